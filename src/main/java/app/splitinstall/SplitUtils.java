@@ -1,0 +1,9 @@
+package app.splitinstall;
+
+public final class SplitUtils {
+    /**
+     * The private constructor blocks instantiation, and the class declares no other members.
+     */
+    private SplitUtils() {
+    }
+}

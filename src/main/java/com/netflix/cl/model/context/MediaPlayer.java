@@ -1,0 +1,22 @@
+package com.netflix.cl.model.context;
+
+import androidx.annotation.NonNull;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class MediaPlayer extends CLContext {
+    public static final String CONTEXT_TYPE = "MediaPlayer";
+
+    /**
+     * Has no fields. toJSONObject passes the superclass output through unchanged.
+     */
+    public MediaPlayer() {
+        addContextType(CONTEXT_TYPE);
+    }
+
+    @Override
+    public @NonNull JSONObject toJSONObject() throws JSONException {
+        return super.toJSONObject();
+    }
+}

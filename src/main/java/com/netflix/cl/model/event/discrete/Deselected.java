@@ -1,0 +1,53 @@
+package com.netflix.cl.model.event.discrete;
+
+import androidx.annotation.NonNull;
+
+import com.netflix.cl.model.AppView;
+import com.netflix.cl.model.CommandValue;
+import com.netflix.cl.model.TrackingInfo;
+import com.netflix.cl.util.ExtCLUtils;
+
+import org.json.JSONObject;
+
+/**
+ * An event that signals that a command has been deselected.
+ */
+public class Deselected extends DiscreteAction {
+
+    public static final String CONTEXT_TYPE = "Deselected";
+
+    private AppView view;
+
+    private AppView parentView;
+
+
+    /**
+     * The superclass stores the command and tracking info first. Both views may be null.
+     */
+    public Deselected(AppView view, AppView parentView, @NonNull CommandValue command, TrackingInfo trackingInfo) {
+        super(command, trackingInfo);
+        addContextType(CONTEXT_TYPE);
+        this.view = view;
+        this.parentView = parentView;
+    }
+
+    public AppView getParentView() {
+        return parentView;
+    }
+
+    public AppView getView() {
+        return view;
+    }
+
+    @Override
+    @NonNull
+    public JSONObject toJSONObject() {
+        // Keeps the inherited command and tracking fields before adding the views.
+        JSONObject jsonObject = super.toJSONObject();
+
+        ExtCLUtils.addObjectToJson(jsonObject, "view", view);
+        ExtCLUtils.addObjectToJson(jsonObject, "parentView", parentView);
+
+        return jsonObject;
+    }
+}

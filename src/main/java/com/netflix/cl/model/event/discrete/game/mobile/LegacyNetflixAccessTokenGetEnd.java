@@ -1,0 +1,29 @@
+package com.netflix.cl.model.event.discrete.game.mobile;
+
+import androidx.annotation.NonNull;
+
+import com.netflix.cl.model.event.discrete.game.ApiEnd;
+
+import org.json.JSONObject;
+
+/**
+ * Notify the game that a legacy Netflix access token get has ended
+ */
+public class LegacyNetflixAccessTokenGetEnd extends ApiEnd {
+
+  public static final String CONTEXT_TYPE = "game.mobile.LegacyNetflixAccessTokenGetEnd";
+
+  public LegacyNetflixAccessTokenGetEnd(String sessionId, Boolean succeeded,
+      @NonNull Long latencyMs, String sessionId1, String endpoint, Long responsePayloadSize,
+      String uuid, String resultCode) {
+    super(sessionId, succeeded, latencyMs, sessionId1, endpoint, responsePayloadSize, uuid, resultCode);
+    addContextType(CONTEXT_TYPE);
+  }
+
+  @NonNull
+  @Override
+  public JSONObject toJSONObject() {
+    JSONObject obj = super.toJSONObject();
+    return obj;
+  }
+}

@@ -1,0 +1,36 @@
+package com.netflix.cl.model.event.discrete.game.mobile;
+
+import androidx.annotation.NonNull;
+
+import com.netflix.cl.model.ErrorDetails;
+import com.netflix.cl.model.event.discrete.game.ApiError;
+import com.netflix.cl.model.game.ErrorType;
+
+import org.json.JSONObject;
+
+/**
+ * Error - Player Access Check has errored
+ */
+public class PlayerAccessCheckError extends ApiError {
+
+  public static final String CONTEXT_TYPE = "game.mobile.PlayerAccessCheckError";
+
+  /**
+   * Passed straight to ApiError in the same order; the two Longs and the three Strings can be
+   * swapped without a compile error.
+   */
+  public PlayerAccessCheckError(@NonNull Long latencyMs, Long responsePayloadSize,
+      String sessionId, String sessionId1, @NonNull ErrorType errorType,
+      @NonNull ErrorDetails errorDetails, String detail) {
+    super(latencyMs, responsePayloadSize, sessionId, sessionId1, errorType, errorDetails, detail);
+    addContextType(CONTEXT_TYPE);
+  }
+
+  @NonNull
+  @Override
+  public JSONObject toJSONObject() {
+    // Adds nothing beyond the ApiError JSON.
+    JSONObject obj = super.toJSONObject();
+    return obj;
+  }
+}

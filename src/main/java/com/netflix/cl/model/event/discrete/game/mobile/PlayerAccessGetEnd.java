@@ -1,0 +1,33 @@
+package com.netflix.cl.model.event.discrete.game.mobile;
+
+import androidx.annotation.NonNull;
+
+import com.netflix.cl.model.event.discrete.game.ApiEnd;
+
+import org.json.JSONObject;
+
+/**
+ * Notify that a Player Access Get has ended
+ */
+public class PlayerAccessGetEnd extends ApiEnd {
+
+  public static final String CONTEXT_TYPE = "game.mobile.PlayerAccessGetEnd";
+
+  /**
+   * All arguments pass to ApiEnd in declared order; same-typed Strings and Longs can be swapped
+   * silently, so match by position.
+   */
+  public PlayerAccessGetEnd(String sessionId, Boolean succeeded, @NonNull Long latencyMs,
+      String sessionId1, String endpoint, Long responsePayloadSize, String uuid,
+      String resultCode) {
+    super(sessionId, succeeded, latencyMs, sessionId1, endpoint, responsePayloadSize, uuid, resultCode);
+    addContextType(CONTEXT_TYPE);
+  }
+
+  @NonNull
+  @Override
+  public JSONObject toJSONObject() {
+    JSONObject obj = super.toJSONObject();
+    return obj;
+  }
+}

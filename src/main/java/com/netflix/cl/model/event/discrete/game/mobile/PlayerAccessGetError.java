@@ -1,0 +1,30 @@
+package com.netflix.cl.model.event.discrete.game.mobile;
+
+import androidx.annotation.NonNull;
+
+import com.netflix.cl.model.ErrorDetails;
+import com.netflix.cl.model.event.discrete.game.ApiError;
+import com.netflix.cl.model.game.ErrorType;
+
+import org.json.JSONObject;
+
+/**
+ * Error - Player Access Get has errored
+ */
+public class PlayerAccessGetError extends ApiError {
+
+  public static final String CONTEXT_TYPE = "game.mobile.PlayerAccessGetError";
+
+  public PlayerAccessGetError(@NonNull Long latencyMs, Long responsePayloadSize, String sessionId,
+      String sessionId1, @NonNull ErrorType errorType, @NonNull ErrorDetails errorDetails, String detail) {
+    super(latencyMs, responsePayloadSize, sessionId, sessionId1, errorType, errorDetails, detail);
+    addContextType(CONTEXT_TYPE);
+  }
+
+  @NonNull
+  @Override
+  public JSONObject toJSONObject() {
+    JSONObject obj = super.toJSONObject();
+    return obj;
+  }
+}

@@ -1,0 +1,40 @@
+package com.netflix.cl.model.event.discrete.game.webview;
+
+import androidx.annotation.NonNull;
+
+import org.json.JSONObject;
+
+/**
+ * Provides continuous logging for web bridge ready event
+ */
+public class WebBridgeReady extends WebViewGameplayEvent
+{
+    /**
+     * No fields of its own. Its constructor and JSON are the same as WebReady's, so the context
+     * type is the only difference.
+     */
+    public static final String CONTEXT_TYPE = "game.webview.WebBridgeReady";
+
+    /**
+     * Constructor for new WebBridgeReady event
+     * @param gameId game identification number
+     * @param sdkVersion version of the SDK used on the content developers' device
+     * @param gameplaySessionId id of an individual completed gameplay session, open to client or natively set, e.g. UUID, MongoID.
+     */
+    public WebBridgeReady(
+            Long gameId,
+            String sdkVersion,
+            String gameplaySessionId) {
+        super(gameId, sdkVersion, gameplaySessionId);
+        addContextType(CONTEXT_TYPE);
+    }
+
+    /**
+     * Only delegates, so the output is just the WebViewGameplayEvent keys.
+     */
+    @Override
+    @NonNull
+    public JSONObject toJSONObject() {
+        return super.toJSONObject();
+    }
+}

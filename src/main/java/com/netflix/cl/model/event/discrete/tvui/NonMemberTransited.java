@@ -1,0 +1,47 @@
+package com.netflix.cl.model.event.discrete.tvui;
+
+import androidx.annotation.NonNull;
+
+import com.netflix.cl.model.AppView;
+import com.netflix.cl.model.CommandValue;
+import com.netflix.cl.model.TrackingInfo;
+import com.netflix.cl.model.event.discrete.DiscreteAction;
+import com.netflix.cl.util.ExtCLUtils;
+
+import org.json.JSONObject;
+
+public class NonMemberTransited extends DiscreteAction {
+
+    public static final String CONTEXT_TYPE = "tvui.NonMemberTransited";
+
+    private AppView view;
+    private AppView parentView;
+
+    public NonMemberTransited(AppView view, AppView parentView, @NonNull CommandValue actionType, TrackingInfo tracking) {
+        // Action type and tracking go to the base. The context type is registered after the base
+        // constructor has run.
+        super(actionType, tracking);
+        addContextType(CONTEXT_TYPE);
+        this.view = view;
+        this.parentView = parentView;
+    }
+
+    public AppView getParentView() {
+        return this.parentView;
+    }
+
+    public AppView getView() {
+        return this.view;
+    }
+
+    @Override
+    @NonNull
+    public JSONObject toJSONObject() {
+        JSONObject object = super.toJSONObject();
+        // Added on top of the base action fields, under the keys view and parentView.
+        ExtCLUtils.addObjectToJson(object, "view", this.view);
+        ExtCLUtils.addObjectToJson(object, "parentView", this.parentView);
+        return object;
+    }
+
+}

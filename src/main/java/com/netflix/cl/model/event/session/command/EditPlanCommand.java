@@ -1,0 +1,22 @@
+package com.netflix.cl.model.event.session.command;
+
+import androidx.annotation.NonNull;
+
+import org.json.JSONObject;
+
+/**
+ * No fields of its own. Only the context type distinguishes this command.
+ */
+public class EditPlanCommand extends Command {
+    public static final String CONTEXT_TYPE  =  "EditPlanCommand";
+
+    public EditPlanCommand() {
+        addContextType(CONTEXT_TYPE);
+    }
+
+    @NonNull
+    @Override
+    public JSONObject toJSONObject() {
+        return super.toJSONObject();
+    }
+}

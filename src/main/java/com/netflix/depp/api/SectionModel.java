@@ -1,0 +1,7 @@
+package com.netflix.depp.api;
+
+/**
+ * Has no members of its own; subclasses carry the section state.
+ */
+public abstract class SectionModel {
+}

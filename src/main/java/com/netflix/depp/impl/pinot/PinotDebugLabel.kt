@@ -1,0 +1,18 @@
+package com.netflix.depp.impl.pinot
+
+import androidx.compose.runtime.Composable
+import c5.ResponseData
+import com.netflix.depp.api.RendererContext
+import com.netflix.hawkins.consumer.component.text.RenderText
+import com.netflix.mediaclient.util.DeviceUtils
+
+@Composable
+internal fun renderDebugLabel(
+    context: RendererContext,
+    fragment: ResponseData,
+    debugSuffix: String? = null
+) {
+    if (!DeviceUtils.debugMode)
+        // A null suffix is dropped, so the label is just the class simple name with no separator.
+        RenderText(listOfNotNull(fragment.javaClass.simpleName, debugSuffix).joinToString("\n>"));
+}

@@ -1,0 +1,7 @@
+package com.netflix.fcm;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class FcmBase {
+}

@@ -1,0 +1,39 @@
+package com.netflix.games.discovery.network
+
+import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
+import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionData
+import com.netflix.nfgsdk.internal.graphql.impl.ArtworkRequestFactory
+import exceptions.GraphQLException
+
+class SectionEdgeFetcher(
+    private val token: String?,
+    private val graphQLRepository: GraphQLRepository,
+    private val graphQLArtworkParams: ArtworkRequestFactory,
+    private val sectionEdgeId: String,
+    private val parentId: String?
+) {
+
+    companion object {
+        private val sectionEdgeByIdQuery = SectionEdgeByIdQuery
+    }
+
+    suspend fun fetchSectionEdge(): PinotSectionData {
+        // `parentId` may be null and is passed through as is. The two artwork requests come from
+        // the same factory calls GamesHomeFetcher uses.
+        val operation = PinotSectionEdgeByIdQuery(
+            parentId = parentId,
+            id = sectionEdgeId,
+            boxArtSize = graphQLArtworkParams.boxshotRequest(),
+            iconSize = graphQLArtworkParams.appIconRequest(),
+        )
+
+        val response = graphQLRepository.query(operation, token)
+        val data = response.data ?: throw GraphQLException("No data found in response")
+        // A missing link anywhere in this chain throws the same message as missing `data`. The
+        // message alone does not show which level was absent.
+        val pinotSectionData = data.pinotSectionEdgeById?.pinotSectionEdge?.node?.pinotSectionData
+            ?: throw GraphQLException("No data found in response")
+        return pinotSectionData
+    }
+}

@@ -1,0 +1,150 @@
+package com.netflix.games.progression.achievements.db;
+
+import android.database.Cursor;
+
+import androidx.annotation.NonNull;
+import androidx.room.g0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps each row of the query to an AchievementEntry, keeping the cursor's order.
+ */
+class AchievementListQuery implements Callable<List<AchievementEntry>> {
+  final g0_2 statement;
+  final AchievementDatabaseImpl dao;
+
+  public AchievementListQuery(final AchievementDatabaseImpl dao, final g0_2 statement) {
+    this.dao = dao;
+    this.statement = statement;
+  }
+
+  @Override
+  @NonNull
+  public List<AchievementEntry> call() {
+    final Cursor _cursor = m4.c_2.c(dao.database, statement, false, null);
+    try {
+      // Indices are resolved by column name once, not per row, so the SELECT column order is
+      // irrelevant.
+      final int _cursorIndexOfProfileGuid = m4.b_2.d(_cursor, "profile_guid");
+      final int _cursorIndexOfName = m4.b_2.d(_cursor, "name");
+      final int _cursorIndexOfTitle = m4.b_2.d(_cursor, "title");
+      final int _cursorIndexOfLockedDescription = m4.b_2.d(_cursor, "locked_description");
+      final int _cursorIndexOfUnlockedDescription = m4.b_2.d(_cursor, "unlocked_description");
+      final int _cursorIndexOfLockedIconUrl = m4.b_2.d(_cursor, "locked_icon_url");
+      final int _cursorIndexOfUnlockedIconUrl = m4.b_2.d(_cursor, "unlocked_icon_url");
+      final int _cursorIndexOfUnlockTimestamp = m4.b_2.d(_cursor, "unlock_timestamp");
+      final int _cursorIndexOfNotificationTimestamp = m4.b_2.d(_cursor, "notification_timestamp");
+      final int _cursorIndexOfRemoteCreateTimestamp = m4.b_2.d(_cursor, "remote_create_timestamp");
+      final int _cursorIndexOfType = m4.b_2.d(_cursor, "achievement_type");
+      final int _cursorIndexOfStatName = m4.b_2.d(_cursor, "stat_name");
+      final int _cursorIndexOfStatThresholdValue = m4.b_2.d(_cursor, "stat_threshold_value");
+      final int _cursorIndexOfState = m4.b_2.d(_cursor, "state");
+      final int _cursorIndexOfUnlockRetryCount = m4.b_2.d(_cursor, "unlock_retry_count");
+      final int _cursorIndexOfNotifyRetryCount = m4.b_2.d(_cursor, "notify_retry_count");
+      final int _cursorIndexOfLockedSortOrder = m4.b_2.d(_cursor, "locked_sort_order");
+      // The capacity comes from the row count. With no rows the result is an empty list, never
+      // null.
+      final List<AchievementEntry> _result = new ArrayList<AchievementEntry>(_cursor.getCount());
+      // moveToNext from the initial position before the first row covers every row.
+      while (_cursor.moveToNext()) {
+        final AchievementEntry _item;
+        final String _tmpProfileGuid;
+        // profile_guid and name are NOT NULL key columns and are read directly.
+        _tmpProfileGuid = _cursor.getString(_cursorIndexOfProfileGuid);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        final String _tmpTitle;
+        // The isNull check preserves NULL as null; reading without it could yield a cursor
+        // default.
+        if (_cursor.isNull(_cursorIndexOfTitle)) {
+          _tmpTitle = null;
+        } else {
+          _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+        }
+        final String _tmpLockedDescription;
+        if (_cursor.isNull(_cursorIndexOfLockedDescription)) {
+          _tmpLockedDescription = null;
+        } else {
+          _tmpLockedDescription = _cursor.getString(_cursorIndexOfLockedDescription);
+        }
+        final String _tmpUnlockedDescription;
+        if (_cursor.isNull(_cursorIndexOfUnlockedDescription)) {
+          _tmpUnlockedDescription = null;
+        } else {
+          _tmpUnlockedDescription = _cursor.getString(_cursorIndexOfUnlockedDescription);
+        }
+        final String _tmpLockedIconUrl;
+        if (_cursor.isNull(_cursorIndexOfLockedIconUrl)) {
+          _tmpLockedIconUrl = null;
+        } else {
+          _tmpLockedIconUrl = _cursor.getString(_cursorIndexOfLockedIconUrl);
+        }
+        final String _tmpUnlockedIconUrl;
+        if (_cursor.isNull(_cursorIndexOfUnlockedIconUrl)) {
+          _tmpUnlockedIconUrl = null;
+        } else {
+          _tmpUnlockedIconUrl = _cursor.getString(_cursorIndexOfUnlockedIconUrl);
+        }
+        final Long _tmpUnlockTimestamp;
+        if (_cursor.isNull(_cursorIndexOfUnlockTimestamp)) {
+          _tmpUnlockTimestamp = null;
+        } else {
+          _tmpUnlockTimestamp = _cursor.getLong(_cursorIndexOfUnlockTimestamp);
+        }
+        final Long _tmpNotificationTimestamp;
+        if (_cursor.isNull(_cursorIndexOfNotificationTimestamp)) {
+          _tmpNotificationTimestamp = null;
+        } else {
+          _tmpNotificationTimestamp = _cursor.getLong(_cursorIndexOfNotificationTimestamp);
+        }
+        final Long _tmpRemoteCreateTimestamp;
+        if (_cursor.isNull(_cursorIndexOfRemoteCreateTimestamp)) {
+          _tmpRemoteCreateTimestamp = null;
+        } else {
+          _tmpRemoteCreateTimestamp = _cursor.getLong(_cursorIndexOfRemoteCreateTimestamp);
+        }
+        final AchievementType _tmpType;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfType);
+        // The stored value is an AchievementType ordinal. The enum order must not change, and an
+        // index out of range throws.
+        _tmpType = AchievementType.values()[_tmp];
+        final String _tmpStatName;
+        if (_cursor.isNull(_cursorIndexOfStatName)) {
+          _tmpStatName = null;
+        } else {
+          _tmpStatName = _cursor.getString(_cursorIndexOfStatName);
+        }
+        final long _tmpStatThresholdValue;
+        _tmpStatThresholdValue = _cursor.getLong(_cursorIndexOfStatThresholdValue);
+        final AchievementState _tmpState;
+        final int _tmp_1;
+        _tmp_1 = _cursor.getInt(_cursorIndexOfState);
+        // The state is looked up by its position in AchievementState.ENTRIES, so that order is
+        // part of the stored format.
+        _tmpState = AchievementStates.fromIndex(_tmp_1);
+        // A single row with a null state throws and discards the rows already mapped.
+        if (_tmpState == null) {
+          throw new IllegalStateException("Expected non-null com.netflix.games.progression.achievements.db.AchievementState, but it was null.");
+        }
+        final int _tmpUnlockRetryCount;
+        _tmpUnlockRetryCount = _cursor.getInt(_cursorIndexOfUnlockRetryCount);
+        final int _tmpNotifyRetryCount;
+        _tmpNotifyRetryCount = _cursor.getInt(_cursorIndexOfNotifyRetryCount);
+        final int _tmpLockedSortOrder;
+        // Rows upgraded from version 1 read the migration default of 0.
+        _tmpLockedSortOrder = _cursor.getInt(_cursorIndexOfLockedSortOrder);
+        _item = new AchievementEntry(_tmpProfileGuid,_tmpName,_tmpTitle,_tmpLockedDescription,_tmpUnlockedDescription,_tmpLockedIconUrl,_tmpUnlockedIconUrl,_tmpUnlockTimestamp,_tmpNotificationTimestamp,_tmpRemoteCreateTimestamp,_tmpType,_tmpStatName,_tmpStatThresholdValue,_tmpState,_tmpUnlockRetryCount,_tmpNotifyRetryCount,_tmpLockedSortOrder);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // The cursor is closed and the statement released whether the mapping succeeds or throws.
+      _cursor.close();
+      statement.release();
+    }
+  }
+}

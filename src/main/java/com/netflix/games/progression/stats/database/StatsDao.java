@@ -1,0 +1,7 @@
+package com.netflix.games.progression.stats.database;
+
+/**
+ * Declares no methods. Queries such as getStatsForProfile exist only on StatsDaoImpl.
+ */
+public interface StatsDao {
+}

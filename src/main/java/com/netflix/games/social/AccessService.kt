@@ -1,0 +1,20 @@
+package com.netflix.games.social
+
+import ac.n0_2
+import com.netflix.games.social.analytics.SocialEventLogger
+
+class AccessService(private val socialService: AchievementDatabaseImpl) : suspend n0_2.() -> Unit {
+    /**
+     * It returns without logging when there is no current profile GUID or player id.
+     */
+    override suspend fun invoke(coroutineScope: n0_2) {
+        val profileGuid = socialService.userAgent.currentProfileGuid ?: return
+        val currentPlayerId: String = socialService.userAgent.currentPlayerId ?: return
+        // socialCl must be a SocialEventLogger; otherwise the cast below throws
+        // ClassCastException.
+        val playersList = socialService.socialAgent.socialDbManager.loadPlayers(currentPlayerId)
+
+        (socialService.socialCl as SocialEventLogger).logSummarizeSocialDb(profileGuid, playersList)
+        SocialUtil.logPlayerEntries(playersList, currentPlayerId, "socialServiceImpl")
+    }
+}

@@ -1,0 +1,15 @@
+package com.netflix.games.social.analytics
+
+import com.netflix.games.analytics.ClLogger
+import com.netflix.games.analytics.NetflixClLogger
+
+internal class SocialClientLogger(
+    private val clLogger: ClLogger = NetflixClLogger()
+) : PresenceListener {
+    /**
+     * Keeps keys in insertion order and ignores duplicates.
+     */
+    private val loggedKeys = LinkedHashSet<Any>()
+
+    companion object
+}

@@ -1,0 +1,208 @@
+package com.netflix.games.social.analytics
+
+import com.netflix.cl.Logger
+import com.netflix.cl.model.event.discrete.game.SocialGetPresenceEnd
+import com.netflix.cl.model.event.discrete.game.SocialListBlocksEnd
+import com.netflix.cl.model.event.discrete.game.SocialListFriendsEnd
+import com.netflix.cl.model.event.discrete.game.SocialPresentActionSheetEnd
+import com.netflix.cl.model.event.discrete.game.SocialRemoveFriendEnd
+import com.netflix.cl.model.event.discrete.game.SummarizeSocialDB
+import com.netflix.cl.model.game.FriendshipStatus
+import com.netflix.cl.model.game.PresenceStatus
+import com.netflix.cl.model.game.SocialDbRecord
+import com.netflix.games.Error
+import com.netflix.games.NetflixResult
+import com.netflix.games.player.profiles.Profile
+import com.netflix.games.service.ConnectivityService
+import com.netflix.games.social.PresenceInfoResult
+import com.netflix.games.social.db.ConnectionState
+import com.netflix.games.social.db.SocialPlayerEntry
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.nfgsdk.internal.cloudsave.handlers.CloudSaveHandlers
+import org.json.JSONException
+import org.json.JSONObject
+import com.netflix.games.social.PresenceStatus as NGSdkPresence
+
+/**
+ * isOffline is read from connectivityService each time an event is logged, not when the call
+ * started.
+ */
+class SocialEventLogger(private val connectivityService: ConnectivityService): PlayerListener {
+    companion object {
+        /**
+         * Only ONLINE maps to online. Null and every other status become notAvailable.
+         */
+        internal fun mapPresenceStatus(status: NGSdkPresence?): PresenceStatus {
+            return when(status) {
+                NGSdkPresence.ONLINE -> PresenceStatus.online
+                else -> PresenceStatus.notAvailable
+            }
+        }
+    }
+
+    /**
+     * Emits one SocialDbRecord per entry. Every record carries the same profileGuid, and each
+     * entry's ucid goes into profileIdHashed.
+     */
+    fun logSummarizeSocialDb(profileGuid: String, socialEntries: List<SocialPlayerEntry>) {
+        Logger.logEvent(SummarizeSocialDB(
+            records = socialEntries.map {
+                SocialDbRecord(
+                    profileId = profileGuid,
+                    friendshipStatus = when(it.relationship) {
+                        ConnectionState.NONE -> FriendshipStatus.notConnected
+                        // Suggested players are reported as not connected, because the analytics
+                        // enum has no suggested value.
+                        ConnectionState.SUGGESTED -> FriendshipStatus.notConnected
+                        ConnectionState.OUTGOING_INVITE -> FriendshipStatus.inviteSent
+                        ConnectionState.INCOMING_INVITE -> FriendshipStatus.inviteReceived
+                        // PENDING is reported the same as an incoming invite.
+                        ConnectionState.PENDING -> FriendshipStatus.inviteReceived
+                        ConnectionState.CONNECTED -> FriendshipStatus.connected
+                        ConnectionState.BLOCKED -> FriendshipStatus.blocked
+                    },
+                    playerHandle = it.handle,
+                    presence = mapPresenceStatus(it.presence),
+                    profileIdHashed = it.ucid
+                )
+            }.toTypedArray(),
+            sessionId = NetflixPlatformProvider.getGamePlaySessionId()
+        ))
+    }
+
+    /**
+     * isSuccess is sent as 1 on every call, so a failure shows only through errorCode and
+     * errorDescription. Null data logs an empty id array.
+     */
+    internal fun logListFriendsEnded(result: NetflixResult<List<Profile>>, durationMs: Long, source: String?) {
+        Logger.logEvent(SocialListFriendsEnd(
+            unHashedFriendProfileIds = result.data.orEmpty().map { it.playerId }.toTypedArray(),
+            hashedUnHashedFriendProfileIds = null,
+            isOffline = !connectivityService.isConnected(),
+            isSuccess = 1,
+            errorCode = CloudSaveHandlers.errorCodeString(result.error),
+            errorDescription = CloudSaveHandlers.errorCodeToString(result.error),
+            durationInMilliseconds = durationMs,
+            triggerSurface = source,
+            sessionId = NetflixPlatformProvider.getGamePlaySessionId()
+        ))
+    }
+
+    /**
+     * Same rules as logListFriendsEnded, applied to blocked profiles.
+     */
+    internal fun logListBlocksEnded(result: NetflixResult<List<Profile>>, durationMs: Long, source: String?) {
+        Logger.logEvent(SocialListBlocksEnd(
+            unHashedBlockedProfileIds = result.data.orEmpty().map { it.playerId }.toTypedArray(),
+            hashedUnHashedBlockedProfileIds = null,
+            isOffline = !connectivityService.isConnected(),
+            isSuccess = 1,
+            errorCode = CloudSaveHandlers.errorCodeString(result.error),
+            errorDescription = CloudSaveHandlers.errorCodeToString(result.error),
+            durationInMilliseconds = durationMs,
+            triggerSurface = source,
+            sessionId = NetflixPlatformProvider.getGamePlaySessionId()
+        ))
+    }
+
+    internal fun logGetPresenceEnded(result: NetflixResult<Map<String, PresenceInfoResult>>, durationMs: Long, source: String?) {
+        // Construct a mapping from PlayerIds to presence.
+        val presenceMap = JSONObject()
+        // If building the map throws JSONException, the event is still logged with whatever
+        // entries were added before the failure.
+        try {
+            result.data
+                ?.forEach { (playerId, presenceInfoResult) ->
+                    presenceMap.putOpt(
+                        playerId, mapPresenceStatus(presenceInfoResult.presence?.status)
+                    )
+                }
+        } catch (e: JSONException) {
+            Log.logWithThrowable("", "Could not build json object", e)
+        }
+        // Arguments are positional, so their order must follow the SocialGetPresenceEnd
+        // constructor.
+        Logger.logEvent(SocialGetPresenceEnd(
+            presenceMap,
+            null,
+            !connectivityService.isConnected(),
+            1,
+            CloudSaveHandlers.errorCodeString(result.error),
+            CloudSaveHandlers.errorCodeToString(result.error),
+            durationMs,
+            source,
+            NetflixPlatformProvider.getGamePlaySessionId(),
+        ))
+    }
+
+    /**
+     * All three action-sheet methods emit the same SocialPresentActionSheetEnd event. Only
+     * actionSheetId and source tell them apart.
+     */
+    override fun logPresentSocialActionPanelEnded(durationMs: Long, source: String?, actionSheetId: String?, error: Error?) {
+        Logger.logEvent(SocialPresentActionSheetEnd(
+            actionSheetId = actionSheetId,
+            isOffline = !connectivityService.isConnected(),
+            isSuccess = 1,
+            errorCode = CloudSaveHandlers.errorCodeString(error),
+            errorDescription = CloudSaveHandlers.errorCodeToString(error),
+            durationInMilliseconds = durationMs,
+            triggerSurface = source,
+            sessionId = NetflixPlatformProvider.getGamePlaySessionId()
+        ))
+    }
+
+    override fun logPresentBlockPlayerActionSheetEnded(durationMs: Long, source: String?, actionSheetId: String?, error: Error?) {
+        Logger.logEvent(SocialPresentActionSheetEnd(
+            actionSheetId = actionSheetId,
+            isOffline = !connectivityService.isConnected(),
+            isSuccess = 1,
+            errorCode = CloudSaveHandlers.errorCodeString(error),
+            errorDescription = CloudSaveHandlers.errorCodeToString(error),
+            durationInMilliseconds = durationMs,
+            triggerSurface = source,
+            sessionId = NetflixPlatformProvider.getGamePlaySessionId()
+        ))
+    }
+
+    override fun logPresentReportPlayerActionSheetEnded(durationMs: Long, source: String?, actionSheetId: String?, error: Error?) {
+        Logger.logEvent(SocialPresentActionSheetEnd(
+            actionSheetId = actionSheetId,
+            isOffline = !connectivityService.isConnected(),
+            isSuccess = 1,
+            errorCode = CloudSaveHandlers.errorCodeString(error),
+            errorDescription = CloudSaveHandlers.errorCodeToString(error),
+            durationInMilliseconds = durationMs,
+            triggerSurface = source,
+            sessionId = NetflixPlatformProvider.getGamePlaySessionId()
+        ))
+    }
+
+    override fun logRemoveFriendEnded(
+        playerId: String,
+        result: NetflixResult<Unit>,
+        durationMs: Long,
+        source: String?,
+        worldId: String?,
+        error: Error?
+    ) {
+        // Lets errorCodeString and errorCodeToString resolve on CloudSaveHandlers through this.
+        with (CloudSaveHandlers) {
+            Logger.logEvent(
+                SocialRemoveFriendEnd(
+                    unHashedFriendProfileId = playerId,
+                    hashedUnHashedFriendProfileId = worldId,
+                    isOffline = !connectivityService.isConnected(),
+                    isSuccess = 1,
+                    errorCode = this.errorCodeString(result.error),
+                    errorDescription = this.errorCodeToString(result.error),
+                    durationInMilliseconds = durationMs,
+                    triggerSurface = source,
+                    sessionId = NetflixPlatformProvider.getGamePlaySessionId()
+                )
+            )
+        }
+    }
+
+}

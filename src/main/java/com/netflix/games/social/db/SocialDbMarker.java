@@ -1,0 +1,7 @@
+package com.netflix.games.social.db;
+
+/**
+ * Marker interface.
+ *
+ */
+public interface SocialDbMarker {}

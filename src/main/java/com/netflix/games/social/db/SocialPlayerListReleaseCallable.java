@@ -1,0 +1,124 @@
+package com.netflix.games.social.db;
+
+import android.database.Cursor;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomSQLiteQuery;
+
+import com.netflix.games.social.PresenceStatus;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Same row mapping as SocialPlayerListCallable, but the statement is released when call() ends.
+ * Each instance is therefore single-use, and it needs no finalize().
+ */
+class SocialPlayerListReleaseCallable implements Callable<List<SocialPlayerEntry>> {
+  final SocialPlayerDaoImpl dao;
+  final RoomSQLiteQuery statement;
+
+  public SocialPlayerListReleaseCallable(SocialPlayerDaoImpl dao,
+      RoomSQLiteQuery statement) {
+    this.dao = dao;
+    this.statement = statement;
+  }
+
+  @Override
+  @NonNull
+  public List<SocialPlayerEntry> call() {
+    // The finally block closes the cursor before releasing the statement, on every exit path.
+    Cursor cursor = m4.c_2.c(this.dao.database, this.statement, false, null);
+    try {
+      // Column indexes are resolved once by name, before the loop.
+      int _cursorIndexOfProfileUcid = m4.b_2.d(cursor, "profile_ucid");
+      int _cursorIndexOfUcid = m4.b_2.d(cursor, "ucid");
+      int _cursorIndexOfHandle = m4.b_2.d(cursor, "handle");
+      int _cursorIndexOfAvatarUrl = m4.b_2.d(cursor, "avatar_url");
+      int _cursorIndexOfRelationship = m4.b_2.d(cursor, "relationship");
+      int _cursorIndexOfNotificationState = m4.b_2.d(cursor, "notification_state");
+      int _cursorIndexOfPresence = m4.b_2.d(cursor, "presence");
+      int _cursorIndexOfPresenceLatestTimestamp = m4.b_2.d(cursor, "presence_latest_timestamp");
+      int _cursorIndexOfPresenceAppTitle = m4.b_2.d(cursor, "presence_app_title");
+      int _cursorIndexOfPresenceAppId = m4.b_2.d(cursor, "presence_app_id");
+      int _cursorIndexOfPlayerBlockedTimestamp = m4.b_2.d(cursor, "player_blocked_timestamp");
+      int _cursorIndexOfSocialEvidences = m4.b_2.d(cursor, "social_evidences");
+      // Presized to the row count. An empty result returns an empty list, never null.
+      ArrayList<SocialPlayerEntry> _result = new ArrayList<SocialPlayerEntry>(cursor.getCount());
+      while (cursor.moveToNext()) {
+        // profile_ucid, ucid, presence and social_evidences are read without a SQL NULL check. The
+        // nullable columns below map NULL to null.
+        final String _tmpProfileUcid;
+        _tmpProfileUcid = cursor.getString(_cursorIndexOfProfileUcid);
+        final String _tmpUcid;
+        _tmpUcid = cursor.getString(_cursorIndexOfUcid);
+        final String _tmpHandle;
+        if (cursor.isNull(_cursorIndexOfHandle)) {
+          _tmpHandle = null;
+        } else {
+          _tmpHandle = cursor.getString(_cursorIndexOfHandle);
+        }
+        final String _tmpAvatarUrl;
+        if (cursor.isNull(_cursorIndexOfAvatarUrl)) {
+          _tmpAvatarUrl = null;
+        } else {
+          _tmpAvatarUrl = cursor.getString(_cursorIndexOfAvatarUrl);
+        }
+        final ConnectionState2 _tmpRelationship;
+        final int _tmp;
+        _tmp = cursor.getInt(_cursorIndexOfRelationship);
+        final ConnectionState2 _tmp_1 = this.dao.converters.relationshipOf(_tmp);
+        // One unmappable relationship code fails the whole call. No partial list is returned.
+        if (_tmp_1 == null) {
+          throw new IllegalStateException("Expected non-null com.netflix.games.social.db.SocialRelationship, but it was null.");
+        } else {
+          _tmpRelationship = _tmp_1;
+        }
+        final NotificationState _tmpNotificationState;
+        final int _tmp_2;
+        _tmp_2 = cursor.getInt(_cursorIndexOfNotificationState);
+        // Stored without a null check, unlike relationship above.
+        _tmpNotificationState = this.dao.converters.notificationStateOf(_tmp_2);
+        final PresenceStatus _tmpPresence;
+        final String _tmp_3;
+        _tmp_3 = cursor.getString(_cursorIndexOfPresence);
+        _tmpPresence = SocialPlayerDaoImpl.parsePresence(dao, _tmp_3);
+        final Long _tmpPresenceLatestTimestamp;
+        if (cursor.isNull(_cursorIndexOfPresenceLatestTimestamp)) {
+          _tmpPresenceLatestTimestamp = null;
+        } else {
+          _tmpPresenceLatestTimestamp = cursor.getLong(_cursorIndexOfPresenceLatestTimestamp);
+        }
+        final String _tmpPresenceAppTitle;
+        if (cursor.isNull(_cursorIndexOfPresenceAppTitle)) {
+          _tmpPresenceAppTitle = null;
+        } else {
+          _tmpPresenceAppTitle = cursor.getString(_cursorIndexOfPresenceAppTitle);
+        }
+        final Integer _tmpPresenceAppId;
+        if (cursor.isNull(_cursorIndexOfPresenceAppId)) {
+          _tmpPresenceAppId = null;
+        } else {
+          _tmpPresenceAppId = cursor.getInt(_cursorIndexOfPresenceAppId);
+        }
+        final Long _tmpPlayerBlockedTimestamp;
+        if (cursor.isNull(_cursorIndexOfPlayerBlockedTimestamp)) {
+          _tmpPlayerBlockedTimestamp = null;
+        } else {
+          _tmpPlayerBlockedTimestamp = cursor.getLong(_cursorIndexOfPlayerBlockedTimestamp);
+        }
+        final List<String> _tmpSocialEvidences;
+        final String _tmp_4;
+        _tmp_4 = cursor.getString(_cursorIndexOfSocialEvidences);
+        _tmpSocialEvidences = this.dao.converters.socialEvidencesFromJson(_tmp_4);
+        _result.add(new SocialPlayerEntry(_tmpProfileUcid, _tmpUcid, _tmpHandle, _tmpAvatarUrl, _tmpRelationship, _tmpNotificationState, _tmpPresence, _tmpPresenceLatestTimestamp, _tmpPresenceAppTitle, _tmpPresenceAppId, _tmpPlayerBlockedTimestamp, _tmpSocialEvidences));
+      }
+      return _result;
+    } finally {
+      cursor.close();
+      // Released after the cursor is closed, also when a row throws.
+      statement.release();
+    }
+  }
+}

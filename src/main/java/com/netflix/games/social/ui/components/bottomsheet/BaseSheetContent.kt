@@ -1,0 +1,87 @@
+package com.netflix.games.social.ui.components.bottomsheet
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import com.netflix.cl.model.AppView
+import com.netflix.games.social.InGameSocialActivity
+import com.netflix.games.social.db.SocialAction
+import com.netflix.games.social.ui.SocialUiMarker
+import com.netflix.games.social.ui.components.bottomsheet.content.BlockConfirmationSheet
+import com.netflix.games.social.ui.viewmodels.socialevents.BlockConfirmationBottomSheetDismiss
+import com.netflix.games.social.ui.viewmodels.socialevents.PlayerSheetEvent
+import com.netflix.mediaclient.ui.common.compose.ClEventHandler
+import com.netflix.mediaclient.ui.common.compose.UiEventHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Pair
+import vb.d_2
+import w.s0_2
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ColumnScope.renderBottomSheet(
+    socialActionStates: State<d_2<SocialAction, SocialUiMarker>>,
+    viewState: Pair<AppView, SocialUiMarker>,
+    uiEventHandler: UiEventHandler,
+    clEventHandler: ClEventHandler,
+    activityHandler: InGameSocialActivity.EndOfFlowOverrideParams,
+    sheetState: SheetState,
+    coroutineScope: CoroutineScope,
+) {
+    val baseContentModifier = s0_2.b(s0_2.d(Modifier))
+    // Reading .value here makes this content recompose whenever the action states change.
+    val socialActionStatesValue = socialActionStates.value
+    BlockConfirmationSheet(
+        viewState = viewState,
+        uiEventHandler = uiEventHandler,
+        clEventHandler = clEventHandler,
+        socialActionStates = socialActionStatesValue,
+        modifier = baseContentModifier,
+        dismissSheet = { shouldReportPlayer, playerSheetEvent ->
+            hideAndNotify(
+                sheetState,
+                coroutineScope,
+                uiEventHandler,
+                shouldReportPlayer,
+                playerSheetEvent
+            )
+        },
+        endOfFlowOverrideParams = activityHandler,
+    )
+}
+
+/**
+ * The dismiss event is handed to hideSheetThen as the follow-up to the hide, not sent directly.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+private fun hideAndNotify(
+    bottomSheetState: SheetState,
+    coroutineScope: CoroutineScope,
+    uiEventHandler: UiEventHandler,
+    shouldReportPlayer: Boolean,
+    playerSheetEvent: PlayerSheetEvent,
+) {
+    // Both the report choice and the player event travel in the single block handed to
+    // hideSheetThen.
+    hideSheetThen(bottomSheetState, coroutineScope) {
+        sendSheetEvent(uiEventHandler, shouldReportPlayer, playerSheetEvent)
+    }
+}
+
+private fun sendSheetEvent(
+    uiEventHandler: UiEventHandler,
+    shouldReportPlayer: Boolean,
+    playerSheetEvent: PlayerSheetEvent,
+) {
+    // One BlockConfirmationBottomSheetDismiss event carries both the report flag and the player
+    // event, so the handler gets them together.
+    uiEventHandler.onUiEvent(
+        BlockConfirmationBottomSheetDismiss(
+            shouldReportPlayer = shouldReportPlayer,
+            playerSheetEvent = playerSheetEvent,
+        ),
+    )
+}

@@ -1,0 +1,98 @@
+package com.netflix.games.social.ui.components.bottomsheet
+
+import ac.n0_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import com.netflix.cl.model.AppView
+import com.netflix.games.social.db.SocialAction
+import com.netflix.games.social.ui.SocialUiMarker
+import com.netflix.games.social.ui.components.bottomsheet.content.RelationshipSheet
+import com.netflix.games.social.ui.viewmodels.socialevents.BottomSheetDismiss
+import com.netflix.mediaclient.ui.common.compose.ClEventHandler
+import com.netflix.mediaclient.ui.common.compose.UiEvent
+import com.netflix.mediaclient.ui.common.compose.UiEventHandler
+import m0.n1_2
+import vb.d_2
+import w.i_2
+
+/**
+ * Bundles everything RelationshipSheet needs, so the sheet content can be a single composable
+ * method. The parent view is passed on its own instead of as part of a pair.
+ */
+internal class BottomSheetContent(
+    private val playersActionState: State<d_2<SocialAction, SocialUiMarker>?>,
+    private val socialPlayerResult: SocialUiMarker,
+    private val uiEventHandler: UiEventHandler,
+    private val clEventHandler: ClEventHandler,
+    private val parentView: AppView,
+    private val bottomSheetState: n1_2,
+    private val coroutineScope: n0_2,
+) {
+    @Composable
+    fun renderContent(content: i_2) {
+        RelationshipSheet(
+            socialPlayerResult,
+            uiEventHandler,
+            clEventHandler,
+            parentView,
+            playersActionState.value,
+            modifier = Modifier,
+            onEvent = { isCloseEvent, event ->
+                onSheetEvent(bottomSheetState, coroutineScope, uiEventHandler, isCloseEvent, event)
+            }
+        )
+    }
+
+    private fun onSheetEvent(
+        bottomSheetState: n1_2,
+        coroutineScope: n0_2,
+        uiEventHandler: UiEventHandler,
+        isCloseEvent: Boolean,
+        event: UiEvent
+    ) {
+        // The dismiss is sent through hideBottomSheet's callback, tying it to the sheet being
+        // hidden.
+        hideBottomSheet(bottomSheetState, coroutineScope) {
+            dispatchUiEvent(uiEventHandler, isCloseEvent, event)
+        }
+    }
+
+    private fun dispatchUiEvent(
+        uiEventHandler: UiEventHandler,
+        isCloseEvent: Boolean,
+        event: UiEvent
+    ) {
+        uiEventHandler.onUiEvent(BottomSheetDismiss(isCloseEvent, event))
+    }
+
+    companion object {
+        @JvmField
+        var xorKeyTable: CharArray? = null
+
+        // XORs each character with a lazily generated key table
+        @JvmStatic
+        fun decodeString(input: String): String {
+            // The key table is built on the first call and reused by every later call.
+            if (xorKeyTable == null) {
+                xorKeyTable = CharArray(0x7FFF)
+                var seed = 3
+                for (i in 0 until 0x7FFF) {
+                    // Each step leaves seed in 0..62, so every key character is below 0x3F. The
+                    // sum cannot overflow because seed < 63 and i < 0x7FFF.
+                    seed = (seed + (seed xor i) + 0x39) % 0x3f
+                    xorKeyTable!![i] = seed.toChar()
+                }
+            }
+            // Output characters start at zero, so each result is just the input character XOR the
+            // key at the same index. For example, 0x41 with key 0x05 gives 0x44. Inputs longer
+            // than 0x7FFF characters run past the table and throw.
+            val output = CharArray(input.length)
+            val inputChars = input.toCharArray()
+            for (i in input.indices) {
+                output[i] = (output[i].code + (inputChars[i].code xor xorKeyTable!![i].code)).toChar()
+            }
+            return String(output)
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.netflix.games.social.ui.components.bottomsheet
+
+import ac.n0_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import com.netflix.cl.model.AppView
+import com.netflix.games.social.InGameSocialActivity.EndOfFlowOverrideParams
+import com.netflix.games.social.db.SocialAction
+import com.netflix.games.social.ui.Idle
+import com.netflix.games.social.ui.Success
+import com.netflix.games.social.ui.SocialUiMarker
+import com.netflix.games.social.ui.components.bottomsheet.content.RelationshipSheet
+import com.netflix.games.social.ui.models.SocialPlayer
+import com.netflix.games.social.ui.viewmodels.socialevents.BlockConfirmationBottomSheetDismiss
+import com.netflix.games.social.ui.viewmodels.socialevents.BottomSheetDismiss
+import com.netflix.games.social.ui.viewmodels.socialevents.SocialActionSelectedClosed
+import com.netflix.mediaclient.ui.common.compose.ClEventHandler
+import com.netflix.mediaclient.ui.common.compose.UiEventHandler
+import m0.n1_2
+import vb.d_2
+import w.i_2
+
+/**
+ * Shows the relationship sheet for one player. The pair's first value is the view that opened the
+ * sheet and is used as the parent view in analytics events.
+ */
+@Composable
+fun SocialPlayerSheet(
+    socialPlayerLoadingResultPair: Pair<AppView, SocialUiMarker>,
+    uiEventHandler: UiEventHandler,
+    clEventHandler: ClEventHandler,
+    playersActionLoadingStates: d_2<String, d_2<SocialAction, SocialUiMarker>?>,
+    coroutineScope: n0_2,
+    modifier: Modifier = Modifier,
+    endOfFlowOverrideParams: EndOfFlowOverrideParams? = null
+) {
+    val parentView = socialPlayerLoadingResultPair.first
+    val socialPlayerResult = socialPlayerLoadingResultPair.second
+    // Idle means nothing has been requested yet, so no sheet is composed at all.
+    if (socialPlayerResult is Idle) return
+    // Any other non-Success marker still shows the sheet, but with no player. The cast throws if a
+    // Success carries anything other than a SocialPlayer.
+    val socialPlayer = when (socialPlayerResult) {
+        is Success -> socialPlayerResult.data as SocialPlayer
+        else -> null
+    }
+    // This is null when there is no player or no entry under its id. The sheet then gets no action
+    // state.
+    val loadingState =
+        socialPlayer?.id?.let { playersActionLoadingStates[it] }
+    // The same State object is kept across recompositions, so the sheet state and content read the
+    // latest action state without being rebuilt.
+    val bottomSheetState = rememberUpdatedState(loadingState)
+    val state = rememberSheetState(bottomSheetState)
+
+    val content: @Composable i_2.() -> Unit =
+        BaseSheetContent(
+            bottomSheetState,
+            socialPlayerLoadingResultPair,
+            uiEventHandler,
+            clEventHandler,
+            endOfFlowOverrideParams,
+            state,
+            coroutineScope
+        )
+
+    BaseModalBottomSheet(
+        bottomSheetState.value,
+        {
+            onBlockPlayerClicked(
+                socialPlayer,
+                uiEventHandler,
+                clEventHandler,
+                parentView
+            )
+        },
+        modifier,
+        state,
+        content
+    )
+}
+
+private fun BaseSheetContent(
+    playerActionState: State<d_2<SocialAction, SocialUiMarker>?>,
+    socialPlayerResultPair: Pair<AppView, SocialUiMarker>,
+    uiEventHandler: UiEventHandler,
+    clEventHandler: ClEventHandler,
+    endOfFlowOverrideParams: EndOfFlowOverrideParams?,
+    bottomSheetState: n1_2,
+    coroutineScope: n0_2,
+): @Composable (i_2.() -> Unit) {
+    return {
+        RelationshipSheet(
+            socialPlayerResultPair.second,
+            uiEventHandler,
+            clEventHandler,
+            socialPlayerResultPair.first,
+            playerActionState.value,
+            modifier = Modifier,
+            onEvent = { isCloseEvent, event ->
+                hideBottomSheet(bottomSheetState, coroutineScope) {
+                    uiEventHandler.onUiEvent(BottomSheetDismiss(isCloseEvent, event))
+                }
+            }
+        )
+    }
+}
+
+/**
+ * Logs the close toward the block-player view only when a player is known. The dismiss event is
+ * always sent, even when no player loaded.
+ */
+private fun onBlockPlayerClicked(
+    socialPlayer: SocialPlayer?,
+    uiEventHandler: UiEventHandler,
+    clEventHandler: ClEventHandler,
+    parentView: AppView
+) {
+    if (socialPlayer != null) {
+        clEventHandler.onClEvent(
+            SocialActionSelectedClosed(
+                socialPlayer,
+                parentView,
+                AppView.blockPlayer
+            )
+        )
+    }
+    uiEventHandler.onUiEvent(BlockConfirmationBottomSheetDismiss(true))
+}

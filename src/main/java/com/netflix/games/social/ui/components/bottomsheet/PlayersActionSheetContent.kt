@@ -1,0 +1,80 @@
+package com.netflix.games.social.ui.components.bottomsheet
+
+import ac.n0_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import com.netflix.cl.model.AppView
+import com.netflix.games.social.InGameSocialActivity.EndOfFlowOverrideParams
+import com.netflix.games.social.db.SocialAction
+import com.netflix.games.social.ui.SocialUiMarker
+import com.netflix.games.social.ui.components.bottomsheet.content.ReportConfirmationSheet
+import com.netflix.games.social.ui.viewmodels.socialevents.PlayerSheetEvent
+import com.netflix.games.social.ui.viewmodels.socialevents.ReportConfirmationBottomSheetDismiss
+import com.netflix.mediaclient.ui.common.compose.ClEventHandler
+import com.netflix.mediaclient.ui.common.compose.UiEventHandler
+import m0.n1_2
+import vb.d_2
+import w.i_2
+import w.s0_2
+
+/**
+ * Content for the report confirmation sheet. It gets the whole view/result pair, and the optional
+ * end-of-flow params are passed on as socialActivityHandler.
+ */
+internal class PlayersActionSheetContent(
+    private val playersActionState: State<d_2<SocialAction, SocialUiMarker>?>,
+    private val socialPlayerResult: Pair<AppView, SocialUiMarker>,
+    private val uiEventHandler: UiEventHandler,
+    private val clEventHandler: ClEventHandler,
+    private val socialActivityHandler: EndOfFlowOverrideParams?,
+    private val bottomSheetState: n1_2,
+    private val coroutineScope: n0_2,
+) {
+    @Composable
+    fun renderContent(content: i_2) {
+        val modifier = s0_2.b(s0_2.d(Modifier))
+        ReportConfirmationSheet(
+            playerResult = socialPlayerResult,
+            asyncSocialAction = playersActionState.value,
+            eventHandler = uiEventHandler,
+            clEventHandler = clEventHandler,
+            modifier = modifier,
+            onEvent = { isCloseEvent, playerSheetEvent ->
+                onPlayerEvent(
+                    bottomSheetState, coroutineScope, uiEventHandler, isCloseEvent, playerSheetEvent
+                )
+            },
+            socialActivityHandler = socialActivityHandler
+        )
+    }
+
+    private fun onPlayerEvent(
+        bottomSheetState: n1_2,
+        coroutineScope: n0_2,
+        uiEventHandler: UiEventHandler,
+        isCloseEvent: Boolean,
+        playerSheetEvent: PlayerSheetEvent
+    ) {
+        // The report dismiss runs as hideBottomSheet's callback, so it is tied to the sheet being
+        // hidden.
+        hideBottomSheet(bottomSheetState, coroutineScope) {
+            dispatchPlayerEvent(uiEventHandler, isCloseEvent, playerSheetEvent)
+        }
+    }
+
+    private fun dispatchPlayerEvent(
+        uiEventHandler: UiEventHandler,
+        isCloseEvent: Boolean,
+        playerSheetEvent: PlayerSheetEvent
+    ) {
+        // isCloseEvent and the player event are forwarded unchanged, so the receiver can tell a
+        // plain close from a chosen action.
+        uiEventHandler.onUiEvent(
+            ReportConfirmationBottomSheetDismiss(
+                isCloseEvent,
+                playerSheetEvent
+            )
+        )
+    }
+}

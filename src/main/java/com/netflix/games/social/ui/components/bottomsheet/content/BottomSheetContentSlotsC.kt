@@ -1,0 +1,14 @@
+package com.netflix.games.social.ui.components.bottomsheet.content
+
+import androidx.compose.runtime.Composable
+import com.netflix.games.social.ui.components.bottomsheet.HandleLoading
+import w.e_2
+
+object BottomSheetContentSlotsC {
+    /**
+     * Shows only HandleLoading; it needs no player or other input.
+     */
+    val contentSlot1: @Composable e_2.() -> Unit = {
+        HandleLoading()
+    }
+}

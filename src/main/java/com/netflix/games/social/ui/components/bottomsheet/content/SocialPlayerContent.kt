@@ -1,0 +1,33 @@
+package com.netflix.games.social.ui.components.bottomsheet.content
+
+import androidx.compose.runtime.Composable
+import com.netflix.cl.model.AppView
+import com.netflix.games.social.db.SocialAction
+import com.netflix.games.social.ui.SocialUiMarker
+import com.netflix.games.social.ui.models.SocialPlayer
+import com.netflix.mediaclient.ui.common.compose.ClEventHandler
+import com.netflix.mediaclient.ui.common.compose.UiEvent
+import com.netflix.mediaclient.ui.common.compose.UiEventHandler
+import vb.d_2
+import w.e_2
+
+/**
+ * Renders the RelationshipSheet with a SocialPlayer as the content.
+ */
+internal fun SocialPlayerContent(
+    playerState: d_2<SocialAction, SocialUiMarker>,
+    uiEventHandler: UiEventHandler,
+    clEventHandler: ClEventHandler,
+    appView: AppView,
+    onResult: (Boolean, UiEvent?) -> Unit
+): @Composable e_2.(SocialPlayer) -> Unit = { content ->
+    // Renders the RelationshipSheet
+    RelationshipSheet(
+        socialPlayer = content,
+        playerState = playerState,
+        uiEventHandler = uiEventHandler,
+        clEventHandler = clEventHandler,
+        trackingInfoState = appView,
+        onResult = onResult
+    )
+}

@@ -1,0 +1,77 @@
+package com.netflix.games.social.ui.components.socialplayerslist
+
+import androidx.compose.ui.Modifier
+import com.netflix.cl.model.AppView
+import com.netflix.games.social.db.SocialAction
+import com.netflix.games.social.ui.SocialUiMarker
+import com.netflix.games.social.ui.models.PlayerListItem
+import com.netflix.games.social.ui.models.SocialPlayer
+import com.netflix.mediaclient.ui.common.compose.ClEventHandler
+import com.netflix.mediaclient.ui.common.compose.UiEventHandler
+import vb.AsyncResource
+import x.LazyListScope
+import x.LazyListState
+
+/**
+ * Adds one section: an optional header, then its player rows. With no header text, and the section
+ * neither expanded nor alwaysExpanded, it adds nothing. The header key includes the section type,
+ * so each section's header gets its own key.
+ */
+fun LazyListScope.socialPlayersSection(
+    sectionData: SectionData,
+    playersActionLoadingStates: Map<String, AsyncResource<SocialAction, SocialUiMarker>>,
+    uiEventHandler: UiEventHandler,
+    clEventHandler: ClEventHandler,
+    parentView: AppView,
+    lazyListState: LazyListState,
+    onRowImpression: (SocialPlayer, Int) -> Unit,
+    enableRows: Boolean,
+    onSectionClick: ((SocialPlayersSection) -> Unit)?,
+    modifier: Modifier,
+    expanded: Boolean
+) {
+    // Header row, only when the section has a header text
+    sectionData.headerTextRes?.let { headerTextRes ->
+        item(key = "header: ${sectionData.sectionType}", contentType = "header row") {
+            SectionItem(
+                sectionData = sectionData,
+                onSectionClick = onSectionClick,
+                enabled = enableRows,
+                modifier = modifier,
+                headerTextRes = headerTextRes,
+                expanded = expanded,
+            )
+        }
+    }
+
+    // A collapsed section shows only its header unless alwaysExpanded is set. The key and content
+    // lambdas both read the same captured list.
+    if (expanded || sectionData.alwaysExpanded) {
+        val items = sectionData.items
+
+        // One row per player item, keyed by the item's key
+        items(
+            count = items.size,
+            key = { index -> items[index].key },
+            contentType = { sectionData.sectionType },
+        ) { index ->
+            val friendItem: PlayerListItem = items[index]
+
+            // rowStyle is this lambda's item scope receiver. index counts from 0 within this
+            // section only, so the second player here reports index 1 whatever rows sit above it.
+            SocialPlayerItem(
+                friendItem = friendItem,
+                rowStyle = this,
+                modifier = modifier,
+                enableRows = enableRows,
+                listState = lazyListState,
+                onRowImpression = onRowImpression,
+                index = index,
+                playersActionLoadingStates = playersActionLoadingStates,
+                uiEventHandler = uiEventHandler,
+                clEventHandler = clEventHandler,
+                parentView = parentView,
+            )
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.netflix.games.social.ui.impl
+
+import ac.CoroutineExceptionHandler
+import ac.CoroutineScope
+import ac.d1_2
+import ac.launch
+import com.netflix.games.social.ui.SocialUiExperience
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.asFlow
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+
+class ForegroundRefresh(
+    private val socialUiAgent: SocialUiAgentImpl
+) {
+    /**
+     * Collects until the scope is cancelled. If the platform property, registry or tracker is
+     * null, the !! throws NullPointerException before any event is collected.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Only foreground (true) events trigger a refresh
+        NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.activityTracker!!.asFlow()
+            .collect { event ->
+                if (event) {
+                    Log.debug("nf_socialUiAgentImpl", "App is in foreground - refresh social")
+                    socialUiAgent.refreshSocial("appForeground")
+
+                    if (socialUiAgent.socialUiExperience == SocialUiExperience.WEBVIEW) {
+                        // Cancel the previous collector before replacing it so only one web bridge
+                        // collector runs across repeated foreground events.
+                        socialUiAgent.cachedPlayerFlow?.cancel()
+                        socialUiAgent.cachedPlayerFlow =
+                            socialUiAgent.launch(
+                                context = d1_2.a(),
+                                block = com.netflix.games.social.ui.impl.WebBridgeStatusCollector()
+                            )
+                        // WebView setup runs on the main context with its own exception handler.
+                        socialUiAgent.launch(
+                            context = SocialUiExceptionHandler(CoroutineExceptionHandler) + socialUiAgent.mainCoroutineContext,
+                            block = com.netflix.games.social.ui.impl.SetupWebViewAction()
+                        )
+                    }
+                }
+            }
+    }
+}

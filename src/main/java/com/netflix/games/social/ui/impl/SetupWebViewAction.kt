@@ -1,0 +1,15 @@
+package com.netflix.games.social.ui.impl
+
+import com.netflix.mediaclient.Log
+
+class SetupWebViewAction(private val agent: SocialUiAgentImpl) {
+    suspend operator fun invoke() {
+        Log.debug("nf_socialUiAgentImpl", "set up social webview")
+        // Stays true from ReadyToConfig until the bridge reports a disconnect or error.
+        if (agent.webViewReady) {
+            Log.debug("nf_socialUiAgentImpl", "webClient already ready no need to setup again")
+            return
+        }
+        agent.socialWebView.cleanupBridge()
+    }
+}

@@ -1,0 +1,4 @@
+package com.netflix.games.social.ui.models
+
+/** Suggested friend player list item. */
+data class SuggestedFriendItem(val socialPlayer: SocialPlayer) : PlayerListItem(socialPlayer.id)

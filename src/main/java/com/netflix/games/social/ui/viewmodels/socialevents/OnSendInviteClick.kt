@@ -1,0 +1,9 @@
+package com.netflix.games.social.ui.viewmodels.socialevents
+
+/**
+ * Callers that omit byPassSuccessState send false by default.
+ */
+data class OnSendInviteClick(
+    val playerId: String,
+    val byPassSuccessState: Boolean = false,
+) : PlayerSheetEvent

@@ -1,0 +1,47 @@
+package com.netflix.games.social.ui.webview
+
+import com.netflix.cl.model.event.session.SessionEnded
+import com.netflix.cl.model.event.session.action.ActionFailed
+import com.netflix.games.social.ui.viewmodels.ErrorType
+import com.netflix.mediaclient.Log
+
+class SocialBridgeListener(private val webView: SocialWebView) : BridgeListener {
+    override fun onBridgeReady() {
+        Log.debug(SocialWebView.logTag, "onWebBridgeReady _socialWebViewBridgeStatus READY_FOR_INIT")
+        webView.initJob?.a()
+        // READY_FOR_INIT is neither READY nor LOADING, so a later setup call would build a new
+        // bridge. Only onPageReady sets READY.
+        webView._socialWebViewBridgeStatus.a(BridgeStatus.READY_FOR_INIT)
+    }
+
+    override fun onBridgeError() {
+        Log.debug(SocialWebView.logTag, "onWebClientUnrecoverableError _socialWebViewBridgeStatus ERROR")
+        // Code 8001 goes both to restart and to the reported WebViewError.
+        webView.restart(isWebBridgeDead = false, errorCode = 8001)
+        webView.initJob?.a()
+        webView.viewStateChannel.a(WebViewError(8001, ErrorType.BRIDGE))
+        // The open view is logged as failed and cleared, so onClosed does not also log it as
+        // ended.
+        webView.openView?.let {
+            webView.eventLogger.clLogger.a(
+                ActionFailed(
+                    it,
+                    null
+                )
+            )
+            webView.openView = null
+        }
+    }
+
+    override fun onPageReady() {
+        Log.debug(SocialWebView.logTag, "onWebReady _socialWebViewBridgeStatus READY")
+        webView._socialWebViewBridgeStatus.a(BridgeStatus.READY)
+
+        // Ends the Initialization session begun in setupWebViewInternal. Clearing it keeps a later
+        // setup from logging it as canceled.
+        webView.session?.let {
+            webView.eventLogger.clLogger.a(SessionEnded(it))
+            webView.session = null
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.netflix.games.social.ui.webview
+
+/**
+ * Single shared state for the page reporting its view ready.
+ */
+data object ViewReady : ViewState()

@@ -1,0 +1,267 @@
+package com.netflix.hawkins.consumer.component.button
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.ripple.RippleAlpha
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LocalMinimumInteractiveComponentSize
+import androidx.compose.material3.LocalRippleConfiguration
+import androidx.compose.material3.RippleConfiguration
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconColorImpl
+import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
+import com.netflix.hawkins.consumer.component.ripple.ColorState
+import com.netflix.hawkins.consumer.icons.HawkinsIcon
+import com.netflix.hawkins.consumer.tokens.Theme
+import com.netflix.hawkins.consumer.tokens.compose.ButtonTokens
+import com.netflix.hawkins.consumer.tokens.compose.themeLocal
+import com.netflix.hawkins.consumer.tokens.compose.tokens
+
+@Composable
+public fun HawkinsButtonAsset(
+    asset: ButtonAsset,
+    size: HawkinsButtonSize,
+    colors: ButtonColors,
+) {
+    when (asset) {
+        is ButtonAsset.IconAction -> {
+            // Only Small buttons get the small icon; ExtraSmall and Standard buttons both get the
+            // standard icon size.
+            HawkinsIconColorImpl(
+                asset.icon,
+                null,
+                size = if (size == HawkinsButtonSize.Small) HawkinsIconSize.Small else HawkinsIconSize.Standard,
+            )
+        }
+    }
+}
+
+@Composable
+public fun HawkinsTextButton(
+    type: HawkinsButtonType,
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    tokens: ButtonTokens = tokens(),
+    size: HawkinsButtonSize = HawkinsButtonSize.Standard,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+) {
+    // A plain text button never has a leading or trailing indicator.
+    HawkinsButtonContent(
+        type = type,
+        text = text,
+        onClick = onClick,
+        modifier = modifier,
+        size = size,
+        leadingIndicator = null,
+        trailingIndicator = null,
+        enabled = enabled,
+        loading = loading,
+        tokens = tokens
+    )
+}
+
+@Composable
+public fun HawkinsIconButton(
+    type: HawkinsButtonType,
+    text: String,
+    onClick: () -> Unit,
+    iconBefore: HawkinsIcon,
+    modifier: Modifier = Modifier,
+    theme: Theme = themeLocal.current,
+    size: HawkinsButtonSize = HawkinsButtonSize.Standard,
+    enabled: Boolean = true,
+) {
+    // The icon always goes in the leading slot. No tokens are passed, so the tokens() default
+    // applies.
+    HawkinsButtonContent(
+        type = type,
+        text = text,
+        onClick = onClick,
+        modifier = modifier,
+        leadingIndicator = ButtonAsset.IconAction(iconBefore),
+        size = size,
+        enabled = enabled,
+    )
+}
+
+@Composable
+public fun HawkinsButtonContent(
+    type: HawkinsButtonType,
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    tokens: ButtonTokens = tokens(),
+    size: HawkinsButtonSize = HawkinsButtonSize.Standard,
+    leadingIndicator: ButtonAsset? = null,
+    trailingIndicator: ButtonAsset? = null,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+) {
+    // Each branch pairs the Material ButtonColors with a ripple ColorState taken from the same
+    // palette, so container, content and ripple always come from one type. The when is used as a
+    // value, so adding a HawkinsButtonType fails to compile until a branch is added here.
+    val (buttonColors, colors) = when (type) {
+        HawkinsButtonType.Brand -> ButtonDefaults.buttonColors(
+            containerColor = tokens.colors.brandContainer,
+            contentColor = tokens.colors.brandContent,
+            disabledContainerColor = tokens.colors.brandDisabledContainer,
+            disabledContentColor = tokens.colors.brandDisabledContent
+        ).let { it to ColorState(tokens.colors.brandRipple) }
+        HawkinsButtonType.Destructive -> ButtonDefaults.buttonColors(
+            containerColor = tokens.colors.destructiveContainer,
+            contentColor = tokens.colors.destructiveContent,
+            disabledContainerColor = tokens.colors.destructiveDisabledContainer,
+            disabledContentColor = tokens.colors.destructiveDisabledContent
+        ).let { it to ColorState(tokens.colors.destructiveRipple) }
+        HawkinsButtonType.Expressive -> ButtonDefaults.buttonColors(
+            containerColor = tokens.colors.expressiveContainer,
+            contentColor = tokens.colors.expressiveContent,
+            disabledContainerColor = tokens.colors.expressiveContainer,
+            disabledContentColor = tokens.colors.expressiveDisabledContent
+        ).let { it to ColorState(tokens.colors.expressiveRipple) }
+        HawkinsButtonType.Standard -> ButtonDefaults.buttonColors(
+            containerColor = tokens.colors.standardContainer,
+            contentColor = tokens.colors.standardContent,
+            disabledContainerColor = tokens.colors.standardDisabledContainer,
+            disabledContentColor = tokens.colors.standardDisabledContent
+        ).let { it to ColorState(tokens.colors.standardRipple) }
+        HawkinsButtonType.Supplemental -> ButtonDefaults.buttonColors(
+            containerColor = tokens.colors.supplementalContainer,
+            contentColor = tokens.colors.supplementalContent,
+            disabledContainerColor = tokens.colors.supplementalDisabledContainer,
+            disabledContentColor = tokens.colors.supplementalDisabledContent
+        ).let { it to ColorState(tokens.colors.supplementalRipple) }
+    }
+
+    // Only Supplemental buttons get an outline. Loading switches the border to its disabled colour
+    // even while enabled is true.
+    val border = if (type == HawkinsButtonType.Supplemental)
+        BorderStroke(
+            width = tokens.dimensions.borderWidth,
+            color = if (enabled && !loading)
+                tokens.colors.supplementalBorder
+            else
+                tokens.colors.supplementalDisabledBorder
+        ) else null
+
+    // The text style follows the size alone; type has no effect on typography.
+    val tokenTextStyle = when(size) {
+        HawkinsButtonSize.ExtraSmall -> tokens.typographies.extraSmall
+        HawkinsButtonSize.Small -> tokens.typographies.small
+        HawkinsButtonSize.Standard -> tokens.typographies.standard
+    }
+
+    // Remembered so that pressed, focus and hover state survive recomposition instead of resetting
+    // on every pass.
+    val interactionSource = remember { MutableInteractionSource() }
+
+    // Only Brand buttons fill the available width; every other type wraps its content.
+    val isFullWidth = type == HawkinsButtonType.Brand
+
+    HawkinsButtonLayout(
+        onClick = onClick,
+        colors = buttonColors,
+        ripple = colors,
+        border = border,
+        textStyle = tokenTextStyle,
+        size = size,
+        text = text,
+        enabled = enabled,
+        theme = ButtonTheme(tokens),
+        interactionSource = interactionSource,
+        modifier = modifier,
+        leadingIndicator = leadingIndicator,
+        trailingIndicator = trailingIndicator,
+        loading = loading,
+        fullWidth = isFullWidth,
+    )
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun HawkinsButtonLayout(
+    onClick: () -> Unit,
+    colors: ButtonColors,
+    ripple: ColorState,
+    border: BorderStroke?,
+    textStyle: TextStyle,
+    size: HawkinsButtonSize,
+    text: String,
+    enabled: Boolean,
+    theme: ButtonStyles,
+    interactionSource: MutableInteractionSource,
+    modifier: Modifier = Modifier,
+    leadingIndicator: ButtonAsset? = null,
+    trailingIndicator: ButtonAsset? = null,
+    loading: Boolean = false,
+    fullWidth: Boolean = false
+) {
+    // Only ButtonTheme is handled; any other ButtonStyles renders nothing.
+    when (theme) {
+        is ButtonTheme -> {
+            // The token dimensions are copied field by field into the layout's own dimension
+            // holder.
+            val dimensions = HawkinsButtonDimensions(
+                    horizontalSpace = theme.theme.dimensions.horizontalSpace,
+                    topSmallSpace = theme.theme.dimensions.topSmallSpace,
+                    bottomSmallSpace = theme.theme.dimensions.bottomSmallSpace,
+                    topSpace = theme.theme.dimensions.topSpace,
+                    bottomSpace = theme.theme.dimensions.bottomSpace,
+                    topLargeSpace = theme.theme.dimensions.topLargeSpace,
+                    bottomLargeSpace = theme.theme.dimensions.bottomLargeSpace,
+                    iconSpace = theme.theme.dimensions.iconSpace,
+                    cornerRadius = theme.theme.dimensions.cornerRadius,
+                )
+
+            // Turns off the enforced minimum touch target size.
+            val minTouchTarget = LocalMinimumInteractiveComponentSize provides Dp.Unspecified
+
+            // Both locals are scoped to this button. RippleAlpha takes dragged, focused, hovered
+            // and pressed alphas in that order. Dragged is fixed at 0.16 and hovered at 0.08,
+            // while focused and pressed follow the ripple colour's luminance.
+            CompositionLocalProvider(
+                minTouchTarget,
+                LocalRippleConfiguration provides
+                    RippleConfiguration(
+                        ripple.opaqueColor,
+                        RippleAlpha(0.16f,
+
+                            ripple.luminance,
+                            0.08f,
+                            ripple.luminance
+                        )
+                    )
+            ) {
+                // This call passes dimensions and colors but no type, so it resolves to a
+                // different HawkinsButtonContent overload, not the public one above. It must stay
+                // inside the provider block to pick up the touch-target and ripple overrides.
+                HawkinsButtonContent(
+                    size = size,
+                    dimensions = dimensions,
+                    modifier = modifier,
+                    enabled = enabled,
+                    loading = loading,
+                    onClick = onClick,
+                    colors = colors,
+                    border = border,
+                    interactionSource = interactionSource,
+                    fullWidth = fullWidth,
+                    leadingIndicator = leadingIndicator,
+                    text = text,
+                    trailingIndicator = trailingIndicator,
+                    textStyle = textStyle,
+                )
+            }
+        }
+    }
+
+}

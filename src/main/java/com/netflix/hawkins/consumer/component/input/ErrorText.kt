@@ -1,0 +1,6 @@
+package com.netflix.hawkins.consumer.component.input
+
+/**
+ * Draws the error icon through SupportingIcon.
+ */
+class ErrorText(supportingText: String) : SupportingText(supportingText)

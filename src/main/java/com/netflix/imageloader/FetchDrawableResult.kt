@@ -1,0 +1,17 @@
+package com.netflix.imageloader
+
+import android.graphics.drawable.Drawable
+import p0.b2_2
+
+// Clears the previous result, then publishes the loaded drawable or the failure.
+internal suspend fun fetchDrawableResult(
+    collector: b2_2<Result<Drawable>?>,
+    url: String?,
+    imageRepository: ImageRepository,
+) {
+    collector.value = null
+    // A null url yields a failed Result holding IllegalArgumentException; load errors are captured
+    // too.
+    collector.value =
+        runCatching { requireNotNull(url) { "url is null" }.let { imageRepository.loadDrawable(it) } }
+}

@@ -1,0 +1,5 @@
+package com.netflix.imageloader;
+
+public interface ImageLoaderDefaults {
+    public static final ActivityScopeFactory defaults = ActivityScopeFactory.INSTANCE;
+}

@@ -1,0 +1,3 @@
+package com.netflix.mediaclient;
+
+public final class MediaClientConstants {}

@@ -1,0 +1,3 @@
+package com.netflix.mediaclient
+
+class NetflixGlideModule : h6.a_2()

@@ -1,0 +1,3 @@
+package com.netflix.mediaclient.android.app;
+
+public interface AppState {}

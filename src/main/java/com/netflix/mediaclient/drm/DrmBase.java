@@ -1,0 +1,4 @@
+package com.netflix.mediaclient.drm;
+
+public abstract class DrmBase {
+}

@@ -1,0 +1,5 @@
+package com.netflix.mediaclient.drm.api;
+
+abstract public interface CryptoCallback {
+
+}

@@ -1,0 +1,8 @@
+package com.netflix.mediaclient.drm.api;
+
+public interface DrmSessionInfo {
+
+    String getDefaultUrl();
+
+    byte[] getData();
+}

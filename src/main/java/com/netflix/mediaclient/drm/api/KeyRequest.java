@@ -1,0 +1,6 @@
+package com.netflix.mediaclient.drm.api;
+
+public interface KeyRequest {
+
+    byte[] getData();
+}

@@ -1,0 +1,25 @@
+package com.netflix.mediaclient.service
+
+import com.netflix.mediaclient.service.config.ConfigAgent
+import flow.Flow3
+import flow.FlowCollector
+
+class MapAvailabilityFlow(
+    private val upstream: Flow3<Boolean>,
+    private val agent: GamesServiceAgent,
+    private val config: ConfigAgent
+) : Flow3<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(MapAvailabilityCollector(collector, agent, config))
+    }
+
+    private class MapAvailabilityCollector(
+        private val downstream: FlowCollector<Boolean>,
+        private val agent: GamesServiceAgent,
+        private val config: ConfigAgent
+    ) : FlowCollector<Boolean> {
+        override suspend fun emit(value: Boolean) {
+            downstream.emit(GamesServiceAgent.resolveEnabled(agent, config))
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.netflix.mediaclient.service
+
+import com.netflix.mediaclient.Log
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
+import com.netflix.nfgsdk.internal.session.GameSession
+import com.netflix.nfgsdk.internal.session.GameSessionAgent
+
+object NetflixPlatformProvider {
+
+  private var currentPlatform: NetflixPlatformImpl? = null
+
+  @get:JvmName("getNetflixPlatformProperty")
+  val netflixPlatform: NetflixPlatformImpl?
+    get() = currentPlatform
+
+  @Synchronized
+  fun getNetflixPlatform(): NetflixPlatform? {
+    return currentPlatform
+  }
+
+  @Synchronized
+  fun createPlatform(context: PlatformClientContext): NetflixPlatformImpl {
+    val netflixPlatform = NetflixPlatformFactory.createNetflixPlatform(context)
+    currentPlatform = netflixPlatform
+    return netflixPlatform
+  }
+
+  @Synchronized
+  fun getOrCreateNetflixPlatform(clientContext: PlatformClientContext): NetflixPlatform {
+    return currentPlatform ?: createPlatform(clientContext)
+  }
+
+  val gamePlaySessionId: String?
+    get() {
+      val session = currentPlatform?.agentRegistry?.getAgent(GameSession::class.java)
+      return if (session != null) (session as GameSessionAgent).getSessionId() else null
+    }
+
+  @Synchronized
+  fun <T : Agent> registerAgentReadyListener(clazz: Class<T>, listener: AgentReadyListener) {
+    val platform = currentPlatform
+    if (platform != null) {
+      val agentRegistry = platform.agentRegistry
+      val agent = agentRegistry.getAgent(clazz)
+        ?: throw IllegalStateException(v_2.qL("") + clazz.simpleName)
+      val message = v_2.qL("") + listener + v_2.qL("") + agent.agentName
+      Log.debug(v_2.qL(""), message)
+      agent.addListener(listener)
+    } else {
+      listener.onFailed()
+    }
+  }
+
+  suspend fun <T : Agent> waitForAgent(clazz: Class<T>): T? = suspendCancellableCoroutine { continuation ->
+    val resumeOnReady = ResumeOnReady(continuation)
+    registerAgentReadyListener(clazz, resumeOnReady)
+  }
+
+  class ResumeOnReady<T : Agent>(private val continuation: CancellableContinuation<T?>) : AgentReadyListener {
+    override fun onFailed() {
+      continuation.resume(null)
+    }
+
+    override fun onReady(agent: Agent) {
+      @Suppress("UNCHECKED_CAST")
+      continuation.resume(agent as T)
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.netflix.mediaclient.service
+
+import flow.Flow3
+import flow.FlowCollector
+
+class TrueFilterFlowSecond(private val upstream: Flow3<Boolean>) : Flow3<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(TrueFilterCollectorSecond(collector))
+    }
+
+    private class TrueFilterCollectorSecond(
+        private val downstream: FlowCollector<Boolean>
+    ) : FlowCollector<Boolean> {
+        override suspend fun emit(value: Boolean) {
+            if (value) downstream.emit(value)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.netflix.mediaclient.service.config
+
+import ac.launch
+import ac.withContext
+import com.netflix.mediaclient.service.user.UserStatusAdapter
+
+/**
+ * A seam within [ConfigAgent2] to route user account state changed events to trigger refresh
+ * for their corresponding SDK configs.
+ */
+class ConfigUserCallback(private val manager: ConfigAgent2) : UserStatusAdapter() {
+    override fun onLogin() {
+        manager.launch { RefreshConfigLambda(manager)() }
+    }
+
+    override fun onAccountStateChanged(success: Boolean) {
+        if (success) {
+            manager.launch { RefreshConfigOnSuccessLambda(manager)() }
+        }
+    }
+
+    private class RefreshConfigLambda(private val manager: ConfigAgent2) {
+        suspend operator fun invoke() {
+            withContext(manager.dispatcher) {
+                FetchConfigLambda(config = PlayerGateReadyState, manager = manager)()
+            }
+        }
+    }
+
+    private class RefreshConfigOnSuccessLambda(private val manager: ConfigAgent2) {
+        suspend operator fun invoke() {
+            withContext(manager.dispatcher) {
+                FetchConfigLambda(config = PlayerGateFailedState, manager = manager)()
+            }
+        }
+    }
+}

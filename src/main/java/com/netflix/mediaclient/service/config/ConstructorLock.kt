@@ -1,0 +1,3 @@
+package com.netflix.mediaclient.service.config
+
+class ConstructorLock private constructor()

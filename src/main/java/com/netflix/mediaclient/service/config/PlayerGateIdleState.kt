@@ -1,0 +1,3 @@
+package com.netflix.mediaclient.service.config
+
+data object PlayerGateIdleState : NamedConfig(DecodedConfigFlow.decodeString(""))

@@ -1,0 +1,3 @@
+package com.netflix.mediaclient.service.config
+
+data object PlayerGateReadyState : NamedConfig(DecodedConfigFlow.decodeString(""))

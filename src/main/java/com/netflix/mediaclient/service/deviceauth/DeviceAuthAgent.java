@@ -1,0 +1,5 @@
+package com.netflix.mediaclient.service.deviceauth;
+
+import com.netflix.mediaclient.service.Agent;
+
+public interface DeviceAuthAgent extends Agent {}

@@ -1,0 +1,14 @@
+package com.netflix.mediaclient.service.deviceauth
+
+import ac.n0_2
+import com.netflix.mediaclient.android.app.Statuses
+import com.netflix.mediaclient.android.app.Status
+
+internal class DeviceAuthCoroutine(private val owner: DeviceAuthAgent2) {
+    suspend fun run(scope: n0_2) {
+        val status: Status = owner.initCryptoPlugin()
+        val status2: Status = if(status!=Statuses.statusW1) status else owner.initWithFlag()
+        val status3: Status = if(status2!=Statuses.statusW1) status2 else owner.fetchCryptoToken()
+        owner.onStatusChanged(status3)
+    }
+}

@@ -1,0 +1,162 @@
+package com.netflix.mediaclient.service.deviceauth;
+
+import android.content.Context;
+
+import com.netflix.mediaclient.Log;
+import com.netflix.fcm.FcmLogger;
+import com.netflix.mediaclient.service.DebugLogger;
+import com.netflix.mediaclient.service.deviceauth.esn.EsnBase;
+import com.netflix.mediaclient.service.webclient.WebClientCallback;
+import com.netflix.mediaclient.util.DeviceUtils;
+import com.netflix.mediaclient.util.PrefUtil;
+import com.netflix.mediaclient.util.StringUtils2;
+import com.netflix.nfgsdk.internal.PlatformClientContext;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+
+public final class DeviceAuthUrlProvider implements WebClientCallback {
+   static String baseUrl;
+   static String defaultHost;
+   static String defaultPath;
+   static String envPrefKey;
+   static String fallbackPath;
+   static String logDetail;
+   static String logMessage;
+   static String logTag;
+   static String logTagDebug;
+   static String malformedUrlMessage;
+   static String prefKey;
+   static String prodHost;
+   static String stagingHost;
+   static String testPath;
+   static String urlSuffix;
+   public final Context appContext;
+    public URL fallbackUrl;
+    public final PlatformClientContext platformContext;
+   public URL url;
+
+   static {
+      initStrings(false);
+   }
+
+   public DeviceAuthUrlProvider(PlatformClientContext platformContext) {
+      this.appContext = platformContext.getApplicationContext();
+      DebugLogger.esn = EsnBase.create();
+      this.platformContext = platformContext;
+   }
+
+   // Picks the environment stored in the preferences, or the default one.
+   public static DeviceAuthState getEnvironment(Context context) {
+      DeviceAuthState environment = DeviceAuthState.DEFAULT;
+      if(!DeviceUtils.debugMode) {
+         int id = PrefUtil.getInt(context, envPrefKey, -1);
+         if(id >= 0) {
+            for(DeviceAuthState state : DeviceAuthState.values()) {
+               if(state.id == id) {
+                  environment = state;
+                  break;
+               }
+            }
+         }
+      }
+
+      Log.debugFormatted(logTag, logMessage, environment);
+      return environment;
+   }
+
+   // Decodes the static strings; a true argument runs the decoding once more.
+   public static void initStrings(boolean reload) {
+      if(reload) {
+         initStrings(false);
+      }
+
+      logTagDebug = DeviceIdReadCallback.decodeString("");
+      prefKey = DeviceIdReadCallback.decodeString("");
+      defaultHost = DeviceIdReadCallback.decodeString("");
+      baseUrl = DeviceIdReadCallback.decodeString("");
+      malformedUrlMessage = DeviceIdReadCallback.decodeString("");
+      logTag = DeviceIdReadCallback.decodeString("");
+      fallbackPath = DeviceIdReadCallback.decodeString("");
+      envPrefKey = DeviceIdReadCallback.decodeString("");
+      logMessage = DeviceIdReadCallback.decodeString("");
+      logDetail = DeviceIdReadCallback.decodeString("");
+      testPath = DeviceIdReadCallback.decodeString("");
+      stagingHost = DeviceIdReadCallback.decodeString("");
+      prodHost = DeviceIdReadCallback.decodeString("");
+      urlSuffix = DeviceIdReadCallback.decodeString("");
+      defaultPath = DeviceIdReadCallback.decodeString("");
+   }
+
+   public final String buildUrl(String path) {
+      StringBuilder builder = new StringBuilder(baseUrl);
+      String host = null;
+      if(!DeviceUtils.debugMode) {
+         host = PrefUtil.getString(this.appContext, prefKey, "");
+         if(StringUtils2.isEmpty(host)) {
+            host = null;
+         } else if(Log.enabled) {
+            FcmLogger.logMessage(logTagDebug, host, logDetail);
+         }
+      }
+
+      if(host == null) {
+         host = defaultHost;
+         if(!DeviceUtils.debugMode) {
+            switch(getEnvironment(this.appContext).ordinal()) {
+            case 0:
+               host = defaultHost;
+               break;
+            case 1:
+               host = stagingHost;
+               break;
+            case 2:
+            case 3:
+               host = prodHost;
+               break;
+            }
+         }
+      }
+
+      builder.append(host);
+      if(path != null) {
+         builder.append(path);
+      }
+
+      return builder.toString();
+   }
+
+   public final URL getUrl() {
+      URL cached = this.url;
+      if(cached != null) {
+         return cached;
+      }
+
+      StringBuilder builder = new StringBuilder(baseUrl);
+      String path = defaultPath;
+      if(!DeviceUtils.debugMode) {
+         switch(getEnvironment(this.appContext).ordinal()) {
+         case 0:
+            path = defaultPath;
+            break;
+         case 1:
+            path = testPath;
+            break;
+         case 2:
+         case 3:
+            path = fallbackPath;
+            break;
+         }
+      }
+
+      StringBuilder fullUrl = builder.append(path).append(urlSuffix);
+
+      try {
+         this.url = new URL(fullUrl.toString());
+      } catch (MalformedURLException e) {
+         throw new IllegalStateException(malformedUrlMessage, e);
+      }
+
+      return this.url;
+   }
+}

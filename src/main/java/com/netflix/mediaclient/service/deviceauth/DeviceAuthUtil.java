@@ -1,0 +1,3 @@
+package com.netflix.mediaclient.service.deviceauth;
+
+public final class DeviceAuthUtil {}

@@ -1,0 +1,3 @@
+package com.netflix.mediaclient.service.deviceauth.crypto;
+
+abstract class ConstructorMarker {}

@@ -1,0 +1,3 @@
+package com.netflix.mediaclient.service.logging
+
+class LoggingUtils private constructor()

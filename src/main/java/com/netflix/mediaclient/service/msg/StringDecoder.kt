@@ -1,0 +1,28 @@
+package com.netflix.mediaclient.service.msg
+
+object StringDecoder {
+    // Key table, built on first use.
+    @JvmField
+    var table: CharArray? = null
+
+    // Decodes an obfuscated string literal.
+    @JvmStatic
+    fun decode(s: String): String {
+        var keys = table
+        if (keys == null) {
+            keys = CharArray(32767)
+            var value = 3
+            for (i in 0 until 32767) {
+                value = (value + (value xor i) + 34) % 63
+                keys[i] = value.toChar()
+            }
+            table = keys
+        }
+        val result = CharArray(s.length)
+        val chars = s.toCharArray()
+        for (i in s.indices) {
+            result[i] = (chars[i].code xor keys[i].code).toChar()
+        }
+        return String(result)
+    }
+}

@@ -1,0 +1,8 @@
+package com.netflix.mediaclient.service.msl
+
+/**
+ * Reads the agent's retry runnable.
+ */
+internal fun MslAgent.clearPending() {
+    val r = retryRunnable
+}

@@ -1,0 +1,13 @@
+package com.netflix.mediaclient.service.msl
+
+import kotlinx.coroutines.delay
+
+/**
+ * Suspends for the given delay, then reads the agent's retry runnable.
+ *
+ * @param delayMillis delay in milliseconds.
+ */
+internal suspend fun MslAgent.timedRun(delayMillis: Long) {
+    delay(delayMillis)
+    val r = retryRunnable
+}

@@ -1,0 +1,4 @@
+package com.netflix.mediaclient.service.nrts.api;
+
+public interface NrtsListener {
+}

@@ -1,0 +1,5 @@
+package com.netflix.mediaclient.service.nrts.api;
+
+public interface NrtsProvider {
+    Subscription provideSession();
+}

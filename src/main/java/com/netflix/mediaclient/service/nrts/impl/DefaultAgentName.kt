@@ -1,0 +1,5 @@
+package com.netflix.mediaclient.service.nrts.impl
+
+import com.netflix.mediaclient.AppLogger
+
+private object DefaultAgentName : AppLogger(o_2.SWQ(""))

@@ -1,0 +1,100 @@
+package com.netflix.mediaclient.service.nrts.impl
+
+import ac.Job
+import ac.d1_2
+import cc.BufferOverflow
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.Statuses
+import com.netflix.mediaclient.service.BaseAgent
+import com.netflix.mediaclient.service.nrts.api.NrtsListener
+import com.netflix.mediaclient.service.nrts.api.Subscription
+import com.netflix.mediaclient.service.websocket.WebSocketClient
+import com.netflix.mediaclient.service.websocket.ConnectionState2
+import com.netflix.mediaclient.service.websocket.WebSocketClientBase
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import dc.E
+import dc.MutableSharedFlow
+import dc.SharedFlow
+import dc.asSharedFlow
+import dc.k
+import dc.launchIn
+import dc.m
+import kotlin.coroutines.CoroutineContext
+
+internal class NrtsAgent(
+  context: PlatformClientContext,
+  dependencies: List<Any>,
+  options: StreamingOptions,
+  override val coroutineContext: CoroutineContext,
+) : BaseAgent(
+  context,
+  dependencies,
+  d1_2.a()
+), NrtsListener {
+  private val lazyState = lazy { createState(agent = this, options = options) }
+
+  override fun getAgentName(): String = o_2.SWQ("")
+
+  override fun doInitialize() {
+    val message = o_2.SWQ("") + hashCode()
+    Log.debug(o_2.SWQ(""), message)
+    val client: WebSocketClient = lazyState.value.client
+    Log.debug(WebSocketClient.logTag, o_2.SWQ(""))
+    val webSocketClientBase = client.gate.agentLazy.value as WebSocketClientBase
+    val list = webSocketClientBase.handlers.listeners
+    synchronized(list) {
+      list.add(client)
+    }
+    val connectionState = (client.gate.agentLazy.value as WebSocketClientBase).session?.connectionState?.current()
+      ?: ConnectionState2.DISCONNECTED
+    // Already connected: send what was queued before registering
+    if (connectionState == ConnectionState2.CONNECTED) {
+      Log.debug(WebSocketClient.logTag, o_2.SWQ(""))
+      client.flushBatch()
+    }
+    dispatch(Statuses.OK)
+  }
+
+  fun observe(request: Subscription): SharedFlow<Any> {
+    val manager: NrtsManager = lazyState.value
+    synchronized(manager) {
+      val flowEntry: FlowEntry? = manager.activeRequests[request.hashCode()]
+      if (flowEntry != null) {
+        // An equal subscription is already active; share its flow
+        Log.debug(NrtsManager.logger.logTag, o_2.SWQ("") + request + o_2.SWQ(""))
+        return flowEntry.flow.asSharedFlow()
+      }
+      val mutableSharedFlow: MutableSharedFlow<Any> =
+        MutableSharedFlow(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+      // Follows the number of collectors of the new flow
+      val collector: Job = SubscriptionCountFlow(mutableSharedFlow.subscriptionCount)
+        .m { !it }
+        .k()
+        .E(SubscriptionChangeAction(manager, request, null))
+        .launchIn(manager.scope)
+      manager.activeRequests[request.hashCode()] = FlowEntry(request, mutableSharedFlow, collector)
+      return mutableSharedFlow.asSharedFlow()
+    }
+  }
+
+  fun removeByName(request: String) {
+    val manager: NrtsManager = lazyState.value
+    synchronized(manager) {
+      for (item in manager.activeRequests.values) {
+        if (item.request.name == request) {
+          manager.cancelRequest(item.request)
+        }
+      }
+    }
+  }
+
+  companion object {
+    private fun createState(agent: NrtsAgent, options: StreamingOptions): NrtsManager {
+      return NrtsManager(
+        WebSocketGate(agent),
+        options,
+        agent
+      )
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.netflix.mediaclient.service.nrts.impl.client
+
+internal class CheckedPayloadFilter(
+  private val receiver: NrtsWebSocketListener,
+) : (String) -> Boolean {
+  override fun invoke(payload: String): Boolean = receiver.store.isConnected(payload)
+}

@@ -1,0 +1,6 @@
+package com.netflix.mediaclient.service.nrts.impl.client
+
+import com.netflix.mediaclient.AppLogger
+
+object ClientLogTags : AppLogger(logTag = decodeString("")) {
+}

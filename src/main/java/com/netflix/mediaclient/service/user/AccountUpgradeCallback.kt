@@ -1,0 +1,39 @@
+package com.netflix.mediaclient.service.user
+
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.user.volley.AccountUpgradeListener
+import com.netflix.mediaclient.util.GsonHolder
+import com.netflix.mediaclient.util.PrefUtil
+import com.netflix.nfgsdk.internal.graphql.data.NgpAccountUpgradeMutation
+
+class AccountUpgradeCallback(private val repository: AccountUpgradeRepository) : AccountUpgradeListener {
+    override fun onResponse(response: NgpAccountUpgradeMutation.Data) {
+        repository.pending = null
+        PrefUtil.putString(
+            repository.context,
+            cacheKey,
+            GsonHolder.gson.toJson(response)
+        )
+        repository.lastUpdateTime = System.currentTimeMillis()
+        repository.deliverResponse(response)
+    }
+
+    override fun onStatus(res: Status) {
+        repository.pending = null
+        repository.loadCachedResponse()
+            ?.let {
+                Log.d(
+                    logTag,
+                    logMessage
+                )
+                repository.deliverResponse(it)
+            } ?: repository.deliverError(res)
+    }
+
+    private companion object {
+        private val logTag = o_2.YV("")
+        private val logMessage = o_2.YV("")
+        private val cacheKey = o_2.YV("")
+    }
+}

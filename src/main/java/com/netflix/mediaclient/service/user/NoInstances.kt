@@ -1,0 +1,3 @@
+package com.netflix.mediaclient.service.user
+
+internal class NoInstances private constructor()

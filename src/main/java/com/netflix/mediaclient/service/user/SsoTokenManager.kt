@@ -1,0 +1,151 @@
+package com.netflix.mediaclient.service.user
+
+import ac.d1_2
+import android.content.Context
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.service.BaseAgent
+import com.netflix.mediaclient.service.ServiceContext
+import com.netflix.mediaclient.service.msl.MslClient2
+import com.netflix.mediaclient.service.user.volley.LoginConfigRepository
+import com.netflix.mediaclient.service.user.volley.SsoQuery
+import com.netflix.mediaclient.util.StringUtils2
+import com.netflix.nfgsdk.internal.storage.NgpStoreApi
+import com.netflix.nfgsdk.internal.storage.NgpStoreApi.NgpSsoStoreBlob
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+
+class SsoTokenManager (
+    private val context: Context,
+    private val services: ServiceContext,
+) {
+    private val mslService: MslClient2? = services.getAgent(MslClient2::class.java)
+    private val packageName: String = context.packageName
+
+    companion object
+
+    /**
+     * Requests a new sso token over GraphQL and stores it.
+     */
+    suspend fun refreshSsoState() {
+        // request token from graphql call
+        val ssoToken = SsoQuery(
+            (mslService!! as BaseAgent).graphQLRepository
+        ).fetch()
+        if (ssoToken.status.isSuccess) {
+            // we got sso token
+            storeSsoToken(ssoToken.token)
+        } else {
+            Log.errorFormatted(
+                o_2.YV(""),
+                o_2.YV(""),
+                packageName,
+                ssoToken.status.statusCode
+            )
+        }
+    }
+
+
+    private suspend fun handleSsoBlob(blob: NgpSsoStoreBlob?) {
+        when {
+            blob?.ssoToken == null -> {
+                Log.debugFormatted(
+                    o_2.YV(""),
+                    o_2.YV(""),
+                    packageName
+                )
+                refreshSsoState()
+            }
+
+            else -> {
+                Log.debugFormatted(
+                    o_2.YV(""),
+                    o_2.YV(""),
+                    packageName,
+                    "***"
+                )
+                // validate the stored sso token
+                val repository: LoginConfigRepository = LoginConfigRepository(
+                    (mslService!! as BaseAgent).graphQLRepository,
+                    blob.ssoToken
+                )
+                val signupFlow = repository.fetchLoginConfig()
+                if (signupFlow.status.isSuccess) {
+                    Log.debugFormatted(
+                        o_2.YV(""),
+                        o_2.YV(""),
+                        packageName,
+                        "***"
+                    )
+                    storeSsoToken(signupFlow.token)
+                } else {
+                    // handle the failure by its status code
+                    when (signupFlow.status.statusCode) {
+                        StatusCode.NO_DATA -> {
+                            Log.warningFormatted(o_2.YV(""), o_2.YV(""), packageName)
+                        }
+
+                        StatusCode.TOKEN_INVALID_OR_EXPIRED -> {
+                            // we try to refresh sso token
+                            Log.errorFormatted(o_2.YV(""), o_2.YV(""), packageName)
+                            // clean current token from the store which is invalid or expired
+                            storeSsoToken(null)
+                            // new refresh
+                            refreshSsoState()
+                        }
+
+                        else -> {
+                            Log.errorFormatted(
+                                o_2.YV(""),
+                                o_2.YV(""),
+                                packageName,
+                                signupFlow.status.statusCode
+                            )
+                        }
+                    }
+
+                }
+            }
+        }
+    }
+
+    /**
+     * Reads the ngp sso store and then validates or refreshes the sso token.
+     */
+    suspend fun loadSsoStore() {
+        withContext(d1_2.b()) {
+            val startTime = System.currentTimeMillis()
+            val ssoBlob = suspendCancellableCoroutine<NgpSsoStoreBlob?> { ngpSsoCallback ->
+                services.storeApi.readSsoStore(object : NgpStoreApi.StoreCallback<NgpSsoStoreBlob> {
+                    override fun isResponseValid(ngpBlob: NgpSsoStoreBlob?): Boolean {
+                        return ngpBlob != null && !StringUtils2.isEmpty(ngpBlob.ssoToken)
+                    }
+
+                    override fun onNgpStoreReadDone(ngpBlob: NgpSsoStoreBlob?) {
+                        Log.debugFormatted(
+                            o_2.YV(""),
+                            o_2.YV(""),
+                            packageName,
+                            System.currentTimeMillis() - startTime,
+                            ngpBlob
+                        )
+                        ngpSsoCallback.resume(ngpBlob)
+                    }
+                })
+            }
+            handleSsoBlob(ssoBlob)
+        }
+    }
+
+    /**
+     * updates current sso token
+     */
+    fun storeSsoToken(ssoToken: String?) {
+        val ssoStoreBlob = NgpSsoStoreBlob()
+        ssoStoreBlob.creationTimeInMs = System.currentTimeMillis()
+        ssoStoreBlob.ssoToken = ssoToken
+        ssoStoreBlob.writer = context.packageName
+        services.storeApi.writeSsoStore(ssoStoreBlob)
+    }
+}

@@ -1,0 +1,5 @@
+package com.netflix.mediaclient.service.user
+
+internal class UrlKey(val userAgent: UserAgentImpl) {
+    companion object
+}

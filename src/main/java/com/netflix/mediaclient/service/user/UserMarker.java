@@ -1,0 +1,4 @@
+package com.netflix.mediaclient.service.user;
+
+public interface UserMarker {
+}

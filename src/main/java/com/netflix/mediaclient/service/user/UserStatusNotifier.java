@@ -1,0 +1,31 @@
+package com.netflix.mediaclient.service.user;
+
+import android.os.Handler;
+
+import java.util.Set;
+
+/**
+ * Notifies a changing status in user account to all registered instances of
+ * {@link UserStatusListener}.
+ */
+public abstract class UserStatusNotifier {
+
+
+    public static void notifyLogout(final Handler handler, final Set<UserStatusListener> listeners, final UserAgent.LogoutReason reason) {
+
+        handler.post(() -> {
+            for( UserStatusListener listener : listeners) {
+                listener.onLogout( reason);
+            }
+        });
+    }
+
+
+
+    public static void notifyLogin(final Handler handler, final Set<UserStatusListener> listeners ) {
+        handler.post(() -> {
+            for( UserStatusListener listener : listeners )
+                listener.onLogin();
+        });
+    }
+}

@@ -1,0 +1,15 @@
+package com.netflix.mediaclient.service.user.init
+
+import kotlin.jvm.internal.Ref
+
+internal class RefreshIfNeededCoroutine(
+    private val skipRefresh: Ref.BooleanRef,
+    private val owner: AgentCallback
+) {
+    suspend fun run() {
+        if (!skipRefresh.element) {
+            owner.getUserAgent().mslLogoutHelper.loadSsoStore()
+        }
+        owner.runRefresh()
+    }
+}

@@ -1,0 +1,55 @@
+package com.netflix.mediaclient.service.user.volley
+
+import c5.l0_2
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.android.app.DetailedStatus
+import com.netflix.mediaclient.service.user.UserAgentLocator
+import com.netflix.nfgsdk.internal.graphql.data.NgpAccountUpgradeMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.RegistrationOptions
+import i5.c_2
+
+internal class AccountUpgradeLambda(private val owner: AccountUpgradeManager) {
+    suspend fun invoke() {
+        try {
+            val profileId = UserAgentLocator.getUserAgent(owner.context).getProfile().id
+            val registrationOptions = RegistrationOptions(l0_2.a.a(profileId))
+            val request = NgpAccountUpgradeMutation(registrationOptions)
+            val callResult = owner.repository.mutate(request)
+            owner.handleUpgradeResult(callResult.c)
+        } catch (e: Exception) {
+            val statusCode = if (e is c_2) StatusCode.g else StatusCode.i1
+            Log.error(AccountUpgradeStrings.logTag, AccountUpgradeStrings.errorPrefix + e.localizedMessage)
+
+            val status = DetailedStatus(statusCode)
+            Log.error(AccountUpgradeStrings.logTag, AccountUpgradeStrings.statusLogPrefix + status)
+            owner.callback.onStatus(status)
+        }
+    }
+}
+
+// Strings are decoded once, when the object is first used.
+private object AccountUpgradeStrings {
+    lateinit var errorPrefix: String
+        private set
+    lateinit var logTag: String
+        private set
+    lateinit var statusLogPrefix: String
+        private set
+
+    init {
+        load(false)
+    }
+
+    @JvmStatic
+    fun load(reload: Boolean) {
+        if (reload) {
+            load(false)
+        }
+        errorPrefix = StringDecoder.decode("")
+
+        logTag = StringDecoder.decode("")
+
+        statusLogPrefix = StringDecoder.decode("")
+    }
+}

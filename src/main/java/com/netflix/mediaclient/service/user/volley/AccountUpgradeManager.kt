@@ -1,0 +1,57 @@
+package com.netflix.mediaclient.service.user.volley
+
+import ac.d1_2
+import android.content.Context
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.Statuses
+import com.netflix.mediaclient.service.user.AccountUpgradeCallback
+import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
+import com.netflix.nfgsdk.internal.graphql.data.NgpAccountUpgradeMutation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class AccountUpgradeManager(
+    val context: Context,
+    val repository: GraphQLRepository,
+    val callback: AccountUpgradeCallback
+) {
+    companion object {
+
+        private fun handleUpgradeResult(
+            manager: AccountUpgradeManager,
+            data: NgpAccountUpgradeMutation.Data?
+        ) {
+            if (data == null) {
+                Log.error(
+                    S.iPV(""),
+                    S.iPV("")
+                )
+                manager.callback.onStatus(Statuses.upgradeNoData)
+            } else {
+                val account = data.accountUpgrade
+                if (account == null) {
+                    Log.error(
+                        S.iPV(""),
+                        S.iPV("")
+                    )
+                    manager.callback.onStatus(Statuses.upgradeNoAccount)
+                } else {
+                    Log.info(
+                        S.iPV(""),
+                        S.iPV("") + account
+                    )
+                    manager.callback.onResponse(data)
+                }
+            }
+        }
+    }
+
+    fun upgradeAccount() {
+        CoroutineScope(d1_2.b()).launch {
+            val response = repository.mutate(NgpAccountUpgradeMutation())
+            handleUpgradeResult(this@AccountUpgradeManager, response.data)
+        }
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package com.netflix.mediaclient.service.user.volley
+
+internal interface UserAgentListener {
+
+    companion object
+
+}

@@ -1,0 +1,124 @@
+package com.netflix.mediaclient.service.user.volley.game
+
+import ac.d1_2
+import ac.i_2
+import c5.d_2
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.android.app.AbstractStatus
+import com.netflix.mediaclient.android.app.DetailedStatus
+import com.netflix.mediaclient.android.app.Statuses
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.webclient.model.leafs.game.GameModel
+import com.netflix.mediaclient.service.webclient.model.leafs.game.GameStatusError
+import com.netflix.mediaclient.service.webclient.model.leafs.game.GameTokenResponse
+import com.netflix.mediaclient.service.webclient.volley.StatusCodeError
+import com.netflix.nfgsdk.internal.graphql.data.NgpCheckAccess
+import com.netflix.nfgsdk.internal.graphql.data.NgpCheckAccessMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPAccessDeniedErrorType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPAccessType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLimitsExceededErrorType
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLimitsType
+import com.netflix.nfgsdk.internal.graphql.impl.GraphQLResponseUtils
+import i5.a_2
+import i5.c_2
+import java.io.IOException
+
+class GameDataRepository(
+    private val userAgent: UserAgent,
+    private val gameId: String,
+    platformOsVersion: String,
+    platformManufacturer: String?,
+) {
+    private val request = NgpCheckAccessMutation(platformOsVersion, platformManufacturer, NetflixPlatformProvider.getGamePlaySessionId())
+
+    suspend fun fetchGame(): GameModel = i_2.g(d1_2.b()) {
+        var statusCode = StatusCode.REQUEST_FAILED
+        var graphQLResponse: d_2<*>? = null
+        try {
+            val response = userAgent.getGraphQLRepository().mutate(request, gameId = gameId)
+            graphQLResponse = response
+            return@g (response.a().ngpCheckAccess ?: throw a_2()).toGameResult(GraphQLResponseUtils.getTraceId(response))
+
+        } catch (e: a_2) {
+            Log.error(TAG, errorMessagePrefix + e.localizedMessage + causeSeparator + e.cause.toString())
+            // An error carrying the expected extension entry gets its own status
+            if (graphQLResponse?.d?.firstOrNull { it.a()?.get(errorExtensionKey) == errorExtensionValue } != null) {
+                statusCode = StatusCode.FLAGGED_GRAPHQL_ERROR
+                return@g GameTokenResponse(DetailedStatus(statusCode), GraphQLResponseUtils.getTraceId(graphQLResponse), null, null, null)
+            }
+            if (e is c_2) {
+                statusCode = (e.e() as? IOException)?.cause.let { cause ->
+                    (cause as? StatusCodeError)?.statusCode
+                } ?: StatusCode.NETWORK_ERROR
+            }
+        }
+        Log.debug(TAG, statusMessagePrefix + statusCode.toString())
+        GameStatusError(DetailedStatus(statusCode), graphQLResponse?.let { GraphQLResponseUtils.getTraceId(it) })
+    }
+
+    private fun NgpCheckAccess.toGameResult(traceId: String?): GameTokenResponse {
+        var status: AbstractStatus = Statuses.OK
+        var streamKey: String? = null
+        var ngpToken: String? = null
+        var limitError: GameTokenResponse.LimitError? = null
+        var deniedError: GameTokenResponse.ActionError? = null
+        var expiry: Double? = null
+
+        when (typename) {
+            NGPAccessType.type.a() -> {
+                streamKey = onNGPAccess?.renewedAccessToken?.token
+                expiry = onNGPAccess?.ngpTokenExpirationEpoch
+                when (onNGPAccess?.limits?.typename) {
+                    NGPLimitsType.type.a() -> ngpToken = onNGPAccess?.limits?.onNGPLimits?.ngpToken
+                    NGPLimitsExceededErrorType.type.a() -> {
+                        val error = onNGPAccess?.limits?.onNGPLimitsExceededError
+                        limitError = GameTokenResponse.LimitError(error?.reason?.value, error?.localizedString?.value)
+                    }
+                }
+            }
+            NGPAccessDeniedErrorType.type.a() -> {
+                onNGPAccessDeniedError!!.let {
+                    deniedError = GameTokenResponse.ActionError(it.action.value, it.localizedString?.value)
+                }
+            }
+            else -> status = Statuses.UNEXPECTED_RESPONSE
+        }
+
+        return GameTokenResponse(status, traceId, streamKey, ngpToken, limitError, deniedError, expiry)
+    }
+
+    companion object {
+        private val statusMessagePrefix: String = decodeString("")
+        private val causeSeparator: String = decodeString("")
+        private val errorMessagePrefix: String = decodeString("")
+        private val TAG: String = decodeString("")
+        private val errorExtensionKey: String = decodeString("")
+        private val errorExtensionValue: String = decodeString("")
+
+        private var decodeKey: CharArray? = null
+
+        // Strings are stored XOR-masked with a generated key stream
+        fun decodeString(encryptedString: String): String {
+            if (decodeKey == null) {
+                val dkey = CharArray(32767)
+                var seed = 3
+                for (i in dkey.indices) {
+                    seed = (seed + (seed xor i) + 120) % 63
+                    dkey[i] = seed.toChar()
+                }
+                decodeKey = dkey
+            }
+            val dkey = decodeKey
+
+            val encryptedCharArray: CharArray = encryptedString.toCharArray()
+            val decryptedCharArray = CharArray(encryptedCharArray.size)
+            for (i in encryptedCharArray.indices) {
+                decryptedCharArray[i] = (encryptedCharArray[i].code xor dkey!![i].code).toChar()
+            }
+
+            return String(decryptedCharArray)
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package com.netflix.mediaclient.service.websocket
+
+import ac.a
+import ac.d
+import ac.g
+import ac.n0_2
+import ac.z1_2
+import android.os.SystemClock
+import com.netflix.mediaclient.Log
+import sc.f0_2
+import java.util.concurrent.atomic.AtomicBoolean
+
+class PingMonitor(
+    @JvmField val onTimeout: () -> Unit,
+    scope: WebSocketConnection
+) {
+    companion object {
+        internal lateinit var scopeParamName: String
+        internal lateinit var monitorTag: String
+        internal lateinit var pingPayload: String
+        internal lateinit var startingMessage: String
+        internal lateinit var onTimeoutParamName: String
+        internal lateinit var alreadyRunningMessage: String
+        internal lateinit var restartMessage: String
+        internal lateinit var timeoutMessage: String
+        internal lateinit var sendingPingMessage: String
+        internal lateinit var missingSocketMessage: String
+
+        init {
+            initStrings(false)
+            initLoopStrings(false)
+        }
+
+        // Loads the encoded string constants.
+        @JvmStatic
+        fun initStrings(repeat: Boolean) {
+            if (repeat) {
+                initStrings(false)
+            }
+            scopeParamName = WebSocketStrings.decode("")
+            monitorTag = WebSocketStrings.decode("")
+            pingPayload = WebSocketStrings.decode("")
+            startingMessage = WebSocketStrings.decode("")
+            onTimeoutParamName = WebSocketStrings.decode("")
+            alreadyRunningMessage = WebSocketStrings.decode("")
+            restartMessage = WebSocketStrings.decode("")
+        }
+
+        // Loads the encoded strings used by the ping loop.
+        @JvmStatic
+        fun initLoopStrings(repeat: Boolean) {
+            if (repeat) {
+                initLoopStrings(false)
+            }
+            timeoutMessage = WebSocketStrings.decode("")
+            sendingPingMessage = WebSocketStrings.decode("")
+            missingSocketMessage = WebSocketStrings.decode("")
+        }
+    }
+
+    @JvmField
+    var lastEventTime = 0L
+
+    @JvmField
+    var callback: f0_2? = null
+
+    @JvmField
+    var pingJob: z1_2? = null
+
+    @JvmField
+    val pingThresholdMs = 30000L
+
+    @JvmField
+    val pingIntervalMs = 30000L / 3
+
+    @JvmField
+    val timeoutMs = 300000L
+
+    @JvmField
+    val shortIntervalMs = 5000L
+
+    @JvmField
+    val scope: n0_2 = scope
+
+    @JvmField
+    val logTag: String = monitorTag
+
+    @JvmField
+    val pingMessage: String = pingPayload
+
+    @JvmField
+    val running = AtomicBoolean(false)
+
+    fun restart() {
+        // cancel the previous ping loop
+        pingJob?.a()
+        pingJob = null
+        running.set(false)
+        Log.debug(logTag, restartMessage)
+        if (running.compareAndSet(false, true)) {
+            Log.debug(logTag, startingMessage)
+            lastEventTime = SystemClock.elapsedRealtime()
+            pingJob = scope.d {
+                // loop while the coroutine scope is active
+                while (g) {
+                    val nowTimeMs = SystemClock.elapsedRealtime()
+                    val timeSinceLastEvent = nowTimeMs - lastEventTime
+                    if (timeSinceLastEvent > timeoutMs) {
+                        Log.debug(logTag, timeoutMessage)
+                        onTimeout()
+                        lastEventTime = nowTimeMs
+                    }
+                    if (timeSinceLastEvent >= pingThresholdMs) {
+                        if (callback == null) {
+                            Log.error(logTag, missingSocketMessage)
+                        } else {
+                            Log.debug(logTag, sendingPingMessage)
+                            callback?.b(pingMessage)
+                        }
+                    }
+                    // suspend until the next check
+                    a(pingIntervalMs)
+                }
+            }
+        } else {
+            Log.debug(logTag, alreadyRunningMessage)
+        }
+    }
+}

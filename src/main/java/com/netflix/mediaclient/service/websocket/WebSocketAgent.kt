@@ -1,0 +1,43 @@
+package com.netflix.mediaclient.service.websocket
+
+import ac.d1_2
+import ac.m0_2
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.Statuses
+import com.netflix.mediaclient.service.AgentRegistry
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent2
+import com.netflix.mediaclient.service.msl.IMslAgent
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.util.MainThread
+import com.netflix.nfgsdk.internal.PlatformClientContext
+
+class WebSocketAgent(context: PlatformClientContext, list: List<String>) : WebSocketClientBase(context, list) {
+
+    override fun doInitialize() {
+        Log.debug(CloseCounts.decode(""), CloseCounts.decode(""))
+        val applicationContext = platformContext.applicationContext
+        val handler = MainThread.handler
+        val deviceInstance = (((registry as AgentRegistry).agentsByName[CloseCounts.decode("")] as DeviceAuthAgent) as DeviceAuthAgent2)
+            .drmInfo.deviceInstance
+        val userAgent = (registry as AgentRegistry).agentsByName[CloseCounts.decode("")] as UserAgent
+        val mslAgent = (registry as AgentRegistry).agentsByName[CloseCounts.decode("")] as IMslAgent
+        val activityTracker = (registry as AgentRegistry).activityTracker
+        val listenerDispatcher = handlers
+        session = WebSocketConnection(
+            applicationContext, handler, deviceInstance, userAgent, mslAgent, activityTracker, listenerDispatcher,
+            d1_2.b().plus(m0_2(CloseCounts.decode("")))
+        )
+        val sessionListener = SessionListener(this)
+        val netflixPlatformProperty = NetflixPlatformProvider.netflixPlatformProperty
+        if (netflixPlatformProperty != null) {
+            netflixPlatformProperty.registerCallback(sessionListener)
+        }
+        onStatusChanged(Statuses.OK)
+    }
+
+    override fun getAgentName(): String {
+        return CloseCounts.decode("")
+    }
+}

@@ -1,0 +1,52 @@
+package com.netflix.mediaclient.service.websocket;
+
+import com.netflix.mediaclient.CommonsLogger;
+import com.netflix.mediaclient.Log;
+import com.netflix.mediaclient.service.user.UserAgent;
+import com.netflix.mediaclient.service.user.UserStatusAdapter;
+
+public final class WebSocketUserAgentListener extends UserStatusAdapter {
+    public static WebSocketConnection session;
+    public static final SharedWebSocketClient Companion = new SharedWebSocketClient(null);
+
+    @Override
+    public void onLogout(UserAgent.LogoutReason reason) {
+        CommonsLogger appLogger = Companion;
+        String message = new StringBuilder().append(StringDecoder.decode("")).append(reason).toString();
+        if (message == null) {
+            message = StringDecoder.decode("");
+        }
+        Log.debug(appLogger.getLogTag(), message);
+        WebSocketConnection webSocketConnection = session;
+        if (webSocketConnection != null) {
+            Log.debug(webSocketConnection.logTag, StringDecoder.decode(""));
+            webSocketConnection.updateConnection(StringDecoder.decode(""), false, false);
+            return;
+        }
+        Log.warning(appLogger.getLogTag(), StringDecoder.decode(""));
+    }
+
+    @Override
+    public void onAccountStateChanged(boolean isActive) {
+        CommonsLogger appLogger = Companion;
+        String message = new StringBuilder().append(StringDecoder.decode("")).append(isActive).toString();
+        if (message == null) {
+            message = StringDecoder.decode("");
+        }
+        Log.debug(appLogger.getLogTag(), message);
+        if (isActive) {
+            WebSocketConnection webSocketConnection = session;
+            if (webSocketConnection != null) {
+                Log.debug(webSocketConnection.logTag, StringDecoder.decode(""));
+                webSocketConnection.backoff.reset();
+                if (webSocketConnection.connectionState.isDisconnected()) {
+                    webSocketConnection.updateConnection(StringDecoder.decode(""), true, true);
+                    return;
+                }
+                String reason = StringDecoder.decode("");
+                webSocketConnection.backoff.reset();
+                webSocketConnection.refreshConnection(reason, false);
+            }
+        }
+    }
+}

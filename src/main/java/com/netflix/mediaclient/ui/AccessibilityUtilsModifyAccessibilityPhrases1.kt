@@ -1,0 +1,34 @@
+package com.netflix.mediaclient.ui
+
+import accessibility.NodeInfoCompat
+import android.view.View
+import androidx.core.view.AccessibilityDelegateCompat
+
+class AccessibilityUtilsModifyAccessibilityPhrases1(private val accessibilityAction: String?, private val accessibilityText: String?) : AccessibilityDelegateCompat() {
+
+    override fun onInitializeAccessibilityNodeInfo(view: View, infoParamName: NodeInfoCompat) {
+        super.onInitializeAccessibilityNodeInfo(view, infoParamName)
+        // 16 is the click action id; this labels it.
+        this.accessibilityAction?.let { infoParamName.addAction(NodeInfoCompat.Action(16, it)) }
+        this.accessibilityText?.let { infoParamName.setDescription(it) }
+    }
+
+    companion object {
+
+        private lateinit var infoParamName: String
+        private lateinit var viewParamName: String
+
+        init {
+            initStrings(false)
+        }
+
+        @JvmStatic
+        fun initStrings(repeat: Boolean) {
+            if (repeat) {
+                initStrings(false)
+            }
+            infoParamName = AccessibilityUtils.decodeString("")
+            viewParamName = AccessibilityUtils.decodeString("")
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.netflix.mediaclient.ui.auth.login
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import com.netflix.nfgsdk.R
+
+private class LoginDialogFragmentPasswordWatcher(private val fragment: LoginDialogFragment) :
+    TextWatcher {
+    override fun afterTextChanged(editable: Editable) {}
+
+    override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+
+    override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+        if (fragment.mPasswordEditText?.length() == 0 || (fragment.mPasswordEditText?.text?.length ?: 0) >= 4) {
+            fragment.mPasswordInlineError?.visibility = View.GONE
+            fragment.mPasswordLayout?.setBackgroundResource(R.drawable.login_input_background)
+        }
+        if (fragment.mPasswordEditText?.text.toString().isNotEmpty()) {
+            fragment.showPasswordToggle?.visibility = View.VISIBLE
+        } else {
+            fragment.showPasswordToggle?.visibility = View.GONE
+        }
+    }
+}

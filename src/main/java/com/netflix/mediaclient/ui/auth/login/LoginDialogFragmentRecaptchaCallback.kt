@@ -1,0 +1,39 @@
+package com.netflix.mediaclient.ui.auth.login
+
+import com.netflix.cl.model.AppView
+import com.netflix.mediaclient.service.user.LoginParams
+import com.netflix.mediaclient.service.user.LoginSource
+import com.netflix.mediaclient.ui.NetflixActivity
+import com.netflix.mediaclient.ui.auth.RecaptchaManager
+import com.netflix.nfgsdk.internal.qoe.api.QoeProvider
+import com.netflix.nfgsdk.internal.qoe.impl.QoeImpl
+
+/**
+ * Callback to handle recaptcha response.
+ */
+private class LoginDialogFragmentRecaptchaCallback(
+    private val fragment: LoginDialogFragment,
+    private val loginInput: String
+) : RecaptchaManager.RecaptchaResponseCallback {
+    override fun onRecaptchaResponse(result: RecaptchaManager.RecaptchaResponse) {
+        val viewModel = fragment.viewModel
+        viewModel.login(LoginParams.PasswordLoginParams(
+            email = fragment.submittedEmail!!,
+            password = loginInput,
+            internationalPhone = fragment.formattedCountryCode,
+            plainPhone = fragment.countryCode,
+            persistLogin = false,
+            captchaTime = result.responseTime,
+            captchaToken = result.token,
+            captchaError = result.error,
+            loginSource = LoginSource.LOGIN_DIALOG
+        ))
+        val qoeProvider = QoeProvider.Builder.getInstance()
+        if (qoeProvider != null) {
+            val navigationTracker = (qoeProvider as QoeImpl).navigationTracker
+            if (navigationTracker != null) {
+                navigationTracker.trackNavigation(fragment.activity as NetflixActivity, AppView.login)
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.netflix.mediaclient.ui.common.compose
+
+private data class State(
+    val showLoading: Boolean,
+    val showSuccess: Boolean,
+    val properties: ActionButtonProperties = ActionButtonProperties(false, false, false, false)
+)

@@ -1,0 +1,16 @@
+package com.netflix.mediaclient.ui.gdp.compose.components
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import w.c_2
+
+// Empty composable lambdas shared by GameMotionBillboardLandscape.
+object `ComposableSingletons$GameMotionBillboardLandscapeKt` {
+    internal var lambda_1: Function4<c_2, Throwable, Composer, Int, Unit> =
+        composableLambdaInstance(1660254451, false) { _: c_2, _: Throwable, _: Composer, _: Int -> }
+            as Function4<c_2, Throwable, Composer, Int, Unit>
+
+    internal var lambda_2: Function4<c_2, Throwable, Composer, Int, Unit> =
+        composableLambdaInstance(1708137561, false) { _: c_2, _: Throwable, _: Composer, _: Int -> }
+            as Function4<c_2, Throwable, Composer, Int, Unit>
+}

@@ -1,0 +1,28 @@
+package com.netflix.mediaclient.ui.identity
+
+import ac.n0_2
+import ac.x0_2
+
+internal class IdentityViewModelShowSuggestHandleTooltipIfNeeded(private val viewModel: IdentityViewModel) : suspend (n0_2) -> Unit {
+    companion object {
+        lateinit var illegalStateMessage: String
+        
+        init {
+            initStrings(false)
+        }
+        
+        @JvmStatic
+        fun initStrings(initializing: Boolean) {
+            if (initializing) {
+                initStrings(false)
+            }
+            illegalStateMessage = IdentityActivity.decodeString("")
+        }
+    }
+
+    override suspend fun invoke(scope: n0_2) {
+        x0_2.a(viewModel.suggestHandleTooltipDelay.inWholeMilliseconds)
+        viewModel.tooltipShownState.value = true
+        viewModel.repository.suggestHandleTooltipShown()
+    }
+}

@@ -1,0 +1,31 @@
+package com.netflix.mediaclient.ui.identity
+
+import ac.n0_2
+import ac.x0_2
+import com.netflix.nfgsdk.internal.playeridentity.network.SuggestHandleResult
+
+internal class IdentityViewModelSuggestHandleFirstAction(private val showDelay: Boolean, private val result: SuggestHandleResult, private val viewModel: IdentityViewModel) : suspend (n0_2) -> Unit {
+    companion object {
+        lateinit var illegalStateMessage: String
+        
+        init {
+            initStrings(false)
+        }
+        
+        @JvmStatic
+        fun initStrings(initializing: Boolean) {
+            if (initializing) {
+                initStrings(false)
+            }
+            illegalStateMessage = IdentityActivity.decodeString("")
+        }
+    }
+
+    override suspend operator fun invoke(scope: n0_2) {
+        if (showDelay) {
+            x0_2.a(result.delayMillis())
+        }
+        viewModel.suggestHandleState.value = IdentityViewModel.SuggestHandleState.ENABLED
+        viewModel.showSuggestHandleTooltipIfNeeded()
+    }
+}

@@ -1,0 +1,27 @@
+package com.netflix.mediaclient.ui.identity
+
+import ac.n0_2
+import ac.x0_2
+
+internal class IdentityViewModelSuggestHandleSecondAction(private val viewModel: IdentityViewModel) : suspend (n0_2) -> Unit {
+    companion object {
+        lateinit var illegalStateMessage: String
+        
+        init {
+            initStrings(false)
+        }
+        
+        @JvmStatic
+        fun initStrings(initializing: Boolean) {
+            if (initializing) {
+                initStrings(false)
+            }
+            illegalStateMessage = IdentityActivity.decodeString("")
+        }
+    }
+
+    override suspend operator fun invoke(scope: n0_2) {
+        x0_2.a(3000L)
+        viewModel.suggestHandleState.value = IdentityViewModel.SuggestHandleState.ENABLED
+    }
+}

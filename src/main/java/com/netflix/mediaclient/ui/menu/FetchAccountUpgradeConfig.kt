@@ -1,0 +1,20 @@
+package com.netflix.mediaclient.ui.menu
+
+//
+// Fetch account upgrade config.
+//
+
+private fun fetchAccountUpgradeConfig(
+    result: MenuRepository.FetchAccountUpgradeConfigResult,
+    model: MenuSettingsViewModel
+) {
+    if (!result.status.succeeded()) return
+
+    //
+    // notify the observers of the account upgrade config
+    //
+
+    result.config?.let { config ->
+        model.accountUpgradeConfig.postValue(config)
+    }
+}

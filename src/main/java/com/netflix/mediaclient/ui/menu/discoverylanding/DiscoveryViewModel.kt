@@ -1,0 +1,410 @@
+package com.netflix.mediaclient.ui.menu.discoverylanding
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.netflix.cl.Logger
+import com.netflix.cl.model.AppView
+import com.netflix.cl.model.event.discrete.Presented
+import com.netflix.depp.impl.pinot.model.PaginatedSectionData
+import com.netflix.depp.impl.pinot.model.ServerElementEntityData
+import com.netflix.depp.impl.pinot.model.ServerElementPageData.PageData
+import com.netflix.depp.impl.pinot.model.ServerElementSectionData
+import com.netflix.games.GamesAppContext
+import com.netflix.games.analytics.withTargetRedirect
+import com.netflix.games.discovery.cl.DiscoveryCl
+import com.netflix.games.discovery.models.GameTrackingInfo
+import com.netflix.games.discovery.uiInfra.api.DiscoveryRepo
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.LogTag
+import com.netflix.mediaclient.service.user.UserType
+import com.netflix.mediaclient.ui.NetflixActivity
+import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
+import com.netflix.mediaclient.ui.auth.AuthRepository
+import com.netflix.mediaclient.ui.gdp.GdpActivity
+import com.netflix.mediaclient.ui.menu.MenuSettingType
+import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.InternetState
+import com.netflix.mediaclient.util.AgentListener
+import com.netflix.mediaclient.util.NetworkUtils
+import com.netflix.mediaclient.util.PreferenceUtils
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class DiscoveryViewModel(
+    private val repo: DiscoveryRepo,
+    private val authRepository: AuthRepository,
+    private val discoveryCl: DiscoveryCl,
+    private val menuSettingType: MenuSettingType,
+    private val scope: CoroutineDispatcher = Dispatchers.Default
+) : ViewModel() {
+
+    private val mutableViewState = MutableStateFlow(DiscoveryViewState())
+    val discoveryViewState: StateFlow<DiscoveryViewState> = mutableViewState.asStateFlow()
+
+    private val mutableInternetState = MutableStateFlow(InternetState.ONLINE)
+    val internetState: StateFlow<InternetState> = mutableInternetState.asStateFlow()
+
+    private val mutableCurrentGame = MutableStateFlow(
+        CurrentGame(
+            PreferenceUtils.getStringPref(GamesAppContext.application, DiscoveryViewModelFactory.VA(""), "")
+        )
+    )
+    val currentGameState: StateFlow<CurrentGame> = mutableCurrentGame.asStateFlow()
+
+    private val mutableGamesLogo = MutableStateFlow<String>(
+        PreferenceUtils.getStringPref(GamesAppContext.application, DiscoveryViewModelFactory.VA(""), "")
+    )
+    val gamesLogoState: StateFlow<String> = mutableGamesLogo.asStateFlow()
+
+    private fun checkAndFetchGamePage() {
+        if (authRepository.getUserType() != UserType.MEMBER) {
+            mutableViewState.value = DiscoveryViewState()
+        } else if (discoveryViewState.value.pageLoadingState == LoadingState.INITIAL) {
+            discoveryCl.clearPresented()
+            mutableViewState.update {
+                DiscoveryViewState(pageLoadingState = LoadingState.LOADING)
+            }
+            viewModelScope.launch {
+                fetchGamePageBody()
+            }
+        } else if (discoveryViewState.value.pageLoadingState == LoadingState.ERROR
+            && discoveryViewState.value.data == null
+        ) {
+            discoveryCl.clearPresented()
+            mutableViewState.update {
+                DiscoveryViewState(pageLoadingState = LoadingState.LOADING)
+            }
+            viewModelScope.launch {
+                fetchGamePageBody()
+            }
+        }
+    }
+
+    private suspend fun fetchGamePageBody() {
+        runCatching {
+            repo.fetchGameDiscoveryHome(menuSettingType.path)
+        }.also {
+            if (it.isFailure) {
+                val msg = DiscoveryViewModelFactory.VA("") + it.exceptionOrNull()
+                discoveryCl.logNetworkError(msg)
+                mutableViewState.update {
+                    DiscoveryViewState(pageLoadingState = LoadingState.ERROR)
+                }
+            } else {
+                it.getOrThrow().also { result ->
+                    val data = result.page?.pageData?.let { pageData ->
+                        PageData(pageData)
+                    }
+                    if (data == null) {
+                        discoveryCl.logNetworkError(DiscoveryViewModelFactory.VA(""))
+                        mutableViewState.update {
+                            DiscoveryViewState(pageLoadingState = LoadingState.ERROR)
+                        }
+                    } else {
+                        mutableViewState.update {
+                            val discoveryData = processPageData(data)
+                            DiscoveryViewState(
+                                discoveryData,
+                                LoadingState.IDLE
+                            )
+                        }
+                    }
+                    result.logos?.firstOrNull()?.image?.url?.takeIf { it.isNotBlank() }?.let { l ->
+                        val sap: Application = GamesAppContext.application
+                        PreferenceUtils.putStringPref(sap, DiscoveryViewModelFactory.VA(""), l)
+                        mutableGamesLogo.update {
+                            l
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    // Stores the title of a leading single-item section and makes it the current game.
+    private fun processPageData(data: PageData): PageData {
+        data.sections.firstOrNull()
+            ?.let { section ->
+                if (section is ServerElementSectionData.SingleItemSectionData) {
+                    val boxArtTitle =
+                        section.data.entity?.onGame?.gameFields?.title?.text?.also { title ->
+                            runCatching {
+                                val sap: Application = GamesAppContext.application
+                                PreferenceUtils.putStringPref(sap, DiscoveryViewModelFactory.VA(""), title)
+                            }.exceptionOrNull()?.let {
+                                Log.error(logTag, DiscoveryViewModelFactory.VA("") + it)
+                            }
+                        }
+                    mutableCurrentGame.update {
+                        CurrentGame(boxArtTitle ?: it.title, section)
+                    }
+                }
+            }
+        return data
+    }
+
+    fun fetchMoreGamesForSection(d: ServerElementSectionData) {
+        if (d is PaginatedSectionData) {
+            viewModelScope.launch {
+                runCatching {
+                    repo.fetchSectionCards(d.sectionId, d.endCursor)
+                }.also {
+                    if (it.isFailure) {
+                        val msg = DiscoveryViewModelFactory.VA("") + it.exceptionOrNull()
+                        discoveryCl.logNetworkError(msg)
+                        mutableViewState.update { state ->
+                            state.copy(pageLoadingState = LoadingState.IDLE)
+                        }
+                    } else {
+                        it.getOrThrow().also { cardPage ->
+                            mutableViewState.update { state ->
+                                val data = state.data?.let { pageData ->
+                                    pageData.sections
+                                        .mapIndexed { index, serverElementSectionData ->
+                                            if (index == d.sectionIndex) {
+                                                when (serverElementSectionData) {
+                                                    is ServerElementSectionData.BoxArtSectionData -> {
+                                                        serverElementSectionData.copy(
+                                                            sectionCardsData = cardPage,
+                                                            endCursor = cardPage.boxArtCards?.cards?.pagination?.pageInfo?.endCursor,
+                                                            entities = serverElementSectionData.entities
+                                                        )
+                                                    }
+
+                                                    is ServerElementSectionData.AppIconSectionData -> {
+                                                        serverElementSectionData.copy(
+                                                            sectionCardsData = cardPage,
+                                                            endCursor = cardPage.appIconCards?.cards?.pagination?.pageInfo?.endCursor,
+                                                            entities = serverElementSectionData.entities
+                                                        )
+                                                    }
+
+                                                    is ServerElementSectionData.StandardBoxArtSectionData -> {
+                                                        serverElementSectionData.copy(
+                                                            sectionCardsData = cardPage,
+                                                            endCursor = cardPage.standardBoxArtCards?.cards?.pagination?.pageInfo?.endCursor,
+                                                            entities = serverElementSectionData.entities
+                                                        )
+                                                    }
+
+                                                    else -> serverElementSectionData
+                                                }
+                                            } else serverElementSectionData
+                                        }.let { sectionList ->
+                                            PageData(
+                                                pageData.data,
+                                                sectionList
+                                            )
+                                        }
+                                }
+                                DiscoveryViewState(
+                                    data,
+                                    LoadingState.IDLE
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            DiscoveryViewState(pageLoadingState = LoadingState.IDLE)
+        }
+    }
+
+    fun fetchMoreSection(d: PageData) {
+        viewModelScope.launch {
+            runCatching {
+                repo.fetchGameDiscoveryHome(
+                    menuSettingType.path,
+                    d.data.sectionsConnection?.pageInfo?.endCursor
+                ).page?.pageData ?: throw i5.a_2(DiscoveryViewModelFactory.VA(""))
+            }.also {
+                if (it.isFailure) {
+                    val msg = DiscoveryViewModelFactory.VA("") + it.exceptionOrNull()
+                    discoveryCl.logNetworkError(msg)
+                    mutableViewState.update { state ->
+                        state.copy(pageLoadingState = LoadingState.IDLE)
+                    }
+                } else {
+                    val pageData = it.getOrThrow()
+                    mutableViewState.update { state ->
+                        DiscoveryViewState(
+                            PageData(pageData, state.data),
+                            LoadingState.IDLE
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCleared() {
+    }
+
+    fun onEntityImpression(entityData: ServerElementEntityData) {
+        when (entityData) {
+            is ServerElementEntityData.AppIconEntityData -> {
+                viewModelScope.launch(scope) {
+                    entityData.trackingInfo?.let {
+                        discoveryCl.logPresented(it)
+                    }
+                }
+            }
+
+            is ServerElementEntityData.BoxArtEntityData -> {
+                entityData.trackingInfo?.let {
+                    Logger.logEvent(Presented(AppView.boxArt, false, it))
+                }
+            }
+
+            is ServerElementEntityData.StandardBoxArtEntityData -> {
+                entityData.trackingInfo?.let {
+                    Logger.logEvent(Presented(AppView.boxArt, false, it))
+                }
+            }
+        }
+    }
+
+    fun onEntityClicked(data: ServerElementEntityData, context: Context) {
+        when (data) {
+            is ServerElementEntityData.AppIconEntityData -> {
+                val sourceGuid = discoveryCl.createSourceGuid()
+                val onPress = data.data.gameAction?.onPress
+                val trackingViewKey =
+                    when (onPress?.getTypename()) {
+                        DiscoveryViewModelFactory.VA("") -> DiscoveryViewModelFactory.VA("")
+                        DiscoveryViewModelFactory.VA("") -> DiscoveryViewModelFactory.VA("")
+                        else -> null
+                    }
+                viewModelScope.launch(scope) {
+                    data.trackingInfo?.withTargetRedirect(trackingViewKey)?.also {
+                        discoveryCl.logSelected(it)
+                        discoveryCl.logCrossPlatformMetadata(it, sourceGuid)
+                    }
+                }
+                when (onPress?.getTypename()) {
+                    DiscoveryViewModelFactory.VA("") -> {
+                        viewModelScope.launch(scope) {
+                            data.trackingInfo?.let {
+                                discoveryCl.logGameDetailsView(it)
+                            }
+                        }
+                        val gameAction = data.data.gameAction
+                        val gameActionDid = gameAction?.game?.gameInfo
+                        gameActionDid?.let { gca_DID ->
+                            (data.trackingInfo ?: GameTrackingInfo(
+                                gca_DID.gameId,
+                                gca_DID.packageName, "", 0, 0, 0, null
+                            )).let { tracking ->
+                                if (context is NetflixActivity) {
+                                    val sessionId =
+                                        NetflixActivitySessionKeyGenerator.generate(DiscoveryViewModelFactory.VA(""))
+                                    GdpActivity.startGdpActivity(
+                                        context,
+                                        sessionId,
+                                        gca_DID.gameId,
+                                        sourceGuid,
+                                        tracking
+                                    )
+                                }
+                            }
+                        }
+                    }
+
+                    DiscoveryViewModelFactory.VA("") -> {
+                        onPress?.action?.storeLink?.let {
+                            it.url?.let {
+                                val gameActionDid =
+                                    data.data.gameAction?.game?.storeInfo?.listing?.packageName
+                                AgentListener.openAppStore(
+                                    context,
+                                    it,
+                                    sourceGuid,
+                                    gameActionDid
+                                )
+                            }
+                        }
+                    }
+
+                    DiscoveryViewModelFactory.VA("") -> {
+                        val gameAction = data.data.gameAction
+                        val gameActionDid = gameAction?.game?.gameInfo
+                        gameActionDid?.let {
+                            AgentListener.openGame(
+                                context,
+                                it.gameId,
+                                sourceGuid,
+                                it.packageName
+                            )
+                        }
+                    }
+
+                    else -> {
+                        Log.error(logTag, DiscoveryViewModelFactory.VA("") + onPress?.getTypename())
+                        // Defaulting to opening the game
+                        data.data.gameAction?.apply {
+                            game?.gameInfo?.apply {
+                                AgentListener.openGame(context, gameId, sourceGuid, packageName)
+                            }
+                        }
+                    }
+                }
+            }
+
+            is ServerElementEntityData.BoxArtEntityData -> {
+                val sourceGuid = discoveryCl.createSourceGuid()
+                data.trackingInfo?.also {
+                    Log.error(logTag, DiscoveryViewModelFactory.VA(""))
+                    discoveryCl.logCrossPlatformMetadata(it, sourceGuid)
+                }
+                data.data.boxArt?.onBoxArt?.boxArtFields?.action?.let {
+                    AgentListener.openBoxArt(
+                        context,
+                        it.target,
+                        sourceGuid,
+                        it.packageName
+                    )
+                }
+            }
+
+            is ServerElementEntityData.StandardBoxArtEntityData -> {
+                val sourceGuid = discoveryCl.createSourceGuid()
+                data.trackingInfo?.also {
+                    Log.error(logTag, DiscoveryViewModelFactory.VA(""))
+                    discoveryCl.logCrossPlatformMetadata(it, sourceGuid)
+                }
+                data.data.standardBoxArt?.onStandardBoxArt?.boxArtFields?.action?.let {
+                    AgentListener.openBoxArt(
+                        context,
+                        it.target,
+                        sourceGuid,
+                        it.packageName
+                    )
+                }
+            }
+        }
+    }
+
+    fun onNetworkChange(context: Context) {
+        viewModelScope.launch {
+            if (NetworkUtils.isNetworkAvailable(context)) {
+                checkAndFetchGamePage()
+                mutableInternetState.update {
+                    InternetState.ONLINE
+                }
+            } else {
+                mutableInternetState.update {
+                    InternetState.OFFLINE
+                }
+            }
+        }
+    }
+
+    companion object : LogTag(DiscoveryViewModelFactory.VA(""))
+}

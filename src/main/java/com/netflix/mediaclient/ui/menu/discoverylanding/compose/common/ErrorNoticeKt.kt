@@ -1,0 +1,144 @@
+package com.netflix.mediaclient.ui.menu.discoverylanding.compose.common
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.netflix.depp.impl.SectionSpacer
+import com.netflix.hawkins.consumer.component.text.TextWithTheme
+import com.netflix.hawkins.consumer.tokens.ColorToken
+import com.netflix.hawkins.consumer.tokens.TypographyToken
+import com.netflix.mediaclient.util.ComposeTestTags
+import com.netflix.nfgsdk.R
+
+internal var errorTitleKey: String = decodeString("")
+
+internal var errorDescriptionKey: String = decodeString("")
+
+// Reassigns the test tags; with true the assignment runs twice.
+fun initTags(reinitialize: Boolean) {
+    if (reinitialize)
+        initTags(false)
+    errorTitleKey = decodeString("")
+    errorDescriptionKey = decodeString("")
+}
+
+@Composable
+fun ErrorLandscapeWithGradient(modifier: Modifier = Modifier) {
+    Box(
+        modifier = modifier.background(
+            Brush.i(
+                listOf(
+                    Color.f(),
+                    Color.a(),
+                )
+            )
+        ),
+        contentAlignment  = Alignment.e()
+    ) {
+        ErrorNoticeLandscape()
+    }
+}
+
+@Composable
+fun ErrorNoticeLandscape(modifier: Modifier = Modifier) {
+    Row(
+        modifier = modifier.padding(horizontal = 16.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.b(),
+        verticalAlignment = Alignment.i()
+    ) {
+        TextWithTheme(
+            text = stringResource(id = R.string.g2g_discovery_loading_error_title),
+            modifier = ComposeTestTags.withTestTag(Modifier.align(Alignment.l()), errorTitleKey),
+            foregroundToken = ColorToken.ForegroundToken,
+            typographyToken = TypographyToken.CaptionHeavyToken
+        )
+        SectionSpacer(8, Modifier)
+        TextWithTheme(
+            text = stringResource(id = R.string.g2g_discovery_loading_error_description),
+            modifier = ComposeTestTags.withTestTag(Modifier.align(Alignment.l()), errorDescriptionKey),
+            foregroundToken = ColorToken.ForegroundSubtleToken,
+            typographyToken = TypographyToken.CaptionToken
+        )
+    }
+}
+
+@Composable
+fun ErrorNoticeLandscapePreview() {
+    Box(
+        modifier = Modifier
+            .f()
+            .background(Color.c()),
+        contentAlignment = Alignment.o()
+    ) {
+        ErrorNoticeLandscape(modifier = Modifier.background(Color.a()))
+    }
+}
+
+@Composable
+fun ErrorNoticePortrait(modifier: Modifier = Modifier) {
+    Column(
+        modifier = modifier.padding(horizontal = 16.dp, vertical = 32.dp)
+    ) {
+        TextWithTheme(
+            text = stringResource(id = R.string.g2g_discovery_loading_error_title),
+            modifier = ComposeTestTags.withTestTag(Modifier.align(Alignment.g()), errorTitleKey),
+            foregroundToken = ColorToken.ForegroundToken,
+            typographyToken = TypographyToken.CaptionHeavyToken
+        )
+        SectionSpacer(4, Modifier)
+        Row(
+            modifier = Modifier.h(),
+            horizontalArrangement = Arrangement.b(),
+            verticalAlignment = Alignment.i()) {
+            TextWithTheme(
+                text = stringResource(id = R.string.g2g_discovery_loading_error_description),
+                modifier = ComposeTestTags.withTestTag(Modifier, errorDescriptionKey),
+                foregroundToken = ColorToken.ForegroundSubtleToken,
+                typographyToken = TypographyToken.CaptionToken,
+                textAlign = TextAlign.a()
+            )
+        }
+    }
+}
+
+@Composable
+fun ErrorNoticePortraitPreview() {
+    Box(
+        modifier = Modifier
+            .f()
+            .background(Color.c()),
+        contentAlignment = Alignment.o()
+    ) {
+        ErrorNoticePortrait(modifier = Modifier.background(Color.a()))
+    }
+}
+
+@Composable
+fun ErrorNoticePortraitWithGradiant(modifier: Modifier  = Modifier) {
+    Box(
+        modifier = modifier.background(
+            Brush.i(
+                listOf(
+                    Color.f(),
+                    Color.a(),
+                )
+            )
+        ),
+        contentAlignment  = Alignment.o()
+    ) {
+        ErrorNoticePortrait()
+    }
+}

@@ -1,0 +1,4 @@
+package com.netflix.mediaclient.util;
+
+public final class ForegroundRefresh {
+}

@@ -1,0 +1,1 @@
+package com.netflix.mediaclient.util

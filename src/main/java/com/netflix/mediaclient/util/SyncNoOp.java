@@ -1,0 +1,7 @@
+package com.netflix.mediaclient.util;
+
+public abstract class SyncNoOp {
+
+    public static synchronized void syncNoOp() {
+    }
+}

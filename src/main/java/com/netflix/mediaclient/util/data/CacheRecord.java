@@ -1,0 +1,4 @@
+package com.netflix.mediaclient.util.data;
+
+public interface CacheRecord {
+}

@@ -1,0 +1,6 @@
+package com.netflix.mediaclient.util.data;
+
+public interface EntriesListener {
+
+   public abstract void onEntries(CacheRecord[] cacherecords);
+}

@@ -1,0 +1,7 @@
+package com.netflix.nfgsdk.internal.cloudsave.db;
+
+/**
+ * Declares no members; implementing it adds no methods.
+ */
+public interface CloudSaveMarker {
+}

@@ -1,0 +1,8 @@
+package com.netflix.nfgsdk.internal.cloudsave.db
+
+internal class ComponentType(private val accessService: AccessService) {
+  suspend operator fun invoke() {
+    // Clears every table in the database, not just the rows of one user.
+    accessService.database().clearAllTables()
+  }
+}

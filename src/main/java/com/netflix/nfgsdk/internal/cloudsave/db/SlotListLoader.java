@@ -1,0 +1,86 @@
+package com.netflix.nfgsdk.internal.cloudsave.db;
+
+import android.database.Cursor;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomSQLiteQuery;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Loads every row of the bound query into a list. An empty result gives an empty list, never null.
+ */
+class SlotListLoader implements Callable<List<Slot>> {
+  final SlotDaoImpl dao;
+
+  final RoomSQLiteQuery statement;
+
+  public SlotListLoader(SlotDaoImpl dao, RoomSQLiteQuery statement) {
+      this.dao = dao;
+      this.statement = statement;
+  }
+
+  @Override
+  @NonNull
+  public List<Slot> call() {
+    final Cursor _cursor = m4.c_2.c(dao.database, this.statement, false, null);
+      try {
+        final int _cursorIndexOfProfileGuid = m4.b_2.d(_cursor, "profile_guid");
+        final int _cursorIndexOfSlotId = m4.b_2.d(_cursor, "slot_id");
+        final int _cursorIndexOfContent = m4.b_2.d(_cursor, "content");
+        final int _cursorIndexOfState = m4.b_2.d(_cursor, "state");
+        final int _cursorIndexOfLastSnapshotId = m4.b_2.d(_cursor, "last_snapshot_id");
+        final int _cursorIndexOfRequestUuid = m4.b_2.d(_cursor, "request_uuid");
+        final int _cursorIndexOfRemoteTimestamp = m4.b_2.d(_cursor, "remote_timestamp");
+        // The list is presized to the row count, so it does not regrow while filling.
+        final List<Slot> _result = new ArrayList<Slot>(_cursor.getCount());
+        // The cursor starts before the first row, so the first moveToNext lands on row 0 and the
+        // loop visits every row once.
+        while (_cursor.moveToNext()) {
+          final Slot _item;
+          final String _tmpProfileGuid;
+          // profile_guid and slot_id are read without a null check, while the other text columns
+          // map NULL to null.
+          _tmpProfileGuid = _cursor.getString(_cursorIndexOfProfileGuid);
+          final String _tmpSlotId;
+          _tmpSlotId = _cursor.getString(_cursorIndexOfSlotId);
+          final String _tmpContent;
+          if (_cursor.isNull(_cursorIndexOfContent)) {
+            _tmpContent = null;
+          } else {
+            _tmpContent = _cursor.getString(_cursorIndexOfContent);
+          }
+          final int _tmpState;
+          _tmpState = _cursor.getInt(_cursorIndexOfState);
+          final String _tmpLastSnapshotId;
+          if (_cursor.isNull(_cursorIndexOfLastSnapshotId)) {
+            _tmpLastSnapshotId = null;
+          } else {
+            _tmpLastSnapshotId = _cursor.getString(_cursorIndexOfLastSnapshotId);
+          }
+          final String _tmpRequestUuid;
+          if (_cursor.isNull(_cursorIndexOfRequestUuid)) {
+            _tmpRequestUuid = null;
+          } else {
+            _tmpRequestUuid = _cursor.getString(_cursorIndexOfRequestUuid);
+          }
+          final String _tmpRemoteTimestamp;
+          if (_cursor.isNull(_cursorIndexOfRemoteTimestamp)) {
+            _tmpRemoteTimestamp = null;
+          } else {
+            _tmpRemoteTimestamp = _cursor.getString(_cursorIndexOfRemoteTimestamp);
+          }
+          _item = new Slot(_tmpProfileGuid,_tmpSlotId,_tmpContent,_tmpState,_tmpLastSnapshotId,_tmpRequestUuid,_tmpRemoteTimestamp);
+          _result.add(_item);
+        }
+        return _result;
+      } finally {
+        // Cleanup runs in finally, so the pooled statement is released even if a row fails to
+        // read.
+        _cursor.close();
+        statement.release();
+      }
+  }
+}

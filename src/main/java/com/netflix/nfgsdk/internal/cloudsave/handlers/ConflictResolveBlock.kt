@@ -1,0 +1,57 @@
+package com.netflix.nfgsdk.internal.cloudsave.handlers
+
+import com.netflix.cl.model.game.CloudSaveWriteType
+import com.netflix.games.Callback
+import com.netflix.games.NetflixResult
+import com.netflix.games.storage.blobs.ConflictResolution
+import com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveMarker
+
+/**
+ * Resolves a slot conflict, reports a failed resolution, and delivers the result to [callback]
+ * through the default callback handler.
+ */
+internal class ConflictResolveBlock(
+  private val requestUuid: String,
+  private val slotGuid: String,
+  private val userGuid: String,
+  private val handler: PlayerBlobHandler,
+  private val marker: CloudSaveMarker,
+  private val resolution: ConflictResolution,
+  private val callback: Callback<Unit>,
+) {
+  suspend operator fun invoke() {
+    // Only Exception is caught, so an Error propagates and the callback never receives a result.
+    val result: NetflixResult<Unit> = try {
+      SlotConflictResolver(
+        requestUuid = requestUuid,
+        slotGuid = slotGuid,
+        userGuid = userGuid,
+        userAgent = handler.userAgent(),
+        marker = marker,
+        resolution = resolution,
+        cloudSave = handler.cloudSaveClient,
+        connectivityService = handler.connectivityService,
+      ).resolve()
+    } catch (e: Exception) {
+      // One status is used for the log, the recorded slot update and the returned error, so all
+      // three agree.
+      val status = handler.statusFor(slotGuid = slotGuid)
+      handler.log(message = "resolveConflict(\"$userGuid\") threw an exception", status = status, exception = e)
+      // Records the failed resolution, using a write type that matches the requested resolution;
+      // no slot, size or marker is known here.
+      handler.cloudSaveClient.updateSlot(
+        requestUuid = requestUuid,
+        type = if (resolution == ConflictResolution.KEEP_REMOTE) CloudSaveWriteType.resolveSlotRemote else CloudSaveWriteType.resolveSlotLocal,
+        userGuid = userGuid,
+        slotGuid = null,
+        status = status,
+        byteSize = null,
+        marker = null,
+      )
+      NetflixResult.withError(errorType = status.a)
+    }
+    // Success and failure are both delivered through the default handler, never on the resolving
+    // coroutine directly.
+    CloudSaveHandlers.defaultHandler.runSuspend { callback.onResult(result) }
+  }
+}

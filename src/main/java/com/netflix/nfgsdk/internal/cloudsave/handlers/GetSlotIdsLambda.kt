@@ -1,0 +1,46 @@
+package com.netflix.nfgsdk.internal.cloudsave.handlers
+
+import ac.n0_2
+import com.netflix.cl.model.game.CloudSaveReadType
+import com.netflix.games.Callback
+import com.netflix.games.NetflixResult
+import com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveMarker
+
+class GetSlotIdsLambda(
+    private val slotId: String,
+    private val store: PlayerBlobHandler,
+    private val cacheDb: CloudSaveMarker,
+    private val profileGuid: String,
+    private val callback: Callback<List<String>>
+) {
+    suspend operator fun n0_2.invoke() {
+        // Only Exception subclasses are caught, so any other Throwable propagates and skips the
+        // callback.
+        val result = try {
+            SlotSyncWorker(
+                slotId,
+                store.userAgent(),
+                cacheDb,
+                store.telemetry,
+                profileGuid,
+                store.clock
+            ).sync()
+        } catch (e: Exception) {
+            // Log and report the failure, then answer with the status's error
+            val status = store.statusFor(slotId)
+            store.logError("getSlotIds() threw an exception", status, e)
+            store.telemetry.report(
+                profileGuid,
+                CloudSaveReadType.getIds,
+                null,
+                null,
+                status,
+                null,
+                null
+            )
+            NetflixResult.withError(status.error)
+        }
+        // Reached on both paths, so the callback gets either the synced ids or the status error.
+        CloudSaveHandlers.runSuspend { callback.onResult(result) }
+    }
+}

@@ -1,0 +1,20 @@
+package com.netflix.nfgsdk.internal.cloudsave.queue
+
+import com.netflix.games.progression.stats.StatsLogger
+
+private suspend fun enqueueAndProceed(
+    profileGuid: String,
+    operation: OperationType,
+    slotId: String,
+    queueManager: CloudSaveQueueManager,
+    reqUuid: String,
+    json: String,
+    callbackMarker: Any?
+) {
+    StatsLogger.appendAndLog(StringBuilder("enqueueAndProceed ").append(profileGuid).append(' ').append(operation).append(", "), slotId, "nf_cloudsave_operationQueueManager")
+
+    // Enqueueing comes first, so the new operation is already stored when processing of the queue
+    // starts.
+    queueManager.enqueueOperation(reqUuid, profileGuid, operation, json, callbackMarker, slotId)
+    queueManager.dequeueAndProcess(reqUuid, profileGuid)
+}

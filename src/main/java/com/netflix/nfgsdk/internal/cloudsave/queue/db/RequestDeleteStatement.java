@@ -1,0 +1,24 @@
+package com.netflix.nfgsdk.internal.cloudsave.queue.db;
+
+import androidx.annotation.NonNull;
+import androidx.room.c0_2;
+import androidx.room.j0_2;
+
+/**
+ * Performs the same key-based delete, but the caller binds the values for each use.
+ */
+class RequestDeleteStatement extends j0_2 {
+  final RequestDao_Impl dao;
+
+  public RequestDeleteStatement(RequestDao_Impl dao, c0_2 database) {
+    super(database);
+    this.dao = dao;
+  }
+
+  @Override
+  @NonNull
+  public String createQuery() {
+    final String _query = "DELETE FROM request_table WHERE profile_guid = ? AND slot_id = ? AND request_uuid = ?";
+    return _query;
+  }
+}

@@ -1,0 +1,24 @@
+package com.netflix.nfgsdk.internal.config
+
+import c5.l0_2
+import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPAndroidSdkConfigParams
+import com.netflix.nfgsdk.internal.graphql.data.type.SdkConfigParams
+
+class AndroidConfigFetcher(
+    private val androidConfigParams: NGPAndroidSdkConfigParams,
+    private val graphQLRepository: GraphQLRepository
+) {
+    /**
+     * The Android params pass through l0_2.a.a into SdkConfigParams before querying. Query
+     * exceptions propagate.
+     */
+    suspend fun fetchParams(): Any? = graphQLRepository.query(
+        NgpSdkConfigQuery(
+            SdkConfigParams(
+                l0_2.a.a(androidConfigParams)
+            )
+        )
+    ).a().params
+}

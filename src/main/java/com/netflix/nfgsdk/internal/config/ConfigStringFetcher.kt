@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.config
+
+import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
+import com.netflix.nfgsdk.internal.graphql.data.ConfigStringQuery
+import i5.a_2
+
+class ConfigStringFetcher(private val graphQLRepository: GraphQLRepository) {
+
+    /**
+     * Null if any field on the path is missing, items is empty, or the query throws a_2.
+     */
+    suspend fun fetchString(): String? {
+        return try {
+            graphQLRepository.query(ConfigStringQuery()).c?.items?.firstOrNull()?.artwork?.value
+        } catch (e: a_2) {
+            null
+        }
+    }
+}

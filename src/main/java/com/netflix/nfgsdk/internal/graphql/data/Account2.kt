@@ -1,0 +1,11 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
+
+/**
+ * __typename holds the GraphQL type name next to the AccountFields data.
+ */
+data class Account(
+  val __typename: String,
+  val accountFields: AccountFields,
+)

@@ -1,0 +1,6 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+/**
+ * The constructor is private and there are no members, so this cannot be instantiated elsewhere.
+ */
+class ConstantHolderOne private constructor()

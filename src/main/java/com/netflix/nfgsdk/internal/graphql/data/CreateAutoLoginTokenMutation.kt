@@ -1,0 +1,57 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import c5.a_2
+import c5.b_2
+import c5.f0_2
+import c5.l_2
+import c5.u_2
+import com.netflix.nfgsdk.internal.graphql.data.adapter.AutoLoginTokenAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.CreateAutoLoginTokenSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.TokenScope
+import g5.g_2
+
+/**
+ * Equality and hashing depend only on tokenScope, so two mutations with the same scope are
+ * interchangeable.
+ */
+internal class CreateAutoLoginTokenMutation(
+  public val tokenScope: TokenScope,
+) : f0_2 {
+  public override fun adapter(): a_2 = b_2.d(AutoLoginTokenAdapter, false, 1, null)
+
+  public override fun serializeVariables(writer: g_2, customScalarAdapters: u_2) {
+    writer.name("tokenScope")
+    // Sends the scope's rawValue, not the enum constant name, as the tokenScope variable.
+    writer.value(tokenScope.rawValue)
+  }
+
+  /**
+   * Always throws IllegalStateException; the document text cannot be read from this class.
+   */
+  public override fun document(): String =
+      throw IllegalStateException("The query document was removed from this operation. Use generateQueryDocument.set(true) if you need it")
+
+  @Suppress("UNCHECKED_CAST")
+  public override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    return other is CreateAutoLoginTokenMutation &&
+        tokenScope == other.tokenScope
+  }
+
+  public override fun hashCode(): Int = tokenScope.hashCode()
+
+  public override fun name(): String = OPERATION_NAME
+
+  public override fun id(): String = OPERATION_ID
+
+  public fun rootField(): l_2 = l_2.a_2("data", MutationType.type).d(CreateAutoLoginTokenSelections.selections).c()
+
+  public override fun toString(): String = "CreateAutoLoginTokenMutation(tokenScope=$tokenScope)"
+
+  public companion object {
+    public const val OPERATION_ID: String = "537ccbc4-bc02-4a5e-9cf0-2d410da9c51d"
+
+    public const val OPERATION_NAME: String = "createAutoLoginToken"
+  }
+}

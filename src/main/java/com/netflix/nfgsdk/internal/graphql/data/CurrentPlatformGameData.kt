@@ -1,0 +1,9 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+/**
+ * Both fields are nullable and independent; either may be absent alone.
+ */
+public data class CurrentPlatformGameData(
+  public val ngpCurrentPlatformGame: NgpCurrentPlatformGame?,
+  public val gatewayRequestDetails: GatewayRequestDetails?,
+) : c5.j0_2.a_2

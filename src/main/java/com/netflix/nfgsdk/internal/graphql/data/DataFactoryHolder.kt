@@ -1,0 +1,6 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+/**
+ * Private constructor and no members, so this class can never be instantiated.
+ */
+public class DataFactoryHolder private constructor()

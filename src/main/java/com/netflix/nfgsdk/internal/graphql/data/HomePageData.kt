@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+/**
+ * Data class equality covers both nullable fields, and toString prints the type as "Data".
+ */
+public data class HomePageData(
+  public val pinotGamesSdkHomePage: PinotGamesSdkHomePage?,
+  public val globalAssets: List<GlobalAsset>?,
+) : c5.j0_2.a_2 {
+  override fun toString(): String =
+    "Data(pinotGamesSdkHomePage=$pinotGamesSdkHomePage, globalAssets=$globalAssets)"
+}

@@ -1,0 +1,11 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+/**
+ * The only field is nullable, so a response may hold no previous occurrence.
+ */
+public data class LeaderboardPreviousOccurrenceData(
+  public val ngpLeaderboard_previousOccurrence: LeaderboardQueryData2?,
+) : c5.j0_2.a_2 {
+  public override fun toString(): String =
+    "Data(ngpLeaderboard_previousOccurrence=$ngpLeaderboard_previousOccurrence)"
+}

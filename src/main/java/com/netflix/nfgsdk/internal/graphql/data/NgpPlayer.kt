@@ -1,0 +1,11 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+/**
+ * All three outcome fields are nullable, so any of them may be absent.
+ */
+public data class NgpPlayer(
+  public val __typename: String,
+  public val onNGPPlayer: OnNGPPlayer?,
+  public val onNGPPlayerNotFoundError: OnNGPPlayerNotFoundError?,
+  public val onNGPPlayerLookupError: OnNGPPlayerLookupError?,
+)

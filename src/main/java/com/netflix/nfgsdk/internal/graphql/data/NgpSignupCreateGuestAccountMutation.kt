@@ -1,0 +1,59 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import c5.a_2
+import c5.b_2
+import c5.f0_2
+import c5.l_2
+import c5.u_2
+import com.netflix.nfgsdk.internal.graphql.data.adapter.GuestAccountSignupAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.SignupGuestAccountSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
+import g5.g_2
+
+/**
+ * Takes no constructor arguments and its only variable, profileIconSize, is fixed, so every
+ * instance sends identical variables.
+ */
+internal class NgpSignupCreateGuestAccountMutation : f0_2 {
+  public override fun adapter(): a_2 = b_2.d(GuestAccountSignupAdapter, false, 1, null)
+
+  public override fun serializeVariables(writer: g_2, customScalarAdapters: u_2) {
+    // The profile icon size is always SQUARE_320
+    writer.name("profileIconSize")
+    writer.value("SQUARE_320")
+  }
+
+  /**
+   * Always throws IllegalStateException; the document text cannot be read from this class.
+   */
+  public override fun document(): String =
+      throw IllegalStateException("The query document was removed from this operation. Use generateQueryDocument.set(true) if you need it")
+
+  @Suppress("UNCHECKED_CAST")
+  public override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    // Every instance equals every other, which matches the constant hashCode below.
+    return other is NgpSignupCreateGuestAccountMutation
+  }
+
+  /**
+   * The same value for all instances, so equal objects share a hash, as equals requires.
+   */
+  public override fun hashCode(): Int = ProfileIconSize.SQUARE_320.hashCode()
+
+  public override fun name(): String = OPERATION_NAME
+
+  public override fun id(): String = OPERATION_ID
+
+  public fun rootField(): l_2 = l_2.a_2("data", MutationType.type).d(SignupGuestAccountSelections.selections).c()
+
+  public override fun toString(): String
+      = "NgpSignupCreateGuestAccountMutation(profileIconSize=${ProfileIconSize.SQUARE_320})"
+
+  public companion object {
+    public const val OPERATION_ID: String = "2ce30ea1-30d9-4020-ba81-e5b17f05dcc9"
+
+    public const val OPERATION_NAME: String = "NgpSignupCreateGuestAccount"
+  }
+}

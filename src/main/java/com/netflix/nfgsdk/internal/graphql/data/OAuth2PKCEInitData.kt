@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+data class OAuth2PKCEInitData(
+    val oAuth2PKCEInit: OAuth2PKCEInit
+): c5.j0_2.a_2 {
+    /**
+     * toString prints the name Data, not the Kotlin class name.
+     */
+    override fun toString(): String = "Data(oAuth2PKCEInit=$oAuth2PKCEInit)"
+}

@@ -1,0 +1,74 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.netflix.nfgsdk.internal.graphql.data.adapter.GameImageParamsAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.GamesAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.GamesSelections
+import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams
+
+/**
+ * pinot game detail page query
+ */
+public class PinotGameDetailPageQuery(
+    public val gameId: kotlin.Int,
+    public val imageParamsForGamesIcon: ArtworkParams,
+    public val imageParamsForGamesBillboardBackground: ArtworkParams,
+    public val imageParamsForLandscapeGamesBillboardBackground: ArtworkParams,
+    public val imageParamsForGamesTrailerStillImage: ArtworkParams,
+) : c5.n0_2 {
+    /**
+     * Always throws, so this operation is identified only through name() and id(); document() must
+     * not be called.
+     */
+    override fun document(): kotlin.String {
+        throw IllegalStateException("The query document was removed from this operation. Use generateQueryDocument.set(true) if you need it")
+    }
+
+    override fun name(): kotlin.String = "pinotGameDetailPage"
+
+    override fun id(): kotlin.String = "d6969db1-bf76-4ab8-8791-2846d056657c"
+
+    override fun serializeVariables(writer: g5.g_2, customScalarAdapters:
+            c5.u_2) {
+        // This method writes no variable itself; GameImageParamsAdapter receives the whole query,
+        // so the variables sent depend on that adapter, not on this class.
+        GameImageParamsAdapter.writeValue(writer, customScalarAdapters, this)
+    }
+
+    override fun adapter(): c5.a_2<*> = c5.b_2.d(GamesAdapter, false, 1, null)
+
+    public fun rootField(): c5.l_2 = c5.l_2.a_2("data",
+            com.netflix.nfgsdk.internal.graphql.data.type.QueryType.type).d(GamesSelections.selections).c()
+
+    /**
+     * Equality covers gameId and all four ArtworkParams, so queries differing in any single
+     * ArtworkParams are distinct.
+     */
+    override fun equals(other: Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other !is PinotGameDetailPageQuery) return false
+        if (gameId != other.gameId) return false
+        if (imageParamsForGamesIcon != other.imageParamsForGamesIcon) return false
+        if (imageParamsForGamesBillboardBackground != other.imageParamsForGamesBillboardBackground) return false
+        if (imageParamsForLandscapeGamesBillboardBackground != other.imageParamsForLandscapeGamesBillboardBackground) return false
+        if (imageParamsForGamesTrailerStillImage != other.imageParamsForGamesTrailerStillImage) return false
+        return true
+    }
+
+    /**
+     * Hash fields follow the same order as equals and the constructor, each step multiplying the
+     * running result by 31.
+     */
+    override fun hashCode(): kotlin.Int {
+        var result = gameId.hashCode()
+        result = 31 * result + (imageParamsForGamesIcon.hashCode())
+        result = 31 * result + (imageParamsForGamesBillboardBackground.hashCode())
+        result = 31 * result + (imageParamsForLandscapeGamesBillboardBackground.hashCode())
+        result = 31 * result + (imageParamsForGamesTrailerStillImage.hashCode())
+        return result
+    }
+
+    override fun toString(): kotlin.String =
+        "PinotGameDetailPageQuery(gameId=$gameId, imageParamsForGamesIcon=$imageParamsForGamesIcon, imageParamsForGamesBillboardBackground=$imageParamsForGamesBillboardBackground, imageParamsForLandscapeGamesBillboardBackground=$imageParamsForLandscapeGamesBillboardBackground, imageParamsForGamesTrailerStillImage=$imageParamsForGamesTrailerStillImage)"
+
+    public companion object
+}

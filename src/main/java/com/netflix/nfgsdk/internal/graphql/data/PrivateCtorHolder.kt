@@ -1,0 +1,6 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+/**
+ * The private constructor stops other code from creating instances of this class.
+ */
+public class PrivateCtorHolder private constructor()

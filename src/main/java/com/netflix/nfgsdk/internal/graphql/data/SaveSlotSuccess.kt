@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+data class SaveSlotSuccess(
+  val slot: Slot,
+) {
+    /**
+     * The printed label is not the class name.
+     */
+    override fun toString(): String = "OnNGPProgress_SaveSlotSuccess(slot=$slot)"
+}

@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+/**
+ * Error indicating a slot conflict.
+ */
+data class SlotConflictError(
+  val currentSnapshot: CurrentSnapshot?,
+) {
+    /**
+     * currentSnapshot may be null, and the printed label differs from the class name.
+     */
+    override fun toString(): String = "OnNGPProgress_SlotConflictError(currentSnapshot=$currentSnapshot)"
+}

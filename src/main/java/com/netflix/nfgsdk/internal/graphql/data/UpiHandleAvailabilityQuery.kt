@@ -1,0 +1,59 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.netflix.nfgsdk.internal.graphql.data.adapter.UpiHandleAvailabilityAdapter
+import com.netflix.nfgsdk.internal.graphql.data.selections.UpiHandleAvailabilitySelections
+import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
+
+public class UpiHandleAvailabilityQuery(
+  @JvmField public val handle: String,
+) : c5.n0_2 {
+  public fun rootField(): c5.l_2 =
+    c5.l_2.a_2("data", QueryType.type())
+        .d(UpiHandleAvailabilitySelections.selections)
+        .c()
+
+  override fun name(): String = "upiHandleAvailability"
+
+  /**
+   * A constant id, since document() gives no query text; together with name() it is the only way
+   * to identify the operation.
+   */
+  override fun id(): String = "3c83e8f1-8282-446d-8690-e7fae6fc7bbf"
+
+  /**
+   * Always throws, so any caller reading the query text gets an IllegalStateException.
+   */
+  override fun document(): String {
+    throw IllegalStateException(
+      "The query document was removed from this operation. " +
+          "Use generateQueryDocument.set(true) if you need it"
+    )
+  }
+
+  /**
+   * Writes a single "handle" key, and the key must be written before its value.
+   */
+  override fun serializeVariables(writer: g5.g_2, customScalarAdapters: c5.u_2) {
+    writer.name("handle")
+    c5.b_2.a.toJson(writer, customScalarAdapters, handle)
+  }
+
+  override fun adapter(): c5.a_2 =
+    c5.b_2.d(UpiHandleAvailabilityAdapter)
+
+  override fun toString(): String = "UpiHandleAvailabilityQuery(handle=$handle)"
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is UpiHandleAvailabilityQuery) return false
+    if (handle != other.handle) return false
+    return true
+  }
+
+  /**
+   * Uses only handle, which matches equals.
+   */
+  override fun hashCode(): Int = handle.hashCode()
+
+  public companion object
+}

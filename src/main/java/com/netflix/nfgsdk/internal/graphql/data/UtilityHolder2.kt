@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+/**
+ * Has no state or members. The marker constructor ignores its argument.
+ */
+class UtilityHolder2 private constructor() {
+    constructor(marker: DefaultConstructorMarker?) : this()
+}

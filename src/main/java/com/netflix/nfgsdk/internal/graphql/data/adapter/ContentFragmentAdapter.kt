@@ -1,0 +1,52 @@
+package com.netflix.nfgsdk.internal.graphql.data.adapter
+
+import api.Adapters
+import api.CustomScalarAdapters
+import api.JsonAdapter
+import com.netflix.nfgsdk.internal.graphql.data.AccountFieldsWrapper
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFieldsAdapter
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * AccountFieldsWrapper holds __typename next to the account fields that AccountFieldsAdapter
+ * parses from the same object.
+ */
+object ContentFragmentAdapter: JsonAdapter<AccountFieldsWrapper> {
+
+    private val RESPONSE_NAMES = listOf("__typename")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountFieldsWrapper {
+        var __typename: String ? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Without __typename this throws IllegalStateException, and AccountFieldsAdapter never
+        // runs.
+        checkNotNull(__typename) {
+            "__typename was not found"
+        }
+        // Read the same object again for the fragment fields
+        reader.rewind()
+        val accountFields = AccountFieldsAdapter.fromJson(reader, customScalarAdapters)
+
+        return AccountFieldsWrapper(
+            typename = __typename,
+            accountFields = accountFields
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountFieldsWrapper) {
+        writeValue(writer, customScalarAdapters, value)
+    }
+
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountFieldsWrapper) {
+        writer.name("__typename")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // AccountFieldsAdapter.writeFields adds its fields to this object after __typename, under
+        // no field name of their own.
+        AccountFieldsAdapter.writeFields(writer, customScalarAdapters, value.accountFields)
+    }
+}

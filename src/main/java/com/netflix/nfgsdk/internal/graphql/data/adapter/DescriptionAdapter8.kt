@@ -1,0 +1,40 @@
+package com.netflix.nfgsdk.internal.graphql.data.adapter
+
+import api.Adapters
+import api.CustomScalarAdapters
+import api.JsonAdapter
+import com.netflix.nfgsdk.internal.graphql.data.DescriptionData
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Reads and writes the single "description" field. If the field is absent, description stays null.
+ */
+public object DescriptionAdapter8 : JsonAdapter<DescriptionData> {
+  private val FIELD_NAMES: List<String> = listOf("description")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DescriptionData {
+    var description: String? = null
+    while (true) {
+      // Index 0 means FIELD_NAMES[0], and any other result ends the loop. A repeated key
+      // overwrites the earlier value.
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> description = Adapters.descriptionAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return DescriptionData(
+      description = description
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: DescriptionData
+  ) {
+    writer.name("description")
+    Adapters.descriptionAdapter.toJson(writer, customScalarAdapters, value.description)
+  }
+}

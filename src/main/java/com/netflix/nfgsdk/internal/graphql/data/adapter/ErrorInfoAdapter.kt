@@ -1,0 +1,56 @@
+package com.netflix.nfgsdk.internal.graphql.data.adapter
+
+import com.netflix.nfgsdk.internal.graphql.data.ErrorResponse
+import com.netflix.nfgsdk.internal.graphql.data.LocalizedString
+import com.netflix.nfgsdk.internal.graphql.data.type.ErrorCause
+
+/**
+ * "cause" must be present in the JSON, but "localizedString" may be missing.
+ */
+object ErrorInfoAdapter : c5.a_2<ErrorResponse> {
+  private val RESPONSE_NAMES: List<String> = listOf("cause", "localizedString")
+
+  const val ADAPTER_VERSION: Int = 8
+
+  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): ErrorResponse {
+    var cause_0: ErrorCause? = null
+
+    var localizedString_1: LocalizedString? = null
+
+    while (true) {
+      // Branch numbers are positions in RESPONSE_NAMES, so reordering that list means renumbering
+      // these branches.
+      when (reader.J(RESPONSE_NAMES)) {
+        0 -> cause_0 = ReaderHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+            .let { ErrorCause.safeValueOf(it) }
+
+        1 -> localizedString_1 = c5.b_2.b(c5.b_2.c(ValueAdapter2, false)).fromJson(reader,
+            customScalarAdapters)
+
+        else -> break
+      }
+    }
+
+    // A missing "cause" makes the !! throw NullPointerException, while a missing localizedString
+    // stays null.
+    return ErrorResponse(
+      cause = cause_0!!,
+      localizedString = localizedString_1
+    )
+  }
+
+  override fun toJson(
+    writer: g5.g_2,
+    customScalarAdapters: c5.u_2,
+    `value`: ErrorResponse,
+  ) {
+    writer.name("cause")
+    // the enum is written as its raw string value
+    writer.value(`value`.cause.rawValue)
+
+    // "localizedString" is written even when it is null.
+    writer.name("localizedString")
+    c5.b_2.b(c5.b_2.c(ValueAdapter2, false)).toJson(writer, customScalarAdapters,
+        `value`.localizedString)
+  }
+}

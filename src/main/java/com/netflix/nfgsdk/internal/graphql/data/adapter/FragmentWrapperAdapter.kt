@@ -1,0 +1,65 @@
+package com.netflix.nfgsdk.internal.graphql.data.adapter
+
+import api.Adapters
+import api.CustomScalarAdapters
+import api.JsonAdapter
+import com.netflix.nfgsdk.internal.graphql.data.MoreEntries3
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PageConnectionAdapter
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * MoreEntries3 is read and written as one flat object: __typename, plus the PageConnectionAdapter
+ * fields at the same level.
+ */
+object FragmentWrapperAdapter : JsonAdapter<MoreEntries3> {
+  private val typenameNames = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      MoreEntries3 {
+    var typename: String? = null
+
+    while (true) {
+      // Loops until selectName returns anything but 0. If __typename never turned up, the
+      // checkNotNull below throws IllegalStateException.
+      when (reader.selectName(typenameNames)) {
+        0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    checkNotNull(typename) { "__typename was not found" }
+
+    // The loop has moved the reader, so it is rewound to let PageConnectionAdapter read the same
+    // object from its first field.
+    val leaderboardEntries = reader.rewind().let {
+      PageConnectionAdapter.fromJson(reader, customScalarAdapters)
+    }
+    return MoreEntries3(
+        typename = typename,
+        leaderboardEntries = leaderboardEntries,
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MoreEntries3
+  ) {
+    writeValue(writer, customScalarAdapters, value)
+  }
+
+  /**
+   * Writes names and values only; the caller opens and closes the enclosing object.
+   */
+  fun writeValue(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MoreEntries3
+  ) {
+    writer.name("__typename")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+    val fragment = value.leaderboardEntries
+    PageConnectionAdapter.writeValue(writer, customScalarAdapters, fragment)
+  }
+}

@@ -1,0 +1,73 @@
+package com.netflix.nfgsdk.internal.graphql.data.adapter
+
+import c5.a_2
+import c5.b_2
+import c5.u_2
+import com.netflix.nfgsdk.internal.graphql.data.GameFragment
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ArtworkAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.GameAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.GameDetailsAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.GameInfoAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.GameInstallationAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.GameTrailerAdapter
+import g5.f_2
+import g5.g_2
+
+/**
+ * Combines six fragment adapters over one object. __typename is read first, then each fragment
+ * adapter reads the whole object again.
+ */
+object GameFragmentsAdapter : a_2<GameFragment> {
+  private val RESPONSE_NAMES = listOf("__typename")
+
+  override fun fromJson(reader: f_2, customScalarAdapters: u_2): GameFragment {
+    var __typename: String? = null
+    while (true) {
+      when (reader.J(RESPONSE_NAMES)) {
+        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // A missing __typename throws IllegalStateException, and no fragment adapter runs.
+    __typename ?: throw IllegalStateException("__typename was not found")
+    // each fragment adapter reads the same object after a rewind
+    reader.b()
+    val _gameDetails = GameDetailsAdapter.fromJson(reader, customScalarAdapters)
+    reader.b()
+    val _gameSummary = GameInfoAdapter.fromJson(reader, customScalarAdapters)
+    reader.b()
+    val _gameBillboard = GameAdapter.fromJson(reader, customScalarAdapters)
+    reader.b()
+    val _gameTrailer = GameTrailerAdapter.fromJson(reader, customScalarAdapters)
+    reader.b()
+    val _gameInstallationInfo = GameInstallationAdapter.fromJson(reader, customScalarAdapters)
+    reader.b()
+    val _gameArtwork = ArtworkAdapter.fromJson(reader, customScalarAdapters)
+    return GameFragment(
+      typename = __typename,
+      gameDetails = _gameDetails,
+      gameSummary = _gameSummary,
+      gameBillboard = _gameBillboard,
+      gameTrailer = _gameTrailer,
+      gameInstallationInfo = _gameInstallationInfo,
+      gameArtwork = _gameArtwork
+    )
+  }
+
+  override fun toJson(
+    writer: g_2,
+    customScalarAdapters: u_2,
+    `value`: GameFragment,
+  ) {
+    writer.name("__typename")
+    b_2.a.toJson(writer, customScalarAdapters, value.typename)
+
+    // The fragments write into the same object after __typename, in the order fromJson reads them.
+    GameDetailsAdapter.toJson(writer, customScalarAdapters, value.gameDetails)
+    GameInfoAdapter.toJson(writer, customScalarAdapters, value.gameSummary)
+    GameAdapter.toJson(writer, customScalarAdapters, value.gameBillboard)
+    GameTrailerAdapter.toJson(writer, customScalarAdapters, value.gameTrailer)
+    GameInstallationAdapter.toJson(writer, customScalarAdapters, value.gameInstallationInfo)
+    ArtworkAdapter.toJson(writer, customScalarAdapters, value.gameArtwork)
+  }
+}

@@ -1,0 +1,55 @@
+package com.netflix.nfgsdk.internal.graphql.data.adapter
+
+import api.Adapters
+import api.CustomScalarAdapters
+import api.JsonAdapter
+import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ImageParamsAdapter
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * fromJson and toJson are abstract over Any?. Only the companion writeValue has a body, and it
+ * takes a PinotGameDetailPageQuery.
+ */
+abstract class GameImageParamsAdapter : JsonAdapter<Any?> {
+  abstract override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Any?
+
+  abstract override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Any?
+  )
+
+  companion object {
+    // Writes the game id followed by the image parameters for each image kind.
+    @JvmStatic
+    fun writeValue(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: PinotGameDetailPageQuery
+    ) {
+      // gameId goes through gameIdAdapter directly, while the four image parameter fields below
+      // are wrapped in nullableAdapter.
+      writer.name("gameId")
+      Adapters.gameIdAdapter.toJson(writer, customScalarAdapters, value.gameId)
+
+      writer.name("imageParamsForGamesIcon")
+      Adapters.nullableAdapter(ImageParamsAdapter).toJson(writer, customScalarAdapters,
+          value.imageParamsForGamesIcon)
+
+      writer.name("imageParamsForGamesBillboardBackground")
+      Adapters.nullableAdapter(ImageParamsAdapter).toJson(writer, customScalarAdapters,
+          value.imageParamsForGamesBillboardBackground)
+
+      writer.name("imageParamsForLandscapeGamesBillboardBackground")
+      Adapters.nullableAdapter(ImageParamsAdapter).toJson(writer, customScalarAdapters,
+          value.imageParamsForLandscapeGamesBillboardBackground)
+
+      writer.name("imageParamsForGamesTrailerStillImage")
+      Adapters.nullableAdapter(ImageParamsAdapter).toJson(writer, customScalarAdapters,
+          value.imageParamsForGamesTrailerStillImage)
+    }
+  }
+}

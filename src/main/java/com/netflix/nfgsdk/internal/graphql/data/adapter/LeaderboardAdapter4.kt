@@ -1,0 +1,41 @@
+package com.netflix.nfgsdk.internal.graphql.data.adapter
+
+import api.Adapters
+import api.CustomScalarAdapters
+import api.JsonAdapter
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardData4
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardRecord
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Wraps the "ngpLeaderboard" field, which LeaderboardAdapter5 decodes as a fragment.
+ */
+public object LeaderboardAdapter4 : JsonAdapter<LeaderboardData4> {
+  private val FIELD_NAMES: List<String> = listOf("ngpLeaderboard")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardData4 {
+    var ngpLeaderboard: LeaderboardRecord? = null
+    while (true) {
+      when (reader.selectName(FIELD_NAMES)) {
+        // A JSON null and an absent key both leave ngpLeaderboard null. toJson then writes the key
+        // with a null value.
+        0 -> ngpLeaderboard = Adapters.nullable(Adapters.fragmentAdapter(LeaderboardAdapter5, true)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return LeaderboardData4(
+      ngpLeaderboard = ngpLeaderboard
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: LeaderboardData4
+  ) {
+    writer.name("ngpLeaderboard")
+    Adapters.nullable(Adapters.fragmentAdapter(LeaderboardAdapter5, true)).toJson(writer, customScalarAdapters, value.ngpLeaderboard)
+  }
+}

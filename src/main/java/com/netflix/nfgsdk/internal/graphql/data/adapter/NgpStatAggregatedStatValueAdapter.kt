@@ -1,0 +1,46 @@
+package com.netflix.nfgsdk.internal.graphql.data.adapter
+
+import c5.Adapter
+import c5.Adapters
+import c5.CustomScalarAdapters
+import com.netflix.nfgsdk.internal.graphql.data.AggregatedStatData
+import com.netflix.nfgsdk.internal.graphql.data.AggregatedStatValue
+import g5.JsonReader
+import g5.JsonWriter
+
+/**
+ * Reads and writes the single response field "ngpStat_aggregatedStatValue". A missing key or a
+ * JSON null leaves aggregatedStatValue null.
+ */
+public object NgpStatAggregatedStatValueAdapter : Adapter<AggregatedStatData> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "ngpStat_aggregatedStatValue",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      AggregatedStatData {
+    var _aggregatedStatValue: AggregatedStatValue? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // FragmentWrapperAdapter3 calls reader.rewind() and is wrapped here with true. toJson
+        // passes the same flag, so change both together.
+        0 -> _aggregatedStatValue=Adapters.nullable(Adapters.obj(FragmentWrapperAdapter3,
+            true)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return AggregatedStatData(
+      aggregatedStatValue = _aggregatedStatValue
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AggregatedStatData,
+  ) {
+    writer.name("ngpStat_aggregatedStatValue")
+    Adapters.nullable(Adapters.obj(FragmentWrapperAdapter3, true)).toJson(writer,
+        customScalarAdapters, value.aggregatedStatValue)
+  }
+}

@@ -1,0 +1,56 @@
+package com.netflix.nfgsdk.internal.graphql.data.adapter
+
+import c5.Adapter
+import c5.Adapters
+import c5.CustomScalarAdapters
+import com.netflix.nfgsdk.internal.graphql.data.LocalizedDescription5
+import com.netflix.nfgsdk.internal.graphql.data.PlayerInfoData
+import g5.JsonReader
+import g5.JsonWriter
+
+public object PlayerInfoAdapter : Adapter<PlayerInfoData> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "__typename",
+    "playerId",
+    "localizedDescription",
+  )
+
+  /**
+   * __typename and playerId are required, and the !! on each throws NullPointerException when its
+   * key is missing or null. localizedDescription may be absent and stays null.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerInfoData {
+    var __typename: String? = null
+    var playerId: String? = null
+    var localizedDescription: LocalizedDescription5? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> playerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> localizedDescription=Adapters.nullable(Adapters.obj(ValueAdapter5, false)).fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+    return PlayerInfoData(
+      __typename = __typename!!,
+      playerId = playerId!!,
+      localizedDescription = localizedDescription
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PlayerInfoData,
+  ) {
+    // All three keys are always written, including localizedDescription when it is null.
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name("playerId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
+    writer.name("localizedDescription")
+    Adapters.nullable(Adapters.obj(ValueAdapter5, false)).toJson(writer, customScalarAdapters,
+        value.localizedDescription)
+  }
+}

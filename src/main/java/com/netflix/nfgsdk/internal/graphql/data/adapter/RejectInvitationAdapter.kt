@@ -1,0 +1,45 @@
+package com.netflix.nfgsdk.internal.graphql.data.adapter
+
+import c5.Adapter
+import c5.Adapters
+import c5.CustomScalarAdapters
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRejectInvitation
+import com.netflix.nfgsdk.internal.graphql.data.RejectInvitationData
+import g5.JsonReader
+import g5.JsonWriter
+
+public object RejectInvitationAdapter : Adapter<RejectInvitationData> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "ngpFriendship_rejectInvitation",
+  )
+
+  /**
+   * "ngpFriendship_rejectInvitation" is required and not wrapped as nullable. A missing key makes
+   * _rejectInvitation!! throw NullPointerException.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      RejectInvitationData {
+    var _rejectInvitation: NgpFriendshipRejectInvitation? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // RejectInvitationAdapter2 gets the true flag here and in toJson, so change both together.
+        0 -> _rejectInvitation=Adapters.obj(RejectInvitationAdapter2,
+            true).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return RejectInvitationData(
+      rejectInvitation = _rejectInvitation!!
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: RejectInvitationData,
+  ) {
+    writer.name("ngpFriendship_rejectInvitation")
+    Adapters.obj(RejectInvitationAdapter2, true).toJson(writer, customScalarAdapters,
+        value.rejectInvitation)
+  }
+}

@@ -1,0 +1,81 @@
+package com.netflix.nfgsdk.internal.graphql.data.adapter
+
+import api.Adapters
+import api.CustomScalarAdapters
+import api.JsonAdapter
+import api.TypeMatcher
+import com.netflix.nfgsdk.internal.graphql.data.AlertResult
+import com.netflix.nfgsdk.internal.graphql.data.ReasonData
+import com.netflix.nfgsdk.internal.graphql.data.SsoToken
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * SsoToken holds __typename plus one nullable field per type condition. A field whose condition
+ * does not match the typename stays null.
+ */
+object SSOTokenRenewalAdapter : JsonAdapter<SsoToken> {
+  private val typenameNames = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SsoToken {
+    var typename: String? = null
+
+    while (true) {
+      when (reader.selectName(typenameNames)) {
+        0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    checkNotNull(typename) { "__typename was not found" }
+    // Each fragment adapter must start at the object's first field, so the reader is rewound
+    // before every type check.
+    reader.rewind()
+    var onSSOTokenRenewed: AlertResult? = null
+
+    // SsoTokenAdapter runs only when the typename satisfies SSOTokenRenewed, judged with
+    // customScalarAdapters.schemaTypes.
+    if(TypeMatcher.matches(TypeMatcher.typeConditionOf("SSOTokenRenewed"),
+            customScalarAdapters.schemaTypes, typename)) {
+      onSSOTokenRenewed = SsoTokenAdapter.fromJson(reader, customScalarAdapters)
+    }
+    reader.rewind()
+    var onSSOTokenNotRenewed: ReasonData? = null
+
+    if(TypeMatcher.matches(TypeMatcher.typeConditionOf("SSOTokenNotRenewed"),
+            customScalarAdapters.schemaTypes, typename)) {
+      onSSOTokenNotRenewed = ReasonAdapter.fromJson(reader, customScalarAdapters)
+    }
+    return SsoToken(
+        typename = typename,
+        alertResult = onSSOTokenRenewed,
+        reasonData = onSSOTokenNotRenewed,
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SsoToken
+  ) {
+    writeValue(writer, customScalarAdapters, value)
+  }
+
+  fun writeValue(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SsoToken
+  ) {
+    // __typename goes first, then the fields of each non-null fragment, all in the same flat
+    // object.
+    writer.name("__typename")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+    if(value.alertResult != null) {
+      SsoTokenAdapter.writeSsoToken(writer, customScalarAdapters, value.alertResult)
+    }
+    if(value.reasonData != null) {
+      ReasonAdapter.writeReason(writer, customScalarAdapters, value.reasonData)
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package com.netflix.nfgsdk.internal.graphql.data.adapter
+
+import api.Adapters
+import api.CustomScalarAdapters
+import api.JsonAdapter
+import com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyUpdateSuccess
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Maps the single required setting field of PlayerPrivacyUpdateSuccess.
+ */
+object SettingAdapter: JsonAdapter<PlayerPrivacyUpdateSuccess> {
+
+    private val RESPONSE_NAMES = listOf("setting")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerPrivacyUpdateSuccess {
+        var setting: String ? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> setting = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // If setting never appeared, the !! throws NullPointerException. An empty string is still
+        // accepted.
+        return PlayerPrivacyUpdateSuccess(
+        setting = setting!!
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+        value: PlayerPrivacyUpdateSuccess) {
+        writeValue(writer, customScalarAdapters, value)
+    }
+
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+        value: PlayerPrivacyUpdateSuccess) {
+        // No object start or end is written here; the caller wraps this pair.
+        writer.name("setting")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.setting)
+    }
+}

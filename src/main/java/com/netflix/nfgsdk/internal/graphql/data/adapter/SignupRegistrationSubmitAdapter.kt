@@ -1,0 +1,46 @@
+package com.netflix.nfgsdk.internal.graphql.data.adapter
+
+import c5.Adapter
+import c5.Adapters
+import c5.CustomScalarAdapters
+import com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegistrationSubmit
+import com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegistrationSubmitData
+import g5.JsonReader
+import g5.JsonWriter
+
+/**
+ * Holds the nullable "ngpSignupRegistrationSubmit" result. An absent key or a JSON null gives null
+ * instead of an error.
+ */
+public object SignupRegistrationSubmitAdapter : Adapter<NgpSignupRegistrationSubmitData> {
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "ngpSignupRegistrationSubmit",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      NgpSignupRegistrationSubmitData {
+    var _ngpSignupRegistrationSubmit: NgpSignupRegistrationSubmit? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // SignupFlowAdapter2 is wrapped with the true flag here and in toJson. Change both
+        // together, or reading and writing will treat the object differently.
+        0 -> _ngpSignupRegistrationSubmit=Adapters.nullable(Adapters.obj(SignupFlowAdapter2,
+            true)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return NgpSignupRegistrationSubmitData(
+      ngpSignupRegistrationSubmit = _ngpSignupRegistrationSubmit
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: NgpSignupRegistrationSubmitData,
+  ) {
+    writer.name("ngpSignupRegistrationSubmit")
+    Adapters.nullable(Adapters.obj(SignupFlowAdapter2, true)).toJson(writer, customScalarAdapters,
+        value.ngpSignupRegistrationSubmit)
+  }
+}

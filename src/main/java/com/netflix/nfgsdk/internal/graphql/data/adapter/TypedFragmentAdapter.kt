@@ -1,0 +1,54 @@
+package com.netflix.nfgsdk.internal.graphql.data.adapter
+
+import api.Adapters
+import api.CustomScalarAdapters
+import api.JsonAdapter
+import com.netflix.nfgsdk.internal.graphql.data.RecurringStateEntriesWrapper
+import com.netflix.nfgsdk.internal.graphql.data.fragment.DateRangeAdapter
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * RecurringStateEntriesWrapper pairs __typename with the fields that DateRangeAdapter reads from
+ * the same JSON object.
+ */
+object TypedFragmentAdapter: JsonAdapter<RecurringStateEntriesWrapper> {
+
+    private val RESPONSE_NAMES = listOf("__typename")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecurringStateEntriesWrapper {
+        var __typename: String ? = null
+        // This first pass keeps only __typename. Any result other than 0 stops the loop, and the
+        // rewind below lets DateRangeAdapter read the rest.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // A missing __typename throws IllegalStateException with the message below, before
+        // DateRangeAdapter runs.
+        checkNotNull(__typename) {
+            "__typename was not found"
+        }
+        // Read the same object again for the fragment fields
+        reader.rewind()
+        val recurringStateEntries = DateRangeAdapter.fromJson(reader, customScalarAdapters)
+
+        return RecurringStateEntriesWrapper(
+            typename = __typename,
+            recurringStateEntries = recurringStateEntries
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecurringStateEntriesWrapper) {
+        writeValue(writer, customScalarAdapters, value)
+    }
+
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecurringStateEntriesWrapper) {
+        writer.name("__typename")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // DateRangeAdapter.writeJson adds its fields to this object after __typename, under no
+        // field name of their own.
+        DateRangeAdapter.writeJson(writer, customScalarAdapters, value.recurringStateEntries)
+    }
+}

@@ -1,0 +1,57 @@
+package com.netflix.nfgsdk.internal.graphql.data.adapter
+
+import api.Adapters
+import api.CustomScalarAdapters
+import api.JsonAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayer3
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Uses a two-pass read: __typename first, then a rewind so FriendshipInvitationsAdapter2 reads the
+ * object from its start.
+ */
+public object TypenameItemFragmentAdapter : JsonAdapter<NgpCurrentPlayer3> {
+  private val FIELD_NAMES: List<String> = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCurrentPlayer3 {
+    var typename: String? = null
+    while (true) {
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // A missing __typename fails here with IllegalStateException.
+    check(typename != null) {
+      """__typename was not found"""
+   }
+
+    // Read the same object again for the fragment's fields.
+    reader.rewind()
+
+    val onNGPCurrentPlayer = FriendshipInvitationsAdapter2.fromJson(reader, customScalarAdapters)
+
+    return NgpCurrentPlayer3(
+      typename = typename,
+      onNGPCurrentPlayer = onNGPCurrentPlayer
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: NgpCurrentPlayer3
+  ) {
+    writer.name("__typename")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+    // Writes into the object that already holds __typename. No field name is written for
+    // onNGPCurrentPlayer.
+    FriendshipInvitationsAdapter2.write(
+      writer=writer,
+      customScalarAdapters=customScalarAdapters,
+      value=value.onNGPCurrentPlayer,
+    )
+  }
+}

@@ -1,0 +1,64 @@
+package com.netflix.nfgsdk.internal.graphql.data.adapter
+
+import api.Adapters
+import api.CustomScalarAdapters
+import api.JsonAdapter
+import com.netflix.nfgsdk.internal.graphql.data.LocalizedDescription1
+import com.netflix.nfgsdk.internal.graphql.data.OnNGPPublicUserLookupError
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Maps OnNGPPublicUserLookupError. __typename and userId are required, while localizedDescription
+ * may be absent or null.
+ */
+object UserProfileAdapter: JsonAdapter<OnNGPPublicUserLookupError> {
+
+    private val RESPONSE_NAMES = listOf("__typename", "userId", "localizedDescription")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnNGPPublicUserLookupError {
+        var typename: String ? = null
+        var userId: String ? = null
+        var localizedDescription: LocalizedDescription1 ? = null
+        while (true) {
+            // selectName returns a position in RESPONSE_NAMES, so 0 is __typename, 1 is userId and
+            // 2 is localizedDescription. Reordering the list changes this mapping. Any other
+            // result ends the loop.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> userId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> localizedDescription = Adapters.nullable(
+                    Adapters.obj(
+                        ValueContainerAdapter2
+                    )
+                ).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // A missing __typename or userId makes the !! throw NullPointerException here instead of
+        // building a partial object.
+        return OnNGPPublicUserLookupError(
+        typename = typename!!,
+        userId = userId!!,
+        localizedDescription = localizedDescription
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnNGPPublicUserLookupError) {
+        writeValue(writer, customScalarAdapters, value)
+    }
+
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnNGPPublicUserLookupError) {
+        // Only name/value pairs are written here; the caller opens and closes the enclosing
+        // object.
+        writer.name("__typename")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("userId")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.userId)
+        writer.name("localizedDescription")
+        Adapters.nullable(
+            Adapters.obj(
+                ValueContainerAdapter2
+            )
+        ).toJson(writer, customScalarAdapters, value.localizedDescription)
+    }
+}

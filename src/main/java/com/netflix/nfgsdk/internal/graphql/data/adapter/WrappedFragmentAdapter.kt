@@ -1,0 +1,57 @@
+package com.netflix.nfgsdk.internal.graphql.data.adapter
+
+import api.Adapters
+import api.CustomScalarAdapters
+import api.JsonAdapter
+import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayer2
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Builds NgpCurrentPlayer2 from __typename plus the currentPlayer fields that BlockListAdapter
+ * reads from the same object. NgpCurrentPlayerAdapter wraps it with the true flag.
+ */
+object WrappedFragmentAdapter: JsonAdapter<NgpCurrentPlayer2> {
+    private val RESPONSE_NAMES = listOf("__typename")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCurrentPlayer2 {
+        var __typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Throws IllegalStateException when __typename is absent, so BlockListAdapter is never
+        // reached on such input.
+        checkNotNull(__typename) {
+            "__typename was not found"
+        }
+        // Read the same object again for the fragment fields
+        reader.rewind()
+        val currentPlayer = BlockListAdapter.fromJson(reader, customScalarAdapters)
+
+        return NgpCurrentPlayer2(
+            __typename = __typename,
+            currentPlayer = currentPlayer
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: NgpCurrentPlayer2
+    ) {
+        writeValue(writer, customScalarAdapters, value)
+    }
+
+    fun writeValue(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: NgpCurrentPlayer2
+    ) {
+        writer.name("__typename")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        // BlockListAdapter.writeTo continues the same object after __typename.
+        BlockListAdapter.writeTo(writer, customScalarAdapters, value.currentPlayer)
+    }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import api.ResponseData
+import com.netflix.nfgsdk.internal.graphql.data.type.MembershipStatus
+
+/**
+ * ownerGuid and profiles are required; isNonMember and membershipStatus may be null.
+ */
+data class AccountFields(
+  val ownerGuid: String,
+  val isNonMember: Boolean?,
+  val profiles: List<Profile>,
+  val membershipStatus: MembershipStatus?
+) : ResponseData

@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+/**
+ * definition may be null, while name and status are always present.
+ */
+public data class AchievementData(
+  public val name: String,
+  public val definition: Definition?,
+  public val status: Status2,
+) : c5.c0_2 {
+  override fun toString(): String =
+      "Achievement(name=$name, definition=$definition, status=$status)"
+}

@@ -1,0 +1,20 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import c5.c0_2
+
+/**
+ * All three outcome fields are nullable, so any of them may be absent. toString prints a missing
+ * one as null.
+ */
+public data class AggregatedStatOutcome(
+  public val typename: String,
+  public val statValueSuccess: StatValueSuccess?,
+  public val unknownStatDefinitionError: UnknownStatDefinitionError2?,
+  public val statValueNotFoundError: StatValueNotFoundError?,
+) : c0_2 {
+  // Reports the GraphQL field names.
+  override fun toString(): String = "AggregatedStatOutcome(__typename=" + typename +
+      ", onNGPStat_StatValueSuccess=" + statValueSuccess +
+      ", onNGPStat_UnknownStatDefinitionError=" + unknownStatDefinitionError +
+      ", onNGPStat_StatValueNotFoundError=" + statValueNotFoundError + ")"
+}

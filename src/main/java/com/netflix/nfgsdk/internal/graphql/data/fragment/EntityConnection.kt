@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import c5.c0_2
+
+/**
+ * Because edges is List<Nothing?>?, any list it holds can contain only nulls.
+ */
+public data class EntityConnection(
+  public val totalCount: Int,
+  public val edges: List<Nothing?>?,
+  public val pageInfo: PageInfo3,
+) : c0_2 {
+  override fun toString(): String =
+      "PinotEntityConnection(totalCount=$totalCount, edges=$edges, pageInfo=$pageInfo)"
+}

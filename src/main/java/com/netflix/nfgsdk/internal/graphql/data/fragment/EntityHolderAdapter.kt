@@ -1,0 +1,51 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import c5.Adapter
+import c5.CustomScalarAdapters
+import c5.nullable
+import c5.obj
+import g5.JsonReader
+import g5.JsonWriter
+
+/**
+ * Reads the single-item section, whose only key is "entity".
+ */
+object EntityHolderAdapter : Adapter<PinotSingleItemSection> {
+  private val RESPONSE_NAMES: List<String> = listOf("entity")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      PinotSingleItemSection {
+    var _entity: EntityData? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Entity is null when the key is missing or holds null. Otherwise EntityAdapter requires
+        // __typename in the nested object.
+        0 -> _entity = EntityAdapter.obj(true).nullable().fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+    return PinotSingleItemSection(
+      entity = _entity
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PinotSingleItemSection
+  ) {
+    writeValue(writer, customScalarAdapters, value)
+  }
+
+  fun writeValue(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PinotSingleItemSection
+  ) {
+    // The "entity" key is always written, as null when there is no entity.
+    writer.name("entity")
+    EntityAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
+        value.entity)
+  }
+}

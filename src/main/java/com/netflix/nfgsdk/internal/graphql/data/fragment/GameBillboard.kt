@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import c5.c0_2
+
+/**
+ * gameId is required, while the promo video and both hero images may be null.
+ */
+public data class GameBillboard(
+    public val gameId: Int,
+    public val promoVideo: PromoVideo?,
+    public val heroImageAsset: HeroImageAsset?,
+    public val landscapeHeroImageAsset: LandscapeHeroImageAsset?,
+) : c0_2

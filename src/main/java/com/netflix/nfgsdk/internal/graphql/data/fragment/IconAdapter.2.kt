@@ -1,0 +1,36 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import apollo.Adapter
+import apollo.CustomScalarAdapters
+import apollo.nullable
+import apollo.obj
+import json.JsonReader
+import json.JsonWriter
+
+object IconAdapter : Adapter<Icon> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Icon {
+    var image: Image? = null
+
+    // image is optional; without it Icon is built with a null image.
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> image = ImageAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return Icon(
+      image = image
+    )
+  }
+
+  /**
+   * The image name is always written, with an explicit null when the value has no image.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Icon) {
+    writer.name("image")
+    ImageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.image)
+  }
+
+  private val RESPONSE_NAMES: List<String> = listOf("image")
+}

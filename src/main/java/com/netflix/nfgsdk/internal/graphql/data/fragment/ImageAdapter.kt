@@ -1,0 +1,50 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import api.Adapters
+import api.CustomScalarAdapters
+import api.JsonAdapter
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Both key and url are optional, and a missing field stays null instead of failing.
+ */
+object ImageAdapter : JsonAdapter<Image> {
+  /**
+   * Branch 0 reads key and branch 1 reads url, so keep this list in that order.
+   */
+  private val FIELD_NAMES: List<String> = listOf("key", "url")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Image {
+    var key: String? = null
+    var url: String? = null
+
+    while (true) {
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> key = Adapters.ScalarStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> url = Adapters.ScalarStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return Image(
+      key = key,
+      url = url
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Image
+  ) {
+    // Both names are always written, even when the value is null.
+    writer.name("key")
+    Adapters.ScalarStringAdapter.toJson(writer, customScalarAdapters, value.key)
+
+    writer.name("url")
+    Adapters.ScalarStringAdapter.toJson(writer, customScalarAdapters, value.url)
+  }
+
+  const val VERSION: Int = 8
+}

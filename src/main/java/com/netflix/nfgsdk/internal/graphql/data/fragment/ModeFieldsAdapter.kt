@@ -1,0 +1,106 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import api.Adapter
+import api.CustomScalarAdapters
+import api.StringAdapter
+import api.c
+import api.evaluate
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * __typename decides which of the five mode fragments are parsed. Modes whose check fails stay
+ * null.
+ */
+object ModeFieldsAdapter : Adapter<ModeFields> {
+    private val RESPONSE_NAMES = listOf("__typename")
+    const val FLAGS = 8
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ModeFields {
+        var typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Every branch below depends on typename, so a missing one fails here before any mode is
+        // tested.
+        checkNotNull(typename) { "__typename was not found" }
+        // b() is called before every conditional read, even when that condition turns out false.
+        // Keep this pairing when adding or removing a mode.
+        reader.b()
+        // The five checks are independent. Nothing here stops more than one from matching the same
+        // typename.
+        val registrationMode = if (c("NGPSignupRegistrationMode").evaluate(customScalarAdapters.c(), typename)) {
+            SignupFormAdapter.fromJson(reader, customScalarAdapters)
+        } else {
+            null
+        }
+        reader.b()
+        val orderConfirmMode = if (c("NGPSignupOrderConfirmMode").evaluate(customScalarAdapters.c(), typename)) {
+            TitleFragmentAdapter.fromJson(reader, customScalarAdapters)
+        } else {
+            null
+        }
+        reader.b()
+        val membershipActiveMode = if (c("NGPSignupMembershipActiveMode").evaluate(customScalarAdapters.c(), typename)) {
+            AccountAdapter.fromJson(reader, customScalarAdapters)
+        } else {
+            null
+        }
+        reader.b()
+        val returningAccountMode = if (c("NGPSignupReturningAccountMode").evaluate(customScalarAdapters.c(), typename)) {
+            NgpSignupReturningAccountModeAdapter.fromJson(reader, customScalarAdapters)
+        } else {
+            null
+        }
+        reader.b()
+        val accountConfirmMode = if (c("NGPSignupAccountConfirmMode").evaluate(customScalarAdapters.c(), typename)) {
+            SignupAccountConfirmModeAdapter.fromJson(reader, customScalarAdapters)
+        } else {
+            null
+        }
+        return ModeFields(
+            typename = typename,
+            registrationMode = registrationMode,
+            orderConfirmMode = orderConfirmMode,
+            membershipActiveMode = membershipActiveMode,
+            returningAccountMode = returningAccountMode,
+            accountConfirmMode = accountConfirmMode
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ModeFields) {
+        writeValue(writer, customScalarAdapters, value)
+    }
+
+    /**
+     * Only non-null modes are written, merged into the current object after __typename. A null
+     * mode writes no keys at all, unlike the explicit nulls written elsewhere.
+     */
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ModeFields) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        val registrationMode = value.registrationMode
+        if (registrationMode != null) {
+            SignupFormAdapter.writeValue(writer, customScalarAdapters, registrationMode)
+        }
+        val orderConfirmMode = value.orderConfirmMode
+        if (orderConfirmMode != null) {
+            TitleFragmentAdapter.writeValue(writer, customScalarAdapters, orderConfirmMode)
+        }
+        val membershipActiveMode = value.membershipActiveMode
+        if (membershipActiveMode != null) {
+            AccountAdapter.writeValue(writer, customScalarAdapters, membershipActiveMode)
+        }
+        val returningAccountMode = value.returningAccountMode
+        if (returningAccountMode != null) {
+            NgpSignupReturningAccountModeAdapter.writeNgpSignupMode(writer, customScalarAdapters, returningAccountMode)
+        }
+        val accountConfirmMode = value.accountConfirmMode
+        if (accountConfirmMode != null) {
+            SignupAccountConfirmModeAdapter.write(writer, customScalarAdapters, accountConfirmMode)
+        }
+    }
+}

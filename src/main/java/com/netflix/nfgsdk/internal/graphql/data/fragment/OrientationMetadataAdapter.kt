@@ -1,0 +1,45 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import c5.Adapter
+import c5.Adapters
+import c5.CustomScalarAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NonNullStrings
+import com.netflix.nfgsdk.internal.graphql.data.type.Orientation
+import g5.JsonReader
+import g5.JsonWriter
+
+/**
+ * Reads and writes an orientation entry together with its gradient flag.
+ */
+object OrientationMetadataAdapter : Adapter<OrientationMetadatum> {
+    const val STABLE = 8
+    private val RESPONSE_NAMES = listOf("orientation", "showGradient")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrientationMetadatum {
+        var orientation: Orientation? = null
+        var showGradient: Boolean? = null
+        loop@ while (true) {
+            // Branch numbers follow RESPONSE_NAMES order; any other result from selectName ends
+            // the loop.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // The raw string becomes an Orientation through fromRawValue, and toJson writes
+                // rawValue back.
+                0 -> orientation = (NonNullStrings.readNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")).let { com.netflix.nfgsdk.internal.graphql.data.type.Orientation.fromRawValue(it) }
+                1 -> showGradient = (Adapters.BooleanAdapter).fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // Both keys are required; if either was never read, !! throws NullPointerException.
+        return OrientationMetadatum(
+            orientation = orientation!!,
+            showGradient = showGradient!!
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrientationMetadatum) {
+        writer.name("orientation")
+        writer.value(value.orientation.rawValue)
+
+        writer.name("showGradient")
+        (Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, value.showGradient)
+    }
+}

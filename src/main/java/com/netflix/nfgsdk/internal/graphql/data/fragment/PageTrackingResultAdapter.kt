@@ -1,0 +1,64 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import apollo.Adapter
+import apollo.CustomScalarAdapters
+import apollo.StringAdapter
+import apollo.evaluate
+import apollo.possibleTypes
+import json.JsonReader
+import json.JsonWriter
+
+object PageTrackingResultAdapter : Adapter<PageTrackingResult> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageTrackingResult {
+    var typename: String? = null
+    var requestId: String? = null
+    
+    // Reads only __typename and requestId on this pass, stopping once selectName reports no
+    // further known field.
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> requestId = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    
+    val __typename = typename
+
+    // __typename decides below whether the tracking-info fragment applies, so a response without
+    // it fails here with IllegalStateException.
+    check(__typename != null) {
+      "__typename was not found"
+    }
+
+    // Rewinds so PageTrackingInfoAdapter reads this same object from its start.
+    reader.rewind()
+    val pageTrackingInfo = if (possibleTypes("PinotGamesSdkPageTrackingInfo").evaluate(customScalarAdapters.variables(), __typename)) {
+      PageTrackingInfoAdapter.fromJson(reader, customScalarAdapters)
+    }
+    else {
+      null
+    }
+
+    // requestId!! throws NullPointerException if the response had no requestId.
+    return PageTrackingResult(
+      typename = __typename,
+      requestId = requestId!!,
+      pageTrackingInfo = pageTrackingInfo
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageTrackingResult) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    
+    writer.name("requestId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.requestId)
+    
+    if (value.pageTrackingInfo != null) {
+      PageTrackingInfoAdapter.toJson(writer, customScalarAdapters, value.pageTrackingInfo)
+    }
+  }
+
+  private val RESPONSE_NAMES: List<String> = listOf("__typename", "requestId")
+}

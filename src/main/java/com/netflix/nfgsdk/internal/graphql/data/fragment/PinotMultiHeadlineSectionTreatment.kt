@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+/**
+ * Only id is required; orientationMetadata may be null and may hold null entries.
+ */
+data class PinotMultiHeadlineSectionTreatment(
+  val id: String,
+  val headline: String?,
+  val subHeadline: String?,
+  val orientationMetadata: List<String?>?,
+  val banner: Banner?,
+) : c5.c0_2

@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+/**
+ * Only __typename is required, and each treatment field may be null.
+ */
+data class PinotUIEntity(
+    val __typename: String,
+    val pinotAppIconEntityTreatment: AppIconEntityTreatment?,
+    val pinotBoxShotEntityTreatment: PinotBoxShotEntityTreatment?,
+    val pinotStandardBoxshotEntityTreatment: PinotStandardBoxshotEntityTreatment?,
+    val pinotPlayGameBillboardEntityTreatment: BillboardEntityTreatment?,
+) : c5.c0_2

@@ -1,0 +1,9 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+/**
+ * Only id is required; publicIdentity may be null when absent.
+ */
+data class PublicUser(
+    val id: String,
+    val publicIdentity: PublicIdentity?,
+) : c5.c0_2

@@ -1,0 +1,42 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import c5.a_2
+import c5.b_2
+import c5.u_2
+import g5.f_2
+import g5.g_2
+
+object SignupFlowThirdStepAdapter : a_2<SignupFlowState.Message> {
+  private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+      SignupFlowState.Message {
+    var __typename: String? = null
+
+    // J gives the index of the next field name found in RESPONSE_NAMES
+    while (true) {
+      when (reader.J(RESPONSE_NAMES)) {
+        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // A response lacking __typename fails here with IllegalStateException, before locValue is
+    // read.
+    checkNotNull(__typename) { "__typename was not found" }
+
+    // Keep this step ahead of ValueFragmentAdapter, which reads locValue from this reader after
+    // the loop.
+    reader.b()
+    val locValue = ValueFragmentAdapter.fromJson(reader, customScalarAdapters)
+    return SignupFlowState.Message(__typename = __typename, locValue = locValue)
+  }
+
+  override fun toJson(writer: g_2, customScalarAdapters: u_2,
+      value: SignupFlowState.Message) {
+    writer.name("__typename")
+    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    // locValue's fields follow __typename inline, with no name of their own.
+    ValueFragmentAdapter.toJson(writer, customScalarAdapters, value.locValue)
+  }
+}

@@ -1,0 +1,9 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+/**
+ * createTimestamp is non-null but typed Any, so callers must cast it to use it.
+ */
+data class SnapshotLite(
+  val id: String,
+  val createTimestamp: Any,
+) : c5.c0_2

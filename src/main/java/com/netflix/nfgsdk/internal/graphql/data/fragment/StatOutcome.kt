@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import c5.c0_2
+
+/**
+ * Every outcome field is nullable. Only __typename is non-null.
+ */
+data class StatOutcome(
+  val __typename: String,
+  val onNGPStat_SubmitStatValueAsIntSuccess: SubmitStatValueAsIntSuccess?,
+  val onNGPStat_UnknownStatDefinitionError: UnknownStatDefinitionError?,
+  val onNGPStat_ArchivedStatDefinitionError: ArchivedStatDefinitionErrorData?,
+) : c0_2

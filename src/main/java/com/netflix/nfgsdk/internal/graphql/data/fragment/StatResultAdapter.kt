@@ -1,0 +1,93 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import graphql.Adapters
+import graphql.CustomScalarAdapters
+import graphql.JsonAdapter
+import graphql.TypeMatcher
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Reads a stat submission outcome. __typename decides which of the three variant fields gets
+ * filled.
+ */
+object StatResultAdapter : JsonAdapter<StatOutcome> {
+  private val RESPONSE_NAMES = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatOutcome
+      {
+    var `__typename`: String? = null
+    var submitStatValueAsIntSuccess: SubmitStatValueAsIntSuccess? = null
+    var unknownStatDefinitionError: UnknownStatDefinitionError? = null
+    var archivedStatDefinitionError: ArchivedStatDefinitionErrorData? = null
+    // Only __typename is read on this pass. The variant adapters read the remaining fields after
+    // each rewind.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> `__typename` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    check(__typename != null) {
+      "__typename was not found"
+    }
+    // Every variant check rewinds first, so each matching adapter reads the object from its start.
+    reader.rewind()
+    val condition_submitStatValueAsIntSuccess = TypeMatcher.of("NGPStat_SubmitStatValueAsIntSuccess")
+    // Each variant is tested on its own against __typename and the response data. Any variant that
+    // does not match stays null.
+    if (TypeMatcher.matches(condition_submitStatValueAsIntSuccess,
+            customScalarAdapters.responseData, __typename)) {
+      submitStatValueAsIntSuccess = StatAdapter.fromJson(reader, customScalarAdapters)
+    }
+    reader.rewind()
+    val condition_unknownStatDefinitionError = TypeMatcher.of("NGPStat_UnknownStatDefinitionError")
+    if (TypeMatcher.matches(condition_unknownStatDefinitionError,
+            customScalarAdapters.responseData, __typename)) {
+      unknownStatDefinitionError =
+          TypenameOnlyAdapter.fromJson(reader, customScalarAdapters)
+    }
+    reader.rewind()
+    val condition_archivedStatDefinitionError =
+        TypeMatcher.of("NGPStat_ArchivedStatDefinitionError")
+    if (TypeMatcher.matches(condition_archivedStatDefinitionError,
+            customScalarAdapters.responseData, __typename)) {
+      archivedStatDefinitionError =
+          ArchivedStatDefinitionErrorAdapter.fromJson(reader, customScalarAdapters)
+    }
+    return StatOutcome(`__typename` = __typename, submitStatValueAsIntSuccess =
+        submitStatValueAsIntSuccess, unknownStatDefinitionError = unknownStatDefinitionError,
+        archivedStatDefinitionError = archivedStatDefinitionError)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: StatOutcome,
+  ) {
+    writeValue(writer, customScalarAdapters, value)
+  }
+
+  fun writeValue(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: StatOutcome,
+  ) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    // After __typename, only the variants that are set write their fields, in the same order
+    // fromJson tests them.
+    if (value.submitStatValueAsIntSuccess != null) {
+      StatAdapter.writeValue(writer, customScalarAdapters,
+          value.submitStatValueAsIntSuccess)
+    }
+    if (value.unknownStatDefinitionError != null) {
+      TypenameOnlyAdapter.writeValue(writer, customScalarAdapters,
+          value.unknownStatDefinitionError)
+    }
+    if (value.archivedStatDefinitionError != null) {
+      ArchivedStatDefinitionErrorAdapter.writeValue(writer, customScalarAdapters,
+          value.archivedStatDefinitionError)
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import api.Adapter
+import api.CustomScalarAdapters
+import api.StringAdapter
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Reads __typename first, then lets PageInfoAdapter read its fields from the same reader into
+ * PageInfoHolder.
+ */
+object TypenameInfoAdapter : Adapter<PageInfoHolder> {
+    private val RESPONSE_NAMES = listOf("__typename")
+    const val FLAGS = 8
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageInfoHolder {
+        var typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // A response without __typename throws IllegalStateException here, before PageInfoAdapter
+        // runs.
+        checkNotNull(typename) { "__typename was not found" }
+        reader.b()
+        val pageInfo = PageInfoAdapter.fromJson(reader, customScalarAdapters)
+        return PageInfoHolder(
+            typename = typename,
+            pageInfo = pageInfo
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageInfoHolder) {
+        writeValue(writer, customScalarAdapters, value)
+    }
+
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageInfoHolder) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // No name() call here: PageInfoAdapter.writeValue writes its fields into this same object,
+        // not into a nested one.
+        PageInfoAdapter.writeValue(writer, customScalarAdapters, value.pageInfo)
+    }
+}

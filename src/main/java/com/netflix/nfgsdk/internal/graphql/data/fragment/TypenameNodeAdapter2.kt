@@ -1,0 +1,46 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import api.Adapter
+import api.CustomScalarAdapters
+import api.StringAdapter
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Node2 is the node that EdgeAdapter2 reads: __typename plus the fields EntityTreatmentsAdapter
+ * reads from the same object.
+ */
+object TypenameNodeAdapter2 : Adapter<Node2> {
+    private val RESPONSE_NAMES = listOf("__typename")
+    const val FLAGS = 8
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Node2 {
+        var typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Without __typename, parsing stops with IllegalStateException and the node is never
+        // built.
+        checkNotNull(typename) { "__typename was not found" }
+        reader.b()
+        val pinotUIEntity = EntityTreatmentsAdapter.fromJson(reader, customScalarAdapters)
+        return Node2(
+            typename = typename,
+            pinotUIEntity = pinotUIEntity
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Node2) {
+        writeValue(writer, customScalarAdapters, value)
+    }
+
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Node2) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // The fragment's fields are merged into this object, not written under a key.
+        EntityTreatmentsAdapter.writeValue(writer, customScalarAdapters, value.pinotUIEntity)
+    }
+}

@@ -1,0 +1,43 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import apollo.Adapter
+import apollo.CustomScalarAdapters
+import apollo.NullableStringAdapter
+import json.JsonReader
+import json.JsonWriter
+
+object UrlKeyAdapter : Adapter<UrlKey> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UrlKey {
+    var url: String? = null
+    var key: String? = null
+
+    // Fields may arrive in any order; an absent field stays null, the same as an explicit JSON
+    // null.
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return UrlKey(
+      url = url,
+      key = key
+    )
+  }
+
+  /**
+   * Both names are always written, so a null field is emitted as an explicit null rather than left
+   * out.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UrlKey) {
+    writer.name("url")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+
+    writer.name("key")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+  }
+
+  private val RESPONSE_NAMES: List<String> = listOf("url", "key")
+}

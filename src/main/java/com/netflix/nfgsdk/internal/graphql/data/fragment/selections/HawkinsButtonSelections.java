@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment.selections;
+
+import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+// Compiled selections for the PinotHawkinsButton fragment.
+public abstract class HawkinsButtonSelections {
+   /**
+    * Only items whose __typename is PinotHawkinsButton get displayString and onPress. Any other
+    * button type yields __typename alone.
+    */
+   public static final List selections = CollectionsKt.listOf(new c5.CompiledSelection[]{
+         new c5.CompiledField.Builder("__typename", c5.CompiledGraphQL.notNull(StringScalarType.Companion.getType()))
+               .build(),
+         new c5.CompiledFragment.Builder("PinotHawkinsButton", CollectionsKt.listOf("PinotHawkinsButton"))
+               .selections(OnPressSelections.selections)
+               .build()});
+}

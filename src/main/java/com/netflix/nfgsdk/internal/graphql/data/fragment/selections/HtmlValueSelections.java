@@ -1,0 +1,15 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment.selections;
+
+import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Selects the same value field as ValueSelections, but also sends the argument format "HTML".
+ */
+public abstract class HtmlValueSelections {
+    // 4 and null are the Kotlin default-argument mask and marker of the argument constructor.
+    public static final List htmlValueSelections = CollectionsKt.listOf(new c5.l_2.a_2("value", StringScalarType.Companion.getType()).b(CollectionsKt.listOf(new c5.k_2("format", "HTML", false, 4, null))).c());
+}

@@ -1,0 +1,26 @@
+package com.netflix.nfgsdk.internal.graphql.data.selections;
+
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ArgumentFieldSelections;
+import com.netflix.nfgsdk.internal.graphql.data.type.ImageType2;
+import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
+import com.netflix.nfgsdk.internal.graphql.data.type.VideoType;
+
+import compiled.Field;
+import com.netflix.nfgsdk.internal.graphql.data.selections.FieldArgument;
+import com.netflix.nfgsdk.internal.graphql.data.selections.FieldType;
+
+import java.util.List;
+
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
+/**
+ * This builds the same request as the globalAssets field in GamesSdkHomePageSelections, with the
+ * same fixed video id and artwork params. The two copies are independent, so an edit to one has to
+ * be repeated in the other. Only the height, 96, is given for the artwork.
+ */
+public abstract class ArtworkVideosSelections {
+    // Cropped, games-branded artwork of a fixed video id, fetched under the "globalAssets" alias.
+    public static final List selections = ArgumentFieldSelections.argumentSelections(new FieldArgument("videoIds", CollectionsKt.listOf(80148069), false, 4, null), new Field.FieldBuilder("videos", FieldType.list(VideoType.Companion.getType())).alias("globalAssets"), ArgumentFieldSelections.argumentSelections(new FieldArgument("params", MapsKt.mapOf(TuplesKt.to("artworkType", "NETFLIX_ORIGINAL_CROPPED"), TuplesKt.to("features", MapsKt.mapOf(TuplesKt.to("forceGenreBranding", "NETFLIX_GAMES"), TuplesKt.to("tone", "LIGHT"))), TuplesKt.to("dimension", MapsKt.mapOf(TuplesKt.to("height", 96)))), false, 4, null), new Field.FieldBuilder("artwork", ImageType2.Companion.getType()), CollectionsKt.listOf(new Field.FieldBuilder("url", StringScalarType.Companion.getType()).build())));
+}

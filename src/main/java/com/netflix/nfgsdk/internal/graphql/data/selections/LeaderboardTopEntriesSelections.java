@@ -1,0 +1,30 @@
+package com.netflix.nfgsdk.internal.graphql.data.selections;
+
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ArgumentFieldSelections;
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.LeaderboardConnectionSelections;
+import com.netflix.nfgsdk.internal.graphql.data.type.IdScalarType;
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboardEntriesConnectionType;
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboardOutcomeType;
+import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
+
+import compiled.Field;
+import com.netflix.nfgsdk.internal.graphql.data.selections.FieldArgument;
+import com.netflix.nfgsdk.internal.graphql.data.selections.FieldType;
+import compiled.InlineFragment;
+import com.netflix.nfgsdk.internal.graphql.data.selections.VariableRef;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Top entries for the current occurrence of a named leaderboard.
+ */
+public abstract class LeaderboardTopEntriesSelections {
+    /**
+     * This binds leaderboardName, and sends maxEntries as "first". Entry fields come from the
+     * shared LeaderboardConnectionSelections, so editing that list changes this query and the
+     * three other leaderboard queries together.
+     */
+    public static final List selections = ArgumentFieldSelections.argumentSelections(new FieldArgument("leaderboardName", new VariableRef("leaderboardName"), false, 4, null), new Field.FieldBuilder("ngpLeaderboard", NGPLeaderboardOutcomeType.Companion.getType()), CollectionsKt.listOf(new Field.FieldBuilder("__typename", FieldType.notNull(StringScalarType.Companion.getType())).build(), new InlineFragment.InlineFragmentBuilder("NGPLeaderboard", CollectionsKt.listOf("NGPLeaderboard")).selections(CollectionsKt.listOf(new Field.FieldBuilder("name", FieldType.notNull(IdScalarType.Companion.getType())).build(), new Field.FieldBuilder("topEntries", NGPLeaderboardEntriesConnectionType.Companion.getType()).arguments(CollectionsKt.listOf(new FieldArgument("first", new VariableRef("maxEntries"), false, 4, null))).selections(CollectionsKt.listOf(new Field.FieldBuilder("__typename", FieldType.notNull(StringScalarType.Companion.getType())).build(), new InlineFragment.InlineFragmentBuilder("NGPLeaderboard_EntriesConnection", CollectionsKt.listOf("NGPLeaderboard_EntriesConnection")).selections(LeaderboardConnectionSelections.selections).build())).build())).build()));
+}

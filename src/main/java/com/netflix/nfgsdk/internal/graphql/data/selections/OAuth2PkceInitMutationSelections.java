@@ -1,0 +1,24 @@
+package com.netflix.nfgsdk.internal.graphql.data.selections;
+
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.NestedFieldSelections;
+import com.netflix.nfgsdk.internal.graphql.data.type.OAuth2PKCEInitOutcomeType;
+import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
+
+import compiled.Field;
+import com.netflix.nfgsdk.internal.graphql.data.selections.FieldType;
+import compiled.InlineFragment;
+import com.netflix.nfgsdk.internal.graphql.data.selections.SelectionItem;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * This takes no arguments. Within OAuth2PKCEInitOutcome only codeChallenge is non-null; state and
+ * authorize_url may be null. The snake_case authorize_url must match the schema field name
+ * exactly, because GraphQL rejects a field the schema does not define.
+ */
+public abstract class OAuth2PkceInitMutationSelections {
+    // PKCE initialisation: code challenge, state and authorize URL.
+    public static final List selections = NestedFieldSelections.nestedSelections(new Field.FieldBuilder("oAuth2PKCEInit", FieldType.notNull(OAuth2PKCEInitOutcomeType.INSTANCE.getType())), CollectionsKt.listOf((Object[]) new SelectionItem[]{new Field.FieldBuilder("__typename", FieldType.notNull(StringScalarType.INSTANCE.getType())).build(), new InlineFragment.InlineFragmentBuilder("OAuth2PKCEInitOutcome", CollectionsKt.listOf("OAuth2PKCEInitOutcome")).selections(CollectionsKt.listOf((Object[]) new Field[]{new Field.FieldBuilder("codeChallenge", FieldType.notNull(StringScalarType.INSTANCE.getType())).build(), new Field.FieldBuilder("state", StringScalarType.INSTANCE.getType()).build(), new Field.FieldBuilder("authorize_url", StringScalarType.INSTANCE.getType()).build()})).build()}));
+}

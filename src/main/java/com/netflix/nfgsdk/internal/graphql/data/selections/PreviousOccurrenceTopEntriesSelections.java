@@ -1,0 +1,32 @@
+package com.netflix.nfgsdk.internal.graphql.data.selections;
+
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ArgumentFieldSelections;
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.LeaderboardConnectionSelections;
+import com.netflix.nfgsdk.internal.graphql.data.type.IdScalarType;
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboardEntriesConnectionType;
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboardOutcomeType;
+import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
+
+import compiled.Field;
+import com.netflix.nfgsdk.internal.graphql.data.selections.FieldArgument;
+import com.netflix.nfgsdk.internal.graphql.data.selections.FieldType;
+import compiled.InlineFragment;
+import com.netflix.nfgsdk.internal.graphql.data.selections.VariableRef;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Top entries for the previous occurrence of a named leaderboard. It is the same as
+ * LeaderboardTopEntriesSelections apart from the root field.
+ */
+public abstract class PreviousOccurrenceTopEntriesSelections {
+    /**
+     * The maxEntries variable is sent as the connection argument "first", while the player-centric
+     * queries send it as maxEntries. topEntries is typed as a connection, yet its __typename is
+     * still checked against NGPLeaderboard_EntriesConnection before
+     * LeaderboardConnectionSelections apply.
+     */
+    public static final List selections = ArgumentFieldSelections.argumentSelections(new FieldArgument("leaderboardName", new VariableRef("leaderboardName"), false, 4, null), new Field.FieldBuilder("ngpLeaderboard_previousOccurrence", NGPLeaderboardOutcomeType.Companion.getType()), CollectionsKt.listOf(new Field.FieldBuilder("__typename", FieldType.notNull(StringScalarType.Companion.getType())).build(), new InlineFragment.InlineFragmentBuilder("NGPLeaderboard", CollectionsKt.listOf("NGPLeaderboard")).selections(CollectionsKt.listOf(new Field.FieldBuilder("name", FieldType.notNull(IdScalarType.Companion.getType())).build(), new Field.FieldBuilder("topEntries", NGPLeaderboardEntriesConnectionType.Companion.getType()).arguments(CollectionsKt.listOf(new FieldArgument("first", new VariableRef("maxEntries"), false, 4, null))).selections(CollectionsKt.listOf(new Field.FieldBuilder("__typename", FieldType.notNull(StringScalarType.Companion.getType())).build(), new InlineFragment.InlineFragmentBuilder("NGPLeaderboard_EntriesConnection", CollectionsKt.listOf("NGPLeaderboard_EntriesConnection")).selections(LeaderboardConnectionSelections.selections).build())).build())).build()));
+}

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.selections;
+
+import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class SsoTokenSelections {
+   public static final List selections;
+
+   static {
+      // A single scalar field with no arguments and no sub-selections.
+      selections = CollectionsKt.listOf((new c5.l_2.a_2("createSSOToken", c5.n_2.b(StringScalarType.Companion.getType()))).c());
+   }
+}

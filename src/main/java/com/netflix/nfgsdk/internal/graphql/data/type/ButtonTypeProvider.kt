@@ -1,0 +1,9 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+public object ButtonTypeProvider {
+  /**
+   * Each call returns PinotVerticallyOrderedMultiRowSectionTreatmentType.type; this object keeps
+   * no state of its own.
+   */
+  public fun getType(): graphqlapi.InputObject = PinotVerticallyOrderedMultiRowSectionTreatmentType.type
+}

@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+/**
+ * Private constructor: only this class itself can create an instance.
+ */
+class DeviceTypeProvider private constructor() {
+    fun getType(): c5.i0_2 {
+        return NGPAchievementAchievementLockedErrorType.type
+    }
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import graphqlapi.InputObject
+
+/**
+ * Returns the compiled type of [OAuth2PKCEInitOutcomeType].
+ */
+object EmptyInputTypeProvider {
+    /**
+     * Reads OAuth2PKCEInitOutcomeType.definition on every call; this object keeps no state of its
+     * own.
+     */
+    fun instance(): InputObject = OAuth2PKCEInitOutcomeType.definition
+}

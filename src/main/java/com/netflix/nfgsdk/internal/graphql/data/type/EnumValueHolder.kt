@@ -1,0 +1,18 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import graphqlschema.EnumTypeDefinition
+
+object EnumValueHolder {
+  /**
+   * Forwards to EnumValueType.type, so this holder and EnumValueType share one definition.
+   */
+  val type: EnumTypeDefinition
+    get() = EnumValueType.type
+
+  /**
+   * Compares rawValue, not the Kotlin entry name; a miss yields UNKNOWN__.
+   */
+  fun safeValueOf(rawValue: String): EnumValueType = EnumValueType.values().firstOrNull {
+      it.rawValue == rawValue
+  } ?: EnumValueType.UNKNOWN__
+}

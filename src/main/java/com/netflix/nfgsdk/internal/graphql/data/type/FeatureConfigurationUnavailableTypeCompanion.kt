@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+import schema.InputObject
+
+class FeatureConfigurationUnavailableTypeCompanion private constructor() {
+    constructor(marker: DefaultConstructorMarker?) : this()
+
+    /**
+     * Delegates to FeatureConfigurationUnavailableType.type. This companion keeps no state.
+     */
+    fun type(): InputObject = FeatureConfigurationUnavailableType.type
+}

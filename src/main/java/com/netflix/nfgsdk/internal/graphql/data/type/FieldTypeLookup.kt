@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+public object FieldTypeLookup {
+  public fun getType(): graphqlapi.EnumTypeDefinition = OrientationType.type
+
+  /**
+   * Unmatched raw values return OrientationType.UNKNOWN__. Matching is exact and case-sensitive.
+   */
+  public fun fromRawValue(rawValue: String): OrientationType = OrientationType.values().firstOrNull {
+      it.rawValue == rawValue
+  } ?: OrientationType.UNKNOWN__
+}

@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data.type;
+
+public abstract class FriendshipRejectInvitationOutcomeType {
+    public static final FriendshipRejectInvitationOutcomeTypeCompanion Companion = new FriendshipRejectInvitationOutcomeTypeCompanion(null);
+    /**
+     * Three members: one success and two error descriptors. Each member class is initialized when
+     * this descriptor is built.
+     */
+    public static final schema.TypeDefinition type = new schema.TypeDefinition("NGPFriendship_RejectInvitationOutcome", new schema.ObjectTypeDefinition[]{FriendshipRejectInvitationSuccessType.Companion.getType(), NGPFriendshipInvitationNotFoundErrorType.Companion.getType(), NGPFriendshipRejectInvitationErrorType.Companion.getType()});
+}

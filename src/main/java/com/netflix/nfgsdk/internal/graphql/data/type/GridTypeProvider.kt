@@ -1,0 +1,9 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+public object GridTypeProvider {
+  /**
+   * Each call returns NGPPlayerPrivacyAddPlayerBlockOutcomeType.type; this object keeps no state
+   * of its own.
+   */
+  public fun getType(): graphqlapi.InputTypeDefinition = NGPPlayerPrivacyAddPlayerBlockOutcomeType.type
+}

@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+import schema.InputObject
+
+class IrmaContinueWatchingEntityTreatmentTypeCompanion private constructor() {
+    constructor(marker: DefaultConstructorMarker?) : this()
+
+    /**
+     * Delegates to IrmaContinueWatchingEntityTreatmentType.type. No state is held here.
+     */
+    fun type(): InputObject = IrmaContinueWatchingEntityTreatmentType.type
+}

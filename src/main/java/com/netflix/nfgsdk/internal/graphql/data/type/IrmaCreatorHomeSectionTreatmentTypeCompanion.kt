@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+import schema.InputObject
+
+class IrmaCreatorHomeSectionTreatmentTypeCompanion private constructor() {
+    constructor(marker: DefaultConstructorMarker?) : this()
+
+    /**
+     * Delegates to IrmaCreatorHomeSectionTreatmentType.type. This companion keeps no state.
+     */
+    fun type(): InputObject = IrmaCreatorHomeSectionTreatmentType.type
+}

@@ -1,0 +1,8 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+public object LabelTypeProvider {
+  /**
+   * Each call returns UPIHandleType.type; this object keeps no state of its own.
+   */
+  public fun getType(): graphqlapi.InputObject = UPIHandleType.type
+}

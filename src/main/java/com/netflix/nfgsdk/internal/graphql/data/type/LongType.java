@@ -1,0 +1,9 @@
+package com.netflix.nfgsdk.internal.graphql.data.type;
+
+public abstract class LongType {
+    public static final LongTypeCompanion Companion = new LongTypeCompanion(null);
+    /**
+     * The Long scalar maps to kotlin.Any, not to a Kotlin Long type.
+     */
+    public static final schema.ScalarTypeDef type = new schema.ScalarTypeDef("Long", "kotlin.Any");
+}

@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+import schema.InputObject
+
+class NGPFriendshipTypeCompanion private constructor() {
+    constructor(marker: DefaultConstructorMarker?) : this()
+
+    /**
+     * Delegates to NGPFriendshipType.type. This companion has no fields of its own.
+     */
+    fun type(): InputObject = NGPFriendshipType.type
+}

@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+import schema.InputObject
+
+class NGPGameSignupConfigTypeCompanion private constructor() {
+    constructor(marker: DefaultConstructorMarker?) : this()
+
+    /**
+     * Delegates to NGPGameSignupConfigType.type. This companion keeps no state of its own.
+     */
+    fun type(): InputObject = NGPGameSignupConfigType.type
+}

@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+import schema.InputObject
+
+class NGPGameSunsetTypeCompanion private constructor() {
+    constructor(marker: DefaultConstructorMarker?) : this()
+
+    /**
+     * Delegates to NGPGameSunsetType.type. This companion holds no fields.
+     */
+    fun type(): InputObject = NGPGameSunsetType.type
+}

@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+import schema.InputObject
+
+class NGPPlayerGateConfigTypeCompanion private constructor() {
+    constructor(marker: DefaultConstructorMarker?) : this()
+
+    /**
+     * Delegates to NGPPlayerGateConfigType.type. No state is kept in this companion.
+     */
+    fun type(): InputObject = NGPPlayerGateConfigType.type
+}

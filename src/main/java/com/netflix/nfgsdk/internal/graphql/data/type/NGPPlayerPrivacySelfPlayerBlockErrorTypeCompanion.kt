@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import c5.i0_2
+
+object NGPPlayerPrivacySelfPlayerBlockErrorTypeCompanion {
+  /**
+   * Returns whatever NGPPlayerPrivacySelfPlayerBlockErrorType.type holds, with no local state.
+   */
+  fun type(): i0_2 {
+    return NGPPlayerPrivacySelfPlayerBlockErrorType.type
+  }
+}

@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+import schema.InputObject
+
+class NGPProfileSwitchFailureTypeCompanion private constructor() {
+    constructor(marker: DefaultConstructorMarker?) : this()
+
+    /**
+     * Delegates to NGPProfileSwitchFailureType.type. No state is held in this companion.
+     */
+    fun type(): InputObject = NGPProfileSwitchFailureType.type
+}

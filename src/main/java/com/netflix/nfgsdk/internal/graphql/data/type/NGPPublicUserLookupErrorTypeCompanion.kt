@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import c5.i0_2
+
+object NGPPublicUserLookupErrorTypeCompanion {
+  /**
+   * Returns whatever NGPPublicUserLookupErrorType.type holds, with no local state.
+   */
+  fun type(): i0_2 {
+    return NGPPublicUserLookupErrorType.type
+  }
+}

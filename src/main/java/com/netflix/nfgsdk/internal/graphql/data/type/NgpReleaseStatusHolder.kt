@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import graphqlschema.EnumTypeDefinition
+
+object NgpReleaseStatusHolder {
+  /**
+   * Re-reads NgpReleaseStatus.type on each access; the holder keeps no copy.
+   */
+  val type: EnumTypeDefinition
+    get() = NgpReleaseStatus.type
+
+  /**
+   * First entry with an equal rawValue wins; unmatched strings map to UNKNOWN__, never an
+   * exception.
+   */
+  fun safeValueOf(rawValue: String): NgpReleaseStatus = NgpReleaseStatus.values().firstOrNull {
+      it.rawValue == rawValue
+  } ?: NgpReleaseStatus.UNKNOWN__
+}

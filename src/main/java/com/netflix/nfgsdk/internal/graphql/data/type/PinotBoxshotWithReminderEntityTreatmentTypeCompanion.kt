@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+import schema.InputObject
+
+class PinotBoxshotWithReminderEntityTreatmentTypeCompanion private constructor() {
+    constructor(marker: DefaultConstructorMarker?) : this()
+
+    /**
+     * Returns the input object held by PinotBoxshotWithReminderEntityTreatmentType.type, and
+     * nothing more.
+     */
+    fun type(): InputObject = PinotBoxshotWithReminderEntityTreatmentType.type
+}

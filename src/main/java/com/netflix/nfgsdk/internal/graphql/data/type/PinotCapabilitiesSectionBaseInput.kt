@@ -1,0 +1,8 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+/**
+ * Only one field, with no default, so callers must always supply it.
+ */
+data class PinotCapabilitiesSectionBaseInput(
+    val capabilitiesBySectionTreatment: c5.l0_2.c_2
+)

@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import c5.i0_2
+
+object PinotCloudAppIconBillboardEntityTreatmentTypeCompanion {
+  /**
+   * Returns whatever PinotCloudAppIconBillboardEntityTreatmentType.type holds, with no local
+   * state.
+   */
+  fun type(): i0_2 {
+    return PinotCloudAppIconBillboardEntityTreatmentType.type
+  }
+}

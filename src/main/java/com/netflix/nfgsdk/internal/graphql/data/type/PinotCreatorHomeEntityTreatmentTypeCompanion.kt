@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+import schema.InputObject
+
+class PinotCreatorHomeEntityTreatmentTypeCompanion private constructor() {
+    constructor(marker: DefaultConstructorMarker?) : this()
+
+    /**
+     * Delegates to PinotCreatorHomeEntityTreatmentType.type. No state is kept in this companion.
+     */
+    fun type(): InputObject = PinotCreatorHomeEntityTreatmentType.type
+}

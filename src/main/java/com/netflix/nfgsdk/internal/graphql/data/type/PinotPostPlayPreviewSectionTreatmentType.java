@@ -1,0 +1,12 @@
+package com.netflix.nfgsdk.internal.graphql.data.type;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class PinotPostPlayPreviewSectionTreatmentType {
+    public static final PinotPostPlayPreviewSectionTreatmentTypeCompanion Companion = new PinotPostPlayPreviewSectionTreatmentTypeCompanion(null);
+    /**
+     * Listed among PinotSectionTreatmentType's members. Built from PinotBaseSectionTreatmentType's
+     * descriptor, which is read at class load.
+     */
+    public static final schema.ObjectTypeDefinition type = new schema.ObjectTypeDefinition("PinotPostPlayPreviewSectionTreatment", null, CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()), 2, null);
+}

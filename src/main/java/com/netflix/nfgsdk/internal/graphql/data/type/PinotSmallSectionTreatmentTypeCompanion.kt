@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+import schema.InputObject
+
+class PinotSmallSectionTreatmentTypeCompanion private constructor() {
+    constructor(marker: DefaultConstructorMarker?) : this()
+
+    /**
+     * Delegates to PinotSmallSectionTreatmentType.type. This companion keeps no state.
+     */
+    fun type(): InputObject = PinotSmallSectionTreatmentType.type
+}

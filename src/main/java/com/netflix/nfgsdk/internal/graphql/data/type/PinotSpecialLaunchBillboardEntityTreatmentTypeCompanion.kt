@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+import schema.InputObject
+
+class PinotSpecialLaunchBillboardEntityTreatmentTypeCompanion private constructor() {
+    constructor(marker: DefaultConstructorMarker?) : this()
+
+    /**
+     * Delegates to PinotSpecialLaunchBillboardEntityTreatmentType.type. This companion keeps no
+     * state.
+     */
+    fun type(): InputObject = PinotSpecialLaunchBillboardEntityTreatmentType.type
+}

@@ -1,0 +1,17 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import c5.x_2
+
+public class ResultStatusEnum private constructor() {
+  public companion object {
+    public val defaultType: x_2
+      get() = FailureReason.type
+
+    /**
+     * Matching is exact and case-sensitive; unmatched strings yield UNKNOWN__ rather than
+     * throwing.
+     */
+    public fun fromRawValue(rawValue: String): FailureReason =
+        FailureReason.values().firstOrNull { it.rawValue == rawValue} ?: FailureReason.UNKNOWN__
+  }
+}

@@ -1,0 +1,9 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+public object RowTypeProvider {
+  /**
+   * Each call returns NGPFriendshipDuplicateInvitationErrorType.type; this object keeps no state
+   * of its own.
+   */
+  public fun getType(): graphqlapi.InputObject = NGPFriendshipDuplicateInvitationErrorType.type
+}

@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import c5.i0_2
+
+object SettingsDefaultHolder {
+    /**
+     * Delegates to NGPPlayerPrivacyDuplicatePlayerBlockErrorType.type; this holder stores nothing
+     * itself.
+     */
+    fun getDefaultValue(): i0_2 {
+        return NGPPlayerPrivacyDuplicatePlayerBlockErrorType.type
+    }
+}

@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import c5.i0_2
+
+object ShelfDefaultHolder {
+    /**
+     * Delegates to NGPFriendshipFriendshipNotFoundErrorType.type; changing that property changes
+     * this result.
+     */
+    fun getDefaultValue(): i0_2 {
+        return NGPFriendshipFriendshipNotFoundErrorType.type
+    }
+}

@@ -1,0 +1,8 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+public object SliderTypeProvider {
+  /**
+   * Each call returns PageInfoType.type; this object keeps no state of its own.
+   */
+  public fun getType(): graphqlapi.InputObject = PageInfoType.type
+}

@@ -1,0 +1,8 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+public object TileTypeProvider {
+  /**
+   * Each call returns NGPProgressSaveSlotOutcomeType.type; this object keeps no state of its own.
+   */
+  public fun getType(): graphqlapi.InputTypeDefinition = NGPProgressSaveSlotOutcomeType.type
+}

@@ -1,0 +1,9 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+public object TitleTypeProvider2 {
+  /**
+   * Each call returns PinotRankedAppIconEntityTreatmentType.type; this object keeps no state of
+   * its own.
+   */
+  public fun getType(): graphqlapi.InputObject = PinotRankedAppIconEntityTreatmentType.type
+}

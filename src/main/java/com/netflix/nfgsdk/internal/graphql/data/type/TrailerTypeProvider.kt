@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+class TrailerTypeProvider private constructor() {
+    /**
+     * Typed c5.p0_2, unlike the c5.i0_2 providers, matching NGPSignupModeType.type.
+     */
+    fun getType(): c5.p0_2 {
+        return NGPSignupModeType.type
+    }
+}

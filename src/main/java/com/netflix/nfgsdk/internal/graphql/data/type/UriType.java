@@ -1,0 +1,9 @@
+package com.netflix.nfgsdk.internal.graphql.data.type;
+
+public abstract class UriType {
+    public static final UriTypeCompanion Companion = new UriTypeCompanion(null);
+    /**
+     * Mapped to kotlin.Any, so no narrower Kotlin type is declared for Uri values.
+     */
+    public static final schema.ScalarTypeDef type = new schema.ScalarTypeDef("Uri", "kotlin.Any");
+}

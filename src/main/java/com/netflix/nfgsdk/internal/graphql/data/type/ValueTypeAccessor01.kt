@@ -1,0 +1,8 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+/**
+ * Exposes FloatType.type through a single object entry point.
+ */
+object ValueTypeAccessor01 {
+  fun getInstance(): c5.v_2 = FloatType.type
+}

@@ -1,0 +1,14 @@
+package com.netflix.nfgsdk.internal.graphql.data.type
+
+import c5.x_2
+
+internal object VisibilityTypeAccessor {
+  public fun getVisibilityType(): x_2 = LimitsExceededReason.type
+
+  public fun fromRawValue(rawValue: String): LimitsExceededReason {
+    val values = LimitsExceededReason.values()
+    // The match is exact and case-sensitive; an unmatched raw value yields UNKNOWN__ rather than
+    // throwing.
+    return values.find { it.rawValue == rawValue } ?: LimitsExceededReason.UNKNOWN__
+  }
+}

@@ -1,0 +1,28 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.adapter
+
+import c5.Adapter
+import c5.CustomScalarAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
+import g5.JsonReader
+import g5.JsonWriter
+
+/**
+ * Typed Nothing, so no value of it can exist, and only null reaches it through a nullable()
+ * wrapper.
+ */
+object DeprecatedInputAdapter : Adapter<Nothing> {
+    public override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): Nothing = throw AdapterErrors.buildMissingFieldError(
+        reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+
+
+    /**
+     * Unreachable, because calling it would need a Nothing argument, which cannot be constructed.
+     */
+    public override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        `value`: Nothing,
+    ) {
+    }
+}

@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.adapter
+
+import c5.Adapter
+import c5.CustomScalarAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NonNullStrings
+import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
+import g5.JsonReader
+import g5.JsonWriter
+
+/**
+ * Decodes a non-null string through NGP_GameTrialStatus.from. Encoding writes rawValue, which is
+ * the form from() receives when the value is read.
+ */
+object GameTrialStatusAdapter : Adapter<NGP_GameTrialStatus> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NGP_GameTrialStatus {
+        return NGP_GameTrialStatus.from(NonNullStrings.readNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+    }
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NGP_GameTrialStatus) {
+        writer.value(value.rawValue)
+    }
+}

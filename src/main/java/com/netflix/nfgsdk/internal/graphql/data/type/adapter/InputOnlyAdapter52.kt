@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.adapter
+
+import c5.Adapter
+import c5.CustomScalarAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
+import g5.JsonReader
+import g5.JsonWriter
+
+/**
+ * Input-only adapter. Decoding always throws, since the type is invalid in output position, and
+ * encoding throws for every value.
+ */
+object InputOnlyAdapter52 : Adapter<Any> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any =
+        throw AdapterErrors.buildMissingFieldError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+
+    // Any non-null value fails the cast to this adapter's type.
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) = when (value) {
+        else -> throw ClassCastException()
+    }
+}

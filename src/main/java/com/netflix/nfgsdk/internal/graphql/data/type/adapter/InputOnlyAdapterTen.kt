@@ -1,0 +1,23 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.adapter
+
+import graphqlapi.CustomScalarAdapters
+import graphqlapi.JsonAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
+import graphqljson.JsonReader
+import graphqljson.JsonWriter
+
+internal object InputOnlyAdapterTen : JsonAdapter<Nothing> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Nothing {
+    // Decoding is unsupported for this input-only type. The call throws every time, so callers
+    // never receive a value.
+    throw AdapterErrors.buildMissingFieldError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Nothing,
+  ) {
+    // Unreachable: no value of type Nothing exists
+  }
+}

@@ -1,0 +1,29 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.adapter
+
+import c5.Adapter
+import c5.CustomScalarAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
+import g5.JsonReader
+import g5.JsonWriter
+
+/**
+ * Only null fits Nothing?, so this adapter has no value it can read or write. Both directions
+ * always throw.
+ */
+internal object InputOnlyNullAdapterA : Adapter<Nothing?> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Nothing? {
+    // This error reports an input type used in output position.
+    throw AdapterErrors.buildMissingFieldError(
+      reader,
+      "reader",
+      customScalarAdapters,
+      "customScalarAdapters",
+      "Input type used in output position",
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Nothing?) {
+    // The input type has no instances, so writing always fails.
+    value!!
+  }
+}

@@ -1,0 +1,41 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.adapter
+
+import c5.Adapter
+import c5.CustomScalarAdapters
+import c5.StringAdapter
+import c5.nullable
+import c5.obj
+import c5.present
+import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
+import com.netflix.nfgsdk.internal.graphql.data.type.GamesMenuOptions
+import g5.JsonReader
+import g5.JsonWriter
+
+/**
+ * Write-only adapter for an input type. Reading always throws, and writing emits
+ * "pageCapabilities" then "path".
+ */
+internal object PageCapabilitiesPathAdapter : Adapter<GamesMenuOptions> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GamesMenuOptions {
+    throw AdapterErrors.buildMissingFieldError(
+      reader,
+      "reader",
+      customScalarAdapters,
+      "customScalarAdapters",
+      "Input type used in output position",
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GamesMenuOptions
+  ) {
+    writer.name("pageCapabilities")
+    PageCapabilityAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pageCapabilities)
+    writer.name("path")
+    // Unlike pageCapabilities, path has no nullable wrapper and goes straight through
+    // StringAdapter as a plain string.
+    StringAdapter.toJson(writer, customScalarAdapters, value.path)
+  }
+}

@@ -1,0 +1,33 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.adapter
+
+import c5.Adapter
+import c5.CustomScalarAdapters
+import c5.nullable
+import c5.obj
+import c5.present
+import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
+import com.netflix.nfgsdk.internal.graphql.data.type.BaseInput
+import g5.JsonReader
+import g5.JsonWriter
+
+/**
+ * An [Adapter] for input type [com.netflix.nfgsdk.internal.graphql.data.type.BaseInput]
+ */
+public object RequiredFieldAdapter: Adapter<BaseInput> {
+  /**
+   * Always throws, because input types are only ever serialized.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      BaseInput = throw AdapterErrors.buildMissingFieldError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: BaseInput,
+  ) {
+    // There is no Present check here, so every serialized BaseInput carries a base key. This
+    // differs from the optional-field adapters.
+    writer.name("base")
+    EntityKindsAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.base)
+  }
+}

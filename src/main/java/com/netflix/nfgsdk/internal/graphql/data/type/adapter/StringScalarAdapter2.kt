@@ -1,0 +1,49 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.adapter
+
+import c5.a_2
+import c5.u_2
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NonNullStrings
+import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarValue
+import g5.f_2
+import g5.g_2
+
+internal object StringScalarAdapter2: a_2<StringScalarValue> {
+    @JvmField
+    var xorKey: CharArray? = null
+
+    // Decodes a string by XOR-ing each char with a lazily generated key table
+    @JvmStatic
+    fun xorDecode(s : String) : String{
+        // The table is built on the first call and then reused. It depends on no input, so every
+        // build yields identical contents.
+        xorKey?: run {
+            // The table holds 32767 entries, so a longer string indexes past it and throws.
+            val sz = Short.MAX_VALUE.toInt();
+            xorKey = CharArray(sz)
+            var trace = 3
+            for (n in 0 until sz){
+                val eval:Int = trace xor n
+                trace += eval + 121
+                trace %= 63
+                xorKey!![n] = trace.toChar()
+            }
+        }
+        val arr = CharArray(s.count())
+        val original = s.toCharArray()
+        for (i in original.indices){
+            // XOR is its own inverse, so applying this twice returns the input. An empty string
+            // returns empty.
+            arr[i] += (original[i].code xor xorKey!![i].code)
+        }
+        return String(arr)
+    }
+
+    override fun fromJson(reader: f_2, customScalarAdapters: u_2): StringScalarValue {
+        val s = NonNullStrings.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        return StringScalarValue.fromString(s)
+    }
+
+    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: StringScalarValue) {
+        writer.value(value.value)
+    }
+}

@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.adapter
+
+import c5.Adapter
+import c5.CustomScalarAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NonNullStrings
+import com.netflix.nfgsdk.internal.graphql.data.type.ImageFrameType
+import g5.JsonReader
+import g5.JsonWriter
+
+/**
+ * Parses a JSON string that must not be null and converts it with from(). Writing emits rawValue,
+ * so from() must accept rawValue for round-trips.
+ */
+object StringValueAdapter : Adapter<ImageFrameType> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ImageFrameType {
+        return ImageFrameType.from(NonNullStrings.readNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+    }
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ImageFrameType) {
+        writer.value(value.rawValue)
+    }
+}

@@ -1,0 +1,21 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.adapter
+
+import c5.Adapter
+import c5.CustomScalarAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NonNullStrings
+import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarTypeMa
+import g5.JsonReader
+import g5.JsonWriter
+
+/**
+ * Decoding requires a non-null string, which is handed to StringScalarTypeMa.from. Encoding writes
+ * rawValue, the same form that from() reads.
+ */
+object StringValueAdapterMa : Adapter<StringScalarTypeMa> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StringScalarTypeMa {
+        return StringScalarTypeMa.from(NonNullStrings.readNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+    }
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StringScalarTypeMa) {
+        writer.value(value.rawValue)
+    }
+}

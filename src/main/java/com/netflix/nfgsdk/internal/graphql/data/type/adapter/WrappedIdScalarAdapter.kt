@@ -1,0 +1,27 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.adapter
+
+import c5.Adapter
+import c5.CustomScalarAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NonNullStrings
+import com.netflix.nfgsdk.internal.graphql.data.type.WrappedIdScalar
+import g5.JsonReader
+import g5.JsonWriter
+
+/**
+ * Maps a single JSON string to WrappedIdScalar and back. Writing emits only the wrapped string.
+ */
+internal object WrappedIdScalarAdapter : Adapter<WrappedIdScalar> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WrappedIdScalar {
+    // Reading requires a non-null string, and the result is built through fromValue.
+    val value = NonNullStrings.readNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    return WrappedIdScalar.fromValue(value)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: WrappedIdScalar
+  ) {
+    writer.value(value.value)
+  }
+}

@@ -1,0 +1,27 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.adapter
+
+import c5.Adapter
+import c5.CustomScalarAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NonNullStrings
+import com.netflix.nfgsdk.internal.graphql.data.type.WrappedLabelScalar
+import g5.JsonReader
+import g5.JsonWriter
+
+/**
+ * Maps a single JSON string to WrappedLabelScalar and back. Writing emits only the wrapped string.
+ */
+internal object WrappedLabelScalarAdapter : Adapter<WrappedLabelScalar> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WrappedLabelScalar {
+    // Reading requires a non-null string, and the result is built through fromValue.
+    val value = NonNullStrings.readNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    return WrappedLabelScalar.fromValue(value)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: WrappedLabelScalar
+  ) {
+    writer.value(value.value)
+  }
+}

@@ -1,0 +1,27 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.adapter
+
+import c5.Adapter
+import c5.CustomScalarAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NonNullStrings
+import com.netflix.nfgsdk.internal.graphql.data.type.WrappedNameScalar
+import g5.JsonReader
+import g5.JsonWriter
+
+/**
+ * Maps a single JSON string to WrappedNameScalar and back. Writing emits only the wrapped string.
+ */
+internal object WrappedNameScalarAdapter : Adapter<WrappedNameScalar> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WrappedNameScalar {
+    // Reading requires a non-null string, and the result is built through fromValue.
+    val value = NonNullStrings.readNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    return WrappedNameScalar.fromValue(value)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: WrappedNameScalar
+  ) {
+    writer.value(value.value)
+  }
+}

@@ -1,0 +1,28 @@
+package com.netflix.nfgsdk.internal.graphql.data.type.adapter
+
+import c5.Adapter
+import c5.CustomScalarAdapters
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NonNullStrings
+import com.netflix.nfgsdk.internal.graphql.data.type.WrappedStringScalar
+import g5.JsonReader
+import g5.JsonWriter
+
+/**
+ * Maps a single JSON string to WrappedStringScalar and back. Writing emits only the wrapped
+ * string.
+ */
+internal object WrappedStringScalarAdapter : Adapter<WrappedStringScalar> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WrappedStringScalar {
+    // Reading requires a non-null string, and the result is built through fromValue.
+    val value = NonNullStrings.readNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    return WrappedStringScalar.fromValue(value)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: WrappedStringScalar
+  ) {
+    writer.value(value.value)
+  }
+}

@@ -1,0 +1,36 @@
+package com.netflix.nfgsdk.internal.graphql.impl.network.http
+
+import ac.o_2
+import com.netflix.nfgsdk.internal.graphql.impl.request.NetflixApolloMslVolleyRequest
+import java.io.IOException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import okio.BufferedSource
+
+internal class ContinuationResponseCallback(private val continuation: o_2<d5.g_2>) : NetflixApolloMslVolleyRequest.ResponseCallback {
+    override fun onResponse(statusCode: Int, headers: List<d5.c_2>, bodySource: BufferedSource?) {
+        // A null body resumes the coroutine with an error that includes the status code.
+        if (bodySource == null) {
+            continuation.resumeWithException(
+                NullPointerException(
+                    "bodySource was null, " +
+                        "statusCode = $statusCode"
+                )
+            )
+            // Returns here because a continuation may be resumed only once.
+            return
+        }
+
+        val dataResponse = d5.g_2.a_2(statusCode)
+            .b(bodySource)
+            .a(headers)
+            .c()
+
+        continuation.resume(dataResponse)
+    }
+
+    override fun onError(ex: IOException) {
+        // The IOException is kept as the cause.
+        continuation.resumeWithException(i5.c_2("Failed to execute GraphQL http network request", ex))
+    }
+}

@@ -1,0 +1,80 @@
+package com.netflix.nfgsdk.internal.graphql.impl.request
+
+import com.netflix.mediaclient.android.app.DetailedStatus
+import com.netflix.mediaclient.net.NetRequestTags
+import com.netflix.mediaclient.service.msl.volley.GraphQLMSLVolleyRequest
+import com.netflix.mediaclient.service.webclient.volley.StatusCodeError
+import com.netflix.nfgsdk.internal.graphql.impl.network.http.ContinuationResponseCallback
+import java.io.IOException
+import java.net.HttpURLConnection
+import okio.Buffer
+import okio.BufferedSource
+import org.json.JSONObject
+
+internal class NetflixApolloMslVolleyRequest(val request: d5.e_2, val callback: ContinuationResponseCallback?) : GraphQLMSLVolleyRequest<String>() {
+
+    val useUserTokens: Boolean
+
+    interface ResponseCallback {
+        fun onResponse(statusCode: Int, headers: List<d5.c_2>, bodySource: BufferedSource?)
+        fun onError(ex: IOException)
+    }
+
+    init {
+        // With duplicate header names, the last value wins in the map.
+        request.b().forEach {
+            headers[it.a()] = it.b()
+        }
+        // The first matching header decides. Only "true", in any letter case, enables user tokens.
+        // An absent header means false.
+        useUserTokens = request.b().firstOrNull { it.a() == "X-Netflix-Internal-Request-User-Tokens" }?.b()?.toBoolean()
+            ?: false
+    }
+
+    override fun buildRequestBody(): String {
+        // This throws JSONException unless the body is a JSON object.
+        return JSONObject(queryString).toString()
+    }
+
+    override fun parseResponse(headers: MutableMap<String, String>, response: String): String {
+        // The status passed on is always HTTP_OK, whatever the server actually returned.
+        callback?.onResponse(
+            HttpURLConnection.HTTP_OK,
+            headers.map { (k, v) -> d5.c_2(k, v) },
+            // Wraps the response text in a readable body source
+            sc.c0_2.a_2.d(sc.c0_2.a, response, null, 1, null).e()
+        )
+
+        return response
+    }
+
+    override fun isEncrypted(): Boolean = useUserTokens
+
+    override fun getQueryString(): String {
+        // The body is serialized again on every call.
+        val body = checkNotNull(request.a()) { "request.body() was null in NetflixApolloVolleyWebClientRequest" }
+        val buffer = Buffer()
+        body.writeTo(buffer)
+        return buffer.readUtf8()
+    }
+
+    override fun onSuccess(data: String?) {
+    }
+
+    override fun onFailure(detailedStatus: DetailedStatus) {
+        // A missing status message is replaced with text that names the code. Nothing happens when
+        // callback is null.
+        callback?.onError(
+            IOException(
+                StatusCodeError(
+                    detailedStatus.statusCode,
+                    detailedStatus.message ?: "Null Status message in NetflixApolloMslVolleyRequest.onFailure with code ${detailedStatus.statusCode}"
+                )
+            )
+        )
+    }
+
+    override fun getTag(): Any = NetRequestTags.GRAPHQL
+
+    companion object
+}

@@ -1,0 +1,57 @@
+package com.netflix.nfgsdk.internal.leaderboard.network
+
+import com.netflix.games.leaderboards.internal.Leaderboards
+import com.netflix.games.progression.leaderboards.FetchDirection
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardPrevOccurrenceQuery
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardPrevOccurrenceQuery
+import com.netflix.nfgsdk.internal.leaderboard.obj.LeaderboardEntries
+import com.netflix.nfgsdk.internal.graphql.impl.GraphQLResponseUtils
+
+/**
+ * Fetches one page of limit entries next to cursor, reading the leaderboard's previous occurrence
+ * from the response.
+ */
+class LeaderboardEntriesFetcher(
+  val requestUuid: String,
+  val leaderboardName: String,
+  val cursor: String,
+  val limit: Int,
+  val direction: FetchDirection,
+  val userAgent: UserAgent,
+) {
+
+  suspend fun fetchEntries(): Leaderboards.LeaderboardEntriesResult {
+    // Entries after the cursor use the forward query, every other direction the backward one.
+    val entries = if (direction == FetchDirection.AFTER) fetchEntriesAfter() else fetchEntriesBefore()
+    return Leaderboards.LeaderboardEntriesResult(
+      entries.status,
+      entries.entries,
+      entries.traceId
+    )
+  }
+
+  suspend fun fetchEntriesBefore(): LeaderboardEntries {
+    val query = LeaderboardMoreEntriesBackwardPrevOccurrenceQuery(leaderboardName, limit, cursor)
+    val response = userAgent.graphQLRepository.query(query = query, requestUUID = requestUuid)
+    // Safe calls turn a missing occurrence or level into a null id or null entries, which reach
+    // the mapper as they are.
+    return EntriesMapperHolder.mapper.mapEntriesResult(
+      leaderboardId = response.data.previousLeaderboardOccurrence?.leaderboardId,
+      entries = response.data.previousLeaderboardOccurrence?.moreEntries?.platformGame?.leaderboardEntries,
+      traceId = GraphQLResponseUtils.getTraceId(response)
+    )
+  }
+
+  suspend fun fetchEntriesAfter() : LeaderboardEntries {
+    val query = LeaderboardMoreEntriesForwardPrevOccurrenceQuery(leaderboardName, limit, cursor)
+    val response = userAgent.graphQLRepository.query(query = query, requestUUID = requestUuid )
+    // The forward response keeps the occurrence under ngpLeaderboardPreviousOccurrence, not
+    // previousLeaderboardOccurrence as the backward one does.
+    return EntriesMapperHolder.mapper.mapEntriesResult(
+      leaderboardId = response.data.ngpLeaderboardPreviousOccurrence?.leaderboardId,
+      entries = response.data.ngpLeaderboardPreviousOccurrence?.moreEntries?.platformGame?.leaderboardEntries,
+      traceId = GraphQLResponseUtils.getTraceId(response)
+    )
+  }
+}

@@ -1,0 +1,44 @@
+package com.netflix.nfgsdk.internal.webview.network
+
+import c5.d_2
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.graphql.data.AutoLoginTokenData
+import com.netflix.nfgsdk.internal.graphql.data.CreateAutoLoginTokenMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.TokenScope
+import com.netflix.nfgsdk.internal.webview.AutoLoginStatus
+import i5.a_2
+import i5.c_2
+
+internal class AutoLoginTokenFetcher(private val userAgent: UserAgent, tokenScope: TokenScope) {
+  private val tokenRequest = CreateAutoLoginTokenMutation(tokenScope)
+
+  suspend fun fetchToken(): AutoLoginResult {
+    // Kept so that the errors of a received response can be inspected on failure
+    var response: d_2<AutoLoginTokenData>? = null
+    return try {
+      val received = userAgent.graphQLRepository.mutate(tokenRequest)
+      // Set only once mutate returns, so an exception from mutate itself leaves it null and skips
+      // the UNAVAILABLE check.
+      response = received
+      val token = received.a().createAutoLoginToken
+      // A null or blank token yields Unknown rather than an error status.
+      if (token == null || token.isBlank()) {
+        AutoLoginResult(AutoLoginStatus.Unknown, null)
+      } else {
+        AutoLoginResult(AutoLoginStatus.Ok, token)
+      }
+    } catch (e: a_2) {
+      Log.error("nf_CreateAutoLoginTokenRequest", "ApolloException ${e.localizedMessage}")
+      // The c_2 check comes first, so it maps to NetworkError whatever errors the response holds.
+      // Exceptions other than a_2 propagate.
+      val status = when {
+        e is c_2 -> AutoLoginStatus.NetworkError
+        response?.d?.any { it.a()?.get("errorType") == "UNAVAILABLE" } == true ->
+          AutoLoginStatus.ServerUnavailableError
+        else -> AutoLoginStatus.ServerInternalError
+      }
+      AutoLoginResult(status, null)
+    }
+  }
+}
