@@ -1,0 +1,7 @@
+package com.netflix.cl.model;
+
+/**
+ * The sizes of a callout.
+ */
+public enum CalloutSize {
+}

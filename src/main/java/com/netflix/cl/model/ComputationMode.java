@@ -1,0 +1,7 @@
+package com.netflix.cl.model;
+
+/**
+ * The app's computation mode.
+ */
+public enum ComputationMode {
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model;
+
+/**
+ * The kinds of download.
+ */
+public enum DownloadType {
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model;
+
+/**
+ * The HDR settings.
+ */
+public enum HDROption {
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model;
+
+/**
+ * The kinds of input a user can enter.
+ */
+public enum InputKind {
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model;
+
+/**
+ * The app's interaction mode.
+ */
+public enum InteractionMode {
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model;
+
+/**
+ * What logged the events.
+ */
+public enum LoggingSource {
+}

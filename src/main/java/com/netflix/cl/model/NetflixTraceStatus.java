@@ -1,0 +1,10 @@
+package com.netflix.cl.model;
+
+/**
+ * The outcome of a traced request.
+ */
+public enum NetflixTraceStatus {
+    fail,
+    partialFail,
+    success
+}

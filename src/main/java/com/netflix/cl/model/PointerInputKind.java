@@ -1,0 +1,7 @@
+package com.netflix.cl.model;
+
+/**
+ * The kinds of pointer.
+ */
+public enum PointerInputKind {
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model;
+
+/**
+ * The reactions a user can give.
+ */
+public enum ReactionType {
+}

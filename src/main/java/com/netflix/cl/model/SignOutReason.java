@@ -1,0 +1,7 @@
+package com.netflix.cl.model;
+
+/**
+ * Why the user was signed out.
+ */
+public enum SignOutReason {
+}

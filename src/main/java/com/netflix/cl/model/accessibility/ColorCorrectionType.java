@@ -1,0 +1,7 @@
+package com.netflix.cl.model.accessibility;
+
+/**
+ * The colour-correction settings.
+ */
+public enum ColorCorrectionType {
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model.ads.display;
+
+/**
+ * The errors of a pause ad.
+ */
+public enum DisplayPauseAdErrorType {
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model.android;
+
+/**
+ * What removed a cached video.
+ */
+public enum CachedVideoRemovalFeature {
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model.android;
+
+/**
+ * The partner input sources.
+ */
+public enum PartnerInputSource {
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model.game;
+
+/**
+ * The states of the game app.
+ */
+public enum AppStateType {
+}

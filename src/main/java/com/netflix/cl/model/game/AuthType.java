@@ -1,0 +1,7 @@
+package com.netflix.cl.model.game;
+
+/**
+ * How the player signed in.
+ */
+public enum AuthType {
+}

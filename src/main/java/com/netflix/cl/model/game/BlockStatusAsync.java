@@ -1,0 +1,7 @@
+package com.netflix.cl.model.game;
+
+/**
+ * A change of block status.
+ */
+public enum BlockStatusAsync {
+}

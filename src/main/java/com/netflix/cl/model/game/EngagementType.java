@@ -1,0 +1,7 @@
+package com.netflix.cl.model.game;
+
+/**
+ * How the player engages with the game.
+ */
+public enum EngagementType {
+}

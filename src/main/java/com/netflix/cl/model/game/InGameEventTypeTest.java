@@ -1,0 +1,7 @@
+package com.netflix.cl.model.game;
+
+/**
+ * The kinds of in-game test event.
+ */
+public enum InGameEventTypeTest {
+}

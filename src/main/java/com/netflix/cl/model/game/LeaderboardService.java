@@ -1,0 +1,7 @@
+package com.netflix.cl.model.game;
+
+/**
+ * The leaderboard operations a leaderboard event reports.
+ */
+public enum LeaderboardService {
+}

@@ -1,0 +1,8 @@
+package com.netflix.cl.model.game;
+
+/**
+ * What raised a notification.
+ */
+public enum NotificationSource {
+    sdk
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model.game;
+
+/**
+ * The outcome of a player identity request.
+ */
+public enum PlayerIdentityServiceStatus {
+}

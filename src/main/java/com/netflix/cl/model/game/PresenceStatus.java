@@ -1,0 +1,9 @@
+package com.netflix.cl.model.game;
+
+/**
+ * A player's presence.
+ */
+public enum PresenceStatus {
+    online,
+    notAvailable
+}

@@ -1,0 +1,10 @@
+package com.netflix.cl.model.game;
+
+/**
+ * The stats operations a stat event reports.
+ */
+public enum StatsService {
+    submitStatNow,
+    submitStat,
+    fetchAggregatedStat
+}

@@ -1,0 +1,8 @@
+package com.netflix.cl.model.game;
+
+/**
+ * How the game ended.
+ */
+public enum TerminationType {
+    crash
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model.game.cloud;
+
+/**
+ * The kind of client on a cloud-game connection.
+ */
+public enum ClientType {
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model.game.cloud;
+
+/**
+ * The panels of the cloud-game dashboard.
+ */
+public enum DashboardPanel {
+}

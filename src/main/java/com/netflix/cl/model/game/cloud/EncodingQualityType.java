@@ -1,0 +1,7 @@
+package com.netflix.cl.model.game.cloud;
+
+/**
+ * The video encoding quality levels.
+ */
+public enum EncodingQualityType {
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model.game.cloud;
+
+/**
+ * The error state a cloud game stopped in.
+ */
+public enum ErrorStatus {
+}

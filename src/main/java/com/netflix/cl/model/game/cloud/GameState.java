@@ -1,0 +1,7 @@
+package com.netflix.cl.model.game.cloud;
+
+/**
+ * The state of a cloud game.
+ */
+public enum GameState {
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model.game.cloud;
+
+/**
+ * The issues a player can report after playing.
+ */
+public enum IssuesEncountered {
+}

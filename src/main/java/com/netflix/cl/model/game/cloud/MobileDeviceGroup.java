@@ -1,0 +1,7 @@
+package com.netflix.cl.model.game.cloud;
+
+/**
+ * The groups of mobile device.
+ */
+public enum MobileDeviceGroup {
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model.game.cloud;
+
+/**
+ * Why a player could not connect.
+ */
+public enum NoConnectReason {
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model.game.d2d;
+
+/**
+ * The error state a game stopped in.
+ */
+public enum ErrorStatus {
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model.game.d2d;
+
+/**
+ * Where in the UI play started.
+ */
+public enum UiPlayContextTag {
+}

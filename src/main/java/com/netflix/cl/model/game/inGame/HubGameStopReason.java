@@ -1,0 +1,7 @@
+package com.netflix.cl.model.game.inGame;
+
+/**
+ * Why a hub game stopped.
+ */
+public enum HubGameStopReason {
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model.game.inGame;
+
+/**
+ * How a progression ended.
+ */
+public enum ProgressEndOutcomeType {
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model.game.mobile;
+
+/**
+ * The kinds of app tampering detected.
+ */
+public enum AppTamperingType {
+}

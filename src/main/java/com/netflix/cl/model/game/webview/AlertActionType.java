@@ -1,0 +1,7 @@
+package com.netflix.cl.model.game.webview;
+
+/**
+ * How an alert was closed.
+ */
+public enum AlertActionType {
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model.inGame;
+
+/**
+ * How a failure ended.
+ */
+public enum FailureOutcomeType {
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model.inGame;
+
+/**
+ * How a progression ended.
+ */
+public enum ProgressionOutcomeType {
+}

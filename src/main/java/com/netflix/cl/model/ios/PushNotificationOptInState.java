@@ -1,0 +1,7 @@
+package com.netflix.cl.model.ios;
+
+/**
+ * The push notification opt-in states.
+ */
+public enum PushNotificationOptInState {
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model.pft;
+
+/**
+ * The kinds of test run.
+ */
+public enum RunType {
+}

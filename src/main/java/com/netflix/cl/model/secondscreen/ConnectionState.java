@@ -1,0 +1,7 @@
+package com.netflix.cl.model.secondscreen;
+
+/**
+ * The state of a controller connection.
+ */
+public enum ConnectionState {
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model.secondscreen;
+
+/**
+ * Why a controller connection started.
+ */
+public enum ConnectionTriggerReason {
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model.secondscreen;
+
+/**
+ * What made the controllers ready.
+ */
+public enum ControllersReadyTrigger {
+}

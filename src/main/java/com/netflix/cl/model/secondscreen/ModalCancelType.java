@@ -1,0 +1,7 @@
+package com.netflix.cl.model.secondscreen;
+
+/**
+ * How a modal was canceled.
+ */
+public enum ModalCancelType {
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model.secondscreen;
+
+/**
+ * The kind of a controller notification.
+ */
+public enum NotificationType {
+}

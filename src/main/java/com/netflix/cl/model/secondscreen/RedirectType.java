@@ -1,0 +1,7 @@
+package com.netflix.cl.model.secondscreen;
+
+/**
+ * The kinds of app-install redirect.
+ */
+public enum RedirectType {
+}

@@ -1,0 +1,7 @@
+package com.netflix.cl.model.secondscreen;
+
+/**
+ * Who asked for a connection.
+ */
+public enum Requestor {
+}

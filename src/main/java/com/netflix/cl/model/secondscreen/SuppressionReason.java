@@ -1,0 +1,7 @@
+package com.netflix.cl.model.secondscreen;
+
+/**
+ * Why a notification was suppressed.
+ */
+public enum SuppressionReason {
+}

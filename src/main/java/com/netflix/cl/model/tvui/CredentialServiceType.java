@@ -1,0 +1,7 @@
+package com.netflix.cl.model.tvui;
+
+/**
+ * The credential services.
+ */
+public enum CredentialServiceType {
+}

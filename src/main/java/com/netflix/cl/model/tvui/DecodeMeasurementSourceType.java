@@ -1,0 +1,7 @@
+package com.netflix.cl.model.tvui;
+
+/**
+ * What a decode measurement measured.
+ */
+public enum DecodeMeasurementSourceType {
+}
