@@ -14,10 +14,15 @@ import com.netflix.cl.model.event.session.SessionEnded
  * queued events go to the sender in one [LoggingEnvelope] with the current contexts. Sessions are
  * started and ended by id; starting one logs it, ending or cancelling it logs the end.
  *
- * Java reaches the one logger through [INSTANCE]; Kotlin may also call the same operations on
- * the class itself.
+ * There is one logger: Java reaches it through its INSTANCE field, Kotlin by its name or through
+ * [INSTANCE].
  */
-class Logger {
+object Logger {
+    /** The logger itself, as Java reaches it (Logger.INSTANCE); Kotlin may use either form. */
+    @Suppress("MemberVisibilityCanBePrivate")
+    val INSTANCE: Logger
+        get() = this
+
     private val lock = Any()
     private val queue = ArrayList<Event>()
     private val sessions = LinkedHashMap<Long, Session>()
@@ -151,31 +156,5 @@ class Logger {
     private fun removeSession(sessionId: Long?): Session? {
         if (sessionId == null) return null
         return synchronized(lock) { sessions.remove(sessionId) }
-    }
-
-    companion object {
-        /** The one logger. */
-        @JvmField
-        val INSTANCE = Logger()
-
-        fun setEventSender(sender: EventSender?) = INSTANCE.setEventSender(sender)
-
-        fun logEvent(event: Event?): Long? = INSTANCE.logEvent(event)
-
-        fun addContext(context: CLContext?) = INSTANCE.addContext(context)
-
-        fun startSession(session: Session?): Long? = INSTANCE.startSession(session)
-
-        fun endSession(sessionId: Long?): Boolean = INSTANCE.endSession(sessionId)
-
-        fun endSession(sessionEnded: SessionEnded?): Boolean = INSTANCE.endSession(sessionEnded)
-
-        fun cancelSession(sessionId: Long?): Boolean = INSTANCE.cancelSession(sessionId)
-
-        fun getSession(sessionId: Long?): Session? = INSTANCE.getSession(sessionId)
-
-        fun getExclusiveSession(sessionName: String?): Session? = INSTANCE.getExclusiveSession(sessionName)
-
-        fun flush() = INSTANCE.flush()
     }
 }
