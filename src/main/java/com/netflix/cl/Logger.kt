@@ -69,13 +69,23 @@ object Logger {
     }
 
     /**
-     * Starts a session and logs it.
+     * Starts a session and logs it. An [Exclusive] session first ends the open one of its type.
      *
      * @return the session's id, or null for a null session
      */
     fun startSession(session: Session?): Long? {
         if (session == null) return null
-        synchronized(lock) { sessions[session.id] = session }
+        val replaced = synchronized(lock) {
+            val previous = if (session is Exclusive) {
+                sessions.values.filter { it is Exclusive && it.type == session.type }
+            } else {
+                emptyList()
+            }
+            previous.forEach { sessions.remove(it.id) }
+            sessions[session.id] = session
+            previous
+        }
+        replaced.forEach { logEvent(SessionEnded(it)) }
         logEvent(session)
         return session.id
     }
