@@ -57,8 +57,8 @@ import com.netflix.mediaclient.ui.widget.NetflixTextButton
 import com.netflix.mediaclient.ui.widget.NetflixTextView
 import com.netflix.mediaclient.util.StringUtils2
 import com.netflix.mediaclient.util.ViewUtils
-import com.netflix.nfgsdk.databinding.ConstraintSemantics
-import com.netflix.nfgsdk.databinding.UserAgentCallback
+import com.netflix.nfgsdk.databinding.RegisterLayoutBinding
+import com.netflix.nfgsdk.databinding.RegisterFormContentBinding
 import com.netflix.nfgsdk.internal.graphql.data.NgpRegistrationConfigurationMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Consent2
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupRegistrationMode
@@ -96,7 +96,7 @@ class RegisterFragment : NetflixDialogFragment() {
     }
 
     lateinit var viewModel: SdkAuthViewModel
-    private var binding: ConstraintSemantics? = null
+    private var binding: RegisterLayoutBinding? = null
     private var mEmailEditText: TextInputEditText? = null
     private var mPasswordEditText: TextInputEditText? = null
     private var mEmailLayout: LinearLayout? = null
@@ -129,8 +129,8 @@ class RegisterFragment : NetflixDialogFragment() {
         endNavigateSession()
         val root = inflater.inflate(R.layout.register_layout, container, false)
         val form = findRequiredView<ConstraintLayout>(root, R.id.login_form)
-        binding = ConstraintSemantics(
-            root as FrameLayout, UserAgentCallback(
+        binding = RegisterLayoutBinding(
+            root as FrameLayout, RegisterFormContentBinding(
                 form,
                 findRequiredView<NetflixImageView>(form, R.id.back_button),
                 findRequiredView<LinearLayout>(form, R.id.consents),
