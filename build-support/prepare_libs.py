@@ -16,7 +16,7 @@ stamp = os.path.join(target, 'aar-res.stamp')
 
 names = sorted(n for n in os.listdir(aars) if n.endswith('.aar'))
 if os.path.exists(stamp) and all(os.path.getmtime(os.path.join(aars, n)) <= os.path.getmtime(stamp) for n in names) \
-        and open(stamp).read() == '\n'.join(names):
+        and os.path.getmtime(__file__) <= os.path.getmtime(stamp) and open(stamp).read() == '\n'.join(names):
     sys.exit(0)
 
 shutil.rmtree(res_out, ignore_errors=True)
@@ -52,6 +52,7 @@ FRAMEWORK_NEWER_ATTRS = ('lStar', 'fontVariationSettings', 'ttcIndex', 'windowSp
                          'dialogCornerRadius', 'forceDarkAllowed', 'enforceStatusBarContrast', 'enforceNavigationBarContrast',
                          'preferKeepClear', 'windowOptOutEdgeToEdgeEnforcement')
 
+STYLEABLE_NEWER_ATTRS = {'lStar': 'float', 'fontVariationSettings': 'string', 'ttcIndex': 'integer'}
 
 MACROS = {}
 
@@ -64,6 +65,10 @@ def fix_xml(text, layout):
             text = pattern.sub(lambda m: '' if any('android:' + a in m.group(0) for a in FRAMEWORK_NEWER_ATTRS) else m.group(0), text)
         else:
             text = pattern.sub(repl, text)
+    # Styleable entries for framework attributes newer than API 29 become package-local attributes of the same
+    # field name (ColorStateListItem_android_lStar ...), which the libraries' classes read; they never match.
+    text = re.sub(r'<attr name="android:(%s)"\s*/>' % '|'.join(STYLEABLE_NEWER_ATTRS),
+                  lambda m: '<attr name="android_%s" format="%s"/>' % (m.group(1), STYLEABLE_NEWER_ATTRS[m.group(1)]), text)
     text = re.sub(r'<attr name="android:(%s)"\s*/>' % '|'.join(FRAMEWORK_NEWER_ATTRS), '', text)
     text = re.sub(r'\?android:attr/(%s)\b' % '|'.join(FRAMEWORK_NEWER_ATTRS), '@null', text)
     text = re.sub(r'@android:color/system_[a-z_0-9]+', '#ff808080', text)
