@@ -1,6 +1,6 @@
 package com.netflix.games.progression.achievements.db;
 
-import androidx.room.f0_2;
+import androidx.room.RoomOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -14,28 +14,28 @@ public final class AchievementDatabase_Impl extends AchievementDatabase {
   public volatile AchievementDatabaseImpl _achievementDatabaseImpl;
 
   @Override
-  public p4.j_2 createOpenHelper(androidx.room.o_2 config) {
+  public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
     // The first hash must equal the identity hash that createAllTables writes to
     // room_master_table. The 2 is the schema version, which must match the target of
     // AchievementMigration1To2.
-    final f0_2 _openCallback =
-        new f0_2(config, new AchievementDatabaseCallback(this, 2), "623e9f6e7588ea785c174e051d3c9510", "ac85299d28aad988f08749e1c2654a53");
-    final p4.j_2.b_2 _configuration = p4.j_2.b_2.a(config.b).c(config.c).b(_openCallback).a();
-    return config.a.create(_configuration);
+    final RoomOpenHelper _openCallback =
+        new RoomOpenHelper(config, new AchievementDatabaseCallback(this, 2), "623e9f6e7588ea785c174e051d3c9510", "ac85299d28aad988f08749e1c2654a53");
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _configuration = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    return config.sqliteOpenHelperFactory.create(_configuration);
   }
 
   @Override
-  public androidx.room.x_2 createInvalidationTracker() {
+  public androidx.room.InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new androidx.room.x_2(this, _shadowTablesMap, _viewTables, "achievement_table");
+    return new androidx.room.InvalidationTracker(this, _shadowTablesMap, _viewTables, "achievement_table");
   }
 
   @Override
   public void clearAllTables() {
     // This must run off the main thread; the check fails before any work is done.
     super.assertNotMainThread();
-    final p4.i_2 _db = super.getOpenHelper().getWritableDatabase();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `achievement_table`");
@@ -67,7 +67,7 @@ public final class AchievementDatabase_Impl extends AchievementDatabase {
 
   @Override
   public List getAutoMigrations(Map autoMigrationSpecs) {
-    final List<l4.b_2> _autoMigrations = new ArrayList<l4.b_2>();
+    final List<androidx.room.migration.Migration> _autoMigrations = new ArrayList<androidx.room.migration.Migration>();
     // This is the only migration; a database below version 1 or above version 2 has no path here.
     _autoMigrations.add(new AchievementMigration1To2());
     return _autoMigrations;
@@ -102,11 +102,11 @@ public final class AchievementDatabase_Impl extends AchievementDatabase {
     return database.mCallbacks;
   }
 
-  public static void setDatabase(AchievementDatabase_Impl database, p4.i_2 db) {
+  public static void setDatabase(AchievementDatabase_Impl database, androidx.sqlite.db.SupportSQLiteDatabase db) {
     database.mDatabase = db;
   }
 
-  public static void initInvalidationTracker(AchievementDatabase_Impl database, p4.i_2 db) {
+  public static void initInvalidationTracker(AchievementDatabase_Impl database, androidx.sqlite.db.SupportSQLiteDatabase db) {
     database.internalInitInvalidationTracker(db);
   }
 }

@@ -20,7 +20,7 @@ class AchievementDeleteCallable implements Callable<Integer> {
                                 @Override
                                 @NonNull
                                           public Integer call() {
-                                                                    final p4.m_2 _stmt = owner.clearAdapter.acquire();
+                                                                    final androidx.sqlite.db.SupportSQLiteStatement _stmt = owner.clearAdapter.acquire();
                                                                     _stmt.bindString(1, uniqueKey);
                                                                     _stmt.bindString(2, profileGuid);
                                                                     owner.database.beginTransaction();

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m4.b_2;
-import m4.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps rows to AchievementEntry like the one-shot list queries, but call() may run many times on
@@ -35,61 +35,61 @@ class AchievementEntryListFinalizingQueryB implements Callable<List<AchievementE
   @Override
   public List<AchievementEntry> call() {
     Cursor cursor;
-    cursor = c_2.c(dao.database, query, false, null);
+    cursor = DBUtil.query(dao.database, query, false, null);
     try {
       int index;
       int iprofile_guid;
       // Each column position is looked up once here and reused for every row, so the loop does no
       // lookups by name.
-      index = b_2.d(cursor, "profile_guid");
+      index = CursorUtil.getColumnIndexOrThrow(cursor, "profile_guid");
       iprofile_guid = index;
       int iname;
-      index = b_2.d(cursor, "name");
+      index = CursorUtil.getColumnIndexOrThrow(cursor, "name");
       iname = index;
       int ititle;
-      index = b_2.d(cursor, "title");
+      index = CursorUtil.getColumnIndexOrThrow(cursor, "title");
       ititle = index;
       int ilocked_description;
-      index = b_2.d(cursor, "locked_description");
+      index = CursorUtil.getColumnIndexOrThrow(cursor, "locked_description");
       ilocked_description = index;
       int iunlocked_description;
-      index = b_2.d(cursor, "unlocked_description");
+      index = CursorUtil.getColumnIndexOrThrow(cursor, "unlocked_description");
       iunlocked_description = index;
       int ilocked_icon_url;
-      index = b_2.d(cursor, "locked_icon_url");
+      index = CursorUtil.getColumnIndexOrThrow(cursor, "locked_icon_url");
       ilocked_icon_url = index;
       int iunlocked_icon_url;
-      index = b_2.d(cursor, "unlocked_icon_url");
+      index = CursorUtil.getColumnIndexOrThrow(cursor, "unlocked_icon_url");
       iunlocked_icon_url = index;
       int iunlock_timestamp;
-      index = b_2.d(cursor, "unlock_timestamp");
+      index = CursorUtil.getColumnIndexOrThrow(cursor, "unlock_timestamp");
       iunlock_timestamp = index;
       int inotification_timestamp;
-      index = b_2.d(cursor, "notification_timestamp");
+      index = CursorUtil.getColumnIndexOrThrow(cursor, "notification_timestamp");
       inotification_timestamp = index;
       int iremote_create_timestamp;
-      index = b_2.d(cursor, "remote_create_timestamp");
+      index = CursorUtil.getColumnIndexOrThrow(cursor, "remote_create_timestamp");
       iremote_create_timestamp = index;
       int iachievement_type;
-      index = b_2.d(cursor, "achievement_type");
+      index = CursorUtil.getColumnIndexOrThrow(cursor, "achievement_type");
       iachievement_type = index;
       int istat_name;
-      index = b_2.d(cursor, "stat_name");
+      index = CursorUtil.getColumnIndexOrThrow(cursor, "stat_name");
       istat_name = index;
       int istat_threshold_value;
-      index = b_2.d(cursor, "stat_threshold_value");
+      index = CursorUtil.getColumnIndexOrThrow(cursor, "stat_threshold_value");
       istat_threshold_value = index;
       int state;
-      index = b_2.d(cursor, "state");
+      index = CursorUtil.getColumnIndexOrThrow(cursor, "state");
       state = index;
       int unlock_retry_count;
-      index = b_2.d(cursor, "unlock_retry_count");
+      index = CursorUtil.getColumnIndexOrThrow(cursor, "unlock_retry_count");
       unlock_retry_count = index;
       int notify_retry_count;
-      index = b_2.d(cursor, "notify_retry_count");
+      index = CursorUtil.getColumnIndexOrThrow(cursor, "notify_retry_count");
       notify_retry_count = index;
       int ilocked_sort_order;
-      index = b_2.d(cursor, "locked_sort_order");
+      index = CursorUtil.getColumnIndexOrThrow(cursor, "locked_sort_order");
       ilocked_sort_order = index;
       final List<AchievementEntry> list1;
       // The list is sized to the row count. An empty result gives an empty list, never null.

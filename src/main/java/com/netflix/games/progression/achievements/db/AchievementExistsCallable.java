@@ -21,7 +21,7 @@ class AchievementExistsCallable implements Callable<Boolean> {
                                 @Override
                                 @NonNull
                                           public Boolean call() {
-                                                                    final Cursor _cursor = m4.c_2.c(owner.database, statement, false, null);
+                                                                    final Cursor _cursor = androidx.room.util.DBUtil.query(owner.database, statement, false, null);
                                                                     try {
                                                                                             final Boolean _result;
                                                                                             // An empty result gives false, never null.

@@ -3,7 +3,7 @@ package com.netflix.games.progression.achievements.db;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
-import androidx.room.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,10 +13,10 @@ import java.util.concurrent.Callable;
  * Maps each row of the query to an AchievementEntry, keeping the cursor's order.
  */
 class AchievementListQuery implements Callable<List<AchievementEntry>> {
-  final g0_2 statement;
+  final RoomSQLiteQuery statement;
   final AchievementDatabaseImpl dao;
 
-  public AchievementListQuery(final AchievementDatabaseImpl dao, final g0_2 statement) {
+  public AchievementListQuery(final AchievementDatabaseImpl dao, final RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -24,27 +24,27 @@ class AchievementListQuery implements Callable<List<AchievementEntry>> {
   @Override
   @NonNull
   public List<AchievementEntry> call() {
-    final Cursor _cursor = m4.c_2.c(dao.database, statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, statement, false, null);
     try {
       // Indices are resolved by column name once, not per row, so the SELECT column order is
       // irrelevant.
-      final int _cursorIndexOfProfileGuid = m4.b_2.d(_cursor, "profile_guid");
-      final int _cursorIndexOfName = m4.b_2.d(_cursor, "name");
-      final int _cursorIndexOfTitle = m4.b_2.d(_cursor, "title");
-      final int _cursorIndexOfLockedDescription = m4.b_2.d(_cursor, "locked_description");
-      final int _cursorIndexOfUnlockedDescription = m4.b_2.d(_cursor, "unlocked_description");
-      final int _cursorIndexOfLockedIconUrl = m4.b_2.d(_cursor, "locked_icon_url");
-      final int _cursorIndexOfUnlockedIconUrl = m4.b_2.d(_cursor, "unlocked_icon_url");
-      final int _cursorIndexOfUnlockTimestamp = m4.b_2.d(_cursor, "unlock_timestamp");
-      final int _cursorIndexOfNotificationTimestamp = m4.b_2.d(_cursor, "notification_timestamp");
-      final int _cursorIndexOfRemoteCreateTimestamp = m4.b_2.d(_cursor, "remote_create_timestamp");
-      final int _cursorIndexOfType = m4.b_2.d(_cursor, "achievement_type");
-      final int _cursorIndexOfStatName = m4.b_2.d(_cursor, "stat_name");
-      final int _cursorIndexOfStatThresholdValue = m4.b_2.d(_cursor, "stat_threshold_value");
-      final int _cursorIndexOfState = m4.b_2.d(_cursor, "state");
-      final int _cursorIndexOfUnlockRetryCount = m4.b_2.d(_cursor, "unlock_retry_count");
-      final int _cursorIndexOfNotifyRetryCount = m4.b_2.d(_cursor, "notify_retry_count");
-      final int _cursorIndexOfLockedSortOrder = m4.b_2.d(_cursor, "locked_sort_order");
+      final int _cursorIndexOfProfileGuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "profile_guid");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfLockedDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "locked_description");
+      final int _cursorIndexOfUnlockedDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unlocked_description");
+      final int _cursorIndexOfLockedIconUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "locked_icon_url");
+      final int _cursorIndexOfUnlockedIconUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unlocked_icon_url");
+      final int _cursorIndexOfUnlockTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unlock_timestamp");
+      final int _cursorIndexOfNotificationTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "notification_timestamp");
+      final int _cursorIndexOfRemoteCreateTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "remote_create_timestamp");
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "achievement_type");
+      final int _cursorIndexOfStatName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stat_name");
+      final int _cursorIndexOfStatThresholdValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stat_threshold_value");
+      final int _cursorIndexOfState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfUnlockRetryCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unlock_retry_count");
+      final int _cursorIndexOfNotifyRetryCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "notify_retry_count");
+      final int _cursorIndexOfLockedSortOrder = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "locked_sort_order");
       // The capacity comes from the row count. With no rows the result is an empty list, never
       // null.
       final List<AchievementEntry> _result = new ArrayList<AchievementEntry>(_cursor.getCount());

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
-import p4.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 class DeleteAchievementByKeyCallable implements Callable<Unit> {
   final AchievementDaoImpl dao;
@@ -23,7 +23,7 @@ class DeleteAchievementByKeyCallable implements Callable<Unit> {
   @NonNull
   @Override
   public Unit call() {
-    m_2 _stmt = dao.deleteAdapter.acquire();
+    SupportSQLiteStatement _stmt = dao.deleteAdapter.acquire();
     // Positions 1 to 3 take guid, state and name. They must follow the placeholder order of the
     // adapter's SQL.
     _stmt.bindString(1, this.profileGuid);

@@ -24,7 +24,7 @@ class IncrementNotifyRetryTransaction implements Callable<Unit> {
               @Override
               @NonNull
                                     public Unit call() {
-                                              final p4.m_2 _stmt = owner.updateAdapter.acquire();
+                                              final androidx.sqlite.db.SupportSQLiteStatement _stmt = owner.updateAdapter.acquire();
                                               // Bind order must match the statement's
                                               // placeholders: key first, count second, profile
                                               // third.

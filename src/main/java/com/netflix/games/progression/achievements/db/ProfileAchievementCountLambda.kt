@@ -1,7 +1,7 @@
 package com.netflix.games.progression.achievements.db
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.m_2
+import androidx.room.CoroutinesRoom
 import flow.Flow
 
 /** Flow of the number of achievements stored for the profile. */
@@ -18,7 +18,7 @@ internal class ProfileAchievementCountLambda(
         var paramIndex = 1
         statement.bindString(paramIndex, profileGuid)
         val loader = CountAchievementsCallable(composite, statement)
-        return m_2.a(
+        return CoroutinesRoom.createFlow(
             composite.database,
             false,
             arrayOf("achievement_table"),

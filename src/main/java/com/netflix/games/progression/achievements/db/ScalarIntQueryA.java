@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
-import m4.c_2;
+import androidx.room.util.DBUtil;
 
 class ScalarIntQueryA implements Callable<Integer> {
   final AchievementDaoImpl dao;
@@ -30,7 +30,7 @@ class ScalarIntQueryA implements Callable<Integer> {
     Cursor cursor;
     // The default is 0, so an empty result cannot be told apart from a stored 0.
     Integer result = 0;
-    cursor = c_2.c(dao.database, query, false, null);
+    cursor = DBUtil.query(dao.database, query, false, null);
     try {
       if (cursor.moveToFirst()) {
         // Only the first column of the first row is read. Any further rows are ignored.

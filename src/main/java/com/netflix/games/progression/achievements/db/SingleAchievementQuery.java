@@ -3,7 +3,7 @@ package com.netflix.games.progression.achievements.db;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
-import androidx.room.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
@@ -11,10 +11,10 @@ import java.util.concurrent.Callable;
  * Reads at most one achievement row; call returns null when the query matches nothing.
  */
 class SingleAchievementQuery implements Callable<AchievementEntry> {
-  final g0_2 statement;
+  final RoomSQLiteQuery statement;
   final AchievementDatabaseImpl dao;
 
-  public SingleAchievementQuery(final AchievementDatabaseImpl dao, final g0_2 statement) {
+  public SingleAchievementQuery(final AchievementDatabaseImpl dao, final RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -22,27 +22,27 @@ class SingleAchievementQuery implements Callable<AchievementEntry> {
   @Override
   @NonNull
   public AchievementEntry call() {
-    final Cursor _cursor = m4.c_2.c(dao.database, statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, statement, false, null);
     try {
       // Column indices are resolved by name once, before any row is read, so the SELECT column
       // order does not matter.
-      final int _cursorIndexOfProfileGuid = m4.b_2.d(_cursor, "profile_guid");
-      final int _cursorIndexOfName = m4.b_2.d(_cursor, "name");
-      final int _cursorIndexOfTitle = m4.b_2.d(_cursor, "title");
-      final int _cursorIndexOfLockedDescription = m4.b_2.d(_cursor, "locked_description");
-      final int _cursorIndexOfUnlockedDescription = m4.b_2.d(_cursor, "unlocked_description");
-      final int _cursorIndexOfLockedIconUrl = m4.b_2.d(_cursor, "locked_icon_url");
-      final int _cursorIndexOfUnlockedIconUrl = m4.b_2.d(_cursor, "unlocked_icon_url");
-      final int _cursorIndexOfUnlockTimestamp = m4.b_2.d(_cursor, "unlock_timestamp");
-      final int _cursorIndexOfNotificationTimestamp = m4.b_2.d(_cursor, "notification_timestamp");
-      final int _cursorIndexOfRemoteCreateTimestamp = m4.b_2.d(_cursor, "remote_create_timestamp");
-      final int _cursorIndexOfType = m4.b_2.d(_cursor, "achievement_type");
-      final int _cursorIndexOfStatName = m4.b_2.d(_cursor, "stat_name");
-      final int _cursorIndexOfStatThresholdValue = m4.b_2.d(_cursor, "stat_threshold_value");
-      final int _cursorIndexOfState = m4.b_2.d(_cursor, "state");
-      final int _cursorIndexOfUnlockRetryCount = m4.b_2.d(_cursor, "unlock_retry_count");
-      final int _cursorIndexOfNotifyRetryCount = m4.b_2.d(_cursor, "notify_retry_count");
-      final int _cursorIndexOfLockedSortOrder = m4.b_2.d(_cursor, "locked_sort_order");
+      final int _cursorIndexOfProfileGuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "profile_guid");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfLockedDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "locked_description");
+      final int _cursorIndexOfUnlockedDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unlocked_description");
+      final int _cursorIndexOfLockedIconUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "locked_icon_url");
+      final int _cursorIndexOfUnlockedIconUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unlocked_icon_url");
+      final int _cursorIndexOfUnlockTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unlock_timestamp");
+      final int _cursorIndexOfNotificationTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "notification_timestamp");
+      final int _cursorIndexOfRemoteCreateTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "remote_create_timestamp");
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "achievement_type");
+      final int _cursorIndexOfStatName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stat_name");
+      final int _cursorIndexOfStatThresholdValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stat_threshold_value");
+      final int _cursorIndexOfState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfUnlockRetryCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unlock_retry_count");
+      final int _cursorIndexOfNotifyRetryCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "notify_retry_count");
+      final int _cursorIndexOfLockedSortOrder = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "locked_sort_order");
       final AchievementEntry _result;
       // Only the first row is read; any further rows are ignored.
       if (_cursor.moveToFirst()) {

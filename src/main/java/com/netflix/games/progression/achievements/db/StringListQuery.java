@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m4.c_2;
+import androidx.room.util.DBUtil;
 
 /**
  * Collects column 0 of every row, in cursor order. The query is released afterwards, so each
@@ -28,7 +28,7 @@ class StringListQuery implements Callable<List<String>> {
   @Override
   public List<String> call() {
     Cursor cursor;
-    cursor = c_2.c(dao.database, query, false, null);
+    cursor = DBUtil.query(dao.database, query, false, null);
     try {
       final List<String> list1;
       list1 = new ArrayList<String>(cursor.getCount());

@@ -5,13 +5,13 @@ import androidx.room.Entity
 
 @Entity(tableName = "stats_table", primaryKeys = ["unique_key"])
 class Stat(
-    @ColumnInfo(name = "unique_key") val uniqueKey: String,
-    @ColumnInfo(name = "profile_guid") val profileGuid: String,
-    @ColumnInfo(name = "name") val name: String,
-    @ColumnInfo(name = "value") val value: Long,
-    @ColumnInfo(name = "timestamp") val timestamp: Long,
-    @ColumnInfo(name = "retries") var retries: Int,
-    @ColumnInfo(name = "first_sync_timestamp") val firstSyncTimestamp: Long,
+    @JvmField @ColumnInfo(name = "unique_key") val uniqueKey: String,
+    @JvmField @ColumnInfo(name = "profile_guid") val profileGuid: String,
+    @JvmField @ColumnInfo(name = "name") val name: String,
+    @JvmField @ColumnInfo(name = "value") val value: Long,
+    @JvmField @ColumnInfo(name = "timestamp") val timestamp: Long,
+    @JvmField @ColumnInfo(name = "retries") var retries: Int,
+    @JvmField @ColumnInfo(name = "first_sync_timestamp") val firstSyncTimestamp: Long,
 ) {
     /**
      * Compares all seven columns, not just the unique_key primary key. Two rows for the same key

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
-import p4.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes by unique_key alone, the table's primary key. Every other field of the passed Stat is
@@ -22,7 +22,7 @@ class StatDeletionAdapter extends EntityDeletionOrUpdateAdapter<Stat> {
                                               return "DELETE FROM `stats_table` WHERE `unique_key` = ?";
                                           }
               @Override
-              public void bind(@NonNull m_2 statement, @NonNull Stat entity) {
+              public void bind(@NonNull SupportSQLiteStatement statement, @NonNull Stat entity) {
                                               // There is a single placeholder, so only uniqueKey
                                               // is bound.
                                               statement.bindString(1, entity.uniqueKey);

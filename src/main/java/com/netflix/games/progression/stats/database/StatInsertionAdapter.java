@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import p4.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * INSERT OR REPLACE on the unique_key primary key means a Stat with an existing key replaces the
@@ -22,7 +22,7 @@ class StatInsertionAdapter extends EntityInsertionAdapter<Stat> {
                                               return "INSERT OR REPLACE INTO `stats_table` (`unique_key`,`profile_guid`,`name`,`value`,`timestamp`,`retries`,`first_sync_timestamp`) VALUES (?,?,?,?,?,?,?)";
                                           }
               @Override
-              public void bind(@NonNull m_2 statement, @NonNull Stat entity) {
+              public void bind(@NonNull SupportSQLiteStatement statement, @NonNull Stat entity) {
                                               // Indices 1 to 7 follow the column list in
                                               // createQuery. Reordering one without the other
                                               // stores values in the wrong columns.

@@ -41,15 +41,15 @@ public final class StatsDaoImpl implements StatsDao {
                                         // Throws if called from inside a suspending transaction,
                                         // since this read is blocking.
                                         database.assertNotSuspendingTransaction();
-                                        final Cursor _cursor = m4.c_2.c(database, _statement, false, null);
+                                        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                                         try {
-                                                                final int _cursorIndexOfUniqueKey = m4.b_2.d(_cursor, "unique_key");
-                                                                final int _cursorIndexOfProfileGuid = m4.b_2.d(_cursor, "profile_guid");
-                                                                final int _cursorIndexOfName = m4.b_2.d(_cursor, "name");
-                                                                final int _cursorIndexOfValue = m4.b_2.d(_cursor, "value");
-                                                                final int _cursorIndexOfTimestamp = m4.b_2.d(_cursor, "timestamp");
-                                                                final int _cursorIndexOfRetries = m4.b_2.d(_cursor, "retries");
-                                                                final int _cursorIndexOfFirstSyncTimestamp = m4.b_2.d(_cursor, "first_sync_timestamp");
+                                                                final int _cursorIndexOfUniqueKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "unique_key");
+                                                                final int _cursorIndexOfProfileGuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "profile_guid");
+                                                                final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                                                                final int _cursorIndexOfValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+                                                                final int _cursorIndexOfTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                                                                final int _cursorIndexOfRetries = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "retries");
+                                                                final int _cursorIndexOfFirstSyncTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "first_sync_timestamp");
                                                                 // Presized to the row count, so the list does not
                                                                 // grow while it is filled.
                                                                 final ArrayList<Stat> _result = new ArrayList<Stat>(_cursor.getCount());

@@ -21,7 +21,7 @@ class StatsDatabaseCallback extends RoomOpenHelper.Delegate {
                             }
 
       @Override
-      public void createAllTables(@NonNull p4.i_2 db) {
+      public void createAllTables(@NonNull androidx.sqlite.db.SupportSQLiteDatabase db) {
                                 // unique_key is the primary key, which is why
                                 // StatInsertionAdapter's INSERT OR REPLACE overwrites instead of
                                 // duplicating. Every column is NOT NULL.
@@ -34,32 +34,32 @@ class StatsDatabaseCallback extends RoomOpenHelper.Delegate {
                             }
 
       @Override
-      public void dropAllTables(@NonNull p4.i_2 db) {
+      public void dropAllTables(@NonNull androidx.sqlite.db.SupportSQLiteDatabase db) {
                                 // Drops only stats_table, then gives each registered callback, if
                                 // any, the chance to react.
                                 db.execSQL("DROP TABLE IF EXISTS `stats_table`");
                                 final List<RoomDatabase.Callback> _callbacks = StatsDatabase_Impl.callbacksForOnDropAllTables(database);
                                 if (_callbacks != null) {
                                                             for (final RoomDatabase.Callback _callback : _callbacks) {
-                                                                                        _callback.b(db);
+                                                                                        _callback.onDestructiveMigration(db);
                                                                                     }
                                                         }
                             }
 
       @Override
-      public void onCreate(@NonNull p4.i_2 db) {
+      public void onCreate(@NonNull androidx.sqlite.db.SupportSQLiteDatabase db) {
                                 // Although named for table creation, this reads the same
                                 // mCallbacks list as open and drop.
                                 final List<RoomDatabase.Callback> _callbacks = StatsDatabase_Impl.callbacksForCreateAllTables(database);
                                 if (_callbacks != null) {
                                                             for (final RoomDatabase.Callback _callback : _callbacks) {
-                                                                                        _callback.a(db);
+                                                                                        _callback.onCreate(db);
                                                                                     }
                                                         }
                             }
 
       @Override
-      public void onOpen(@NonNull p4.i_2 db) {
+      public void onOpen(@NonNull androidx.sqlite.db.SupportSQLiteDatabase db) {
                                 // The database field and invalidation tracker are set up before
                                 // any callback runs.
                                 StatsDatabase_Impl.setDatabase(database, db);
@@ -67,44 +67,44 @@ class StatsDatabaseCallback extends RoomOpenHelper.Delegate {
                                 final List<RoomDatabase.Callback> _callbacks = StatsDatabase_Impl.callbacksForOnOpen(database);
                                 if (_callbacks != null) {
                                                             for (final RoomDatabase.Callback _callback : _callbacks) {
-                                                                                        _callback.c(db);
+                                                                                        _callback.onOpen(db);
                                                                                     }
                                                         }
                             }
 
       @Override
-      public void onPreMigrate(@NonNull p4.i_2 db) {
-                                m4.c_2.b(db);
+      public void onPreMigrate(@NonNull androidx.sqlite.db.SupportSQLiteDatabase db) {
+                                androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
                             }
 
       /**
        * Intentionally empty: nothing runs after a migration.
        */
       @Override
-      public void onPostMigrate(@NonNull p4.i_2 db) {
+      public void onPostMigrate(@NonNull androidx.sqlite.db.SupportSQLiteDatabase db) {
                             }
 
       @Override
       @NonNull
-                              public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull p4.i_2 db) {
+                              public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull androidx.sqlite.db.SupportSQLiteDatabase db) {
                                                         // Must list every column from createAllTables with
                                                         // the same name and type. Any difference fails
                                                         // validation on open.
-                                                        final HashMap<String, m4.g_2.a_2> _columnsStatsTable = new HashMap<String, m4.g_2.a_2>(7);
-                                                        _columnsStatsTable.put("unique_key", new m4.g_2.a_2("unique_key", "TEXT", true, 1, null, 1));
-                                                        _columnsStatsTable.put("profile_guid", new m4.g_2.a_2("profile_guid", "TEXT", true, 0, null, 1));
-                                                        _columnsStatsTable.put("name", new m4.g_2.a_2("name", "TEXT", true, 0, null, 1));
-                                                        _columnsStatsTable.put("value", new m4.g_2.a_2("value", "INTEGER", true, 0, null, 1));
-                                                        _columnsStatsTable.put("timestamp", new m4.g_2.a_2("timestamp", "INTEGER", true, 0, null, 1));
-                                                        _columnsStatsTable.put("retries", new m4.g_2.a_2("retries", "INTEGER", true, 0, null, 1));
-                                                        _columnsStatsTable.put("first_sync_timestamp", new m4.g_2.a_2("first_sync_timestamp", "INTEGER", true, 0, null, 1));
+                                                        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsStatsTable = new HashMap<String, androidx.room.util.TableInfo.Column>(7);
+                                                        _columnsStatsTable.put("unique_key", new androidx.room.util.TableInfo.Column("unique_key", "TEXT", true, 1, null, 1));
+                                                        _columnsStatsTable.put("profile_guid", new androidx.room.util.TableInfo.Column("profile_guid", "TEXT", true, 0, null, 1));
+                                                        _columnsStatsTable.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                                                        _columnsStatsTable.put("value", new androidx.room.util.TableInfo.Column("value", "INTEGER", true, 0, null, 1));
+                                                        _columnsStatsTable.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+                                                        _columnsStatsTable.put("retries", new androidx.room.util.TableInfo.Column("retries", "INTEGER", true, 0, null, 1));
+                                                        _columnsStatsTable.put("first_sync_timestamp", new androidx.room.util.TableInfo.Column("first_sync_timestamp", "INTEGER", true, 0, null, 1));
                                                         // No foreign keys or indices are expected. Adding
                                                         // one to the table without adding it here fails
                                                         // validation.
-                                                        final HashSet<m4.g_2.b_2> _foreignKeysStatsTable = new HashSet<m4.g_2.b_2>(0);
-                                                        final HashSet<m4.g_2.d_2> _indicesStatsTable = new HashSet<m4.g_2.d_2>(0);
-                                                        final m4.g_2 _infoStatsTable = new m4.g_2("stats_table", _columnsStatsTable, _foreignKeysStatsTable, _indicesStatsTable);
-                                                        final m4.g_2 _existingStatsTable = m4.g_2.a(db, "stats_table");
+                                                        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysStatsTable = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+                                                        final HashSet<androidx.room.util.TableInfo.Index> _indicesStatsTable = new HashSet<androidx.room.util.TableInfo.Index>(0);
+                                                        final androidx.room.util.TableInfo _infoStatsTable = new androidx.room.util.TableInfo("stats_table", _columnsStatsTable, _foreignKeysStatsTable, _indicesStatsTable);
+                                                        final androidx.room.util.TableInfo _existingStatsTable = androidx.room.util.TableInfo.read(db, "stats_table");
                                                         // On mismatch, returns an invalid result with the
                                                         // expected and found table info, and Room then
                                                         // refuses to open the database.

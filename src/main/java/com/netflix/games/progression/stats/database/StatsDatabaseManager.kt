@@ -11,8 +11,8 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.util.StringUtils2
 import com.netflix.nfgsdk.internal.db.security.SelectionsHolder
 import com.netflix.nfgsdk.internal.db.security.SqlCipherOpenHelperFactory
-import m4.b_2
-import m4.c_2
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
 
 class StatsDatabaseManager internal constructor(
     val context: Context,
@@ -134,15 +134,15 @@ class StatsDatabaseManager internal constructor(
             val sortedQuery =
                 RoomSQLiteQuery.acquire("SELECT * FROM stats_table ORDER BY timestamp", 0)
             dao.database.assertNotSuspendingTransaction()
-            val cursor = c_2.c(dao.database, sortedQuery, false, null)
+            val cursor = DBUtil.query(dao.database, sortedQuery, false, null)
             try {
-                val uniqueKeyIndex = b_2.d(cursor, "unique_key")
-                val profileGuidIndex = b_2.d(cursor, "profile_guid")
-                val nameIndex = b_2.d(cursor, "name")
-                val valueIndex = b_2.d(cursor, "value")
-                val timestampIndex = b_2.d(cursor, "timestamp")
-                val retriesIndex = b_2.d(cursor, "retries")
-                val firstSyncTimestampIndex = b_2.d(cursor, "first_sync_timestamp")
+                val uniqueKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unique_key")
+                val profileGuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_guid")
+                val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
+                val valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value")
+                val timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp")
+                val retriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "retries")
+                val firstSyncTimestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "first_sync_timestamp")
 
                 stats = ArrayList(cursor.getCount())
                 while (cursor.moveToNext()) {
@@ -180,15 +180,15 @@ class StatsDatabaseManager internal constructor(
 
         profileDao.database.assertNotSuspendingTransaction()
 
-        val cursor = c_2.c(profileDao.database, sortedQuery, false, null)
+        val cursor = DBUtil.query(profileDao.database, sortedQuery, false, null)
         return try {
-            val uniqueKeyIndex = b_2.d(cursor, "unique_key")
-            val profileGuidIndex = b_2.d(cursor, "profile_guid")
-            val nameIndex = b_2.d(cursor, "name")
-            val valueIndex = b_2.d(cursor, "value")
-            val timestampIndex = b_2.d(cursor, "timestamp")
-            val retriesIndex = b_2.d(cursor, "retries")
-            val firstSyncIndex = b_2.d(cursor, "first_sync_timestamp")
+            val uniqueKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unique_key")
+            val profileGuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_guid")
+            val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
+            val valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value")
+            val timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp")
+            val retriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "retries")
+            val firstSyncIndex = CursorUtil.getColumnIndexOrThrow(cursor, "first_sync_timestamp")
 
             val stats = ArrayList<Stat>(cursor.getCount())
             while (cursor.moveToNext()) {

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import p4.j_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room database with one table, stats_table. The static helpers at the bottom let
@@ -31,7 +31,7 @@ public final class StatsDatabase_Impl extends StatsDatabase {
                                                             // Room throws here when called on the main thread,
                                                             // because a full delete plus VACUUM can take long.
                                                             super.assertNotMainThread();
-                                                            final p4.i_2 _db = super.getOpenHelper().getWritableDatabase();
+                                                            final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
                                                             try {
                                                                                         super.beginTransaction();
                                                                                         _db.execSQL("DELETE FROM `stats_table`");
@@ -62,14 +62,14 @@ public final class StatsDatabase_Impl extends StatsDatabase {
                                                             }
 
                   @Override
-                                          public final j_2 createOpenHelper(DatabaseConfiguration config) {
+                                          public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
                                                                     // The first string must equal the identity_hash
                                                                     // written in StatsDatabaseCallback.createAllTables.
                                                                     // RoomOpenHelper compares them on open, and a
                                                                     // mismatch fails opening.
                                                                     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new StatsDatabaseCallback(this, 1), "4bf17d3603585a1a7129a49bcbb56a1e", "eb503a03c2d8c4c6701a6420b4d53d22");
-                                                                    final j_2.b_2 _sqliteConfig = j_2.b_2.a(config.b).c(config.c).b(_openCallback).a();
-                                                                    final j_2 _helper = config.a.create(_sqliteConfig);
+                                                                    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+                                                                    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
                                                                     return _helper;
                                                                 }
 
@@ -122,11 +122,11 @@ public final class StatsDatabase_Impl extends StatsDatabase {
 /**
  * Lets StatsDatabaseCallback set the protected mDatabase field during onOpen.
  */
-public static void setDatabase(StatsDatabase_Impl database, p4.i_2 sqliteDatabase) {
+public static void setDatabase(StatsDatabase_Impl database, androidx.sqlite.db.SupportSQLiteDatabase sqliteDatabase) {
                                                                                         database.mDatabase = sqliteDatabase;
                                                                                     }
 
-public static void initInvalidationTracker(StatsDatabase_Impl database, p4.i_2 sqliteDatabase) {
+public static void initInvalidationTracker(StatsDatabase_Impl database, androidx.sqlite.db.SupportSQLiteDatabase sqliteDatabase) {
                                                                                         database.internalInitInvalidationTracker(sqliteDatabase);
                                                                                     }
 

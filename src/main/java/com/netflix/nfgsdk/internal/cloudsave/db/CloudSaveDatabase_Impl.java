@@ -31,11 +31,11 @@ public final class CloudSaveDatabase_Impl extends CloudSaveDatabase {
     return database.mCallbacks;
   }
 
-  public static void setDatabase(CloudSaveDatabase_Impl database, p4.i_2 db) {
+  public static void setDatabase(CloudSaveDatabase_Impl database, androidx.sqlite.db.SupportSQLiteDatabase db) {
     database.mDatabase = db;
   }
 
-  public static void initInvalidationTracker(CloudSaveDatabase_Impl database, p4.i_2 db) {
+  public static void initInvalidationTracker(CloudSaveDatabase_Impl database, androidx.sqlite.db.SupportSQLiteDatabase db) {
     database.internalInitInvalidationTracker(db);
   }
 
@@ -48,19 +48,19 @@ public final class CloudSaveDatabase_Impl extends CloudSaveDatabase {
   }
 
   @Override
-  public final p4.j_2 createOpenHelper(DatabaseConfiguration configuration) {
+  public final androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Version 2 here must match the end version of RemoteTimestampMigration, or opening an old
     // database fails.
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new CloudSaveOpenHelperDelegate(this, 2),
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new CloudSaveDatabaseCallback(this, 2),
         "603113b7625e5dcd2fc2f983f5485f0d", "7508e5f0513f35e4afd80e70a6e6135b");
-    final p4.j_2.b_2 _helperConfig = p4.j_2.b_2.a(configuration.context).c(configuration.name).b(_openCallback).a();
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _helperConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
     return configuration.sqliteOpenHelperFactory.create(_helperConfig);
   }
 
   @Override
   public final void clearAllTables() {
     super.assertNotMainThread();
-    final p4.i_2 _db = super.getOpenHelper().getWritableDatabase();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `slot_table`");

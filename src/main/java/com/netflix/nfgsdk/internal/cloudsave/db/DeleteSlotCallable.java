@@ -24,7 +24,7 @@ class DeleteSlotCallable implements Callable<Unit> {
   public Unit call() {
       // The shared statement is released in finally, so later deletes can reuse it even if this
       // one throws.
-      final p4.m_2 _stmt = dao.deleteByIdAdapter.acquire();
+      final androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.deleteByIdAdapter.acquire();
       int _argIndex = 1;
       _stmt.bindString(_argIndex, profileGuid);
       _argIndex = 2;

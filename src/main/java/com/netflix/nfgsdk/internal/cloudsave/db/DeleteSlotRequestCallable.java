@@ -28,7 +28,7 @@ class DeleteSlotRequestCallable implements Callable<Unit> {
   public Unit call() {
       // Arguments are bound before the transaction opens and in the order the query expects: guid,
       // slot id, then request UUID.
-      final p4.m_2 _stmt = dao.deleteByIdAndRequestAdapter.acquire();
+      final androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.deleteByIdAndRequestAdapter.acquire();
       int _argIndex = 1;
       _stmt.bindString(_argIndex, profileGuid);
       _argIndex = 2;

@@ -27,7 +27,7 @@ class DeleteSlotStateCallable implements Callable<Unit> {
   public Unit call() {
       // Arguments are bound before the transaction opens and in the order the query expects: guid,
       // slot id, then state.
-      final p4.m_2 _stmt = dao.deleteByIdAndStateAdapter.acquire();
+      final androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.deleteByIdAndStateAdapter.acquire();
       int _argIndex = 1;
       _stmt.bindString(_argIndex, profileGuid);
       _argIndex = 2;

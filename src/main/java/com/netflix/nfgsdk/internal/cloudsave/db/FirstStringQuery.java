@@ -23,7 +23,7 @@ class FirstStringQuery implements Callable<String> {
   @Override
   public String call() {
       String _result = null;
-      final Cursor _cursor = m4.c_2.c(dao.database, this.statement, false, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, this.statement, false, null);
         try {
             if (_cursor.moveToFirst()) {
                 if ((_cursor.isNull(0) ? null : _cursor.getString(0)) != null) {

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.cloudsave.db;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
-import androidx.room.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
 class ProfileGuidListQuery implements Callable<List<String>> {
   final SlotDaoImpl dao;
 
-  final g0_2 query;
+  final RoomSQLiteQuery query;
 
-  public ProfileGuidListQuery(SlotDaoImpl dao, g0_2 query) {
+  public ProfileGuidListQuery(SlotDaoImpl dao, RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }
@@ -25,7 +25,7 @@ class ProfileGuidListQuery implements Callable<List<String>> {
   @Override
   @NonNull
   public List<String> call() {
-    final Cursor _cursor = m4.c_2.c(dao.database, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while (_cursor.moveToNext()) {

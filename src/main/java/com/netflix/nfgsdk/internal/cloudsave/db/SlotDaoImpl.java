@@ -42,14 +42,14 @@ public final class SlotDaoImpl implements SlotDao {
   public final Object getSlotByIdAndStates(@NonNull final String profileGuid,
       @NonNull final String slotId, @NonNull final List<Integer> states,
       @NonNull final Continuation<? super Slot> $completion) {
-    final StringBuilder _stringBuilder = m4.f_2.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM slot_table WHERE profile_guid = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND slot_id = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND state IN (");
     final int _inputSize = states.size();
-    m4.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") LIMIT 1");
     final String _sql = _stringBuilder.toString();
     // Two fixed arguments plus one per state. For example, three states give 5 arguments, bound at
@@ -66,7 +66,7 @@ public final class SlotDaoImpl implements SlotDao {
       _statement.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final CancellationSignal _cancellationSignal = m4.c_2.a();
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
     // false runs the read outside a transaction. The loader releases the statement when it
     // finishes.
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new SlotStateLoader(this, _statement), $completion);

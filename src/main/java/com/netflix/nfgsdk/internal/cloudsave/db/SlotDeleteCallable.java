@@ -29,7 +29,7 @@ class SlotDeleteCallable implements Callable<Unit> {
   @Override
   @NonNull
   public Unit call() {
-    final p4.m_2 _stmt = dao.deleteByIdNotStateAdapter.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.deleteByIdNotStateAdapter.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, profileGuid);
     _argIndex = 2;

@@ -20,7 +20,7 @@ class SlotInsertAdapter extends EntityInsertionAdapter<Slot> {
   }
 
   @Override
-  public void bind(@NonNull p4.m_2 statement, @NonNull Slot entity) {
+  public void bind(@NonNull androidx.sqlite.db.SupportSQLiteStatement statement, @NonNull Slot entity) {
     // Bind indexes 1 to 7 follow the column order in createQuery. Nullable fields bind NULL
     // explicitly, while profileGuid and slotId are bound without a check.
     statement.bindString(1, entity.profileGuid);

@@ -25,15 +25,15 @@ class SlotListReader implements Callable<List<Slot>> {
   @Override
   @NonNull
   public List<Slot> call() {
-    final Cursor _cursor = m4.c_2.c(dao.database, this.statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, this.statement, false, null);
       try {
-        final int _cursorIndexOfProfileGuid = m4.b_2.d(_cursor, "profile_guid");
-        final int _cursorIndexOfSlotId = m4.b_2.d(_cursor, "slot_id");
-        final int _cursorIndexOfContent = m4.b_2.d(_cursor, "content");
-        final int _cursorIndexOfState = m4.b_2.d(_cursor, "state");
-        final int _cursorIndexOfLastSnapshotId = m4.b_2.d(_cursor, "last_snapshot_id");
-        final int _cursorIndexOfRequestUuid = m4.b_2.d(_cursor, "request_uuid");
-        final int _cursorIndexOfRemoteTimestamp = m4.b_2.d(_cursor, "remote_timestamp");
+        final int _cursorIndexOfProfileGuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "profile_guid");
+        final int _cursorIndexOfSlotId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "slot_id");
+        final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+        final int _cursorIndexOfState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+        final int _cursorIndexOfLastSnapshotId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "last_snapshot_id");
+        final int _cursorIndexOfRequestUuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "request_uuid");
+        final int _cursorIndexOfRemoteTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "remote_timestamp");
         // The list is presized to the row count, so it does not regrow while filling.
         final List<Slot> _result = new ArrayList<Slot>(_cursor.getCount());
         // The cursor starts before the first row, so the first moveToNext lands on row 0 and the

@@ -22,15 +22,15 @@ class SlotStateLoader implements Callable<Slot> {
   @Override
   public Slot call() {
       Slot _result = null;
-      final Cursor _cursor = m4.c_2.c(dao.database, this.statement, false, null);
+      final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, this.statement, false, null);
       try {
-        final int _cursorIndexOfProfileGuid = m4.b_2.d(_cursor, "profile_guid");
-        final int _cursorIndexOfSlotId = m4.b_2.d(_cursor, "slot_id");
-        final int _cursorIndexOfContent = m4.b_2.d(_cursor, "content");
-        final int _cursorIndexOfState = m4.b_2.d(_cursor, "state");
-        final int _cursorIndexOfLastSnapshotId = m4.b_2.d(_cursor, "last_snapshot_id");
-        final int _cursorIndexOfRequestUuid = m4.b_2.d(_cursor, "request_uuid");
-        final int _cursorIndexOfRemoteTimestamp = m4.b_2.d(_cursor, "remote_timestamp");
+        final int _cursorIndexOfProfileGuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "profile_guid");
+        final int _cursorIndexOfSlotId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "slot_id");
+        final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+        final int _cursorIndexOfState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+        final int _cursorIndexOfLastSnapshotId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "last_snapshot_id");
+        final int _cursorIndexOfRequestUuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "request_uuid");
+        final int _cursorIndexOfRemoteTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "remote_timestamp");
         // Only the first row is read. Extra rows are ignored and no row leaves the result null.
         if (_cursor.moveToFirst()) {
           final String _tmpProfileGuid;

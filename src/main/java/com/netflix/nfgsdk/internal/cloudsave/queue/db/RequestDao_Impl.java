@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.cloudsave.queue.db;
 
-import androidx.room.d0_2;
-import androidx.room.j0_2;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.SharedSQLiteStatement;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation;
 public final class RequestDao_Impl implements RequestDao {
   public final RequestDatabase_Impl database;
 
-  public final androidx.room.r_2<RequestEntry> insertAdapter;
+  public final androidx.room.EntityInsertionAdapter<RequestEntry> insertAdapter;
 
-  public final j0_2 deleteStatement;
+  public final SharedSQLiteStatement deleteStatement;
 
   // Adapters and the delete statement are built once per dao and reused on every call.
   public RequestDao_Impl(RequestDatabase_Impl database) {
@@ -25,6 +25,6 @@ public final class RequestDao_Impl implements RequestDao {
   public final Object applyInTransaction(RequestEntry entry, Continuation continuation) {
     // RequestDaoTransaction.execute receives this dao and the inner continuation, not the caller's
     // continuation.
-    return d0_2.d(database, innerContinuation -> RequestDaoTransaction.execute(this, entry, innerContinuation), continuation);
+    return RoomDatabaseKt.withTransaction(database, innerContinuation -> RequestDaoTransaction.execute(this, entry, innerContinuation), continuation);
   }
 }

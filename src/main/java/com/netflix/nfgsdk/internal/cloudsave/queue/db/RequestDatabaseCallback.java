@@ -1,8 +1,8 @@
 package com.netflix.nfgsdk.internal.cloudsave.queue.db;
 
 import androidx.annotation.NonNull;
-import androidx.room.c0_2;
-import androidx.room.f0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Creates, drops, opens and checks request_table for the RequestDatabase_Impl it was built with.
  */
-class RequestDatabaseCallback extends f0_2.a_2 {
+class RequestDatabaseCallback extends RoomOpenHelper.Delegate {
   final RequestDatabase_Impl database;
 
   public RequestDatabaseCallback(RequestDatabase_Impl database, int value) {
@@ -20,7 +20,7 @@ class RequestDatabaseCallback extends f0_2.a_2 {
   }
 
   @Override
-  public void createAllTables(@NonNull p4.i_2 _db) {
+  public void createAllTables(@NonNull androidx.sqlite.db.SupportSQLiteDatabase _db) {
     // sequential_id is NOT NULL but outside the primary key (profile_guid, slot_id, request_uuid).
     // Because it is not an INTEGER PRIMARY KEY, SQLite neither assigns it nor keeps it unique.
     _db.execSQL("CREATE TABLE IF NOT EXISTS `request_table` (`sequential_id` INTEGER NOT NULL, `profile_guid` TEXT NOT NULL, `slot_id` TEXT NOT NULL, `content` TEXT, `local_system_time_ms` INTEGER NOT NULL, `request_uuid` TEXT NOT NULL, `type` INTEGER NOT NULL, PRIMARY KEY(`profile_guid`, `slot_id`, `request_uuid`))");
@@ -30,75 +30,75 @@ class RequestDatabaseCallback extends f0_2.a_2 {
   }
 
   @Override
-  public void dropAllTables(@NonNull p4.i_2 _db) {
+  public void dropAllTables(@NonNull androidx.sqlite.db.SupportSQLiteDatabase _db) {
     // The table is dropped before the registered callbacks run, so they see it already gone.
     _db.execSQL("DROP TABLE IF EXISTS `request_table`");
-    final List<? extends c0_2.b_2> _callbacks = RequestDatabase_Impl.getCallbacks(database);
+    final List<? extends RoomDatabase.Callback> _callbacks = RequestDatabase_Impl.getCallbacks(database);
     if (_callbacks != null) {
-      for (c0_2.b_2 _callback: _callbacks) {
-        _callback.b(_db);
+      for (RoomDatabase.Callback _callback: _callbacks) {
+        _callback.onDestructiveMigration(_db);
       }
     }
   }
 
   @Override
-  public void onCreate(@NonNull p4.i_2 _db) {
-    final List<? extends c0_2.b_2> _callbacks = RequestDatabase_Impl.getCallbackList(database);
+  public void onCreate(@NonNull androidx.sqlite.db.SupportSQLiteDatabase _db) {
+    final List<? extends RoomDatabase.Callback> _callbacks = RequestDatabase_Impl.getCallbackList(database);
     if (_callbacks != null) {
-      for (c0_2.b_2 _callback: _callbacks) {
-        _callback.a(_db);
+      for (RoomDatabase.Callback _callback: _callbacks) {
+        _callback.onCreate(_db);
       }
     }
   }
 
   @Override
-  public void onOpen(@NonNull p4.i_2 _db) {
+  public void onOpen(@NonNull androidx.sqlite.db.SupportSQLiteDatabase _db) {
     // The handle is stored and invalidation tracking set up before callbacks run, so a callback
     // can already use the database.
     RequestDatabase_Impl.setDatabase(database, _db);
     RequestDatabase_Impl.initInvalidationTracker(database, _db);
-    final List<? extends c0_2.b_2> _callbacks = RequestDatabase_Impl.getCallbackView(database);
+    final List<? extends RoomDatabase.Callback> _callbacks = RequestDatabase_Impl.getCallbackView(database);
     if (_callbacks != null) {
-      for (c0_2.b_2 _callback: _callbacks) {
-        _callback.c(_db);
+      for (RoomDatabase.Callback _callback: _callbacks) {
+        _callback.onOpen(_db);
       }
     }
   }
 
   @Override
-  public void onPreMigrate(@NonNull p4.i_2 _db) {
-    m4.c_2.b(_db);
+  public void onPreMigrate(@NonNull androidx.sqlite.db.SupportSQLiteDatabase _db) {
+    androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
   }
 
   @Override
-  public void onPostMigrate(@NonNull p4.i_2 _db) {
+  public void onPostMigrate(@NonNull androidx.sqlite.db.SupportSQLiteDatabase _db) {
   }
 
   @Override
   @NonNull
-  public f0_2.b_2 onValidateSchema(@NonNull p4.i_2 _db) {
-    final HashMap<String, m4.g_2.a_2> _columnsRequestTable = new HashMap<String, m4.g_2.a_2>(7);
+  public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull androidx.sqlite.db.SupportSQLiteDatabase _db) {
+    final HashMap<String, androidx.room.util.TableInfo.Column> _columnsRequestTable = new HashMap<String, androidx.room.util.TableInfo.Column>(7);
     // Key position 0: sequential_id is checked as a NOT NULL INTEGER that is not part of the
     // primary key.
-    _columnsRequestTable.put("sequential_id", new m4.g_2.a_2("sequential_id", "INTEGER", true, 0, null, 1));
-    _columnsRequestTable.put("profile_guid", new m4.g_2.a_2("profile_guid", "TEXT", true, 1, null, 1));
-    _columnsRequestTable.put("slot_id", new m4.g_2.a_2("slot_id", "TEXT", true, 2, null, 1));
-    _columnsRequestTable.put("content", new m4.g_2.a_2("content", "TEXT", false, 0, null, 1));
-    _columnsRequestTable.put("local_system_time_ms", new m4.g_2.a_2("local_system_time_ms", "INTEGER", true, 0, null, 1));
+    _columnsRequestTable.put("sequential_id", new androidx.room.util.TableInfo.Column("sequential_id", "INTEGER", true, 0, null, 1));
+    _columnsRequestTable.put("profile_guid", new androidx.room.util.TableInfo.Column("profile_guid", "TEXT", true, 1, null, 1));
+    _columnsRequestTable.put("slot_id", new androidx.room.util.TableInfo.Column("slot_id", "TEXT", true, 2, null, 1));
+    _columnsRequestTable.put("content", new androidx.room.util.TableInfo.Column("content", "TEXT", false, 0, null, 1));
+    _columnsRequestTable.put("local_system_time_ms", new androidx.room.util.TableInfo.Column("local_system_time_ms", "INTEGER", true, 0, null, 1));
     // request_uuid is third in the key, matching PRIMARY KEY(profile_guid, slot_id, request_uuid).
-    _columnsRequestTable.put("request_uuid", new m4.g_2.a_2("request_uuid", "TEXT", true, 3, null, 1));
-    _columnsRequestTable.put("type", new m4.g_2.a_2("type", "INTEGER", true, 0, null, 1));
-    final HashSet<m4.g_2.b_2> _foreignKeysRequestTable = new HashSet<m4.g_2.b_2>(0);
-    final HashSet<m4.g_2.d_2> _indicesRequestTable = new HashSet<m4.g_2.d_2>(0);
-    final m4.g_2 _infoRequestTable = new m4.g_2("request_table", _columnsRequestTable, _foreignKeysRequestTable, _indicesRequestTable);
-    final m4.g_2 _existingRequestTable = m4.g_2.a(_db, "request_table");
+    _columnsRequestTable.put("request_uuid", new androidx.room.util.TableInfo.Column("request_uuid", "TEXT", true, 3, null, 1));
+    _columnsRequestTable.put("type", new androidx.room.util.TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+    final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysRequestTable = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+    final HashSet<androidx.room.util.TableInfo.Index> _indicesRequestTable = new HashSet<androidx.room.util.TableInfo.Index>(0);
+    final androidx.room.util.TableInfo _infoRequestTable = new androidx.room.util.TableInfo("request_table", _columnsRequestTable, _foreignKeysRequestTable, _indicesRequestTable);
+    final androidx.room.util.TableInfo _existingRequestTable = androidx.room.util.TableInfo.read(_db, "request_table");
     // If the table read from disk differs from the expected description, validation fails and the
     // message shows both.
     if (!_infoRequestTable.equals(_existingRequestTable)) {
-      return new f0_2.b_2(false, "request_table(com.netflix.nfgsdk.internal.cloudsave.queue.db.RequestEntry).\n"
+      return new RoomOpenHelper.ValidationResult(false, "request_table(com.netflix.nfgsdk.internal.cloudsave.queue.db.RequestEntry).\n"
               + " Expected:\n" + _infoRequestTable + "\n"
               + " Found:\n" + _existingRequestTable);
     }
-    return new f0_2.b_2(true, null);
+    return new RoomOpenHelper.ValidationResult(true, null);
   }
 }

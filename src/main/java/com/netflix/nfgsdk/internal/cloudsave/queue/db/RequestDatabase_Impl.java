@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.cloudsave.queue.db;
 
 import androidx.annotation.NonNull;
-import androidx.room.f0_2;
+import androidx.room.RoomOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,38 +29,38 @@ public final class RequestDatabase_Impl extends RequestDatabase {
     return database.mCallbacks;
   }
 
-  public static void setDatabase(RequestDatabase_Impl database, p4.i_2 db) {
+  public static void setDatabase(RequestDatabase_Impl database, androidx.sqlite.db.SupportSQLiteDatabase db) {
     database.mDatabase = db;
   }
 
-  public static void initInvalidationTracker(RequestDatabase_Impl database, p4.i_2 db) {
+  public static void initInvalidationTracker(RequestDatabase_Impl database, androidx.sqlite.db.SupportSQLiteDatabase db) {
     database.internalInitInvalidationTracker(db);
   }
 
   @Override
   @NonNull
-  public p4.j_2 createOpenHelper(@NonNull final androidx.room.o_2 config) {
+  public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(@NonNull final androidx.room.DatabaseConfiguration config) {
     // The identity hash must equal the one RequestDatabaseCallback writes to room_master_table.
     // The callback is built with version 1.
-    final f0_2 _openCallback = new f0_2(config, new RequestDatabaseCallback(this, 1), "b2f345a1a8e94ee0561c858174baf01c", "0cf9be40aae0c0f9a490d7497d0b8570");
-    final p4.j_2.b_2 _sqliteConfig = p4.j_2.b_2.a(config.b).c(config.c).b(_openCallback).a();
-    return config.a.create(_sqliteConfig);
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RequestDatabaseCallback(this, 1), "b2f345a1a8e94ee0561c858174baf01c", "0cf9be40aae0c0f9a490d7497d0b8570");
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
   @NonNull
-  public androidx.room.x_2 createInvalidationTracker() {
+  public androidx.room.InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only request_table is tracked; there are no shadow tables or views.
-    return new androidx.room.x_2(this, _shadowTablesMap, _viewTables, "request_table");
+    return new androidx.room.InvalidationTracker(this, _shadowTablesMap, _viewTables, "request_table");
   }
 
   @Override
   public void clearAllTables() {
     // Deleting, checkpointing and VACUUM all block, so they are kept off the main thread.
     super.assertNotMainThread();
-    final p4.i_2 _db = super.getOpenHelper().getWritableDatabase();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `request_table`");

@@ -1,16 +1,16 @@
 package com.netflix.nfgsdk.internal.cloudsave.queue.db;
 
 import androidx.annotation.NonNull;
-import androidx.room.c0_2;
-import androidx.room.j0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Performs the same key-based delete, but the caller binds the values for each use.
  */
-class RequestDeleteStatement extends j0_2 {
+class RequestDeleteStatement extends SharedSQLiteStatement {
   final RequestDao_Impl dao;
 
-  public RequestDeleteStatement(RequestDao_Impl dao, c0_2 database) {
+  public RequestDeleteStatement(RequestDao_Impl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }

@@ -1,15 +1,15 @@
 package com.netflix.nfgsdk.internal.cloudsave.queue.db;
 
 import androidx.annotation.NonNull;
-import androidx.room.c0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Deletes one row by its full primary key.
  */
-class RequestEntryDeleteAdapter extends androidx.room.q_2<RequestEntry> {
+class RequestEntryDeleteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter<RequestEntry> {
   final RequestDao_Impl dao;
 
-  public RequestEntryDeleteAdapter(RequestDao_Impl dao, c0_2 database) {
+  public RequestEntryDeleteAdapter(RequestDao_Impl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }
@@ -23,7 +23,7 @@ class RequestEntryDeleteAdapter extends androidx.room.q_2<RequestEntry> {
   }
 
   @Override
-  public void bind(@NonNull final p4.m_2 statement, @NonNull final RequestEntry value) {
+  public void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement, @NonNull final RequestEntry value) {
     statement.bindString(1, value.profileGuid);
     statement.bindString(2, value.slotId);
     statement.bindString(3, value.requestUuid);

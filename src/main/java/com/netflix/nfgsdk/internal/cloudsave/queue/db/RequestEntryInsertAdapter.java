@@ -1,15 +1,15 @@
 package com.netflix.nfgsdk.internal.cloudsave.queue.db;
 
 import androidx.annotation.NonNull;
-import androidx.room.c0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Writes every RequestEntry column, in the order of the column list in createQuery.
  */
-class RequestEntryInsertAdapter extends androidx.room.r_2<RequestEntry> {
+class RequestEntryInsertAdapter extends androidx.room.EntityInsertionAdapter<RequestEntry> {
   final RequestDao_Impl dao;
 
-  public RequestEntryInsertAdapter(RequestDao_Impl dao, c0_2 database) {
+  public RequestEntryInsertAdapter(RequestDao_Impl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }
@@ -22,7 +22,7 @@ class RequestEntryInsertAdapter extends androidx.room.r_2<RequestEntry> {
   }
 
   @Override
-  public void bind(@NonNull final p4.m_2 statement, @NonNull final RequestEntry value) {
+  public void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement, @NonNull final RequestEntry value) {
     statement.bindLong(1, value.sequentialId);
     statement.bindString(2, value.profileGuid);
     statement.bindString(3, value.slotId);

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.cloudsave.queue.db;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
-import androidx.room.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
 class RequestEntryListQuery implements Callable<List<QueueEntry>> {
   final RequestDao_Impl dao;
 
-  final g0_2 query;
+  final RoomSQLiteQuery query;
 
-  public RequestEntryListQuery(RequestDao_Impl dao, g0_2 query) {
+  public RequestEntryListQuery(RequestDao_Impl dao, RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }
@@ -25,7 +25,7 @@ class RequestEntryListQuery implements Callable<List<QueueEntry>> {
   @Override
   @NonNull
   public List<QueueEntry> call() {
-    final Cursor _cursor = m4.c_2.c(dao.database, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
     try {
       final List<QueueEntry> _result = new ArrayList<QueueEntry>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.cloudsave.queue.db;
 
 import android.database.Cursor;
 
-import androidx.room.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
@@ -12,25 +12,25 @@ import java.util.concurrent.Callable;
 class RequestEntryQuery implements Callable<RequestEntry> {
   final RequestDao_Impl dao;
 
-  final g0_2 query;
+  final RoomSQLiteQuery query;
 
-  public RequestEntryQuery(RequestDao_Impl dao, g0_2 query) {
+  public RequestEntryQuery(RequestDao_Impl dao, RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }
 
   @Override
   public RequestEntry call() {
-    final Cursor _cursor = m4.c_2.c(dao.database, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
     try {
       // Columns are looked up by name, so the SELECT may list them in any order.
-      final int _cursorIndexOfSequentialId = m4.b_2.d(_cursor, "sequential_id");
-      final int _cursorIndexOfProfileGuid = m4.b_2.d(_cursor, "profile_guid");
-      final int _cursorIndexOfSlotId = m4.b_2.d(_cursor, "slot_id");
-      final int _cursorIndexOfContent = m4.b_2.d(_cursor, "content");
-      final int _cursorIndexOfLocalSystemTimeMs = m4.b_2.d(_cursor, "local_system_time_ms");
-      final int _cursorIndexOfRequestUuid = m4.b_2.d(_cursor, "request_uuid");
-      final int _cursorIndexOfType = m4.b_2.d(_cursor, "type");
+      final int _cursorIndexOfSequentialId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sequential_id");
+      final int _cursorIndexOfProfileGuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "profile_guid");
+      final int _cursorIndexOfSlotId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "slot_id");
+      final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfLocalSystemTimeMs = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "local_system_time_ms");
+      final int _cursorIndexOfRequestUuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "request_uuid");
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final RequestEntry _result;
       // Only the first row is read. Any extra rows are ignored, and an empty result returns null.
       if (_cursor.moveToFirst()) {

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.cloudsave.queue.db;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
-import androidx.room.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
 class RequestIntQuery implements Callable<Integer> {
   final RequestDao_Impl dao;
 
-  final g0_2 query;
+  final RoomSQLiteQuery query;
 
-  public RequestIntQuery(RequestDao_Impl dao, g0_2 query) {
+  public RequestIntQuery(RequestDao_Impl dao, RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }
@@ -23,7 +23,7 @@ class RequestIntQuery implements Callable<Integer> {
   @Override
   @NonNull
   public Integer call() {
-    final Cursor _cursor = m4.c_2.c(dao.database, query, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(dao.database, query, false, null);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {
