@@ -1,5 +1,14 @@
 package com.netflix.games
 
+/**
+ * A value or an error, for the SDK's own pipelines (the games get NetflixResult).
+ */
+sealed class Result<out A, out X> {
+  data class Success<out A>(val value: A) : Result<A, Nothing>()
+
+  data class Failure<out X>(val error: X) : Result<Nothing, X>()
+}
+
 fun <A, B, X> Result<A, X>.flatMap(f: (A) -> Result<B, X>): Result<B, X> =
     when (this) {
       is Result.Success -> f(value)
