@@ -3,9 +3,10 @@ package com.netflix.games
 import android.app.Application
 
 /**
- * The host's Application, set once when the SDK starts.
+ * The host's Application, as NetflixSdkInitializer stored it in AppHolder.
  */
 object GamesAppContext {
     @JvmStatic
-    lateinit var application: Application
+    val application: Application
+        get() = AppHolder.application
 }
