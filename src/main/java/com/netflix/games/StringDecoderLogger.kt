@@ -7,11 +7,11 @@ internal class StringDecoderLogger : Logger {
   /**
    * Every level discards its message, and the lambdas are never invoked.
    */
-  override fun verbose(tag: String, message: () -> Any?) {}
-  override fun debug(tag: String, message: () -> Any?) {}
-  override fun info(tag: String, message: () -> Any?) {}
-  override fun warning(tag: String, message: () -> Any?) {}
-  override fun error(tag: String, message: () -> Any?) {}
+  override fun verbose(tag: String, message: () -> String) {}
+  override fun debug(tag: String, message: () -> String) {}
+  override fun info(tag: String, message: () -> String) {}
+  override fun warning(tag: String, message: () -> String) {}
+  override fun error(tag: String, message: () -> String) {}
 
   /** Decodes a string by XOR-ing each char with a lazily generated key table. */
   fun decrypt(s: String): String {

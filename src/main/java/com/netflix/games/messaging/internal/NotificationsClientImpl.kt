@@ -1,8 +1,8 @@
 package com.netflix.games.messaging.internal
 
-import ac.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import ac.d1_2
-import ac.launch
+import kotlinx.coroutines.launch
 import com.netflix.games.messaging.notifications.NotificationEvent
 import com.netflix.games.messaging.notifications.NotificationsApi
 import com.netflix.games.util.Logger

@@ -1,9 +1,9 @@
 package com.netflix.games.player.access
 
-import ac.CoroutineScope
-import ac.Dispatchers
-import ac.launch
-import ac.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.event.discrete.game.mobile.NetflixUiEnd
 import com.netflix.cl.model.event.discrete.game.mobile.RequestPlayerAccessEnd
@@ -29,8 +29,8 @@ import com.netflix.nfgsdk.internal.EventSessionManager
 import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.games.player.access.PlayerAccessResolver
 import com.netflix.nfgsdk.internal.session.GameSession
-import jc.Mutex
-import jc.withLock
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import java.util.UUID
 import kotlin.NoWhenBranchMatchedException
 import kotlin.coroutines.CoroutineContext
@@ -47,7 +47,7 @@ class AccessService(
 	 * Every coroutine started with launch in this class, including the login listener's, runs in
 	 * this context.
 	 */
-	override val coroutineContext: CoroutineContext = Dispatchers.b()
+	override val coroutineContext: CoroutineContext = Dispatchers.IO
 	private val resolver: CheckAccessWorkflowFactory = PlayerAccessResolver()
 	private val eventManager = EventSessionManager(gameAppContext, netflixPlatform)
 
@@ -107,7 +107,7 @@ class AccessService(
 			1 -> {
 				Log.verbose(TAG, "handleCheckAccessResult state ${result.state.name} nothing to show, return player access.")
 				if (returnAccess) {
-					withContext(Dispatchers.c()) {
+					withContext(Dispatchers.Main) {
 						gameAppContext.playerAccessEvents.handlers.forEach { it.onPlayerAccessChanged(accessEvent) }
 					}
 				}
@@ -127,7 +127,7 @@ class AccessService(
 				if (postLoginNavigationManager.shouldShowHomeMenuPrePlay()) {
 					gameAppContext.uiFlows.completeShowHomeMenuFlow(null, MenuSettingType.DISCOVERY_HOME_PRE_PLAY)
 				} else if (returnAccess) {
-					withContext(Dispatchers.c()) {
+					withContext(Dispatchers.Main) {
 						gameAppContext.playerAccessEvents.handlers.forEach { it.onPlayerAccessChanged(accessEvent) }
 					}
 				}
@@ -136,7 +136,7 @@ class AccessService(
 				if (postLoginNavigationManager.shouldShowProfileGateMenuPrePlay()) {
 					gameAppContext.uiFlows.completeShowHomeMenuFlow(null, MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY)
 				} else if (returnAccess) {
-					withContext(Dispatchers.c()) {
+					withContext(Dispatchers.Main) {
 						gameAppContext.playerAccessEvents.handlers.forEach { it.onPlayerAccessChanged(accessEvent) }
 					}
 				}

@@ -1,9 +1,9 @@
 package com.netflix.games.progression.achievements
 
-import ac.CoroutineName
-import ac.CoroutineScope
-import ac.Dispatchers
-import ac.launch
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -32,7 +32,7 @@ class AchievementUiAgentImpl(
     private val achievementCl: ClAchievementLogger = ClAchievementLogger()
 
     override val coroutineContext: CoroutineContext =
-        Dispatchers.b() + CoroutineName(
+        Dispatchers.IO + CoroutineName(
             "AchievementUiAgentImpl"
         )
 

@@ -1,8 +1,8 @@
 package com.netflix.games.progression.achievements
 
-import ac.CoroutineScope
-import ac.Dispatchers
-import ac.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
 import com.netflix.games.util.Logger
@@ -12,7 +12,7 @@ internal class AchievementsApiImpl(
     private val achievementService: AchievementServiceImpl,
     private val logger: Logger,
 ) : AchievementsApi, CoroutineScope {
-    override val coroutineContext: CoroutineContext = Dispatchers.b()
+    override val coroutineContext: CoroutineContext = Dispatchers.IO
 
     override fun getAchievements(callback: Callback<List<Achievement>>) {
         launch(block = GetAchievementsCoroutine(this, callback, null))
@@ -20,8 +20,8 @@ internal class AchievementsApiImpl(
 
     override fun showAchievementsPanel() {
         logger.debug(TAG, "showAchievementTray()")
-        // Dispatchers.c() is the dispatcher used for UI work and callbacks
-        launch(Dispatchers.c()) {
+        // Dispatchers.Main is the dispatcher used for UI work and callbacks
+        launch(Dispatchers.Main) {
             achievementService.showAchievementsPanel()
         }
     }
@@ -45,7 +45,7 @@ internal class AchievementsApiImpl(
             }
             // A child coroutine delivers the result, so onResult runs on the same dispatcher as
             // the panel, not on the scope's own context.
-            launch(Dispatchers.c()) {
+            launch(Dispatchers.Main) {
                 callback.onResult(result)
             }
         }

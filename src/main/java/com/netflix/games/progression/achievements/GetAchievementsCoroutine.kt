@@ -1,8 +1,8 @@
 package com.netflix.games.progression.achievements
 
-import ac.CoroutineScope
-import ac.Dispatchers
-import ac.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
 
@@ -26,7 +26,7 @@ internal suspend fun CoroutineScope.getAchievementsCoroutine(
     }
 
     // Deliver the result to the caller on the main dispatcher
-    launch(Dispatchers.c()) {
+    launch(Dispatchers.Main) {
         callback.onResult(result)
     }
 }

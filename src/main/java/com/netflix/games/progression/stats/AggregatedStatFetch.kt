@@ -1,7 +1,7 @@
 package com.netflix.games.progression.stats
 
-import ac.MainScope
-import ac.launch
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
 import com.netflix.games.ResultHolder

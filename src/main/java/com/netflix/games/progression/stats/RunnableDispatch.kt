@@ -1,7 +1,7 @@
 package com.netflix.games.progression.stats
 
-import ac.CoroutineScope
-import ac.ensureActive
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 private class RunnableDispatch(val r: Runnable) {
 

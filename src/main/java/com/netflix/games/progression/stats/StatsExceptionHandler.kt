@@ -1,6 +1,6 @@
 package com.netflix.games.progression.stats
 
-import ac.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 

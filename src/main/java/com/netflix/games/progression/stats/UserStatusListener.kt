@@ -1,6 +1,6 @@
 package com.netflix.games.progression.stats
 
-import ac.launch
+import kotlinx.coroutines.launch
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserStatusAdapter

@@ -1,8 +1,8 @@
 package com.netflix.nfgsdk.internal.cloudsave
 
-import ac.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import ac.d1_2
-import ac.launch
+import kotlinx.coroutines.launch
 import ac.w2_2
 import com.netflix.cl.model.game.CloudSaveReadType
 import com.netflix.cl.model.game.CloudSaveWriteType
@@ -24,8 +24,8 @@ import com.netflix.nfgsdk.internal.cloudsave.db.SlotDao
 import com.netflix.nfgsdk.internal.cloudsave.handlers.CloudSaveHandlers
 import com.netflix.nfgsdk.internal.cloudsave.queue.CloudSaveQueueManager
 import com.netflix.nfgsdk.internal.cloudsave.queue.OperationType
-import jc.Mutex
-import jc.withLock
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Implementation of the [com.netflix.games.storage.blobs.BlobStoreApi].

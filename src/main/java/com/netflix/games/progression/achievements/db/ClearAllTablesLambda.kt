@@ -1,6 +1,6 @@
 package com.netflix.games.progression.achievements.db
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class ClearAllTablesLambda(
     private val owner: AchievementRepositoryImpl,

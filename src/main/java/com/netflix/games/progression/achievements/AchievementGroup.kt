@@ -1,16 +1,14 @@
-package com.netflix.games.progression.achievements;
-
-import java.util.List;
+package com.netflix.games.progression.achievements
 
 /** An AchievementGroup represents a named group of achievements. */
-public interface AchievementGroup {
+interface AchievementGroup {
 
   /** Returns the name of the achievement group. */
-  String getName();
+  val name: String?
 
   /** Returns the achievements in the group. */
-  List getAchievements();
+  val achievements: List<Achievement>
 
   /** Returns the status of the group. */
-  AchievementStatus2 getStatus();
+  val status: AchievementStatus2
 }
