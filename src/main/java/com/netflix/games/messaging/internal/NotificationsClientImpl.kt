@@ -1,7 +1,7 @@
 package com.netflix.games.messaging.internal
 
 import kotlinx.coroutines.CoroutineScope
-import ac.d1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.netflix.games.messaging.notifications.NotificationEvent
 import com.netflix.games.messaging.notifications.NotificationsApi
@@ -27,7 +27,7 @@ internal class NotificationsClientImpl(
 
   override val tag: String = TAG,
 
-  override val coroutineContext: CoroutineContext = d1_2.b()
+  override val coroutineContext: CoroutineContext = Dispatchers.IO
 
 ) : NotificationsApi, CoroutineScope, LoggingContext {
 

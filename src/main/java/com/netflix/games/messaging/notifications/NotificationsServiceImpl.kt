@@ -59,7 +59,7 @@ internal class NotificationsServiceImpl(
      * Any Throwable from payload parsing or event logging becomes a System failure, so this
      * function does not throw to its caller.
      */
-    override suspend fun handleNotificationEvent(notificationEvent: NotificationEvent, jsonData: String): Result<Unit> {
+    override suspend fun handleNotificationEvent(notificationEvent: NotificationEvent, jsonData: String): Result<Unit, NotificationsService.NotifyNotificationEventError> {
         logInfo("notifyMessagingEvent(notificationEvent=$notificationEvent, jsonData=$jsonData)")
         return try {
             val uptime = Uptime.getUptime()
