@@ -7,17 +7,17 @@ import androidx.room.withTransaction
  * transaction.
  */
 class AchievementDaoImpl(
-    val database: AchievementDatabase_Impl,
+    @JvmField val database: AchievementDatabase_Impl,
 ) : AchievementDao {
-    val converters = AchievementStates()
+    @JvmField val converters = AchievementStates()
 
-    val insertAdapter = AchievementInsertionAdapter(this, database)
+    @JvmField val insertAdapter = AchievementInsertionAdapter(this, database)
 
-    val deleteAdapter = UpdateUnlockRetryCountStatement(this, database)
+    @JvmField val deleteAdapter = UpdateUnlockRetryCountStatement(this, database)
 
-    val updateAdapter = UpdateNotifyRetryCountStatement(this, database)
+    @JvmField val updateAdapter = UpdateNotifyRetryCountStatement(this, database)
 
-    val clearAdapter = DeleteAchievementStatement(this, database)
+    @JvmField val clearAdapter = DeleteAchievementStatement(this, database)
 
     // Each call runs the interface's default implementation inside a transaction.
     override suspend fun insertAll(entries: Array<AchievementEntry>) =
@@ -27,12 +27,12 @@ class AchievementDaoImpl(
             super.insertAll(entries)
         }
 
-    override suspend fun deleteEntries(traceId: String, ids: List<String>, version: Int) =
+    override suspend fun deleteEntries(traceId: String, ids: List<AchievementEntry>, version: Int) =
         database.withTransaction {
             super.deleteEntries(traceId, ids, version)
         }
 
-    override suspend fun upsertEntries(traceId: String, ids: List<String>, version: Int) =
+    override suspend fun upsertEntries(traceId: String, ids: List<AchievementEntry>, version: Int) =
         database.withTransaction {
             super.upsertEntries(traceId, ids, version)
         }

@@ -13,7 +13,7 @@ public suspend fun getAchievementsAwaitingServerNotify(
 ): List<AchievementEntry> {
     // The cast throws ClassCastException for any other AchievementDao implementation, because the
     // query needs its database handle.
-    val db = dao as AchievementDatabaseImpl
+    val db = dao as AchievementDaoImpl
     // The oldest notification_timestamp comes first. In SQLite, NULL timestamps sort before any
     // value in ascending order.
     val returnValue = "" +
@@ -34,7 +34,7 @@ public suspend fun getAchievementsAwaitingServerUnlock(
     profileGuid: String,
     unlockAwaitingServer: Int = 3,
 ): List<AchievementEntry> {
-    val db = dao as AchievementDatabaseImpl
+    val db = dao as AchievementDaoImpl
     // With no direction given, ORDER BY defaults to ascending, so the earliest unlock comes first.
     val returnValue = "" +
         "SELECT * FROM achievement_table WHERE profile_guid = ?" +
@@ -52,7 +52,7 @@ public suspend fun getNotifyAchievements(
     profileGuid: String,
     notificationStateAwaitingNotify: Int = 4,
 ): List<AchievementEntry> {
-    val db = dao as AchievementDatabaseImpl
+    val db = dao as AchievementDaoImpl
     val returnValue = "" +
         "SELECT * FROM achievement_table WHERE profile_guid = ? AND state = ?" +
         " ORDER BY unlock_timestamp ASC "
@@ -69,7 +69,7 @@ public fun countUnlockAchievementsFlow(
     profileGuid: String,
     states: List<Int> = AchievementState.unlockedStates(),
 ): Flow<Int> {
-    val db = dao as AchievementDatabaseImpl
+    val db = dao as AchievementDaoImpl
     // One placeholder is added per entry in states. For example, three states give "state IN
     // (?,?,?)".
     val returnValue = buildString {
@@ -99,7 +99,7 @@ public suspend fun incrementAwaitUnlockRetryCounts(
     items: List<AchievementEntry>,
     unlockAwaitingServer: Int,
 ) {
-    val db = dao as AchievementDatabaseImpl
+    val db = dao as AchievementDaoImpl
     // Each item runs in its own write call. If one fails, the items before it stay applied.
     for (item in items) {
         CoroutinesRoom.execute(db.database, true,
@@ -113,7 +113,7 @@ public suspend fun incrementAwaitUnlockRetryCount(
     items: List<AchievementEntry>,
     unlockAwaitingServer: Int = 3,
 ) {
-    val db = dao as AchievementDatabaseImpl
+    val db = dao as AchievementDaoImpl
     return db.deleteEntries(profileGuid, items, unlockAwaitingServer)
 }
 
@@ -124,7 +124,7 @@ public fun getAchievementsFlow(
     unlockedStates: List<Int> = AchievementState.unlockedStates(),
     lockedStates: List<Int> = AchievementState.lockedStates(),
 ): Flow<List<AchievementEntry>> {
-    val db = dao as AchievementDatabaseImpl
+    val db = dao as AchievementDaoImpl
     // Rows in unlockedStates sort before rows in lockedStates. Unlocked rows are ordered newest
     // unlock first. Locked rows are ordered by locked_sort_order, then newest
     // remote_create_timestamp. A visible state in neither list gets NULL from the first CASE,
@@ -214,7 +214,7 @@ public fun getNotifyAchievementsFlow(
     profileGuid: String,
     notificationStateAwaitingNotify: Int = 4,
 ): Flow<List<AchievementEntry>> {
-    val db = dao as AchievementDatabaseImpl
+    val db = dao as AchievementDaoImpl
     val returnValue = "" +
         "SELECT * FROM achievement_table WHERE profile_guid = ? AND state = ?" +
         " ORDER BY unlock_timestamp ASC"
@@ -228,7 +228,7 @@ public fun getNotifyAchievementsFlow(
 }
 
 public suspend fun mergeAchievements(dao: AchievementDao, vararg items: AchievementEntry) {
-    val db = dao as AchievementDatabaseImpl
+    val db = dao as AchievementDaoImpl
     // When the stored state differs, keep the entry with the later state and carry over the highest retry counts.
     val mergedEntries = items.map { incomingEntry ->
         val returnValue = "SELECT * FROM achievement_table WHERE profile_guid = ? AND name = ?" +
@@ -265,7 +265,7 @@ public suspend fun incrementAwaitNotifyRetryCounts(
     items: List<AchievementEntry>,
     notificationStateAwaitingNotify: Int,
 ) {
-    val db = dao as AchievementDatabaseImpl
+    val db = dao as AchievementDaoImpl
     // Each item runs in its own write call, so a failure partway leaves the earlier increments in
     // place.
     for (item in items) {
@@ -280,6 +280,6 @@ public suspend fun incrementAwaitNotifyRetryCount(
     items: List<AchievementEntry>,
     notificationStateAwaitingNotify: Int = 5,
 ) {
-    val db = dao as AchievementDatabaseImpl
+    val db = dao as AchievementDaoImpl
     return db.upsertEntries(profileGuid, items, notificationStateAwaitingNotify)
 }

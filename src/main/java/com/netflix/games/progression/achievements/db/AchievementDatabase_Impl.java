@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class AchievementDatabase_Impl extends AchievementDatabase {
-  public volatile AchievementDatabaseImpl _achievementDatabaseImpl;
+  public volatile AchievementDaoImpl _achievementDatabaseImpl;
 
   @Override
   public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
@@ -76,13 +76,13 @@ public final class AchievementDatabase_Impl extends AchievementDatabase {
   @Override
   public AchievementDao getAchievementDao() {
     // Double-checked creation relies on the field being volatile, so at most one
-    // AchievementDatabaseImpl is ever published.
+    // AchievementDaoImpl is ever published.
     if (_achievementDatabaseImpl != null) {
       return _achievementDatabaseImpl;
     } else {
       synchronized(this) {
         if(_achievementDatabaseImpl == null) {
-          _achievementDatabaseImpl = new AchievementDatabaseImpl(this);
+          _achievementDatabaseImpl = new AchievementDaoImpl(this);
         }
         return _achievementDatabaseImpl;
       }

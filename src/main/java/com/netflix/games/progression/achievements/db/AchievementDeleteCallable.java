@@ -9,10 +9,10 @@ import java.util.concurrent.Callable;
  * rows it changed. Zero means nothing matched.
  */
 class AchievementDeleteCallable implements Callable<Integer> {
-              final AchievementDatabaseImpl owner;
+              final AchievementDaoImpl owner;
               final String uniqueKey;
               final String profileGuid;
-              public AchievementDeleteCallable(AchievementDatabaseImpl owner, String uniqueKey, String profileGuid) {
+              public AchievementDeleteCallable(AchievementDaoImpl owner, String uniqueKey, String profileGuid) {
                                               this.owner = owner;
                                               this.uniqueKey = uniqueKey;
                                               this.profileGuid = profileGuid;

@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
  * instance can be called only once.
  */
 class AchievementExistsCallable implements Callable<Boolean> {
-              final AchievementDatabaseImpl owner;
+              final AchievementDaoImpl owner;
               final RoomSQLiteQuery statement;
-              public AchievementExistsCallable(AchievementDatabaseImpl owner, RoomSQLiteQuery statement) {
+              public AchievementExistsCallable(AchievementDaoImpl owner, RoomSQLiteQuery statement) {
                                               this.owner = owner;
                                               this.statement = statement;
                                           }

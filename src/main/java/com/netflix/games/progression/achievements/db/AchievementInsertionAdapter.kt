@@ -4,8 +4,8 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 
-internal class AchievementInsertionAdapter(
-  private val __db: AchievementDatabaseImpl,
+class AchievementInsertionAdapter(
+  private val __db: AchievementDaoImpl,
   database: RoomDatabase,
 ) : EntityInsertionAdapter<AchievementEntry>(database) {
   /**

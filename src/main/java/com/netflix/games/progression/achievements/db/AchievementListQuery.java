@@ -14,9 +14,9 @@ import java.util.concurrent.Callable;
  */
 class AchievementListQuery implements Callable<List<AchievementEntry>> {
   final RoomSQLiteQuery statement;
-  final AchievementDatabaseImpl dao;
+  final AchievementDaoImpl dao;
 
-  public AchievementListQuery(final AchievementDatabaseImpl dao, final RoomSQLiteQuery statement) {
+  public AchievementListQuery(final AchievementDaoImpl dao, final RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }

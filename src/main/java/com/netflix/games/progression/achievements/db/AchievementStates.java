@@ -5,6 +5,6 @@ public final class AchievementStates {
   public static AchievementState fromIndex(int index) {
     // The index must be a valid position in ENTRIES, or get throws. The stored value depends on
     // ENTRIES keeping its order.
-    return (AchievementState) AchievementState.ENTRIES.asList().get(index);
+    return AchievementState.getEntries().get(index);
   }
 }

@@ -14,9 +14,9 @@ import java.util.concurrent.Callable;
  */
 class AllAchievementsQuery implements Callable<List<AchievementEntry>>  {
   final RoomSQLiteQuery statement;
-  final AchievementDatabaseImpl dao;
+  final AchievementDaoImpl dao;
 
-  public AllAchievementsQuery(final AchievementDatabaseImpl dao, final RoomSQLiteQuery statement) {
+  public AllAchievementsQuery(final AchievementDaoImpl dao, final RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-class DeleteAchievementStatement extends SharedSQLiteStatement {
+public class DeleteAchievementStatement extends SharedSQLiteStatement {
   final AchievementDaoImpl dao;
 
   public DeleteAchievementStatement(AchievementDaoImpl daoImpl, RoomDatabase __db) {

@@ -11,11 +11,11 @@ import kotlin.Unit;
  * it fits wherever a Callable is expected.
  */
 class IncrementNotifyRetryTransaction implements Callable<Unit> {
-              final AchievementDatabaseImpl owner;
+              final AchievementDaoImpl owner;
               final String uniqueKey;
               final int count;
               final String profileGuid;
-              public IncrementNotifyRetryTransaction(AchievementDatabaseImpl owner, String uniqueKey, int count, String profileGuid) {
+              public IncrementNotifyRetryTransaction(AchievementDaoImpl owner, String uniqueKey, int count, String profileGuid) {
                                               this.owner = owner;
                                               this.uniqueKey = uniqueKey;
                                               this.count = count;

@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
  */
 class SingleAchievementQuery implements Callable<AchievementEntry> {
   final RoomSQLiteQuery statement;
-  final AchievementDatabaseImpl dao;
+  final AchievementDaoImpl dao;
 
-  public SingleAchievementQuery(final AchievementDatabaseImpl dao, final RoomSQLiteQuery statement) {
+  public SingleAchievementQuery(final AchievementDaoImpl dao, final RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }

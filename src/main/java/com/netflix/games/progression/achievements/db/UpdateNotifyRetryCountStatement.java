@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-class UpdateNotifyRetryCountStatement extends SharedSQLiteStatement {
+public class UpdateNotifyRetryCountStatement extends SharedSQLiteStatement {
   final AchievementDaoImpl dao;
 
   public UpdateNotifyRetryCountStatement(AchievementDaoImpl daoImpl, RoomDatabase __db) {

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-class UpdateUnlockRetryCountStatement extends SharedSQLiteStatement {
+public class UpdateUnlockRetryCountStatement extends SharedSQLiteStatement {
   final AchievementDaoImpl dao;
 
   public UpdateUnlockRetryCountStatement(AchievementDaoImpl daoImpl, RoomDatabase __db) {
