@@ -19,7 +19,7 @@ class NotificationRegistrationListener(
    */
   override fun onUserAgent(userAgent: UserAgent) {
     // Resolves the lazily created access API
-    val access = owner.access.value as AccessApi
+    val access: AccessApi = owner.access
     // requireNotNull throws IllegalArgumentException if the registry has no
     // NgpMessagingInitializer agent. The casts throw if a lazy value holds another type.
     requireNotNull(
@@ -28,8 +28,8 @@ class NotificationRegistrationListener(
     )
       .startTokenListening(
         userAgent,
-        owner.notificationRegisterer.value as NotificationRegisterer,
-        owner.notificationManager.value as NotificationManager,
+        owner.notificationRegisterer,
+        owner.notificationManager,
         ProviderFlows.providerStateFlow(
           owner.netflixPlatform.registry.activityTracker,
         ),

@@ -99,7 +99,7 @@ class ServiceLocator(context: Context) {
     if (GameAppContext.instance == null) {
       GameAppContext.instance = GameAppContext(appContext.applicationContext, GsonHolder.gson)
     }
-    GameAppContext.instance
+    GameAppContext.instance!!
   }
 
   private val logger = StringDecoderLogger()
@@ -109,7 +109,7 @@ class ServiceLocator(context: Context) {
    * Property initializers run in the order they are written, so this must stay below
    * gameAppContext, which it is built from.
    */
-  private val netflixPlatform: NetflixPlatform =
+  internal val netflixPlatform: NetflixPlatform =
     NetflixPlatformProvider.getOrCreateNetflixPlatform(gameAppContext)
 
   /**
@@ -131,10 +131,10 @@ class ServiceLocator(context: Context) {
 
   val achievements: AchievementsApi by lazy {
     AchievementsApiImpl(
-      service = AchievementServiceImpl(
-        platform = netflixPlatform,
+      achievementService = AchievementServiceImpl(
+        netflixPlatform = netflixPlatform,
         connectivityService = connectivityService,
-        strLogger = logger
+        logger = logger
       ),
       logger = logger
     )
@@ -189,7 +189,7 @@ class ServiceLocator(context: Context) {
     LeaderboardsClientImpl(
       leaderboardManager = LeaderboardManager(
         eventReporter = LeaderboardEventReporter(
-          gameSessionAgent = gameSessionAgent
+          session = gameSessionAgent
         ),
         netflixPlatform = netflixPlatform
       ),
@@ -208,7 +208,7 @@ class ServiceLocator(context: Context) {
   val notificationRegisterer: NotificationRegisterer by lazy {
     NotificationRegisterer(
       notificationsService = notificationsService,
-      strLogger = logger
+      logger = logger
     )
   }
 
@@ -221,21 +221,21 @@ class ServiceLocator(context: Context) {
       notificationRegisterer = notificationRegisterer,
       notificationsService = notificationsService,
       notificationManager = notificationManager,
-      enableNgpLibraryOwnsGeneratorQuery = AppMetadata.getCachedMetaData().getBoolean(
+      autoOnboardingEnabled = AppMetadata.getCachedMetaData().getBoolean(
         "com.netflix.nfgsdk.ngpEnableMessagingEasyMode",
         false
       ),
-      platformBridge = NotificationsPlatformBridge(netflixPlatform),
-      strLogger = logger
+      userStatusNotifier = NotificationsPlatformBridge(netflixPlatform),
+      logger = logger
     )
   }
 
   val notificationsService: NotificationsService by lazy {
     NotificationsServiceImpl(
-      appContext = appContext,
-      serviceContext = netflixPlatform.serviceContext(),
-      logger = Logger,
-      strLogger = logger
+      context = appContext,
+      agentRepository = netflixPlatform.serviceContext(),
+      clLogger = Logger,
+      logger = logger
     )
   }
 
@@ -284,9 +284,9 @@ class ServiceLocator(context: Context) {
       SocialServiceImpl(
         appContext = gameAppContext.applicationContext,
         userAgent = userAgent,
-        socialUiAgent = gamesServiceAgent.socialUiManager,
+        socialAgent = gamesServiceAgent.socialUiManager,
         connectivityService = connectivityService,
-        strLogger = logger
+        logger = logger
       ),
       logger = logger,
     )
@@ -298,10 +298,10 @@ class ServiceLocator(context: Context) {
     ) as GameSessionAgent
     StatsApiImpl(
       StatsManager(
-        statEventLogger = StatEventLogger(
-          service = gameSessionAgent
+        statsCl = StatEventLogger(
+          session = gameSessionAgent
         ),
-        context = appContext,
+        applicationContext = appContext,
         netflixPlatform = netflixPlatform
       )
     )
@@ -349,7 +349,7 @@ class ServiceLocator(context: Context) {
       (netflixPlatform.serviceContext() as AgentRegistry).getAgent(ConfigAgent::class.java)
     ) as ConfigAgent
     AccessClientImpl(
-      playerAccess = PlayerAccessServiceImpl(
+      accessService = PlayerAccessServiceImpl(
         netflixPlatform = netflixPlatform,
         gameAppContext = gameAppContext,
         userAgent = userAgent,
@@ -366,7 +366,7 @@ class ServiceLocator(context: Context) {
     // in init touches the platform.
     PlatformInitializer(gameAppContext, netflixPlatform)
     // Makes sure the headless command list is initialized before the initializer is created.
-    HeadlessCommandsInitializer.commands
+    HeadlessCommandsInitializer.headlessCommands
     val headlessCommandsInitializer = HeadlessCommandsInitializer(appContext, netflixPlatform)
     initialized = AtomicBoolean(false)
 
@@ -422,7 +422,7 @@ class ServiceLocator(context: Context) {
       TextUtils.equals("robolectric", Build.FINGERPRINT)
     ) {
       // One receiver is created per command and shared by all of that command's intent filters.
-      for (commands in HeadlessCommandsInitializer.commands) {
+      for (commands in HeadlessCommandsInitializer.headlessCommands) {
         val commandContext = headlessCommandsInitializer.context
         val platform = headlessCommandsInitializer.netflixPlatform
         val dispatcher = CoroutineDispatchers.background()
@@ -431,7 +431,7 @@ class ServiceLocator(context: Context) {
         // main thread.
         val scope = CoroutineScopes.scopeOf(dispatcher)
         val receiver = HeadlessCommandReceiver(scope, platform, commands)
-        for (filter in commands.intentFilters()) {
+        for (filter in commands.intentFilters) {
           // RECEIVER_EXPORTED lets broadcasts from outside this app reach the receiver. If no flag
           // is given, registration fails on newer Android versions.
           ContextCompat.registerReceiver(
