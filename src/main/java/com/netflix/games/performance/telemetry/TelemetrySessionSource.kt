@@ -1,0 +1,16 @@
+package com.netflix.games.performance.telemetry
+
+import com.netflix.games.analytics.ClLogger
+import com.netflix.games.util.Logger
+import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.nfgsdk.internal.session.GameSessionAgent
+
+/**
+ * The session the game's telemetry belongs to.
+ */
+class TelemetrySessionSource(
+    val strLogger: Logger,
+    val clLogger: ClLogger,
+    val gameSessionAgent: GameSessionAgent,
+    val gameAppContext: GameAppContext,
+)
