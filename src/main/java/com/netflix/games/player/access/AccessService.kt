@@ -37,10 +37,10 @@ import kotlin.coroutines.CoroutineContext
 
 class AccessService(
 	private val netflixPlatform: NetflixPlatform,
-	private val gameAppContext: GameAppContext,
-	private val userAgent: UserAgent,
+	internal val gameAppContext: GameAppContext,
+	internal val userAgent: UserAgent,
 	private val postLoginNavigationManager: UserMarker,
-	private val clLogger: ClLogger,
+	internal val clLogger: ClLogger,
 	private val connectivityService: ConnectivityService
 ) : CoroutineScope {
 	/**
@@ -48,24 +48,24 @@ class AccessService(
 	 * this context.
 	 */
 	override val coroutineContext: CoroutineContext = Dispatchers.IO
-	private val resolver: CheckAccessWorkflowFactory = PlayerAccessResolver()
-	private val eventManager = EventSessionManager(gameAppContext, netflixPlatform)
+	private val resolver: CheckAccessWorkflowFactory = CheckAccessWorkflowFactory()
+	internal val eventManager = EventSessionManager(gameAppContext, netflixPlatform)
 
 	var gameSession: GameSession? = null
 
 	private var initPending = true
-	private var accessEvent =
+	internal var accessEvent =
 		PlayerAccessEvent(null, null)
 	private val sessionContext = (netflixPlatform.serviceRegistry as AgentRegistry).sessionContext
-	private val stateStore = ActivityWaiter(sessionContext)
+	internal val stateStore = ActivityWaiter(sessionContext)
 	/**
 	 * Stays not-ready until the first check completes, and is reset to not-ready after each login.
 	 */
-	private var lastCheckAccessResult: AccessCheckResult = CheckAccessResultCompanion.createNotReadyResult()
+	internal var lastCheckAccessResult: AccessCheckResult = CheckAccessResultCompanion.createNotReadyResult()
 	private val initMutex = Mutex()
 
 	private val resultMutex = Mutex()
-	private val sessionMutex = Mutex()
+	internal val sessionMutex = Mutex()
 
 	companion object {
 		private const val TAG = "nf_AccessServiceImpl"
@@ -227,7 +227,7 @@ class AccessService(
 		}
 	}
 
-	private suspend fun setLastCheckAccessResult(result: AccessCheckResult, tag: String) {
+	internal suspend fun setLastCheckAccessResult(result: AccessCheckResult, tag: String) {
 		resultMutex.withLock {
 			Log.debug(TAG, "setLastCheckAccessResult[$tag]: ${result.state}")
 			lastCheckAccessResult = result

@@ -57,7 +57,7 @@ internal class OnlineAccessWorkflow(
      */
     override suspend fun checkAccess(): AccessCheckResult {
         val result =
-            if (connectivityService.isConnected) {
+            if (connectivityService.isConnected()) {
                 checkConnectedAccess()
             } else {
                 checkOfflineAccess()

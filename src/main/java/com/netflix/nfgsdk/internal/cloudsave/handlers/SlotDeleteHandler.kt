@@ -83,7 +83,7 @@ internal class SlotDeleteHandler(
         deleteSlotRecord(slot)
         // When offline, the local delete record is kept and the caller gets OK without any server
         // call.
-        val result = if (!connectivityService.isConnected)
+        val result = if (!connectivityService.isConnected())
             sendResponse(OK)
         else
             sendOnlineDelete(LOGGING_TAG, slot)
