@@ -1,7 +1,10 @@
 package com.netflix.nfgsdk.internal.db.security;
 
+import androidx.room.RoomDatabase;
+
 /**
- * Declares no members; it is a marker type with nothing to implement.
+ * The encryption step a Room database builder goes through before it is built.
  */
 public interface SelectionsHolder {
+    RoomDatabase.Builder<?> applyEncryption(RoomDatabase.Builder<?> roomBuilder);
 }

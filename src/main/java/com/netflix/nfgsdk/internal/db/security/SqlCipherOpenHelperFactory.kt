@@ -38,7 +38,7 @@ internal class SqlCipherOpenHelperFactory(
         }
     }
 
-    private val keyHandler = DatabaseKeyHandler(context, keyName)
+    internal val keyHandler = DatabaseKeyHandler(context, keyName)
 
     /**
      * The database opens only with the key it was created with, so getOrCreateKey must return the
