@@ -91,7 +91,7 @@ class StatsDatabaseManager internal constructor(
         try {
             // The key is checked only before first creation. If no key is stored, the old file is
             // deleted first, so the creator never opens a file written under a key that is gone.
-            if (database == null && StringUtils2.isEmpty(keyStore.keyHandler.readKey())) {
+            if (database == null && StringUtils2.isEmpty(keyStore.keyHandler.loadStoredKey())) {
                 Log.e("nf_StatsDatabaseManager", "Database key not found. Clear Stats database.")
                 context.deleteDatabase(DATABASE_NAME)
             }

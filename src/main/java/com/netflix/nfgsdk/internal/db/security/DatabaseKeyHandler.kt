@@ -28,7 +28,7 @@ internal class DatabaseKeyHandler(
      *
      * @return key
      */
-    private fun loadStoredKey(): String? {
+    internal fun loadStoredKey(): String? {
         // Any Throwable reads as "no key", so getOrCreateKey falls back to generating one.
         return try {
             SecureStoreRepository.KeyStore.read(keyName)
