@@ -1,7 +1,8 @@
 package com.netflix.games.progression.stats.database
 
-import ac.d1_2
-import ac.i_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
 import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomSQLiteQuery
@@ -80,14 +81,14 @@ class StatsDatabaseManager internal constructor(
 
     var database: StatsDatabase? = null
     val keyStore = SqlCipherOpenHelperFactory(context, "stats_encryption_key")
-    val mutex = jc.c_2.b(false, 1, null)
+    val mutex = Mutex()
 
     /**
      * The database is created at most once, inside the c/d pair. d sits in finally so it runs even
      * if creation throws.
      */
-    fun getDatabase(): StatsDatabase = i_2.e(d1_2.b()) {
-        mutex.c(null)
+    fun getDatabase(): StatsDatabase = runBlocking(Dispatchers.IO) {
+        mutex.lock(null)
         try {
             // The key is checked only before first creation. If no key is stored, the old file is
             // deleted first, so the creator never opens a file written under a key that is gone.
@@ -101,7 +102,7 @@ class StatsDatabaseManager internal constructor(
             }
             database!!
         } finally {
-            mutex.d(null)
+            mutex.unlock(null)
         }
     }
 
