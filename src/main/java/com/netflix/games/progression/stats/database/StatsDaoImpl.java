@@ -33,7 +33,7 @@ public final class StatsDaoImpl implements StatsDao {
                * Returns every stat of one profile, ordered by ascending timestamp. An unknown
                * profile gives an empty list, never null.
                */
-              public final ArrayList getStatsForProfile(String profileGuid) {
+              public final ArrayList<Stat> getStatsForProfile(String profileGuid) {
                                         // The 1 reserves exactly one bind argument, matching the
                                         // single placeholder.
                                         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM stats_table WHERE profile_guid = ? ORDER BY timestamp", 1);

@@ -12,8 +12,8 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.util.StringUtils2
 import com.netflix.nfgsdk.internal.db.security.SelectionsHolder
 import com.netflix.nfgsdk.internal.db.security.SqlCipherOpenHelperFactory
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 
 class StatsDatabaseManager internal constructor(
     val context: Context,
@@ -80,7 +80,7 @@ class StatsDatabaseManager internal constructor(
     )
 
     var database: StatsDatabase? = null
-    val keyStore = SqlCipherOpenHelperFactory(context, "stats_encryption_key")
+    internal val keyStore = SqlCipherOpenHelperFactory(context, "stats_encryption_key")
     val mutex = Mutex()
 
     /**
@@ -129,21 +129,21 @@ class StatsDatabaseManager internal constructor(
         val stats: ArrayList<Stat>
         // A null guid summarises every profile, oldest timestamp first.
         if (profileGuid != null) {
-            stats = (getDatabase().statDao() as StatsDaoImpl).getStatsByProfileGuid(profileGuid)
+            stats = (getDatabase().statDao() as StatsDaoImpl).getStatsForProfile(profileGuid)
         } else {
             val dao = getDatabase().statDao() as StatsDaoImpl
             val sortedQuery =
                 RoomSQLiteQuery.acquire("SELECT * FROM stats_table ORDER BY timestamp", 0)
             dao.database.assertNotSuspendingTransaction()
-            val cursor = DBUtil.query(dao.database, sortedQuery, false, null)
+            val cursor = query(dao.database, sortedQuery, false, null)
             try {
-                val uniqueKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unique_key")
-                val profileGuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_guid")
-                val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-                val valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value")
-                val timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp")
-                val retriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "retries")
-                val firstSyncTimestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "first_sync_timestamp")
+                val uniqueKeyIndex = getColumnIndexOrThrow(cursor, "unique_key")
+                val profileGuidIndex = getColumnIndexOrThrow(cursor, "profile_guid")
+                val nameIndex = getColumnIndexOrThrow(cursor, "name")
+                val valueIndex = getColumnIndexOrThrow(cursor, "value")
+                val timestampIndex = getColumnIndexOrThrow(cursor, "timestamp")
+                val retriesIndex = getColumnIndexOrThrow(cursor, "retries")
+                val firstSyncTimestampIndex = getColumnIndexOrThrow(cursor, "first_sync_timestamp")
 
                 stats = ArrayList(cursor.getCount())
                 while (cursor.moveToNext()) {
@@ -181,15 +181,15 @@ class StatsDatabaseManager internal constructor(
 
         profileDao.database.assertNotSuspendingTransaction()
 
-        val cursor = DBUtil.query(profileDao.database, sortedQuery, false, null)
+        val cursor = query(profileDao.database, sortedQuery, false, null)
         return try {
-            val uniqueKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unique_key")
-            val profileGuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_guid")
-            val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-            val valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value")
-            val timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp")
-            val retriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "retries")
-            val firstSyncIndex = CursorUtil.getColumnIndexOrThrow(cursor, "first_sync_timestamp")
+            val uniqueKeyIndex = getColumnIndexOrThrow(cursor, "unique_key")
+            val profileGuidIndex = getColumnIndexOrThrow(cursor, "profile_guid")
+            val nameIndex = getColumnIndexOrThrow(cursor, "name")
+            val valueIndex = getColumnIndexOrThrow(cursor, "value")
+            val timestampIndex = getColumnIndexOrThrow(cursor, "timestamp")
+            val retriesIndex = getColumnIndexOrThrow(cursor, "retries")
+            val firstSyncIndex = getColumnIndexOrThrow(cursor, "first_sync_timestamp")
 
             val stats = ArrayList<Stat>(cursor.getCount())
             while (cursor.moveToNext()) {

@@ -6,5 +6,5 @@ import androidx.room.RoomDatabase;
  * The encryption step a Room database builder goes through before it is built.
  */
 public interface SelectionsHolder {
-    RoomDatabase.Builder<?> applyEncryption(RoomDatabase.Builder<?> roomBuilder);
+    <T extends RoomDatabase> RoomDatabase.Builder<T> applyEncryption(RoomDatabase.Builder<T> roomBuilder);
 }

@@ -44,6 +44,6 @@ internal class SqlCipherOpenHelperFactory(
      * The database opens only with the key it was created with, so getOrCreateKey must return the
      * same key on every run.
      */
-    override fun applyEncryption(roomBuilder: RoomDatabase.Builder<*>): RoomDatabase.Builder<*> =
+    override fun <T : RoomDatabase> applyEncryption(roomBuilder: RoomDatabase.Builder<T>): RoomDatabase.Builder<T> =
         roomBuilder.openHelperFactory(SupportFactory(SQLiteDatabase.getBytes(keyHandler.getOrCreateKey())))
 }
