@@ -1,7 +1,7 @@
 package com.netflix.games.internal
 
-import ac.c3_2
-import ac.d1_2
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.Dispatchers
 import android.app.Activity
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.ActivityLifecycleTracker
@@ -15,7 +15,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ActivityWaiter(val applicationVisibilityProvider: ActivityLifecycleTracker) :
   CoroutineScope {
-  override val coroutineContext: CoroutineContext = d1_2.a()
+  override val coroutineContext: CoroutineContext = Dispatchers.Default
 
   /**
    * Provides the current activity if available.
@@ -48,7 +48,7 @@ class ActivityWaiter(val applicationVisibilityProvider: ActivityLifecycleTracker
 
     var listener: ActivityResumeCallback? = null
     try {
-      val res = c3_2.c(timeoutMillis) {
+      val res = withTimeout(timeoutMillis) {
         suspendCancellableCoroutine<Activity> { cont ->
           val callback =
             object : ActivityResumeCallback {

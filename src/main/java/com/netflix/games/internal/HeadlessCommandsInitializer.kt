@@ -1,6 +1,6 @@
 package com.netflix.games.internal
 
-import ac.d1_2
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import com.netflix.games.internal.headless.AchievementCommands
 import com.netflix.games.internal.headless.HeadlessCommands
@@ -19,10 +19,10 @@ class HeadlessCommandsInitializer(
   val netflixPlatform: NetflixPlatform,
 ) : CoroutineScope {
   /**
-   * Each instance gets its own context from d1_2.b(), named so its coroutines can be told apart.
+   * Each instance gets its own context from Dispatchers.IO, named so its coroutines can be told apart.
    */
   override val coroutineContext: CoroutineContext =
-    d1_2.b() + CoroutineName("HeadlessCommandsInitializer")
+    Dispatchers.IO + CoroutineName("HeadlessCommandsInitializer")
 
   companion object {
     /** Available headless commands */

@@ -1,7 +1,7 @@
 package com.netflix.games.internal.headless
 
-import ac.c3_2
-import ac.x0_2
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.delay
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -55,9 +55,9 @@ class LoginCommands : HeadlessCommands("nf_LoginCommands") {
         // Wait until we have player access so we can return a player id once login ends
         Log.debug(tag, "Waiting for player access gained...")
         try {
-            c3_2.c(1000 * 10) {
+            withTimeout(1000 * 10) {
                 while (!loginHandler.hasPlayerAccess()) {
-                    x0_2.a(100)
+                    delay(100)
                 }
 
                 Log.debug(tag, "Player access gained with playerId ${loginHandler.playerId()}")

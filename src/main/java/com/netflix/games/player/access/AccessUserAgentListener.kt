@@ -1,6 +1,6 @@
 package com.netflix.games.player.access
 
-import ac.d1_2
+import kotlinx.coroutines.Dispatchers
 import com.netflix.games.performance.crashreporting.CrashReporterProvider
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Statuses
@@ -68,7 +68,7 @@ class AccessUserAgentListener(
 
                 // The notification runs in its own coroutine, so the outer one does not wait for
                 // it.
-                service.launch(d1_2.c()) {
+                service.launch(Dispatchers.Main) {
                     PlayerAccessNotifyLambda(service)()
                 }
             }
@@ -107,7 +107,7 @@ class AccessUserAgentListener(
                     "sendSdkReady send onPlayerAccessChanged - reason=$updatedOnLogoutReason"
                 )
 
-                service.launch(d1_2.c()) {
+                service.launch(Dispatchers.Main) {
                     PlayerAccessNotifyLambda(service)()
                 }
             }

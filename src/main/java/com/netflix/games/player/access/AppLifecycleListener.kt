@@ -1,6 +1,6 @@
 package com.netflix.games.player.access
 
-import ac.d1_2
+import kotlinx.coroutines.Dispatchers
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.AppState
 import com.netflix.mediaclient.android.app.AppStateListenerAdapter
@@ -30,7 +30,7 @@ class AppLifecycleListener(private val service: AccessService) : AppStateListene
     override fun onAppForegrounded(provider: AppState) {
         Log.debug("nf_AccessServiceImpl", "onForeground: refreshConfigAndCheckAuthOnAppForeground")
         // The refresh runs in a launched coroutine, so this callback returns before it completes.
-        service.launch(d1_2.b()) {
+        service.launch(Dispatchers.IO) {
             ForegroundRefreshLambda(service)()
         }
     }

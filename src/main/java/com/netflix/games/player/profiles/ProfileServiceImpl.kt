@@ -1,6 +1,6 @@
 package com.netflix.games.player.profiles
 
-import ac.d1_2
+import kotlinx.coroutines.Dispatchers
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.util.NetflixPreferences
@@ -18,7 +18,7 @@ class ProfileServiceImpl(
     val setPreferredLanguageFunction: SetLanguageFunction
 ) : CoroutineScope {
 
-    override val coroutineContext: CoroutineContext = d1_2.b()
+    override val coroutineContext: CoroutineContext = Dispatchers.IO
     private val maxAttempts = 5
     /**
      * The wait grows with the attempt number: 30 s, 60 s, 90 s, 120 s, 150 s.

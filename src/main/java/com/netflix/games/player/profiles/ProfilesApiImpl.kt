@@ -1,8 +1,9 @@
 package com.netflix.games.player.profiles
 
-import ac.d1_2
-import ac.i_2
-import ac.n0_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
 import com.netflix.games.sequence
@@ -16,8 +17,8 @@ class ProfilesApiImpl(
     private val profileService: ProfileService,
     override val logger: Logger,
     override val tag: String = TAG,
-    override val coroutineContext: CoroutineContext = d1_2.b()
-) : ProfilesApi, n0_2, LoggingContext {
+    override val coroutineContext: CoroutineContext = Dispatchers.IO
+) : ProfilesApi, CoroutineScope, LoggingContext {
 
     /**
      * Reads the stored profile synchronously, with no service call; a failure is logged and then
@@ -34,13 +35,13 @@ class ProfilesApiImpl(
         // ids so each player is fetched once.
         val playerIdSet = playerIds.map { id -> PlayerId.parse(id) }.sequence().unwrap().toSet()
         // Launch in this scope with the default context and start mode.
-        i_2.d(this, null, null, {
+        launch {
             val result = profileService.fetchProfiles(playerIdSet).logFailure()
             // Deliver the result on the main dispatcher.
-            i_2.g(d1_2.c()) {
+            withContext(Dispatchers.Main) {
                 callback.onResult(result)
             }
-        }, 3, null)
+        }
     }
 
     override fun registerEventHandler(eventHandler: ProfileEventHandler) {
@@ -49,28 +50,28 @@ class ProfilesApiImpl(
 
     override fun resetPreferredLanguage(callback: Callback<String>) {
         logInfo("resetPreferredLanguage")
-        i_2.d(this, null, null, {
+        launch {
             val result = profileService.resetPreferredLanguage().logFailure()
             // Only returned data is cached; on failure the store keeps its old language. Writing
             // before the main-dispatcher hop lets the callback read the new value.
             result.data?.let { profileStore.setPreferredLanguage(it) }
-            i_2.g(d1_2.c()) {
+            withContext(Dispatchers.Main) {
                 callback.onResult(result)
             }
-        }, 3, null)
+        }
     }
 
     override fun setPreferredLanguage(preferredLanguage: String, callback: Callback<String>) {
         logInfo("setPreferredLanguage(preferredLanguage=$preferredLanguage")
-        i_2.d(this, null, null, {
+        launch {
             val result = profileService.setPreferredLanguage(preferredLanguage).logFailure()
             // As in the reset path, returned data is cached first, then the result is delivered,
             // failed or not.
             result.data?.let { profileStore.setPreferredLanguage(it) }
-            i_2.g(d1_2.c()) {
+            withContext(Dispatchers.Main) {
                 callback.onResult(result)
             }
-        }, 3, null)
+        }
     }
 
     override fun unregisterEventHandler(eventHandler: ProfileEventHandler) {

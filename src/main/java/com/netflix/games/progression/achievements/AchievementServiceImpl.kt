@@ -1,7 +1,7 @@
 package com.netflix.games.progression.achievements
 
-import ac.d1_2
-import ac.n0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import com.netflix.cl.model.event.discrete.game.mobile.AchievementEventEnd
 import com.netflix.cl.model.event.discrete.game.mobile.AchievementEventStart
 import com.netflix.cl.model.event.discrete.game.mobile.AchievementShowNotification
@@ -30,7 +30,7 @@ internal class AchievementServiceImpl(
     private val netflixPlatform: NetflixPlatform,
     private val connectivityService: ConnectivityService,
     override val logger: Logger
-) : LoggingContext, n0_2 {
+) : LoggingContext, CoroutineScope {
 
     /**
      * Only a non-null lookup is cached, so while the agent is absent every read repeats the
@@ -80,7 +80,7 @@ internal class AchievementServiceImpl(
             return field
         }
 
-    override val coroutineContext: CoroutineContext = d1_2.b()
+    override val coroutineContext: CoroutineContext = Dispatchers.IO
     override val tag = TAG
 
     private val achievementCl: AchievementCallback = ClAchievementLogger()

@@ -1,9 +1,9 @@
 package com.netflix.nfgsdk.internal.cloudsave
 
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
-import ac.d1_2
 import kotlinx.coroutines.launch
-import ac.w2_2
 import com.netflix.cl.model.game.CloudSaveReadType
 import com.netflix.cl.model.game.CloudSaveWriteType
 import com.netflix.games.Callback
@@ -38,7 +38,7 @@ internal class BlobStoreClientImpl(
 ) : BlobStoreApi {
 
   private var userAgent: UserAgent? = null
-  private val userScope = CoroutineScope(d1_2.b().plus(w2_2.b(null, 1, null)))
+  private val userScope = CoroutineScope(Dispatchers.IO.plus(SupervisorJob()))
   private val cacheDb = SlotDao(gameAppContext.applicationContext, cloudSaveCl)
   private var status: StatusCode = StatusCode.NOT_INITIALIZED
 

@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.playeridentity
 
-import ac.d
-import ac.d1_2
-import ac.k0_2
-import ac.m0_2
-import ac.n0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineName
 
 import android.content.Context
 
@@ -42,9 +42,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class AutoHandleAgentImpl(private val context: Context) : AutoHandleAgent, n0_2 {
+class AutoHandleAgentImpl(private val context: Context) : AutoHandleAgent, CoroutineScope {
 
-    override val coroutineContext: CoroutineContext = d1_2.b() + m0_2("AutoHandleAgentImpl")
+    override val coroutineContext: CoroutineContext = Dispatchers.IO + CoroutineName("AutoHandleAgentImpl")
 
     /**
      * These lateinit fields must be assigned before any fetch, save or tooltip call, or access
@@ -71,7 +71,7 @@ class AutoHandleAgentImpl(private val context: Context) : AutoHandleAgent, n0_2 
                 requestId,
             ),
         ) {
-            d(IdentityExceptionHandler(k0_2.a_2)) {
+            launch(IdentityExceptionHandler(CoroutineExceptionHandler.Key)) {
                 execute()
                     .also {
                         // The caller is resumed before logging. Because logFetchResult gets
@@ -139,7 +139,7 @@ class AutoHandleAgentImpl(private val context: Context) : AutoHandleAgent, n0_2 
             val requestId = UUID.randomUUID().toString()
             val request = SuggestHandleRequest(userAgent, false, requestId)
             return suspendCoroutine { continuation ->
-                d(IdentityExceptionHandler(k0_2.a_2)) {
+                launch(IdentityExceptionHandler(CoroutineExceptionHandler.Key)) {
                     request.execute()
                         .also {
                             Log.debug(TAG_AUTO_HANDLE, "getSuggestedHandle Response $it")
@@ -174,7 +174,7 @@ class AutoHandleAgentImpl(private val context: Context) : AutoHandleAgent, n0_2 
                 return
             }
         }
-        d(IdentityExceptionHandler(k0_2.a_2)) {
+        launch(IdentityExceptionHandler(CoroutineExceptionHandler.Key)) {
             val flowId = UUID.randomUUID().toString()
             // The true flag marks this as a prefetch, so the handle is stored in a free slot
             // instead of being recorded as served.

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.playeridentity
 
-import ac.k0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.playeridentity.IdentityConstants.Companion.TAG_AUTO_HANDLE
@@ -12,8 +12,8 @@ import kotlin.coroutines.CoroutineContext
  * Failures in the coroutines that carry this element are only logged here and are not rethrown by
  * this method.
  */
-class IdentityExceptionHandler(key: k0_2.a_2) :
-    AbstractCoroutineContextElement(key), k0_2 {
+class IdentityExceptionHandler(key: CoroutineExceptionHandler.Key) :
+    AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(
         context: CoroutineContext,
         exception: Throwable,

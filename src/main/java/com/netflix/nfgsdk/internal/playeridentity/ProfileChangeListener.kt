@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.playeridentity
 
-import ac.d
+import kotlinx.coroutines.launch
 
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
@@ -15,7 +15,7 @@ class ProfileChangeListener(
         // Refresh runs only when auth was refreshed; other account state changes are ignored.
         if (isAuthRefreshed) {
             Log.debug(TAG_AUTO_HANDLE, "onProfileChange userStatusListener ")
-            owner.d {
+            owner.launch {
                 owner.checkAndRefresh(userAgent, "onProfileChange")
             }
         }

@@ -1,9 +1,9 @@
 package com.netflix.nfgsdk.internal.session
 
-import ac.d
-import ac.d1_2
-import ac.m0_2
-import ac.n0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineName
 import android.content.Context
 import com.netflix.cl.Logger
 import com.netflix.cl.model.ErrorDetails
@@ -27,10 +27,10 @@ internal class NfgSessionScope(
     val sessionState: GameSessionTracker,
     val handlers: InputValidation,
     val settings: LazyServices,
-) : n0_2 {
+) : CoroutineScope {
 
     override val coroutineContext: CoroutineContext =
-        d1_2.b() + m0_2(b_2.imm(""))
+        Dispatchers.IO + CoroutineName(b_2.imm(""))
 
     val appContext: Context = platformContext.applicationContext
     var loggingEnabled: Boolean = PrefUtil.getBoolean(appContext, b_2.imm(""))

@@ -1,6 +1,6 @@
 package com.netflix.games.progression.achievements.handlers
 
-import ac.d1_2
+import kotlinx.coroutines.Dispatchers
 import com.netflix.games.progression.achievements.Achievement
 import com.netflix.games.progression.achievements.AchievementFailure
 import com.netflix.games.progression.achievements.AchievementStatus2.ERROR_NETWORK
@@ -131,7 +131,7 @@ internal class AchievementRepository(
 
         return if (profileGuid != null) {
             // Refresh achievements in the background before returning the flow.
-            CoroutineScope(d1_2.b()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 // The refresh runs in a new scope that is not tied to the caller. Collecting or
                 // cancelling the returned flow does not wait for it or stop it.
                 refreshAchievements(null)
@@ -154,7 +154,7 @@ internal class AchievementRepository(
 
     fun observeAchievements(filter: AchievementFilter): Flow<List<Achievement>> {
         return if (profileGuid != null) {
-            CoroutineScope(d1_2.b()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 refreshAchievements(null)
             }
 

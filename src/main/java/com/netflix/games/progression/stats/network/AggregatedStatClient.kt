@@ -1,6 +1,6 @@
 package com.netflix.games.progression.stats.network
 
-import ac.i_2
+import kotlinx.coroutines.runBlocking
 import c5.d_2
 import com.netflix.games.NetflixResult
 import com.netflix.games.ResultHolder
@@ -24,7 +24,7 @@ internal class AggregatedStatClient(private val userAgent: UserAgent) {
      * Never throws a_2 to the caller. Every outcome, including network failure, comes back as a
      * ResultHolder that carries the trace id whenever a response exists.
      */
-    fun fetchAggregatedStat(statName: String, transactionUuid: String): ResultHolder<AggregatedStat> = i_2.f {
+    fun fetchAggregatedStat(statName: String, transactionUuid: String): ResultHolder<AggregatedStat> = runBlocking {
         // Declared outside the try so the catch block can still read the trace id and error list
         // of a response that failed after it arrived.
         var response: d_2<AggregatedStatData>? = null

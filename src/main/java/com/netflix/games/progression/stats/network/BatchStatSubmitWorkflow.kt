@@ -1,6 +1,6 @@
 package com.netflix.games.progression.stats.network
 
-import ac.i_2
+import kotlinx.coroutines.runBlocking
 import c5.d_2
 import com.netflix.games.NetflixResult
 import com.netflix.games.ResultHolder
@@ -48,7 +48,7 @@ internal class BatchStatSubmitWorkflow(
      */
     private val request = SubmitStatValuesAsIntsMutation(statRecords)
 
-    override fun submit(): List<ResultHolder<SubmitStatRecordResult>> = i_2.f {
+    override fun submit(): List<ResultHolder<SubmitStatRecordResult>> = runBlocking {
         Log.debug(BATCH_SUBMIT, "executing SubmitStatsBatchRequest")
 
         stats.forEach {

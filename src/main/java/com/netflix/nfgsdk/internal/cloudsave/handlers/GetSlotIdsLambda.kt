@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.cloudsave.handlers
 
-import ac.n0_2
+import kotlinx.coroutines.CoroutineScope
 import com.netflix.cl.model.game.CloudSaveReadType
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
@@ -13,7 +13,7 @@ class GetSlotIdsLambda(
     private val profileGuid: String,
     private val callback: Callback<List<String>>
 ) {
-    suspend operator fun n0_2.invoke() {
+    suspend operator fun CoroutineScope.invoke() {
         // Only Exception subclasses are caught, so any other Throwable propagates and skips the
         // callback.
         val result = try {

@@ -1,8 +1,8 @@
 package com.netflix.nfgsdk.internal.cloudsave.handlers
 
-import ac.d1_2
-import ac.i_2
-import ac.o0_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import android.net.ConnectivityManager
 import android.net.Network
 import android.os.SystemClock
@@ -21,7 +21,7 @@ class NetworkAvailableCallback(private val handler: PlayerBlobHandler, private v
     // This throttles syncing. With an interval of 60000 and a last sync at 10000, a callback at
     // 75000 gives an elapsed time of 65000 and syncs.
     if (profile != null && elapsed > handler.syncIntervalMillis) {
-      i_2.d(o0_2.a(d1_2.b()), block = {
+      CoroutineScope(Dispatchers.IO).launch {
         Log.debug(
           "nf_cloudsave_operationmanager",
           "network onAvailable:  sync pending events elapsedTime: $elapsed (${handler.syncIntervalMillis})"

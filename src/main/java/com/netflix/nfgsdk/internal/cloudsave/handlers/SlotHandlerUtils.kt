@@ -1,8 +1,8 @@
 package com.netflix.nfgsdk.internal.cloudsave.handlers
 
-import ac.d1_2
-import ac.i_2
-import ac.n2_2
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.Dispatchers
 import android.database.sqlite.SQLiteException
 import com.netflix.games.Error
 import com.netflix.games.errors.ErrorCodes
@@ -89,10 +89,10 @@ internal object SlotHandlerUtils {
      * Runs [block] on the main dispatcher inside a non-cancellable context.
      */
     suspend fun runNonCancellableOnMain(block: suspend () -> Unit) {
-        i_2.g(n2_2.b) {
+        withContext(NonCancellable) {
             // The dispatcher switch is nested inside the outer context, so the block runs under
             // both.
-            i_2.g(d1_2.c()) {
+            withContext(Dispatchers.Main) {
                 block()
             }
         }

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.cloudsave.queue
 
-import ac.i_2
+import kotlinx.coroutines.launch
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserStatusAdapter
 
@@ -9,7 +9,7 @@ class ProfileChangeListener(private val flusher: QueueFlushHandler) : UserStatus
         // Flushing runs only when a current profile is set and activated. The success flag is
         // never consulted.
         if (flusher.userAgent.currentProfileGuid != null && flusher.userAgent.isCurrentProfileActivated) {
-            i_2.d(flusher) { triggerFlush(flusher, "onProfileChange") }
+            flusher.launch { triggerFlush(flusher, "onProfileChange") }
         } else {
             Log.debug("nf_cloudsave_requestQueueFlush", "triggerFlush onProfileChange - Skip, currentProfile not active")
         }

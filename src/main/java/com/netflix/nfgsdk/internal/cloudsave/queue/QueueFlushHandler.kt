@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.cloudsave.queue
 
-import ac.n0_2
+import kotlinx.coroutines.CoroutineScope
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.Log
@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.internal.cloudsave.queue.db.CallbackDb
 import com.netflix.nfgsdk.internal.cloudsave.queue.db.QueueDatabase
 import kotlin.coroutines.CoroutineContext
 
-public class QueueFlushHandler(public val queueManager: CloudSaveQueueManager, override val coroutineContext: CoroutineContext) : n0_2 {
+public class QueueFlushHandler(public val queueManager: CloudSaveQueueManager, override val coroutineContext: CoroutineContext) : CoroutineScope {
     /**
      * These must be assigned before any flush; reading an unset lateinit property throws
      * UninitializedPropertyAccessException.

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.cloudsave.queue
 
-import ac.i_2
-import ac.n0_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import com.netflix.mediaclient.Log
 
 // Re-attaches a logging callback to every queued request that has none and resumes its processing.
-internal suspend fun n0_2.triggerFlush(flusher: QueueFlushHandler, dbOrNull: String) {
+internal suspend fun CoroutineScope.triggerFlush(flusher: QueueFlushHandler, dbOrNull: String) {
     val dbSize = flusher.requestDatabaseManager.count()
     val callbacksSize = flusher.requestCallbacks.count()
     Log.debug("nf_cloudsave_requestQueueFlush", "triggerFlush reason: $dbOrNull, db.size:$dbSize, callbacks.size:$callbacksSize")
@@ -30,7 +30,7 @@ internal suspend fun n0_2.triggerFlush(flusher: QueueFlushHandler, dbOrNull: Str
                 flusher.requestCallbacks.putCallback(db.reqUuid, callback)
             }
             // Runs for every request that lacked a callback, even when none could be attached.
-            i_2.d(this) { flusher.queueManager.dequeueAndProcess(db.profileGuid, db.slotId) }
+            this.launch { flusher.queueManager.dequeueAndProcess(db.profileGuid, db.slotId) }
         }
     }
 }

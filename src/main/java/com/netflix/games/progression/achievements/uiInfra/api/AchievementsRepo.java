@@ -1,13 +1,13 @@
 package com.netflix.games.progression.achievements.uiInfra.api;
 
-import dc.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface AchievementsRepo {
 
 	/**
 	 * Same as getAchievementsFlowFor, but without an AchievementQueries argument.
 	 */
-	f_2 getAchievementsFlow();
+	Flow getAchievementsFlow();
 
-	f_2 getAchievementsFlowFor(AchievementQueries q);
+	Flow getAchievementsFlowFor(AchievementQueries q);
 }

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.achievement.ui.impl
 
-import ac.d1_2
+import kotlinx.coroutines.Dispatchers
 import android.app.Activity
 import android.content.Context
 import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
@@ -10,7 +10,7 @@ import com.netflix.mediaclient.ui.achievements.AchievementsActivity
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.achievement.ui.impl.popup.AchievementNotificationView
 import com.netflix.nfgsdk.internal.sdknotification.plugin.SdkPlugin
-import dc.f_2
+import kotlinx.coroutines.flow.Flow
 import dc.h_2
 import kotlinx.coroutines.withContext
 
@@ -41,22 +41,22 @@ class AchievementNotificationPlugin(
     // when nothing is pending.
     val achievements = pendingAchievements[uuid]?.takeIf { it.isNotEmpty() } ?: return
     achievementNotificationCL.logShown(achievements)
-    withContext(d1_2.b()) { achievementsRepo.markAchievementsShown(achievements) }
+    withContext(Dispatchers.IO) { achievementsRepo.markAchievementsShown(achievements) }
   }
 
   override suspend fun dismissPending(uuid: String) {
     // Removing instead of reading means later taps or shows for this uuid do nothing.
     val achievements = pendingAchievements.remove(uuid) ?: return
 
-    withContext(d1_2.b()) { achievementsRepo.markAchievementsDismissed(achievements) }
+    withContext(Dispatchers.IO) { achievementsRepo.markAchievementsDismissed(achievements) }
   }
 
-  override fun getNotificationFlow(): f_2<String> {
+  override fun getNotificationFlow(): Flow<String> {
     return NotificationRequestFlow(h_2.k(AchievementUpdatesFlow(achievementsRepo.achievementUpdates())))
   }
 
   override suspend fun buildNotification(context: Context, uuid: String): AchievementNotificationView? {
-    val achievements = withContext(d1_2.b()) { achievementsRepo.pendingNotificationAchievements() }
+    val achievements = withContext(Dispatchers.IO) { achievementsRepo.pendingNotificationAchievements() }
     // Nothing to show
     if (achievements.isEmpty()) return null
 

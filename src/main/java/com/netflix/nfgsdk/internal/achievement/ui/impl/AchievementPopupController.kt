@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.achievement.ui.impl
 
-import ac.d1_2
+import kotlinx.coroutines.Dispatchers
 import android.app.Activity
 import com.netflix.games.progression.achievements.AchievementSupport
 import com.netflix.games.progression.achievements.handlers.AchievementSyncManager
@@ -64,7 +64,7 @@ class AchievementPopupController(private val achievementNotificationCL: Achievem
 
       // The sync runs alongside the popup display, starting 300 ms after launch. If
       // GameFeaturesAgent is not registered, nothing is synced and the job just completes.
-      val syncJob = CoroutineScope(coroutineContext + d1_2.b()).async {
+      val syncJob = CoroutineScope(coroutineContext + Dispatchers.IO).async {
         delay(300L)
 
         val agentRegistry = NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry
