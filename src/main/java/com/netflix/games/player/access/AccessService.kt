@@ -1,9 +1,9 @@
 package com.netflix.games.player.access
 
-import ac.CoroutineScope
-import ac.Dispatchers
-import ac.launch
-import ac.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.event.discrete.game.mobile.NetflixUiEnd
 import com.netflix.cl.model.event.discrete.game.mobile.RequestPlayerAccessEnd
@@ -29,43 +29,43 @@ import com.netflix.nfgsdk.internal.EventSessionManager
 import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.games.player.access.PlayerAccessResolver
 import com.netflix.nfgsdk.internal.session.GameSession
-import jc.Mutex
-import jc.withLock
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import java.util.UUID
 import kotlin.NoWhenBranchMatchedException
 import kotlin.coroutines.CoroutineContext
 
 class AccessService(
 	private val netflixPlatform: NetflixPlatform,
-	private val gameAppContext: GameAppContext,
-	private val userAgent: UserAgent,
+	internal val gameAppContext: GameAppContext,
+	internal val userAgent: UserAgent,
 	private val postLoginNavigationManager: UserMarker,
-	private val clLogger: ClLogger,
+	internal val clLogger: ClLogger,
 	private val connectivityService: ConnectivityService
 ) : CoroutineScope {
 	/**
 	 * Every coroutine started with launch in this class, including the login listener's, runs in
 	 * this context.
 	 */
-	override val coroutineContext: CoroutineContext = Dispatchers.b()
-	private val resolver: CheckAccessWorkflowFactory = PlayerAccessResolver()
-	private val eventManager = EventSessionManager(gameAppContext, netflixPlatform)
+	override val coroutineContext: CoroutineContext = Dispatchers.IO
+	private val resolver: CheckAccessWorkflowFactory = CheckAccessWorkflowFactory()
+	internal val eventManager = EventSessionManager(gameAppContext, netflixPlatform)
 
 	var gameSession: GameSession? = null
 
 	private var initPending = true
-	private var accessEvent =
+	internal var accessEvent =
 		PlayerAccessEvent(null, null)
 	private val sessionContext = (netflixPlatform.serviceRegistry as AgentRegistry).sessionContext
-	private val stateStore = ActivityWaiter(sessionContext)
+	internal val stateStore = ActivityWaiter(sessionContext)
 	/**
 	 * Stays not-ready until the first check completes, and is reset to not-ready after each login.
 	 */
-	private var lastCheckAccessResult: AccessCheckResult = CheckAccessResultCompanion.createNotReadyResult()
+	internal var lastCheckAccessResult: AccessCheckResult = CheckAccessResultCompanion.createNotReadyResult()
 	private val initMutex = Mutex()
 
 	private val resultMutex = Mutex()
-	private val sessionMutex = Mutex()
+	internal val sessionMutex = Mutex()
 
 	companion object {
 		private const val TAG = "nf_AccessServiceImpl"
@@ -107,7 +107,7 @@ class AccessService(
 			1 -> {
 				Log.verbose(TAG, "handleCheckAccessResult state ${result.state.name} nothing to show, return player access.")
 				if (returnAccess) {
-					withContext(Dispatchers.c()) {
+					withContext(Dispatchers.Main) {
 						gameAppContext.playerAccessEvents.handlers.forEach { it.onPlayerAccessChanged(accessEvent) }
 					}
 				}
@@ -127,7 +127,7 @@ class AccessService(
 				if (postLoginNavigationManager.shouldShowHomeMenuPrePlay()) {
 					gameAppContext.uiFlows.completeShowHomeMenuFlow(null, MenuSettingType.DISCOVERY_HOME_PRE_PLAY)
 				} else if (returnAccess) {
-					withContext(Dispatchers.c()) {
+					withContext(Dispatchers.Main) {
 						gameAppContext.playerAccessEvents.handlers.forEach { it.onPlayerAccessChanged(accessEvent) }
 					}
 				}
@@ -136,7 +136,7 @@ class AccessService(
 				if (postLoginNavigationManager.shouldShowProfileGateMenuPrePlay()) {
 					gameAppContext.uiFlows.completeShowHomeMenuFlow(null, MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY)
 				} else if (returnAccess) {
-					withContext(Dispatchers.c()) {
+					withContext(Dispatchers.Main) {
 						gameAppContext.playerAccessEvents.handlers.forEach { it.onPlayerAccessChanged(accessEvent) }
 					}
 				}
@@ -227,7 +227,7 @@ class AccessService(
 		}
 	}
 
-	private suspend fun setLastCheckAccessResult(result: AccessCheckResult, tag: String) {
+	internal suspend fun setLastCheckAccessResult(result: AccessCheckResult, tag: String) {
 		resultMutex.withLock {
 			Log.debug(TAG, "setLastCheckAccessResult[$tag]: ${result.state}")
 			lastCheckAccessResult = result

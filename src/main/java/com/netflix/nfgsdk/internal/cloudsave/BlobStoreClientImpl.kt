@@ -1,9 +1,9 @@
 package com.netflix.nfgsdk.internal.cloudsave
 
-import ac.CoroutineScope
-import ac.d1_2
-import ac.launch
-import ac.w2_2
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.netflix.cl.model.game.CloudSaveReadType
 import com.netflix.cl.model.game.CloudSaveWriteType
 import com.netflix.games.Callback
@@ -24,8 +24,8 @@ import com.netflix.nfgsdk.internal.cloudsave.db.SlotDao
 import com.netflix.nfgsdk.internal.cloudsave.handlers.CloudSaveHandlers
 import com.netflix.nfgsdk.internal.cloudsave.queue.CloudSaveQueueManager
 import com.netflix.nfgsdk.internal.cloudsave.queue.OperationType
-import jc.Mutex
-import jc.withLock
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Implementation of the [com.netflix.games.storage.blobs.BlobStoreApi].
@@ -38,7 +38,7 @@ internal class BlobStoreClientImpl(
 ) : BlobStoreApi {
 
   private var userAgent: UserAgent? = null
-  private val userScope = CoroutineScope(d1_2.b().plus(w2_2.b(null, 1, null)))
+  private val userScope = CoroutineScope(Dispatchers.IO.plus(SupervisorJob()))
   private val cacheDb = SlotDao(gameAppContext.applicationContext, cloudSaveCl)
   private var status: StatusCode = StatusCode.NOT_INITIALIZED
 

@@ -9,10 +9,10 @@ import java.util.concurrent.Callable;
  * rows it changed. Zero means nothing matched.
  */
 class AchievementDeleteCallable implements Callable<Integer> {
-              final AchievementDatabaseImpl owner;
+              final AchievementDaoImpl owner;
               final String uniqueKey;
               final String profileGuid;
-              public AchievementDeleteCallable(AchievementDatabaseImpl owner, String uniqueKey, String profileGuid) {
+              public AchievementDeleteCallable(AchievementDaoImpl owner, String uniqueKey, String profileGuid) {
                                               this.owner = owner;
                                               this.uniqueKey = uniqueKey;
                                               this.profileGuid = profileGuid;
@@ -20,7 +20,7 @@ class AchievementDeleteCallable implements Callable<Integer> {
                                 @Override
                                 @NonNull
                                           public Integer call() {
-                                                                    final p4.m_2 _stmt = owner.clearAdapter.acquire();
+                                                                    final androidx.sqlite.db.SupportSQLiteStatement _stmt = owner.clearAdapter.acquire();
                                                                     _stmt.bindString(1, uniqueKey);
                                                                     _stmt.bindString(2, profileGuid);
                                                                     owner.database.beginTransaction();

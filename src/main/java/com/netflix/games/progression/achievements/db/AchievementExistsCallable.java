@@ -12,16 +12,16 @@ import java.util.concurrent.Callable;
  * instance can be called only once.
  */
 class AchievementExistsCallable implements Callable<Boolean> {
-              final AchievementDatabaseImpl owner;
+              final AchievementDaoImpl owner;
               final RoomSQLiteQuery statement;
-              public AchievementExistsCallable(AchievementDatabaseImpl owner, RoomSQLiteQuery statement) {
+              public AchievementExistsCallable(AchievementDaoImpl owner, RoomSQLiteQuery statement) {
                                               this.owner = owner;
                                               this.statement = statement;
                                           }
                                 @Override
                                 @NonNull
                                           public Boolean call() {
-                                                                    final Cursor _cursor = m4.c_2.c(owner.database, statement, false, null);
+                                                                    final Cursor _cursor = androidx.room.util.DBUtil.query(owner.database, statement, false, null);
                                                                     try {
                                                                                             final Boolean _result;
                                                                                             // An empty result gives false, never null.
