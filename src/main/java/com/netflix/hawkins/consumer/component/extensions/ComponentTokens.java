@@ -1,14 +1,14 @@
 package com.netflix.hawkins.consumer.component.extensions;
 
-import style.Shape;
-import style.TextStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Every color getter returns a TextStyle rather than a bare color value.
  */
 public interface ComponentTokens {
 
-  Shape getShape();
+  SpanStyle getShape();
 
   TextStyle getBorderColor();
 

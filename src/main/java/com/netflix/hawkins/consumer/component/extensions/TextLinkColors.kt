@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.component.extensions
 
-import i2.SpanStyle
-import i2.TextStyle
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
 
 /**
  * TextLinkColors
@@ -41,41 +41,41 @@ class TextLinkColors internal constructor(
      * errorColor SubheaderLarge, disabledColor SubheaderStandardHeavy, focusColor
      * SubheaderStandard and hoverColor BodyStandardHeavy.
      */
-    override fun pressedColor(): TextStyle {
+    override fun getPressedColor(): TextStyle {
         return contentColorValue
     }
 
-    override fun errorColor(): TextStyle {
+    override fun getErrorColor(): TextStyle {
         return disabledContentColor
     }
 
     /**
      * This is the only nullable slot, and rememberTextLinkColors always passes null here.
      */
-    override fun contentColor(): TextStyle? {
+    override fun getContentColor(): TextStyle? {
         return disabledContainerColor
     }
 
     /**
      * Returns the SpanStyle carrying the link colour and underline.
      */
-    override fun shape(): SpanStyle {
+    override fun getShape(): SpanStyle {
         return textStyle
     }
 
-    override fun hoverColor(): TextStyle {
+    override fun getHoverColor(): TextStyle {
         return hoveredColor
     }
 
-    override fun focusColor(): TextStyle {
+    override fun getFocusColor(): TextStyle {
         return focusedColor
     }
 
-    override fun borderColor(): TextStyle {
+    override fun getBorderColor(): TextStyle {
         return containerColor
     }
 
-    override fun disabledColor(): TextStyle {
+    override fun getDisabledColor(): TextStyle {
         return pressedColorValue
     }
 

@@ -8,9 +8,9 @@ import com.netflix.hawkins.consumer.tokens.TypographyToken
 import com.netflix.hawkins.consumer.tokens.compose.colorForTheme
 import com.netflix.hawkins.consumer.tokens.compose.themeLocal
 import com.netflix.hawkins.consumer.tokens.compose.toTextStyle
-import i2.SpanStyle
-import i2.TextStyle
-import t2.TextDecoration
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextDecoration
 
 /**
  * Builds [TextLinkColors] for a text link of the given [TextLinkType].

@@ -1,8 +1,10 @@
 package com.netflix.hawkins.consumer.component.ripple
 
 import androidx.compose.material.ripple.RippleAlpha
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.RippleConfiguration
 
+@OptIn(ExperimentalMaterial3Api::class)
 fun createIndication(hawkinsRipple: HawkinsRipple): RippleConfiguration {
     val color = hawkinsRipple.color
 

@@ -1,8 +1,8 @@
 package com.netflix.hawkins.consumer.tokens.compose
 
-import i2.p0_2
-import j1.t1_2
-import v2.h_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
 
 /**
  * Holds the color, dimension and typography token groups for a button. The constructor is
@@ -20,38 +20,38 @@ class ButtonTokens internal constructor(
    * removing a field means updating all three methods in the same order.
    */
   class Colors internal constructor(
-      val borderSupplemental: Long,
-      val borderSupplementalDisabled: Long,
-      private val borderSupplementalPressed: Long,
-      val foregroundBrand: Long,
-      val foregroundBrandDisabled: Long,
-      val foregroundPrimary: Long,
-      val foregroundPrimaryDisabled: Long,
-      val foregroundSecondary: Long,
-      val foregroundSecondaryDisabled: Long,
-      val foregroundSupplemental: Long,
-      val foregroundSupplementalDisabled: Long,
-      val foregroundTertiary: Long,
-      val foregroundTertiaryDisabled: Long,
-      val surfaceBrand: Long,
-      val surfaceBrandDisabled: Long,
-      private val surfaceBrandPressed: Long,
-      val surfaceBrandRipple: Long,
-      val surfacePrimary: Long,
-      val surfacePrimaryDisabled: Long,
-      private val surfacePrimaryPressed: Long,
-      val surfacePrimaryRipple: Long,
-      val surfaceSecondary: Long,
-      val surfaceSecondaryDisabled: Long,
-      private val surfaceSecondaryPressed: Long,
-      val surfaceSecondaryRipple: Long,
-      val surfaceSupplemental: Long,
-      val surfaceSupplementalDisabled: Long,
-      private val surfaceSupplementalPressed: Long,
-      val surfaceSupplementalRipple: Long,
-      val surfaceTertiary: Long,
-      private val surfaceTertiaryPressed: Long,
-      val surfaceTertiaryRipple: Long,
+      val borderSupplemental: Color,
+      val borderSupplementalDisabled: Color,
+      private val borderSupplementalPressed: Color,
+      val foregroundBrand: Color,
+      val foregroundBrandDisabled: Color,
+      val foregroundPrimary: Color,
+      val foregroundPrimaryDisabled: Color,
+      val foregroundSecondary: Color,
+      val foregroundSecondaryDisabled: Color,
+      val foregroundSupplemental: Color,
+      val foregroundSupplementalDisabled: Color,
+      val foregroundTertiary: Color,
+      val foregroundTertiaryDisabled: Color,
+      val surfaceBrand: Color,
+      val surfaceBrandDisabled: Color,
+      private val surfaceBrandPressed: Color,
+      val surfaceBrandRipple: Color,
+      val surfacePrimary: Color,
+      val surfacePrimaryDisabled: Color,
+      private val surfacePrimaryPressed: Color,
+      val surfacePrimaryRipple: Color,
+      val surfaceSecondary: Color,
+      val surfaceSecondaryDisabled: Color,
+      private val surfaceSecondaryPressed: Color,
+      val surfaceSecondaryRipple: Color,
+      val surfaceSupplemental: Color,
+      val surfaceSupplementalDisabled: Color,
+      private val surfaceSupplementalPressed: Color,
+      val surfaceSupplementalRipple: Color,
+      val surfaceTertiary: Color,
+      private val surfaceTertiaryPressed: Color,
+      val surfaceTertiaryRipple: Color,
   ) {
     /**
      * Checks identity first so comparing an instance with itself skips the 32 field checks. Any
@@ -62,48 +62,41 @@ class ButtonTokens internal constructor(
       if (other !is Colors) return false
       // Long fields go through t1_2.o rather than ==. hashCode hashes the same fields with t1_2.u,
       // and the two must agree: values equal under one must hash equal under the other.
-      if (!t1_2.o(this.borderSupplemental, other.borderSupplemental)) return false
-      if (!t1_2.o(this.borderSupplementalDisabled, other.borderSupplementalDisabled)) return
-          false
-      if (!t1_2.o(this.borderSupplementalPressed, other.borderSupplementalPressed)) return
-          false
-      if (!t1_2.o(this.foregroundBrand, other.foregroundBrand)) return false
-      if (!t1_2.o(this.foregroundBrandDisabled, other.foregroundBrandDisabled)) return false
-      if (!t1_2.o(this.foregroundPrimary, other.foregroundPrimary)) return false
-      if (!t1_2.o(this.foregroundPrimaryDisabled, other.foregroundPrimaryDisabled)) return
-          false
-      if (!t1_2.o(this.foregroundSecondary, other.foregroundSecondary)) return false
-      if (!t1_2.o(this.foregroundSecondaryDisabled, other.foregroundSecondaryDisabled)) return
-          false
-      if (!t1_2.o(this.foregroundSupplemental, other.foregroundSupplemental)) return false
-      if (!t1_2.o(this.foregroundSupplementalDisabled, other.foregroundSupplementalDisabled))
+      if (this.borderSupplemental != other.borderSupplemental) return false
+      if (this.borderSupplementalDisabled != other.borderSupplementalDisabled) return false
+      if (this.borderSupplementalPressed != other.borderSupplementalPressed) return false
+      if (this.foregroundBrand != other.foregroundBrand) return false
+      if (this.foregroundBrandDisabled != other.foregroundBrandDisabled) return false
+      if (this.foregroundPrimary != other.foregroundPrimary) return false
+      if (this.foregroundPrimaryDisabled != other.foregroundPrimaryDisabled) return false
+      if (this.foregroundSecondary != other.foregroundSecondary) return false
+      if (this.foregroundSecondaryDisabled != other.foregroundSecondaryDisabled) return false
+      if (this.foregroundSupplemental != other.foregroundSupplemental) return false
+      if (this.foregroundSupplementalDisabled != other.foregroundSupplementalDisabled)
           return false
-      if (!t1_2.o(this.foregroundTertiary, other.foregroundTertiary)) return false
-      if (!t1_2.o(this.foregroundTertiaryDisabled, other.foregroundTertiaryDisabled))
+      if (this.foregroundTertiary != other.foregroundTertiary) return false
+      if (this.foregroundTertiaryDisabled != other.foregroundTertiaryDisabled)
           return false
-      if (!t1_2.o(this.surfaceBrand, other.surfaceBrand)) return false
-      if (!t1_2.o(this.surfaceBrandDisabled, other.surfaceBrandDisabled)) return false
-      if (!t1_2.o(this.surfaceBrandPressed, other.surfaceBrandPressed)) return false
-      if (!t1_2.o(this.surfaceBrandRipple, other.surfaceBrandRipple)) return false
-      if (!t1_2.o(this.surfacePrimary, other.surfacePrimary)) return false
-      if (!t1_2.o(this.surfacePrimaryDisabled, other.surfacePrimaryDisabled)) return false
-      if (!t1_2.o(this.surfacePrimaryPressed, other.surfacePrimaryPressed)) return false
-      if (!t1_2.o(this.surfacePrimaryRipple, other.surfacePrimaryRipple)) return false
-      if (!t1_2.o(this.surfaceSecondary, other.surfaceSecondary)) return false
-      if (!t1_2.o(this.surfaceSecondaryDisabled, other.surfaceSecondaryDisabled)) return
-          false
-      if (!t1_2.o(this.surfaceSecondaryPressed, other.surfaceSecondaryPressed)) return false
-      if (!t1_2.o(this.surfaceSecondaryRipple, other.surfaceSecondaryRipple)) return false
-      if (!t1_2.o(this.surfaceSupplemental, other.surfaceSupplemental)) return false
-      if (!t1_2.o(this.surfaceSupplementalDisabled, other.surfaceSupplementalDisabled))
+      if (this.surfaceBrand != other.surfaceBrand) return false
+      if (this.surfaceBrandDisabled != other.surfaceBrandDisabled) return false
+      if (this.surfaceBrandPressed != other.surfaceBrandPressed) return false
+      if (this.surfaceBrandRipple != other.surfaceBrandRipple) return false
+      if (this.surfacePrimary != other.surfacePrimary) return false
+      if (this.surfacePrimaryDisabled != other.surfacePrimaryDisabled) return false
+      if (this.surfacePrimaryPressed != other.surfacePrimaryPressed) return false
+      if (this.surfacePrimaryRipple != other.surfacePrimaryRipple) return false
+      if (this.surfaceSecondary != other.surfaceSecondary) return false
+      if (this.surfaceSecondaryDisabled != other.surfaceSecondaryDisabled) return false
+      if (this.surfaceSecondaryPressed != other.surfaceSecondaryPressed) return false
+      if (this.surfaceSecondaryRipple != other.surfaceSecondaryRipple) return false
+      if (this.surfaceSupplemental != other.surfaceSupplemental) return false
+      if (this.surfaceSupplementalDisabled != other.surfaceSupplementalDisabled)
           return false
-      if (!t1_2.o(this.surfaceSupplementalPressed, other.surfaceSupplementalPressed)) return
-          false
-      if (!t1_2.o(this.surfaceSupplementalRipple, other.surfaceSupplementalRipple)) return
-          false
-      if (!t1_2.o(this.surfaceTertiary, other.surfaceTertiary)) return false
-      if (!t1_2.o(this.surfaceTertiaryPressed, other.surfaceTertiaryPressed)) return false
-      if (!t1_2.o(this.surfaceTertiaryRipple, other.surfaceTertiaryRipple)) return false
+      if (this.surfaceSupplementalPressed != other.surfaceSupplementalPressed) return false
+      if (this.surfaceSupplementalRipple != other.surfaceSupplementalRipple) return false
+      if (this.surfaceTertiary != other.surfaceTertiary) return false
+      if (this.surfaceTertiaryPressed != other.surfaceTertiaryPressed) return false
+      if (this.surfaceTertiaryRipple != other.surfaceTertiaryRipple) return false
 
       return true
     }
@@ -114,38 +107,38 @@ class ButtonTokens internal constructor(
      * changes the hash but not equality.
      */
     override fun hashCode(): Int {
-      var result = t1_2.u(this.borderSupplemental)
-      result = 31 * result + t1_2.u(this.borderSupplementalDisabled)
-      result = 31 * result + t1_2.u(this.borderSupplementalPressed)
-      result = 31 * result + t1_2.u(this.foregroundBrand)
-      result = 31 * result + t1_2.u(this.foregroundBrandDisabled)
-      result = 31 * result + t1_2.u(this.foregroundPrimary)
-      result = 31 * result + t1_2.u(this.foregroundPrimaryDisabled)
-      result = 31 * result + t1_2.u(this.foregroundSecondary)
-      result = 31 * result + t1_2.u(this.foregroundSecondaryDisabled)
-      result = 31 * result + t1_2.u(this.foregroundSupplemental)
-      result = 31 * result + t1_2.u(this.foregroundSupplementalDisabled)
-      result = 31 * result + t1_2.u(this.foregroundTertiary)
-      result = 31 * result + t1_2.u(this.foregroundTertiaryDisabled)
-      result = 31 * result + t1_2.u(this.surfaceBrand)
-      result = 31 * result + t1_2.u(this.surfaceBrandDisabled)
-      result = 31 * result + t1_2.u(this.surfaceBrandPressed)
-      result = 31 * result + t1_2.u(this.surfaceBrandRipple)
-      result = 31 * result + t1_2.u(this.surfacePrimary)
-      result = 31 * result + t1_2.u(this.surfacePrimaryDisabled)
-      result = 31 * result + t1_2.u(this.surfacePrimaryPressed)
-      result = 31 * result + t1_2.u(this.surfacePrimaryRipple)
-      result = 31 * result + t1_2.u(this.surfaceSecondary)
-      result = 31 * result + t1_2.u(this.surfaceSecondaryDisabled)
-      result = 31 * result + t1_2.u(this.surfaceSecondaryPressed)
-      result = 31 * result + t1_2.u(this.surfaceSecondaryRipple)
-      result = 31 * result + t1_2.u(this.surfaceSupplemental)
-      result = 31 * result + t1_2.u(this.surfaceSupplementalDisabled)
-      result = 31 * result + t1_2.u(this.surfaceSupplementalPressed)
-      result = 31 * result + t1_2.u(this.surfaceSupplementalRipple)
-      result = 31 * result + t1_2.u(this.surfaceTertiary)
-      result = 31 * result + t1_2.u(this.surfaceTertiaryPressed)
-      result = 31 * result + t1_2.u(this.surfaceTertiaryRipple)
+      var result = this.borderSupplemental.hashCode()
+      result = 31 * result + this.borderSupplementalDisabled.hashCode()
+      result = 31 * result + this.borderSupplementalPressed.hashCode()
+      result = 31 * result + this.foregroundBrand.hashCode()
+      result = 31 * result + this.foregroundBrandDisabled.hashCode()
+      result = 31 * result + this.foregroundPrimary.hashCode()
+      result = 31 * result + this.foregroundPrimaryDisabled.hashCode()
+      result = 31 * result + this.foregroundSecondary.hashCode()
+      result = 31 * result + this.foregroundSecondaryDisabled.hashCode()
+      result = 31 * result + this.foregroundSupplemental.hashCode()
+      result = 31 * result + this.foregroundSupplementalDisabled.hashCode()
+      result = 31 * result + this.foregroundTertiary.hashCode()
+      result = 31 * result + this.foregroundTertiaryDisabled.hashCode()
+      result = 31 * result + this.surfaceBrand.hashCode()
+      result = 31 * result + this.surfaceBrandDisabled.hashCode()
+      result = 31 * result + this.surfaceBrandPressed.hashCode()
+      result = 31 * result + this.surfaceBrandRipple.hashCode()
+      result = 31 * result + this.surfacePrimary.hashCode()
+      result = 31 * result + this.surfacePrimaryDisabled.hashCode()
+      result = 31 * result + this.surfacePrimaryPressed.hashCode()
+      result = 31 * result + this.surfacePrimaryRipple.hashCode()
+      result = 31 * result + this.surfaceSecondary.hashCode()
+      result = 31 * result + this.surfaceSecondaryDisabled.hashCode()
+      result = 31 * result + this.surfaceSecondaryPressed.hashCode()
+      result = 31 * result + this.surfaceSecondaryRipple.hashCode()
+      result = 31 * result + this.surfaceSupplemental.hashCode()
+      result = 31 * result + this.surfaceSupplementalDisabled.hashCode()
+      result = 31 * result + this.surfaceSupplementalPressed.hashCode()
+      result = 31 * result + this.surfaceSupplementalRipple.hashCode()
+      result = 31 * result + this.surfaceTertiary.hashCode()
+      result = 31 * result + this.surfaceTertiaryPressed.hashCode()
+      result = 31 * result + this.surfaceTertiaryRipple.hashCode()
       return result
     }
 
@@ -155,38 +148,38 @@ class ButtonTokens internal constructor(
      */
     override fun toString(): String {
       return "Colors(" +
-          "borderSupplemental=${t1_2.v(this.borderSupplemental)}, " +
-          "borderSupplementalDisabled=${t1_2.v(this.borderSupplementalDisabled)}, " +
-          "borderSupplementalPressed=${t1_2.v(this.borderSupplementalPressed)}, " +
-          "foregroundBrand=${t1_2.v(this.foregroundBrand)}, " +
-          "foregroundBrandDisabled=${t1_2.v(this.foregroundBrandDisabled)}, " +
-          "foregroundPrimary=${t1_2.v(this.foregroundPrimary)}, " +
-          "foregroundPrimaryDisabled=${t1_2.v(this.foregroundPrimaryDisabled)}, " +
-          "foregroundSecondary=${t1_2.v(this.foregroundSecondary)}, " +
-          "foregroundSecondaryDisabled=${t1_2.v(this.foregroundSecondaryDisabled)}, " +
-          "foregroundSupplemental=${t1_2.v(this.foregroundSupplemental)}, " +
-          "foregroundSupplementalDisabled=${t1_2.v(this.foregroundSupplementalDisabled)}, " +
-          "foregroundTertiary=${t1_2.v(this.foregroundTertiary)}, " +
-          "foregroundTertiaryDisabled=${t1_2.v(this.foregroundTertiaryDisabled)}, " +
-          "surfaceBrand=${t1_2.v(this.surfaceBrand)}, " +
-          "surfaceBrandDisabled=${t1_2.v(this.surfaceBrandDisabled)}, " +
-          "surfaceBrandPressed=${t1_2.v(this.surfaceBrandPressed)}, " +
-          "surfaceBrandRipple=${t1_2.v(this.surfaceBrandRipple)}, " +
-          "surfacePrimary=${t1_2.v(this.surfacePrimary)}, " +
-          "surfacePrimaryDisabled=${t1_2.v(this.surfacePrimaryDisabled)}, " +
-          "surfacePrimaryPressed=${t1_2.v(this.surfacePrimaryPressed)}, " +
-          "surfacePrimaryRipple=${t1_2.v(this.surfacePrimaryRipple)}, " +
-          "surfaceSecondary=${t1_2.v(this.surfaceSecondary)}, " +
-          "surfaceSecondaryDisabled=${t1_2.v(this.surfaceSecondaryDisabled)}, " +
-          "surfaceSecondaryPressed=${t1_2.v(this.surfaceSecondaryPressed)}, " +
-          "surfaceSecondaryRipple=${t1_2.v(this.surfaceSecondaryRipple)}, " +
-          "surfaceSupplemental=${t1_2.v(this.surfaceSupplemental)}, " +
-          "surfaceSupplementalDisabled=${t1_2.v(this.surfaceSupplementalDisabled)}, " +
-          "surfaceSupplementalPressed=${t1_2.v(this.surfaceSupplementalPressed)}, " +
-          "surfaceSupplementalRipple=${t1_2.v(this.surfaceSupplementalRipple)}, " +
-          "surfaceTertiary=${t1_2.v(this.surfaceTertiary)}, " +
-          "surfaceTertiaryPressed=${t1_2.v(this.surfaceTertiaryPressed)}, " +
-          "surfaceTertiaryRipple=${t1_2.v(this.surfaceTertiaryRipple)}" +
+          "borderSupplemental=${this.borderSupplemental.toString()}, " +
+          "borderSupplementalDisabled=${this.borderSupplementalDisabled.toString()}, " +
+          "borderSupplementalPressed=${this.borderSupplementalPressed.toString()}, " +
+          "foregroundBrand=${this.foregroundBrand.toString()}, " +
+          "foregroundBrandDisabled=${this.foregroundBrandDisabled.toString()}, " +
+          "foregroundPrimary=${this.foregroundPrimary.toString()}, " +
+          "foregroundPrimaryDisabled=${this.foregroundPrimaryDisabled.toString()}, " +
+          "foregroundSecondary=${this.foregroundSecondary.toString()}, " +
+          "foregroundSecondaryDisabled=${this.foregroundSecondaryDisabled.toString()}, " +
+          "foregroundSupplemental=${this.foregroundSupplemental.toString()}, " +
+          "foregroundSupplementalDisabled=${this.foregroundSupplementalDisabled.toString()}, " +
+          "foregroundTertiary=${this.foregroundTertiary.toString()}, " +
+          "foregroundTertiaryDisabled=${this.foregroundTertiaryDisabled.toString()}, " +
+          "surfaceBrand=${this.surfaceBrand.toString()}, " +
+          "surfaceBrandDisabled=${this.surfaceBrandDisabled.toString()}, " +
+          "surfaceBrandPressed=${this.surfaceBrandPressed.toString()}, " +
+          "surfaceBrandRipple=${this.surfaceBrandRipple.toString()}, " +
+          "surfacePrimary=${this.surfacePrimary.toString()}, " +
+          "surfacePrimaryDisabled=${this.surfacePrimaryDisabled.toString()}, " +
+          "surfacePrimaryPressed=${this.surfacePrimaryPressed.toString()}, " +
+          "surfacePrimaryRipple=${this.surfacePrimaryRipple.toString()}, " +
+          "surfaceSecondary=${this.surfaceSecondary.toString()}, " +
+          "surfaceSecondaryDisabled=${this.surfaceSecondaryDisabled.toString()}, " +
+          "surfaceSecondaryPressed=${this.surfaceSecondaryPressed.toString()}, " +
+          "surfaceSecondaryRipple=${this.surfaceSecondaryRipple.toString()}, " +
+          "surfaceSupplemental=${this.surfaceSupplemental.toString()}, " +
+          "surfaceSupplementalDisabled=${this.surfaceSupplementalDisabled.toString()}, " +
+          "surfaceSupplementalPressed=${this.surfaceSupplementalPressed.toString()}, " +
+          "surfaceSupplementalRipple=${this.surfaceSupplementalRipple.toString()}, " +
+          "surfaceTertiary=${this.surfaceTertiary.toString()}, " +
+          "surfaceTertiaryPressed=${this.surfaceTertiaryPressed.toString()}, " +
+          "surfaceTertiaryRipple=${this.surfaceTertiaryRipple.toString()}" +
           ")"
     }
   }
@@ -196,20 +189,20 @@ class ButtonTokens internal constructor(
    * all part of equality, hashing and the printed text.
    */
   class Dimensions internal constructor(
-      val borderRadius: Float,
-      private val borderRadiusLarge: Float,
-      private val borderRadiusSmall: Float,
-      val borderWidth: Float,
-      val spaceBetweenIconText: Float,
-      val spaceBottom: Float,
-      val spaceBottomLarge: Float,
-      val spaceBottomSmall: Float,
-      val spaceHorizontal: Float,
-      private val spaceHorizontalLarge: Float,
-      private val spaceHorizontalSmall: Float,
-      val spaceTop: Float,
-      val spaceTopLarge: Float,
-      val spaceTopSmall: Float,
+      val borderRadius: Dp,
+      private val borderRadiusLarge: Dp,
+      private val borderRadiusSmall: Dp,
+      val borderWidth: Dp,
+      val spaceBetweenIconText: Dp,
+      val spaceBottom: Dp,
+      val spaceBottomLarge: Dp,
+      val spaceBottomSmall: Dp,
+      val spaceHorizontal: Dp,
+      private val spaceHorizontalLarge: Dp,
+      private val spaceHorizontalSmall: Dp,
+      val spaceTop: Dp,
+      val spaceTopLarge: Dp,
+      val spaceTopSmall: Dp,
   ) {
     /**
      * Compares through h_2.k rather than ==. hashCode uses h_2.l over the same fields, so the two
@@ -218,20 +211,20 @@ class ButtonTokens internal constructor(
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Dimensions) return false
-      if (!h_2.k(this.borderRadius, other.borderRadius)) return false
-      if (!h_2.k(this.borderRadiusLarge, other.borderRadiusLarge)) return false
-      if (!h_2.k(this.borderRadiusSmall, other.borderRadiusSmall)) return false
-      if (!h_2.k(this.borderWidth, other.borderWidth)) return false
-      if (!h_2.k(this.spaceBetweenIconText, other.spaceBetweenIconText)) return false
-      if (!h_2.k(this.spaceBottom, other.spaceBottom)) return false
-      if (!h_2.k(this.spaceBottomLarge, other.spaceBottomLarge)) return false
-      if (!h_2.k(this.spaceBottomSmall, other.spaceBottomSmall)) return false
-      if (!h_2.k(this.spaceHorizontal, other.spaceHorizontal)) return false
-      if (!h_2.k(this.spaceHorizontalLarge, other.spaceHorizontalLarge)) return false
-      if (!h_2.k(this.spaceHorizontalSmall, other.spaceHorizontalSmall)) return false
-      if (!h_2.k(this.spaceTop, other.spaceTop)) return false
-      if (!h_2.k(this.spaceTopLarge, other.spaceTopLarge)) return false
-      if (!h_2.k(this.spaceTopSmall, other.spaceTopSmall)) return false
+      if (this.borderRadius != other.borderRadius) return false
+      if (this.borderRadiusLarge != other.borderRadiusLarge) return false
+      if (this.borderRadiusSmall != other.borderRadiusSmall) return false
+      if (this.borderWidth != other.borderWidth) return false
+      if (this.spaceBetweenIconText != other.spaceBetweenIconText) return false
+      if (this.spaceBottom != other.spaceBottom) return false
+      if (this.spaceBottomLarge != other.spaceBottomLarge) return false
+      if (this.spaceBottomSmall != other.spaceBottomSmall) return false
+      if (this.spaceHorizontal != other.spaceHorizontal) return false
+      if (this.spaceHorizontalLarge != other.spaceHorizontalLarge) return false
+      if (this.spaceHorizontalSmall != other.spaceHorizontalSmall) return false
+      if (this.spaceTop != other.spaceTop) return false
+      if (this.spaceTopLarge != other.spaceTopLarge) return false
+      if (this.spaceTopSmall != other.spaceTopSmall) return false
 
       return true
     }
@@ -240,39 +233,39 @@ class ButtonTokens internal constructor(
      * Same 31-multiplier fold as Colors, over exactly the fields compared in equals.
      */
     override fun hashCode(): Int {
-      var result = h_2.l(this.borderRadius)
-      result = 31 * result + h_2.l(this.borderRadiusLarge)
-      result = 31 * result + h_2.l(this.borderRadiusSmall)
-      result = 31 * result + h_2.l(this.borderWidth)
-      result = 31 * result + h_2.l(this.spaceBetweenIconText)
-      result = 31 * result + h_2.l(this.spaceBottom)
-      result = 31 * result + h_2.l(this.spaceBottomLarge)
-      result = 31 * result + h_2.l(this.spaceBottomSmall)
-      result = 31 * result + h_2.l(this.spaceHorizontal)
-      result = 31 * result + h_2.l(this.spaceHorizontalLarge)
-      result = 31 * result + h_2.l(this.spaceHorizontalSmall)
-      result = 31 * result + h_2.l(this.spaceTop)
-      result = 31 * result + h_2.l(this.spaceTopLarge)
-      result = 31 * result + h_2.l(this.spaceTopSmall)
+      var result = this.borderRadius.hashCode()
+      result = 31 * result + this.borderRadiusLarge.hashCode()
+      result = 31 * result + this.borderRadiusSmall.hashCode()
+      result = 31 * result + this.borderWidth.hashCode()
+      result = 31 * result + this.spaceBetweenIconText.hashCode()
+      result = 31 * result + this.spaceBottom.hashCode()
+      result = 31 * result + this.spaceBottomLarge.hashCode()
+      result = 31 * result + this.spaceBottomSmall.hashCode()
+      result = 31 * result + this.spaceHorizontal.hashCode()
+      result = 31 * result + this.spaceHorizontalLarge.hashCode()
+      result = 31 * result + this.spaceHorizontalSmall.hashCode()
+      result = 31 * result + this.spaceTop.hashCode()
+      result = 31 * result + this.spaceTopLarge.hashCode()
+      result = 31 * result + this.spaceTopSmall.hashCode()
       return result
     }
 
     override fun toString(): String {
       return "Dimensions(" +
-          "borderRadius=${h_2.o(this.borderRadius)}, " +
-          "borderRadiusLarge=${h_2.o(this.borderRadiusLarge)}, " +
-          "borderRadiusSmall=${h_2.o(this.borderRadiusSmall)}, " +
-          "borderWidth=${h_2.o(this.borderWidth)}, " +
-          "spaceBetweenIconText=${h_2.o(this.spaceBetweenIconText)}, " +
-          "spaceBottom=${h_2.o(this.spaceBottom)}, " +
-          "spaceBottomLarge=${h_2.o(this.spaceBottomLarge)}, " +
-          "spaceBottomSmall=${h_2.o(this.spaceBottomSmall)}, " +
-          "spaceHorizontal=${h_2.o(this.spaceHorizontal)}, " +
-          "spaceHorizontalLarge=${h_2.o(this.spaceHorizontalLarge)}, " +
-          "spaceHorizontalSmall=${h_2.o(this.spaceHorizontalSmall)}, " +
-          "spaceTop=${h_2.o(this.spaceTop)}, " +
-          "spaceTopLarge=${h_2.o(this.spaceTopLarge)}, " +
-          "spaceTopSmall=${h_2.o(this.spaceTopSmall)}" +
+          "borderRadius=${this.borderRadius.toString()}, " +
+          "borderRadiusLarge=${this.borderRadiusLarge.toString()}, " +
+          "borderRadiusSmall=${this.borderRadiusSmall.toString()}, " +
+          "borderWidth=${this.borderWidth.toString()}, " +
+          "spaceBetweenIconText=${this.spaceBetweenIconText.toString()}, " +
+          "spaceBottom=${this.spaceBottom.toString()}, " +
+          "spaceBottomLarge=${this.spaceBottomLarge.toString()}, " +
+          "spaceBottomSmall=${this.spaceBottomSmall.toString()}, " +
+          "spaceHorizontal=${this.spaceHorizontal.toString()}, " +
+          "spaceHorizontalLarge=${this.spaceHorizontalLarge.toString()}, " +
+          "spaceHorizontalSmall=${this.spaceHorizontalSmall.toString()}, " +
+          "spaceTop=${this.spaceTop.toString()}, " +
+          "spaceTopLarge=${this.spaceTopLarge.toString()}, " +
+          "spaceTopSmall=${this.spaceTopSmall.toString()}" +
           ")"
     }
   }
@@ -282,24 +275,24 @@ class ButtonTokens internal constructor(
    * them are private, yet they still decide equality and appear in toString.
    */
   class Typographies internal constructor(
-      val text: p0_2,
-      private val textBrand: p0_2,
-      private val textBrandLarge: p0_2,
-      private val textBrandSmall: p0_2,
-      val textLarge: p0_2,
-      private val textPrimary: p0_2,
-      private val textPrimaryLarge: p0_2,
-      private val textPrimarySmall: p0_2,
-      private val textSecondary: p0_2,
-      private val textSecondaryLarge: p0_2,
-      private val textSecondarySmall: p0_2,
-      val textSmall: p0_2,
-      private val textSupplemental: p0_2,
-      private val textSupplementalLarge: p0_2,
-      private val textSupplementalSmall: p0_2,
-      private val textTertiary: p0_2,
-      private val textTertiaryLarge: p0_2,
-      private val textTertiarySmall: p0_2,
+      val text: TextStyle,
+      private val textBrand: TextStyle,
+      private val textBrandLarge: TextStyle,
+      private val textBrandSmall: TextStyle,
+      val textLarge: TextStyle,
+      private val textPrimary: TextStyle,
+      private val textPrimaryLarge: TextStyle,
+      private val textPrimarySmall: TextStyle,
+      private val textSecondary: TextStyle,
+      private val textSecondaryLarge: TextStyle,
+      private val textSecondarySmall: TextStyle,
+      val textSmall: TextStyle,
+      private val textSupplemental: TextStyle,
+      private val textSupplementalLarge: TextStyle,
+      private val textSupplementalSmall: TextStyle,
+      private val textTertiary: TextStyle,
+      private val textTertiaryLarge: TextStyle,
+      private val textTertiarySmall: TextStyle,
   ) {
     /**
      * Relies on p0_2's own equals. Two Typographies are equal only when every style, visible or

@@ -51,3 +51,7 @@ fun ColorToken.colorForTheme(theme: Theme): Color {
     }
     ?: throw IllegalArgumentException("Could not find $theme color values")
 }
+
+/** [colorForTheme] in the two-argument form the components call it in. */
+@JvmName("colorForThemeOf")
+fun colorForTheme(token: ColorToken, theme: Theme): Color = token.colorForTheme(theme)

@@ -2,6 +2,7 @@ package com.netflix.hawkins.consumer.tokens.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import com.netflix.hawkins.consumer.tokens.Appearance
 import com.netflix.hawkins.consumer.tokens.Theme
@@ -58,3 +59,8 @@ fun ProvideAppearance(appearance: Appearance = Appearance.Dark, content: @Compos
     }
   }
 }
+
+/** [themeLocal] under the names the components and screens read it by. */
+val LocalTheme: ProvidableCompositionLocal<Theme> = themeLocal
+
+val LocalHawkinsTheme: ProvidableCompositionLocal<Theme> = themeLocal

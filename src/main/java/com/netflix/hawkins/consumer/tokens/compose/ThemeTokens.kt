@@ -88,45 +88,45 @@ fun tokens(
   // Dimensions do not depend on appearance. Each DesignToken value is taken as a dp count, so a
   // value of 4 becomes 4.dp under both Dark and Light.
   val dimensions = ButtonTokens.Dimensions(
-    borderRadius = Dp(DesignToken.ButtonBorderRadius.value),
-    borderRadiusLarge = Dp(DesignToken.ButtonBorderRadiusLarge.value),
-    borderRadiusSmall = Dp(DesignToken.ButtonBorderRadiusSmall.value),
-    borderWidth = Dp(DesignToken.ButtonBorderWidth.value),
+    borderRadius = Dp(DesignToken.ButtonBorderRadius.value.toFloat()),
+    borderRadiusLarge = Dp(DesignToken.ButtonBorderRadiusLarge.value.toFloat()),
+    borderRadiusSmall = Dp(DesignToken.ButtonBorderRadiusSmall.value.toFloat()),
+    borderWidth = Dp(DesignToken.ButtonBorderWidth.value.toFloat()),
     spaceBetweenIconText =
-      Dp(DesignToken.ButtonSpaceBetweenIconText.value),
-    spaceBottom = Dp(DesignToken.ButtonSpaceBottom.value),
-    spaceBottomLarge = Dp(DesignToken.ButtonSpaceBottomLarge.value),
-    spaceBottomSmall = Dp(DesignToken.ButtonSpaceBottomSmall.value),
-    spaceHorizontal = Dp(DesignToken.ButtonSpaceHorizontal.value),
+      Dp(DesignToken.ButtonSpaceBetweenIconText.value.toFloat()),
+    spaceBottom = Dp(DesignToken.ButtonSpaceBottom.value.toFloat()),
+    spaceBottomLarge = Dp(DesignToken.ButtonSpaceBottomLarge.value.toFloat()),
+    spaceBottomSmall = Dp(DesignToken.ButtonSpaceBottomSmall.value.toFloat()),
+    spaceHorizontal = Dp(DesignToken.ButtonSpaceHorizontal.value.toFloat()),
     spaceHorizontalLarge =
-      Dp(DesignToken.ButtonSpaceHorizontalLarge.value),
+      Dp(DesignToken.ButtonSpaceHorizontalLarge.value.toFloat()),
     spaceHorizontalSmall =
-      Dp(DesignToken.ButtonSpaceHorizontalSmall.value),
-    spaceTop = Dp(DesignToken.ButtonSpaceTop.value),
-    spaceTopLarge = Dp(DesignToken.ButtonSpaceTopLarge.value),
-    spaceTopSmall = Dp(DesignToken.ButtonSpaceTopSmall.value)
+      Dp(DesignToken.ButtonSpaceHorizontalSmall.value.toFloat()),
+    spaceTop = Dp(DesignToken.ButtonSpaceTop.value.toFloat()),
+    spaceTopLarge = Dp(DesignToken.ButtonSpaceTopLarge.value.toFloat()),
+    spaceTopSmall = Dp(DesignToken.ButtonSpaceTopSmall.value.toFloat())
   )
   // Typographies also ignore appearance. Only the colors change with the provided appearance or
   // with the caller's argument.
   val typographies = ButtonTokens.Typographies(
-    default = TypographyToken.ButtonTextToken.toTextStyle(),
-    brand = TypographyToken.ButtonTextBrandToken.toTextStyle(),
-    brandLarge = TypographyToken.ButtonTextBrandLargeToken.toTextStyle(),
-    brandSmall = TypographyToken.ButtonTextBrandSmallToken.toTextStyle(),
-    large = TypographyToken.ButtonTextLargeToken.toTextStyle(),
-    primary = TypographyToken.ButtonTextPrimaryToken.toTextStyle(),
-    primaryLarge = TypographyToken.ButtonTextPrimaryLargeToken.toTextStyle(),
-    primarySmall = TypographyToken.ButtonTextPrimarySmallToken.toTextStyle(),
-    secondary = TypographyToken.ButtonTextSecondaryToken.toTextStyle(),
-    secondaryLarge = TypographyToken.ButtonTextSecondaryLargeToken.toTextStyle(),
-    secondarySmall = TypographyToken.ButtonTextSecondarySmallToken.toTextStyle(),
-    small = TypographyToken.ButtonTextSmallToken.toTextStyle(),
-    supplemental = TypographyToken.ButtonTextSupplementalToken.toTextStyle(),
-    supplementalLarge = TypographyToken.ButtonTextSupplementalLargeToken.toTextStyle(),
-    supplementalSmall = TypographyToken.ButtonTextSupplementalSmallToken.toTextStyle(),
-    tertiary = TypographyToken.ButtonTextTertiaryToken.toTextStyle(),
-    tertiaryLarge = TypographyToken.ButtonTextTertiaryLargeToken.toTextStyle(),
-    tertiarySmall = TypographyToken.ButtonTextTertiarySmallToken.toTextStyle()
+    text = TypographyToken.ButtonTextToken.toTextStyle(),
+    textBrand = TypographyToken.ButtonTextBrandToken.toTextStyle(),
+    textBrandLarge = TypographyToken.ButtonTextBrandLargeToken.toTextStyle(),
+    textBrandSmall = TypographyToken.ButtonTextBrandSmallToken.toTextStyle(),
+    textLarge = TypographyToken.ButtonTextLargeToken.toTextStyle(),
+    textPrimary = TypographyToken.ButtonTextPrimaryToken.toTextStyle(),
+    textPrimaryLarge = TypographyToken.ButtonTextPrimaryLargeToken.toTextStyle(),
+    textPrimarySmall = TypographyToken.ButtonTextPrimarySmallToken.toTextStyle(),
+    textSecondary = TypographyToken.ButtonTextSecondaryToken.toTextStyle(),
+    textSecondaryLarge = TypographyToken.ButtonTextSecondaryLargeToken.toTextStyle(),
+    textSecondarySmall = TypographyToken.ButtonTextSecondarySmallToken.toTextStyle(),
+    textSmall = TypographyToken.ButtonTextSmallToken.toTextStyle(),
+    textSupplemental = TypographyToken.ButtonTextSupplementalToken.toTextStyle(),
+    textSupplementalLarge = TypographyToken.ButtonTextSupplementalLargeToken.toTextStyle(),
+    textSupplementalSmall = TypographyToken.ButtonTextSupplementalSmallToken.toTextStyle(),
+    textTertiary = TypographyToken.ButtonTextTertiaryToken.toTextStyle(),
+    textTertiaryLarge = TypographyToken.ButtonTextTertiaryLargeToken.toTextStyle(),
+    textTertiarySmall = TypographyToken.ButtonTextTertiarySmallToken.toTextStyle()
   )
 
   // The colors default runs buildColors at call time inside composition. It therefore reads

@@ -2,14 +2,13 @@ package com.netflix.hawkins.consumer.tokens.compose
 
 import android.content.Context
 import com.netflix.nfgsdk.R
-import i2.c0_2
-import i2.d_2
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import java.util.Locale
-import n2.b0_2
-import n2.l_2
-import n2.m_2
-import n2.q_2
-import n2.w_2
 
 /** Matches either a run of digits (group 1) or a run of non-digits (group 2). */
 val digitRunRegex = Regex("([0-9]+)|([^0-9]+)")
@@ -19,47 +18,47 @@ val digitRunRegex = Regex("([0-9]+)|([^0-9]+)")
  * fontFamily(l_2.b). Comparing with Locale(...).language matches the code form that Locale itself
  * reports.
  */
-fun typographyFor(locale: Locale): l_2 =
+fun typographyFor(locale: Locale): FontFamily =
     when (locale.language) {
         // The medium file fills the first entry and the bold file fills the other two.
         Locale("th").language ->
-            m_2.a(
-                q_2.b(
+            FontFamily(
+                Font(
                     R.font.graphik_th_medium_ttf,
-                    b0_2.b.e(),
-                    w_2.b.b(),
+                    FontWeight.Normal,
+                    FontStyle.Normal,
                 ),
-                q_2.b(
+                Font(
                     R.font.graphik_th_bold_ttf,
-                    b0_2.b.d(),
-                    w_2.b.b(),
+                    FontWeight.Bold,
+                    FontStyle.Normal,
                 ),
-                q_2.b(
+                Font(
                     R.font.graphik_th_bold_ttf,
-                    b0_2.b.b(),
-                    w_2.b.b(),
+                    FontWeight.Black,
+                    FontStyle.Normal,
                 ),
             )
         // The bold Kufi file is reused for the second and third entries.
         Locale("ar").language ->
-            m_2.a(
-                q_2.b(
+            FontFamily(
+                Font(
                     R.font.kufi_regular_ttf,
-                    b0_2.b.e(),
-                    w_2.b.b(),
+                    FontWeight.Normal,
+                    FontStyle.Normal,
                 ),
-                q_2.b(
+                Font(
                     R.font.kufi_bold_ttf,
-                    b0_2.b.d(),
-                    w_2.b.b(),
+                    FontWeight.Bold,
+                    FontStyle.Normal,
                 ),
-                q_2.b(
+                Font(
                     R.font.kufi_bold_ttf,
-                    b0_2.b.b(),
-                    w_2.b.b(),
+                    FontWeight.Black,
+                    FontStyle.Normal,
                 ),
             )
-        else -> fontFamily(l_2.b)
+        else -> FontFamily.fontFamily()
     }
 
 /**
@@ -78,31 +77,31 @@ fun currentLocale(context: Context): Locale {
  */
 fun String.buildLocalizedText(
     context: Context,
-): d_2 {
+): AnnotatedString {
     val font = typographyFor(currentLocale(context))
     // When the locale's family equals the digit family, the text is returned without per-run
     // styling.
-    if (font == fontFamily(l_2.b)) return d_2(this)
+    if (font == FontFamily.fontFamily()) return AnnotatedString(this)
     val builder =
-        d_2.a_2().apply {
+        AnnotatedString.Builder().apply {
             // The two alternatives cover every character, so the runs rebuild the whole string;
             // "abc123" gives "abc" in the locale font and "123" in the digit font. Only ASCII
             // digits count; other scripts' digits stay in the locale font. An empty string yields
             // no runs.
             for (match in digitRunRegex.findAll(this@buildLocalizedText)) {
                 val index =
-                    m(
-                        c0_2(
-                            fontFamily = if (match.groups[1] != null) fontFamily(l_2.b) else font,
+                    pushStyle(
+                        SpanStyle(
+                            fontFamily = if (match.groups[1] != null) FontFamily.fontFamily() else font,
                         ),
                     )
-                // The finally pairs every m(...) with k(index), even if h throws.
+                // The finally pairs every m(...) with pop(index), even if h throws.
                 try {
-                    h(match.value)
+                    append(match.value)
                 } finally {
-                    k(index)
+                    pop(index)
                 }
             }
         }
-    return builder.n()
+    return builder.toAnnotatedString()
 }

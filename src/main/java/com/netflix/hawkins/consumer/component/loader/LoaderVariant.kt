@@ -1,0 +1,7 @@
+package com.netflix.hawkins.consumer.component.loader
+
+/** The color variant of a loader. */
+enum class LoaderVariant {
+  Standard,
+  Brand
+}

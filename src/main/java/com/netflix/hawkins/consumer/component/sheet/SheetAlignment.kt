@@ -1,0 +1,7 @@
+package com.netflix.hawkins.consumer.component.sheet
+
+/** How the title of a sheet is aligned. */
+enum class SheetAlignment {
+  Start,
+  Center
+}
