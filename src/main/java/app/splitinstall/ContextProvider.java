@@ -2,8 +2,8 @@ package app.splitinstall;
 
 import android.content.Context;
 
-import app.inject.Preconditions;
-import app.inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * getContext gives typed access to providers that cast to this class. get serves the Provider

@@ -1,8 +1,8 @@
 package app.splitinstall;
 
-import app.inject.DoubleCheck;
-import app.inject.LazyProvider;
-import app.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 public final class DelegatingManagerProvider implements Provider {
 
@@ -19,9 +19,9 @@ public final class DelegatingManagerProvider implements Provider {
     @Override
     public final Object get() {
 
-        LazyProvider primaryProvider2 = DoubleCheck.lazy(this.primaryProvider);
-        LazyProvider fallbackProvider2 = DoubleCheck.lazy(this.fallbackProvider);
-        LazyProvider selectorProvider2 = DoubleCheck.lazy(this.selectorProvider);
+        Lazy primaryProvider2 = DoubleCheck.lazy(this.primaryProvider);
+        Lazy fallbackProvider2 = DoubleCheck.lazy(this.fallbackProvider);
+        Lazy selectorProvider2 = DoubleCheck.lazy(this.selectorProvider);
 
         return new SplitInstallManagerDelegate(primaryProvider2, fallbackProvider2, selectorProvider2);
     }

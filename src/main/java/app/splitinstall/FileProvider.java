@@ -1,7 +1,7 @@
 package app.splitinstall;
 
 import app.files.SplitFileHelper;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import java.io.File;
 

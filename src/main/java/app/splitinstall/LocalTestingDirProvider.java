@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import java.io.File;
 

@@ -2,8 +2,8 @@ package app.splitinstall;
 
 import com.google.android.play.core.splitinstall.SplitInstallManager;
 
-import app.inject.DoubleCheck;
-import app.inject.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 import java.io.File;
 

@@ -12,7 +12,7 @@ import com.google.android.play.core.splitinstall.SplitInstallRequest;
 import com.google.android.play.core.splitinstall.SplitInstallSessionState;
 import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener;
 
-import app.inject.LazyProvider;
+import dagger.Lazy;
 
 import java.util.Set;
 
@@ -21,11 +21,11 @@ import java.util.Set;
  */
 final class SplitInstallManagerDelegate implements SplitInstallManager {
 
-    private final LazyProvider primaryManager;
-    private final LazyProvider fallbackManager;
-    private final LazyProvider fallbackSelector;
+    private final Lazy primaryManager;
+    private final Lazy fallbackManager;
+    private final Lazy fallbackSelector;
 
-    SplitInstallManagerDelegate(LazyProvider primaryManager, LazyProvider fallbackManager, LazyProvider fallbackSelector) {
+    SplitInstallManagerDelegate(Lazy primaryManager, Lazy fallbackManager, Lazy fallbackSelector) {
         this.primaryManager = primaryManager;
         this.fallbackManager = fallbackManager;
         this.fallbackSelector = fallbackSelector;

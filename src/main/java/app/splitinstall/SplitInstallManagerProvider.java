@@ -1,7 +1,7 @@
 package app.splitinstall;
 
-import app.inject.Preconditions;
-import app.inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the object from getSplitInstallManager. SplitInstallComponentImpl wraps this provider

@@ -2,7 +2,7 @@ package app.splitinstall;
 
 import android.content.Context;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public final class SplitInstallStateProvider implements Provider {
 
