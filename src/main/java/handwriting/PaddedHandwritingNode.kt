@@ -1,6 +1,7 @@
 package handwriting
 
-import androidx.compose.foundation.text.handwriting.a_2
+import androidx.compose.foundation.text.handwriting.HandwritingBoundsHorizontalOffset
+import androidx.compose.foundation.text.handwriting.HandwritingBoundsVerticalOffset
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
@@ -11,15 +12,15 @@ import androidx.compose.ui.unit.offset
 class PaddedHandwritingNode(onHandwritingSlopExceeded: () -> Boolean) : HandwritingSlopModifier(
     onHandwritingSlopExceeded
 ), LayoutModifierNode {
-  override fun F1(): Boolean = true
+  override fun sharePointerInputWithSiblings(): Boolean = true
 
   override fun MeasureScope.measure(
     measurable: Measurable,
     constraints: Constraints
   ): MeasureResult {
     // Both edges are rounded to whole pixels each time measure runs.
-    val horizontalEdgePx = a_2.a().roundToPx()
-    val verticalEdgePx = a_2.b().roundToPx()
+    val horizontalEdgePx = HandwritingBoundsHorizontalOffset.roundToPx()
+    val verticalEdgePx = HandwritingBoundsVerticalOffset.roundToPx()
 
     // Measure the content with room for the padding on both sides.
     val placeable = measurable.measure(

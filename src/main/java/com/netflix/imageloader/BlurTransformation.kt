@@ -11,14 +11,14 @@ import android.renderscript.Element
 import android.renderscript.RSRuntimeException
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
-import com.bumptech.glide.load.resource.bitmap.e_2
-import com.bumptech.glide.load.resource.bitmap.f_2
-import v5.d_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 
-internal class BlurTransformation(private val context: Context) : f_2() {
+internal class BlurTransformation(private val context: Context) : BitmapTransformation() {
     override fun transform(
-        pool: d_2,
+        pool: BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int,
@@ -30,12 +30,12 @@ internal class BlurTransformation(private val context: Context) : f_2() {
         }
         // The pooled bitmap is half the source size. A 1080x1920 source gives 540x960, a quarter
         // of the pixels to blur.
-        val bitmap = pool.d(
+        val bitmap = pool.get(
             (toTransform.width * EPOCH).toInt(), (
                 toTransform.height * EPOCH
                 ).toInt(), Bitmap.Config.ARGB_8888,
         )
-        val bmpResource = e_2.d(
+        val bmpResource = BitmapResource.obtain(
             composeBlur(context, toTransform, bitmap, Color.argb(90, 0xff, 0xff, 0xff)),
             pool,
         )

@@ -1,11 +1,11 @@
 package com.netflix.imageloader
 
 import android.graphics.Bitmap
-import p0.b2_2
+import androidx.compose.runtime.ProduceStateScope
 
 // Clears the previous result, then publishes the loaded bitmap or the failure.
 internal suspend fun fetchBitmapResult(
-    collector: b2_2<Result<Bitmap>?>,
+    collector: ProduceStateScope<Result<Bitmap>?>,
     url: String?,
     imageRepository: ImageRepository,
 ) {

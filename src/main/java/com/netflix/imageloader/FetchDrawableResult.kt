@@ -1,11 +1,11 @@
 package com.netflix.imageloader
 
 import android.graphics.drawable.Drawable
-import p0.b2_2
+import androidx.compose.runtime.ProduceStateScope
 
 // Clears the previous result, then publishes the loaded drawable or the failure.
 internal suspend fun fetchDrawableResult(
-    collector: b2_2<Result<Drawable>?>,
+    collector: ProduceStateScope<Result<Drawable>?>,
     url: String?,
     imageRepository: ImageRepository,
 ) {

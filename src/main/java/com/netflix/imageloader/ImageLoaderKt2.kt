@@ -39,7 +39,7 @@ fun rememberImageState(
   url: String?,
   imageRepository: ImageRepository
 ): State<Result<Bitmap>?> = produceState<Result<Bitmap>?>(null, url) {
-  value = imageRepository.loadBitmap(url)
+  fetchBitmapResult(this, url, imageRepository)
 }
 
 /**
@@ -50,7 +50,7 @@ fun rememberImageResult(
     url: String?,
     imageRepository: ImageRepository
 ): State<Result<Bitmap>?> = produceState<Result<Bitmap>?>(null, url) {
-    value = imageRepository.loadBlurredBitmap(url)
+    fetchBitmapAltResult(this, url, imageRepository)
 }
 
 @Composable
@@ -81,7 +81,7 @@ fun imageLoader(
 
   // Only imageUrl is a key, so passing a different repository alone does not reload.
   val state = produceState<Result<Drawable>?>(null, imageUrl) {
-    value = repository.loadDrawable(imageUrl)
+    fetchDrawableResult(this, imageUrl, repository)
   }
 
   // A null state means loading is unfinished and falls through to the placeholder.

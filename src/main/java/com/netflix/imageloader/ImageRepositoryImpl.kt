@@ -3,10 +3,11 @@ package com.netflix.imageloader
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Build
-import j6.h_2
-import k6.i_2
-import s5.a_2
-import u5.q_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -19,11 +20,11 @@ internal class ImageRepositoryImpl constructor(private val scope: ActivityScopeI
         // second resume throws IllegalStateException.
         return suspendCoroutine { continuation ->
             try {
-                com.bumptech.glide.b_2
-                    .t(scope.activity)
-                    .i(url)
-                    .v0(DrawableListener(continuation))
-                    .A0()
+                Glide
+                    .with(scope.activity)
+                    .load(url)
+                    .listener(DrawableListener(continuation))
+                    .submit()
             } catch (t: Throwable) {
                 // Errors thrown while building or starting the request resume the caller with that
                 // error instead of escaping the builder.
@@ -41,13 +42,13 @@ internal class ImageRepositoryImpl constructor(private val scope: ActivityScopeI
                     throw UnsupportedOperationException("BlurTransformation not supported on Android 12 or higher")
                 }
                 // The blur is applied to the decoded bitmap before the listener receives it.
-                com.bumptech.glide.b_2
-                    .t(scope.activity)
-                    .b()
-                    .x0(url)
-                    .f0(BlurTransformation(context = scope.activity))
-                    .v0(BlurBitmapListener(continuation))
-                    .A0()
+                Glide
+                    .with(scope.activity)
+                    .asBitmap()
+                    .load(url)
+                    .transform(BlurTransformation(context = scope.activity))
+                    .listener(BlurBitmapListener(continuation))
+                    .submit()
             } catch (t: Throwable) {
                 continuation.resumeWithException(t)
             }
@@ -57,12 +58,12 @@ internal class ImageRepositoryImpl constructor(private val scope: ActivityScopeI
     override suspend fun loadBitmap(url: String): Bitmap {
         return suspendCoroutine { continuation ->
             try {
-                com.bumptech.glide.b_2
-                    .t(scope.activity)
-                    .b()
-                    .x0(url)
-                    .v0(BitmapListener(continuation))
-                    .A0()
+                Glide
+                    .with(scope.activity)
+                    .asBitmap()
+                    .load(url)
+                    .listener(BitmapListener(continuation))
+                    .submit()
             } catch (t: Throwable) {
                 continuation.resumeWithException(t)
             }
@@ -72,11 +73,11 @@ internal class ImageRepositoryImpl constructor(private val scope: ActivityScopeI
     /**
      * Bridges one request's callbacks to a single resume of the waiting coroutine.
      */
-    private class DrawableListener(private val continuation: Continuation<Drawable>) : h_2<Drawable> {
+    private class DrawableListener(private val continuation: Continuation<Drawable>) : RequestListener<Drawable> {
         override fun onLoadFailed(
-            e: q_2?,
+            e: GlideException?,
             model: Any?,
-            target: i_2<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             // The failure must carry an exception; a null one throws NullPointerException here
@@ -87,10 +88,10 @@ internal class ImageRepositoryImpl constructor(private val scope: ActivityScopeI
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
-            target: i_2<Drawable>?,
-            dataSource: a_2?,
+            resource: Drawable,
+            model: Any,
+            target: Target<Drawable>,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             // A null resource throws NullPointerException here instead of resuming. Returning
@@ -103,11 +104,11 @@ internal class ImageRepositoryImpl constructor(private val scope: ActivityScopeI
     /**
      * Same behaviour as BitmapListener, used only by loadBlurredBitmap.
      */
-    private class BlurBitmapListener(private val continuation: Continuation<Bitmap>) : h_2<Bitmap> {
+    private class BlurBitmapListener(private val continuation: Continuation<Bitmap>) : RequestListener<Bitmap> {
         override fun onLoadFailed(
-            e: q_2?,
+            e: GlideException?,
             model: Any?,
-            target: i_2<Bitmap>?,
+            target: Target<Bitmap>,
             isFirstResource: Boolean
         ): Boolean {
             continuation.resumeWithException(e!!)
@@ -115,10 +116,10 @@ internal class ImageRepositoryImpl constructor(private val scope: ActivityScopeI
         }
 
         override fun onResourceReady(
-            resource: Bitmap?,
-            model: Any?,
-            target: i_2<Bitmap>?,
-            dataSource: a_2?,
+            resource: Bitmap,
+            model: Any,
+            target: Target<Bitmap>,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             continuation.resume(resource!!)
@@ -126,11 +127,11 @@ internal class ImageRepositoryImpl constructor(private val scope: ActivityScopeI
         }
     }
 
-    private class BitmapListener(private val continuation: Continuation<Bitmap>) : h_2<Bitmap> {
+    private class BitmapListener(private val continuation: Continuation<Bitmap>) : RequestListener<Bitmap> {
         override fun onLoadFailed(
-            e: q_2?,
+            e: GlideException?,
             model: Any?,
-            target: i_2<Bitmap>?,
+            target: Target<Bitmap>,
             isFirstResource: Boolean
         ): Boolean {
             continuation.resumeWithException(e!!)
@@ -138,10 +139,10 @@ internal class ImageRepositoryImpl constructor(private val scope: ActivityScopeI
         }
 
         override fun onResourceReady(
-            resource: Bitmap?,
-            model: Any?,
-            target: i_2<Bitmap>?,
-            dataSource: a_2?,
+            resource: Bitmap,
+            model: Any,
+            target: Target<Bitmap>,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             continuation.resume(resource!!)

@@ -1,13 +1,13 @@
 package com.netflix.imageloader
 
 import android.graphics.Bitmap
-import e6.c_2
+import android.graphics.drawable.Drawable
 
 /**
  * Every load throws NotImplementedError, so callers get that error rather than an image.
  */
 internal class UnimplementedImageRepository : ImageRepository {
-    override suspend fun loadDrawable(url: String): c_2 {
+    override suspend fun loadDrawable(url: String): Drawable {
         throw NotImplementedError("An operation is not implemented: Not yet implemented")
     }
 

@@ -6,7 +6,8 @@ import com.netflix.hawkins.consumer.component.ripple.HawkinsRipple
 import com.netflix.hawkins.consumer.component.ripple.createIndication
 import com.netflix.hawkins.consumer.tokens.ColorToken
 import com.netflix.hawkins.consumer.tokens.Theme
-import m0.d1_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LocalRippleConfiguration
 
 /**
  * Runs content with an indication built from a HawkinsRipple for the given theme, provided through
@@ -16,10 +17,11 @@ internal class ThemedContent(
     private val theme: Theme,
     private val content: @Composable (Theme) -> Unit
 ) {
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun render() {
         CompositionLocalProvider(
-            d1_2.a() provides createIndication(
+            LocalRippleConfiguration provides createIndication(
                 HawkinsRipple(
                     theme,
                     ColorToken.ButtonSurfaceTertiaryRippleToken
