@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the library keeps its handwriting bounds internal
+
 package handwriting
 
 import androidx.compose.foundation.text.handwriting.HandwritingBoundsHorizontalOffset
