@@ -1,16 +1,17 @@
 package com.netflix.fcm
 
-import ac.o_2
+import com.netflix.fcm.FcmLogger.logMessage
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.netflix.mediaclient.Log
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * A listener that responds with a success or failed result
  * @param continuation The continuation to respond to
  */
-internal class FcmTokenListener(internal val continuation: o_2<String?>) :
+internal class FcmTokenListener(internal val continuation: CancellableContinuation<String?>) :
     OnCompleteListener<String> {
 
     /**
@@ -27,7 +28,7 @@ internal class FcmTokenListener(internal val continuation: o_2<String?>) :
         } else {
             // task failed
             if (task.exception == null) {
-                Log.warning("nf_NgpMessagingInitializer", "Fetching FCM registration token failed")
+                Log.warn("nf_NgpMessagingInitializer", "Fetching FCM registration token failed")
             }
             // Failure resumes with null instead of throwing, so the caller must handle a missing
             // token.

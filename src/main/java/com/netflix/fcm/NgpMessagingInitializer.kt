@@ -1,8 +1,5 @@
 package com.netflix.fcm
 
-import ac.d1_2
-import ac.w2_2
-
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
@@ -20,12 +17,14 @@ import com.netflix.nfgsdk.internal.PlatformClientContext
 import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-import v9.e_2
+import com.google.firebase.FirebaseApp
 
 class NgpMessagingInitializer(
   clientContext: PlatformClientContext,
@@ -33,7 +32,7 @@ class NgpMessagingInitializer(
 ) : BaseAgent(
   clientContext,
   dependencies,
-  d1_2.b() + w2_2.b() + CoroutineName("NgpMessagingInitializer"),
+  Dispatchers.IO + SupervisorJob() + CoroutineName("NgpMessagingInitializer"),
 ) {
   val appContext: Context = clientContext.applicationContext
 
@@ -67,7 +66,7 @@ class NgpMessagingInitializer(
     }
 
     return suspendCancellableCoroutine<String?> { continuation ->
-      e_2.m("NetflixGamesFirebase").i(FirebaseMessaging::class.java).p().addOnCompleteListener(
+      FirebaseApp.getInstance("NetflixGamesFirebase").get(FirebaseMessaging::class.java).token.addOnCompleteListener(
         FcmTokenListener(continuation)
       )
     }

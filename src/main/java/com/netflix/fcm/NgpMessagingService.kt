@@ -2,6 +2,7 @@ package com.netflix.fcm
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.netflix.fcm.FcmLogger.logMessage
 import com.netflix.mediaclient.Log
 
 /**
@@ -20,7 +21,7 @@ class NgpMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
         // Logs both the notification part and the data map before anything is filtered.
-        Log.debug(TAG, "OnMessageReceived: Notification=${message.a()} Data=${message.data}")
+        Log.debug(TAG, "OnMessageReceived: Notification=${message.notification} Data=${message.data}")
         val map: Map<String, String> = message.data
         // Messages with no data pairs stop here and never reach AgentRegistry.
         if (map.isNullOrEmpty()) return

@@ -30,7 +30,7 @@ class NotificationDismissActionReceiver : BroadcastReceiver() {
                 "Notification dismissed: ${extras}"
             )
         } else {
-            Log.warning("nf_NotificationDismissActionReceiver", "Unknown action received: $action")
+            Log.warn("nf_NotificationDismissActionReceiver", "Unknown action received: $action")
         }
     }
 

@@ -39,7 +39,7 @@ class PassthroughNotificationActivity : AppCompatActivity() {
                 startActivity(it)
             }
         } else {
-            Log.warning("nf_NotificationActionReceiver", "Unknown action received: $action")
+            Log.warn("nf_NotificationActionReceiver", "Unknown action received: $action")
         }
         // Runs on every path, so this activity never stays on screen, even when no launch intent
         // exists.
