@@ -6,5 +6,5 @@ package com.netflix.depp.api
 data class RendererContext(
     val isInspectionMode: Boolean = false,
     val onUserInteraction: (UiEvent) -> Unit,
-    val onSystemEvent: (UiEvent, SystemEvent) -> Unit,
+    val onSystemEvent: (UiEvent) -> Unit,
 )

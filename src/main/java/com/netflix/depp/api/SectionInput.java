@@ -1,10 +1,10 @@
 package com.netflix.depp.api;
 
-import c5.c0_2;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * Source of a section's data, read through getData.
  */
 public interface SectionInput {
-    c0_2 getData();
+    Fragment.Data getData();
 }

@@ -1,8 +1,8 @@
 package com.netflix.depp.impl;
 
-public interface Defaults {
+public interface Defaults extends EntityElementRenderer {
     /**
      * Holds whatever RendererHolder.instance was when this interface was initialized.
      */
-    RendererHolder DEFAULT = RendererHolder.instance;
+    EntityElementRenderer DEFAULT = RendererHolder.INSTANCE.getRenderer();
 }

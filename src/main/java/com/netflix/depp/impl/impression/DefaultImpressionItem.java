@@ -12,4 +12,9 @@ public final class DefaultImpressionItem implements ImpressionItem {
         // Every item made here has a visibility ratio of 0.5.
         visibilityRatio = 0.5f;
     }
+
+    @Override
+    public float getVisibilityRatio() {
+        return visibilityRatio;
+    }
 }
