@@ -2,12 +2,12 @@ package com.netflix.depp.api
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment
 
 abstract class ServerElementListBuilder {
     companion object {
         @JvmStatic
-        fun <U : c0_2, T : SectionInput> addServerElementItem(
+        fun <U : Fragment.Data, T : SectionInput> addServerElementItem(
             sectionRenderer: SectionRenderer,
             renderer: SectionItem,
             rendererContext: RendererContext,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment
 import com.netflix.depp.api.FallbackRenderer
 import com.netflix.depp.api.RendererContext
 import com.netflix.depp.api.SectionInput
@@ -38,7 +38,7 @@ class PinotElementRenderer(
         // A null element renders nothing.
         if (element == null) return
         // The lookup picks a renderer from the element's data type; null means no match.
-        val renderer :SectionRenderer? = elementRendererLookup.createSection<c0_2, SectionInput>(element)
+        val renderer :SectionRenderer? = elementRendererLookup.createSection<Fragment.Data, SectionInput>(element)
         if (renderer != null) {
             renderer.renderSection(this, rendererContext, element, modifier)
         } else {
@@ -62,7 +62,7 @@ class PinotElementRenderer(
     ): SectionModel {
         // Null data adds no item and still returns FallbackRenderer.
         if (data == null) return FallbackRenderer
-        val renderer :SectionRenderer? = elementRendererLookup.createSection<c0_2, SectionInput>(data)
+        val renderer :SectionRenderer? = elementRendererLookup.createSection<Fragment.Data, SectionInput>(data)
         return if (renderer != null) {
              // A matched renderer adds its own items and returns its own model.
              renderer.createSectionModel(this, rendererContext, data, listScope, Modifier)

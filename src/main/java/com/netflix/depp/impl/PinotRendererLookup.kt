@@ -1,12 +1,12 @@
 package com.netflix.depp.impl
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment
 import com.netflix.depp.api.SectionFactory
 import com.netflix.depp.api.SectionInput
 import com.netflix.depp.api.SectionRenderer
 
 class PinotRendererLookup : SectionFactory {
-    override fun <T : c0_2, U : SectionInput> createSection(element: SectionInput): SectionRenderer? {
+    override fun <T : Fragment.Data, U : SectionInput> createSection(element: SectionInput): SectionRenderer? {
         // Dispatch is on the runtime class of element.data, first match wins. Any other type
         // returns null, so callers fall back to a debug label.
         return when(val data = element.data) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.LocalInspectionMode
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment
 import com.netflix.depp.api.RendererContext
 import com.netflix.depp.api.SectionInput
 import com.netflix.depp.api.UiEvent
@@ -62,7 +62,7 @@ abstract class PagingSections {
          * Depth-first search. It returns the first nested section that can page, then this page if
          * it has a next page, or null otherwise.
          */
-        fun findPagingSection(section: c0_2?): c0_2? {
+        fun findPagingSection(section: Fragment.Data?): Fragment.Data? {
             when (section) {
                 is PinotSectionListPage -> {
                     return section.sections?.edges

@@ -1,7 +1,7 @@
 package com.netflix.depp.impl.pinot
 
 import androidx.compose.runtime.Composable
-import c5.ResponseData
+import com.apollographql.apollo3.api.Fragment
 import com.netflix.depp.api.RendererContext
 import com.netflix.hawkins.consumer.component.text.RenderText
 import com.netflix.mediaclient.util.DeviceUtils
@@ -9,7 +9,7 @@ import com.netflix.mediaclient.util.DeviceUtils
 @Composable
 internal fun renderDebugLabel(
     context: RendererContext,
-    fragment: ResponseData,
+    fragment: Fragment.Data,
     debugSuffix: String? = null
 ) {
     if (!DeviceUtils.debugMode)
