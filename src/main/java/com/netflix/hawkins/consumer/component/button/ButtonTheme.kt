@@ -2,7 +2,7 @@ package com.netflix.hawkins.consumer.component.button
 
 import com.netflix.hawkins.consumer.tokens.compose.ButtonTokens
 
-class ButtonTheme(val theme: ButtonTokens) : HawkinsButtonStyle() {
+class ButtonTheme(val theme: ButtonTokens) : ButtonStyles() {
     /**
      * Equality and hashCode both depend only on theme, so two instances with equal tokens are
      * interchangeable as keys.
