@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import com.netflix.android.org.json.JSONObject;
+import org.json.JSONObject;
 import com.netflix.msl.EsnMigrationFailedException;
 import com.netflix.msl.EsnMigrationFailedNoNetworkException;
 import com.netflix.msl.MslCryptoException;

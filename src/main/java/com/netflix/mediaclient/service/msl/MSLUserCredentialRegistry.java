@@ -1,0 +1,17 @@
+package com.netflix.mediaclient.service.msl;
+
+import com.netflix.msl.userauth.UserAuthenticationData;
+
+/**
+ * Which user an MSL request is sent for, and how that user authenticates.
+ */
+public interface MSLUserCredentialRegistry {
+    String getUserId();
+
+    UserAuthenticationData getUserAuthenticationData();
+
+    /** The user ID requests are sent for; the registry's own user by default. */
+    default String currentUserId() {
+        return getUserId();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the MSL core library (the maker's own, not served): a plain version with only the members the SDK calls.
+package com.netflix.msl.client.error;
+
+public interface ErrorHandler {
+    void processError();
+}

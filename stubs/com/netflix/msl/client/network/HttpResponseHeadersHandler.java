@@ -1,0 +1,7 @@
+// Stand-in for the MSL core library (the maker's own, not served): a plain version with only the members the SDK calls.
+package com.netflix.msl.client.network;
+
+/** Keeps what the server sends in response headers. */
+public interface HttpResponseHeadersHandler {
+    String getDeviceIdToken();
+}

@@ -1,0 +1,28 @@
+// Stand-in for the MSL core library (the maker's own, not served): a plain version with only the members the SDK calls.
+package com.netflix.msl.client.network;
+
+import com.netflix.msl.MslErrorException;
+import com.netflix.msl.MslException;
+import com.netflix.msl.client.BaseMslClient;
+import com.netflix.msl.client.params.NetworkProvider;
+import com.netflix.msl.userauth.UserAuthenticationData;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+/** Sends a batch of logging events to the logging URL. */
+public class LoggingRequest {
+    private final BaseMslClient client;
+
+    public LoggingRequest(BaseMslClient client) {
+        this.client = client;
+    }
+
+    public NetworkResponse logCLv2Request(byte[] payload, Map<String, String> customHeaders, String profileGuid,
+                                          UserAuthenticationData userAuthData, List<Object> externals) throws MslErrorException, MslException, IOException {
+        NetworkProvider provider = client.getServiceProvider().getNetworkProvider();
+        String url = provider.getClientLoggingUri(provider.getFullLoggingPath());
+        return PlainHttpExchange.send(client, client.getMslCtx(), url, payload, customHeaders, profileGuid, userAuthData, null, externals);
+    }
+}
