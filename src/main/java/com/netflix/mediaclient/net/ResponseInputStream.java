@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.net;
 
-import com.netflix.android.volley.NetworkResponse;
-import com.netflix.android.volley.ServerError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.ServerError;
 import com.netflix.mediaclient.Log;
 
 import java.io.ByteArrayOutputStream;

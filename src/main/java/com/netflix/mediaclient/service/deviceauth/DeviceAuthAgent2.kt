@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.service.deviceauth
 
-import ac.c3_2
-import ac.d1_2
-import ac.i_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 import android.content.Context
 import android.media.MediaDrm
 import android.media.UnsupportedSchemeException
@@ -42,7 +42,7 @@ class DeviceAuthAgent2(
     list: List<*>,
     private val reporter: DrmErrorHandler,
     override val coroutineContext: CoroutineContext
-) : BaseAgent(context, list, d1_2.a()), DeviceAuthAgent {
+) : BaseAgent(context, list, Dispatchers.Default), DeviceAuthAgent {
 
     lateinit var esnBuilder: EsnBuilder
 
@@ -65,12 +65,12 @@ class DeviceAuthAgent2(
     private val cryptoManager: WidevineDeviceInfo = WidevineDeviceInfo()
 
     init {
-        Log.infoFormatted(DeviceIdReadCallback.SPa(""), DeviceIdReadCallback.SPa(""), DeviceIdReadCallback.SPa(""))
+        Log.infoFormatted(DeviceIdReadCallback.decode(""), DeviceIdReadCallback.decode(""), DeviceIdReadCallback.decode(""))
     }
 
     private val storeApi: NgpStoreApi by lazy {getStoreApi(this)}
 
-    override val agentName: String = DeviceIdReadCallback.SPa("")
+    override val agentName: String = DeviceIdReadCallback.decode("")
 
     companion object {
 
@@ -83,8 +83,8 @@ class DeviceAuthAgent2(
                 val sdkConfig: AndroidSdkConfig? = configAgent?.configStore?.value?.currentConfig?.androidSdkConfig
                 if (sdkConfig?.disableDeviceIdRead != true) {
                     Log.info(
-                        DeviceIdReadCallback.SPa(""),
-                        "${agent.packageName}${DeviceIdReadCallback.SPa("")}"
+                        DeviceIdReadCallback.decode(""),
+                        "${agent.packageName}${DeviceIdReadCallback.decode("")}"
                     )
                     agent.fetchDeviceId()
                 }
@@ -128,10 +128,10 @@ class DeviceAuthAgent2(
             val generate = EsnGenerator(clientContext.getApplicationContext(), getSecurityLevel(), cryptoManager).generate()
             this.esnBuilder = generate
             val elapsedRealtime2 = SystemClock.elapsedRealtime() - elapsedRealtime
-            Log.debugFormatted(DeviceIdReadCallback.SPa(""), DeviceIdReadCallback.SPa(""), elapsedRealtime2)
+            Log.debugFormatted(DeviceIdReadCallback.decode(""), DeviceIdReadCallback.decode(""), elapsedRealtime2)
             Statuses.OK
         } catch (e: MediaDrm.MediaDrmStateException) {
-            Log.errorFormattedWithThrowable(DeviceIdReadCallback.SPa(""), e, DeviceIdReadCallback.SPa(""))
+            Log.errorFormattedWithThrowable(DeviceIdReadCallback.decode(""), e, DeviceIdReadCallback.decode(""))
             reporter.reportError(StatusCode.a0, e)
             Statuses.DRM_ILLEGAL_STATE
         } catch (th: Throwable) {
@@ -141,11 +141,9 @@ class DeviceAuthAgent2(
     }
 
     suspend fun fetchDeviceId() {
-        Log.debug(DeviceIdReadCallback.SPa(""), DeviceIdReadCallback.SPa(""))
-        val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            c3_2.d(5000L, DeviceIdPollCoroutine(this, null), continuation)
-        }
-        Log.debug(DeviceIdReadCallback.SPa(""), "${DeviceIdReadCallback.SPa("")}${result == true}")
+        Log.debug(DeviceIdReadCallback.decode(""), DeviceIdReadCallback.decode(""))
+        val result = withTimeoutOrNull(5000L) { DeviceIdPollCoroutine(this@DeviceAuthAgent2).poll(this) }
+        Log.debug(DeviceIdReadCallback.decode(""), "${DeviceIdReadCallback.decode("")}${result == true}")
         val startTime = System.currentTimeMillis()
         deviceId = suspendCoroutine { continuation ->
             storeApi.readDeviceIdStore(
@@ -161,26 +159,26 @@ class DeviceAuthAgent2(
             val elapsedRealtime = SystemClock.elapsedRealtime()
             cryptoManager.readDeviceInfo()
             val elapsedRealtime2 = SystemClock.elapsedRealtime() - elapsedRealtime
-            Log.debugFormatted(DeviceIdReadCallback.SPa(""), DeviceIdReadCallback.SPa(""), elapsedRealtime2)
+            Log.debugFormatted(DeviceIdReadCallback.decode(""), DeviceIdReadCallback.decode(""), elapsedRealtime2)
             Statuses.OK
         } catch (e: UnsupportedSchemeException) {
-            Log.errorFormattedWithThrowable(DeviceIdReadCallback.SPa(""), e, DeviceIdReadCallback.SPa(""))
+            Log.errorFormattedWithThrowable(DeviceIdReadCallback.decode(""), e, DeviceIdReadCallback.decode(""))
             reporter.reportError(StatusCode.P1, e)
             Statuses.UNSUPPORTED_DRM_SCHEME
         } catch (e: WidevineNotSupportedException) {
-            Log.errorFormatted(DeviceIdReadCallback.SPa(""), DeviceIdReadCallback.SPa(""), e)
+            Log.errorFormatted(DeviceIdReadCallback.decode(""), DeviceIdReadCallback.decode(""), e)
             reporter.reportError(StatusCode.E1, null)
             Statuses.WIDEVINE_NOT_SUPPORTED
         } catch (e: WidevinePluginBadStateException) {
-            Log.errorFormatted(DeviceIdReadCallback.SPa(""), DeviceIdReadCallback.SPa(""), e)
+            Log.errorFormatted(DeviceIdReadCallback.decode(""), DeviceIdReadCallback.decode(""), e)
             reporter.reportError(StatusCode.I1, null)
             Statuses.WIDEVINE_PLUGIN_BAD_STATE
         } catch (e: IllegalStateException) {
-            Log.errorFormattedWithThrowable(DeviceIdReadCallback.SPa(""), e, DeviceIdReadCallback.SPa(""))
+            Log.errorFormattedWithThrowable(DeviceIdReadCallback.decode(""), e, DeviceIdReadCallback.decode(""))
             reporter.reportError(StatusCode.a0, e)
             Statuses.DRM_ILLEGAL_STATE
         } catch (th: Throwable) {
-            Log.errorFormattedWithThrowable(DeviceIdReadCallback.SPa(""), th, DeviceIdReadCallback.SPa(""))
+            Log.errorFormattedWithThrowable(DeviceIdReadCallback.decode(""), th, DeviceIdReadCallback.decode(""))
             reporter.reportError(StatusCode.b0, th)
             Statuses.CRYPTO_INIT_FAILURE
         }
@@ -188,19 +186,19 @@ class DeviceAuthAgent2(
 
     public override fun doInitialize() {
         checkResult = PrefUtil.getFlag(
-            applicationContext, DeviceIdReadCallback.SPa("")
+            applicationContext, DeviceIdReadCallback.decode("")
         )
-        Log.debug(DeviceIdReadCallback.SPa(""), "${DeviceIdReadCallback.SPa("")}$checkResult")
+        Log.debug(DeviceIdReadCallback.decode(""), "${DeviceIdReadCallback.decode("")}$checkResult")
         cacheHit = checkResult
-        PrefUtil.updateFlag(applicationContext, DeviceIdReadCallback.SPa(""))
+        PrefUtil.updateFlag(applicationContext, DeviceIdReadCallback.decode(""))
 
-        i_2.d(this, null, null, DeviceAuthCoroutine(this, null), 3, null)
+        launch { DeviceAuthCoroutine(this@DeviceAuthAgent2).run(this) }
     }
 
     suspend fun fetchCryptoToken(): Status {
         return suspendCoroutine { continuation ->
             try {
-                Log.debug(DeviceIdReadCallback.SPa(""), DeviceIdReadCallback.SPa(""))
+                Log.debug(DeviceIdReadCallback.decode(""), DeviceIdReadCallback.decode(""))
                 val startMillis = System.currentTimeMillis()
                 CryptoSessionManager.startSession(
                     reporter,
@@ -209,9 +207,9 @@ class DeviceAuthAgent2(
                     DeviceAuthCallback(startMillis, continuation, this@DeviceAuthAgent2)
                 )
             } catch (e: UnsupportedSchemeException) {
-                Log.errorFormattedWithThrowable(DeviceIdReadCallback.SPa(""), e, DeviceIdReadCallback.SPa(""))
+                Log.errorFormattedWithThrowable(DeviceIdReadCallback.decode(""), e, DeviceIdReadCallback.decode(""))
                 val status: StatusImpl = Statuses.CRYPTO_SESSION_UNSUPPORTED_SCHEME!!
-                logError(status, e, DeviceIdReadCallback.SPa(""))
+                logError(status, e, DeviceIdReadCallback.decode(""))
                 continuation.resume(status)
             }
         }

@@ -1,11 +1,11 @@
 package com.netflix.mediaclient.service.deviceauth
 
-import ac.n0_2
+import kotlinx.coroutines.CoroutineScope
 import com.netflix.mediaclient.android.app.Statuses
 import com.netflix.mediaclient.android.app.Status
 
 internal class DeviceAuthCoroutine(private val owner: DeviceAuthAgent2) {
-    suspend fun run(scope: n0_2) {
+    suspend fun run(scope: CoroutineScope) {
         val status: Status = owner.initCryptoPlugin()
         val status2: Status = if(status!=Statuses.statusW1) status else owner.initWithFlag()
         val status3: Status = if(status2!=Statuses.statusW1) status2 else owner.fetchCryptoToken()

@@ -15,9 +15,9 @@ public abstract class DeviceAuthMessages {
          initStrings(false);
       }
 
-      defaultMessage = DeviceIdReadCallback.decodeString("");
-      firstMessage = DeviceIdReadCallback.decodeString("");
-      secondMessage = DeviceIdReadCallback.decodeString("");
+      defaultMessage = DeviceIdReadCallback.decode("");
+      firstMessage = DeviceIdReadCallback.decode("");
+      secondMessage = DeviceIdReadCallback.decode("");
    }
 
    public static String getMessage(int type) {

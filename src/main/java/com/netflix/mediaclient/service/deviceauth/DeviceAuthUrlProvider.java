@@ -71,21 +71,21 @@ public final class DeviceAuthUrlProvider implements WebClientCallback {
          initStrings(false);
       }
 
-      logTagDebug = DeviceIdReadCallback.decodeString("");
-      prefKey = DeviceIdReadCallback.decodeString("");
-      defaultHost = DeviceIdReadCallback.decodeString("");
-      baseUrl = DeviceIdReadCallback.decodeString("");
-      malformedUrlMessage = DeviceIdReadCallback.decodeString("");
-      logTag = DeviceIdReadCallback.decodeString("");
-      fallbackPath = DeviceIdReadCallback.decodeString("");
-      envPrefKey = DeviceIdReadCallback.decodeString("");
-      logMessage = DeviceIdReadCallback.decodeString("");
-      logDetail = DeviceIdReadCallback.decodeString("");
-      testPath = DeviceIdReadCallback.decodeString("");
-      stagingHost = DeviceIdReadCallback.decodeString("");
-      prodHost = DeviceIdReadCallback.decodeString("");
-      urlSuffix = DeviceIdReadCallback.decodeString("");
-      defaultPath = DeviceIdReadCallback.decodeString("");
+      logTagDebug = DeviceIdReadCallback.decode("");
+      prefKey = DeviceIdReadCallback.decode("");
+      defaultHost = DeviceIdReadCallback.decode("");
+      baseUrl = DeviceIdReadCallback.decode("");
+      malformedUrlMessage = DeviceIdReadCallback.decode("");
+      logTag = DeviceIdReadCallback.decode("");
+      fallbackPath = DeviceIdReadCallback.decode("");
+      envPrefKey = DeviceIdReadCallback.decode("");
+      logMessage = DeviceIdReadCallback.decode("");
+      logDetail = DeviceIdReadCallback.decode("");
+      testPath = DeviceIdReadCallback.decode("");
+      stagingHost = DeviceIdReadCallback.decode("");
+      prodHost = DeviceIdReadCallback.decode("");
+      urlSuffix = DeviceIdReadCallback.decode("");
+      defaultPath = DeviceIdReadCallback.decode("");
    }
 
    public final String buildUrl(String path) {

@@ -1,13 +1,13 @@
 package com.netflix.mediaclient.service.deviceauth
 
-import ac.n0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class DeviceIdPollCoroutine(private val owner: DeviceAuthAgent2) {
 
     // Retries every 200 ms until the device id mutex is acquired.
-    suspend fun poll(scope: n0_2): Boolean {
+    suspend fun poll(scope: CoroutineScope): Boolean {
         while(true){
             val acquired=suspendCancellableCoroutine<Boolean>{
                 cont->

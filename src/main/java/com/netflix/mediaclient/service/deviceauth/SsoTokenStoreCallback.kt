@@ -22,8 +22,8 @@ class SsoTokenStoreCallback(startTime: Long, label: String, callback: SsoStoreCa
                 initStrings(false)
             }
 
-            TAG = DeviceIdReadCallback.SPa("")
-            message = DeviceIdReadCallback.SPa("")
+            TAG = DeviceIdReadCallback.decode("")
+            message = DeviceIdReadCallback.decode("")
         }
     }
 

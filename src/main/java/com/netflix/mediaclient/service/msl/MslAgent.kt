@@ -34,8 +34,10 @@ import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.session.GameSessionAgent
 import com.netflix.nfgsdk.internal.storage.mutex.NgpStoreCache
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmErrorHandler, initHooks: List<*>) : BaseAgent(context, initHooks, ac.d1_2.a()), BlockedPlayerCheck {
+class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmErrorHandler, initHooks: List<*>) : BaseAgent(context, initHooks, Dispatchers.Default), BlockedPlayerCheck {
 
     companion object Shared {
         private fun createRetryBackoff(): ExponentialBackoff = ExponentialBackoff()
@@ -46,7 +48,7 @@ class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmE
     private val retryBackoff = createRetryBackoff()
     private lateinit var mslClient: MslClient
     override val agentName: String = MslCryptoUtil.grd("")
-    private val retryRunnable: Runnable = Runnable { requestAppbootSilently() }
+    internal val retryRunnable: Runnable = Runnable { requestAppbootSilently() }
     private val loggingAgentLazy = lazy {
         this.getLoggingAgent()
     }
@@ -154,7 +156,7 @@ class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmE
             sendAppbootRequest(null, null, true)
         } else {
             Log.debug(MslCryptoUtil.grd(""), MslCryptoUtil.grd(""))
-            ac.i_2.d(this, null, null, { _, _ -> requestAppbootSilently() }, 3, null)
+            launch { requestAppbootSilently() }
         }
     }
 
@@ -276,10 +278,10 @@ class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmE
                 } else if (retryDelayMs > 0) {
                     val args = arrayOf(retryDelayMs)
                     Log.debugFormatted(MslCryptoUtil.grd(""), MslCryptoUtil.grd(""), *args)
-                    ac.i_2.d(this, null, null, { _, _ -> mainHandler.postDelayed(retryRunnable, retryDelayMs.toLong()) }, 3, null)
+                    launch { mainHandler.postDelayed(retryRunnable, retryDelayMs.toLong()) }
                 } else {
                     Log.warning(MslCryptoUtil.grd(""), MslCryptoUtil.grd(""))
-                    ac.i_2.d(this, null, null, { _, _ -> requestAppbootSilently() }, 3, null)
+                    launch { requestAppbootSilently() }
                 }
                 Log.warning(MslCryptoUtil.grd(""), MslCryptoUtil.grd(""))
                 return decodedData
@@ -306,7 +308,7 @@ class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmE
                             val retryDelayMs = retryBackoff.nextDelayMillis()
                             Log.errorFormatted(MslCryptoUtil.grd(""), MslCryptoUtil.grd(""), appbootRetryCount, 5, retryDelayMs, MslCryptoUtil.grd(""))
                             if (!shouldReceiveSynchronously) {
-                                ac.i_2.d(this, null, null, { _, _ -> mainHandler.postDelayed(retryRunnable, retryDelayMs) }, 3, null)
+                                launch { mainHandler.postDelayed(retryRunnable, retryDelayMs) }
                                 handled = true
                             } else {
                                 try {
@@ -337,7 +339,7 @@ class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmE
                                         Log.errorFormattedWithThrowable(MslCryptoUtil.grd(""), e, errorMessage, *args)
                                     }
                                 } else {
-                                    ac.i_2.d(this, null, null, { _, _ -> requestAppbootSilently() }, 3, null)
+                                    launch { requestAppbootSilently() }
                                 }
                                 handled = true
                             } else {

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.service.msl;
 
-import com.netflix.android.volley.Request;
+import com.android.volley.Request;
 import com.netflix.fcm.FcmLogger;
 import com.netflix.mediaclient.Log;
 import com.netflix.mediaclient.net.HttpUrlConnectionImpl;

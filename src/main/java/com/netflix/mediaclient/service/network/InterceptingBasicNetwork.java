@@ -2,10 +2,10 @@ package com.netflix.mediaclient.service.network;
 
 import android.content.Context;
 
-import com.netflix.android.volley.NetworkResponse;
-import com.netflix.android.volley.Request;
-import com.netflix.android.volley.VolleyError;
-import com.netflix.android.volley.toolbox.BasicNetwork;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BasicNetwork;
 import com.netflix.mediaclient.service.msl.volley.MslHurlStack;
 
 import java.util.Iterator;

@@ -1,17 +1,16 @@
 package com.netflix.mediaclient.service.network
 
-import dispatch.CoroutineDispatchers
 import android.content.Context
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
-import com.netflix.android.volley.DefaultRetryPolicy
-import com.netflix.android.volley.ExecutorDelivery
-import com.netflix.android.volley.RequestQueue
-import com.netflix.android.volley.toolbox.BasicNetwork
-import com.netflix.android.volley.toolbox.ControlledInputStream
-import com.netflix.android.volley.toolbox.NoCache
+import com.android.volley.DefaultRetryPolicy
+import com.android.volley.ExecutorDelivery
+import com.android.volley.RequestQueue
+import com.android.volley.toolbox.BasicNetwork
+import com.android.volley.toolbox.ControlledInputStream
+import com.android.volley.toolbox.NoCache
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Statuses
 import com.netflix.mediaclient.net.NetworkConfig
@@ -38,8 +37,9 @@ import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.impl.request.NetflixApolloMslVolleyRequest
 import java.util.Collections
+import kotlinx.coroutines.Dispatchers
 
-class NetflixNetworkAgent(context: PlatformClientContext, list: List<*>, function: Function2<DeviceAuthUrlProvider, NetflixNetworkAgent, Any?>, networkConfig: NetworkConfig) : BaseAgent(context, list, CoroutineDispatchers.getDefault()), NetworkAgent {
+class NetflixNetworkAgent(context: PlatformClientContext, list: List<*>, function: Function2<DeviceAuthUrlProvider, NetflixNetworkAgent, Any?>, networkConfig: NetworkConfig) : BaseAgent(context, list, Dispatchers.Default), NetworkAgent {
     private val graphQLFactory: Function2<DeviceAuthUrlProvider, NetflixNetworkAgent, Any?> = function
     private val networkConfig: NetworkConfig = networkConfig
     val timeoutMs: Int = 10000

@@ -1,9 +1,9 @@
 package com.netflix.mediaclient.service.msl.volley
 
 import android.os.SystemClock
-import com.netflix.android.volley.Request
-import com.netflix.android.volley.Response
-import com.netflix.android.volley.VolleyError
+import com.android.volley.Request
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import com.netflix.games.progression.stats.StatsLogger
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.net.NetRequestTags
@@ -58,7 +58,7 @@ abstract class GraphQLMSLVolleyRequest : MSLVolleyRequest() {
 
     open fun isEncrypted(): Boolean = false
 
-    final override fun parseNetworkResponse(response: com.netflix.android.volley.NetworkResponse): Response<Any?> {
+    final override fun parseNetworkResponse(response: com.android.volley.NetworkResponse): Response<Any?> {
         super.parseNetworkResponse(response)
 
         if (response.headers != null) {

@@ -2,8 +2,8 @@ package com.netflix.mediaclient.service.msl.volley;
 
 import android.content.Context;
 
-import com.netflix.android.volley.Request;
-import com.netflix.android.volley.toolbox.HurlStack;
+import com.android.volley.Request;
+import com.android.volley.toolbox.HurlStack;
 import com.netflix.mediaclient.net.NetworkConfig;
 import com.netflix.msl.client.network.NetworkResponse;
 
