@@ -20,9 +20,10 @@ public final class MslEncoderFormat {
         return null;
     }
 
+    /** JSON starts with '{'; CBOR with a map header (major type 5, any length form). */
     public static MslEncoderFormat getFormat(byte identifier) {
         if (JSON.identifier == identifier) return JSON;
-        if (CBOR.identifier == identifier) return CBOR;
+        if ((identifier & 0xe0) == (CBOR.identifier & 0xe0)) return CBOR;
         return null;
     }
 

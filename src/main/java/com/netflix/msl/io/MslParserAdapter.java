@@ -2,7 +2,7 @@ package com.netflix.msl.io;
 
 import java.io.InputStream;
 
-import r6.Token;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * <p>Abstraction over MSL encoder library streaming parsers.</p>
@@ -101,14 +101,14 @@ public interface MslParserAdapter extends AutoCloseable {
      * @return the token just read.
      * @throws MslEncoderParseException on a problem reading the stream.
      */
-    public Token nextToken() throws MslEncoderParseException;
+    public JsonToken nextToken() throws MslEncoderParseException;
 
     /**
      * @return returns the current token. This must always return the same
      *         token for a {@link #nextToken()} or {@link #parsePrimitiveToken()}
      *         call.
      */
-    public Token currentToken();
+    public JsonToken currentToken();
 
     /**
      * @return returns the name of the current token. This must always return the
