@@ -61,7 +61,7 @@ public final class MslClientServiceImpl implements MslClientServiceProvider {
         Object sentinel = MslCryptoUtil.sentinel;
         WidevineProvisioner provisioner;
         synchronized (CryptoSessionManager.class) {
-            provisioner = CryptoSessionManager.provisioner;
+            provisioner = CryptoSessionManager.session;
         }
         cryptoManagerProvider = new MslCryptoUtil(provisioner);
         cryptoManagerProvider.name();
@@ -98,7 +98,7 @@ public final class MslClientServiceImpl implements MslClientServiceProvider {
     public final WidevineKeyRequestData getKeyRequestData() {
         DeviceCryptoProvider provider;
         synchronized (CryptoSessionManager.class) {
-            provider = CryptoSessionManager.provisioner;
+            provider = CryptoSessionManager.session;
         }
         return provider.getKeyRequestData();
     }

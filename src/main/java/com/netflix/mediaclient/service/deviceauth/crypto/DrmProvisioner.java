@@ -20,7 +20,7 @@ import java.util.UUID;
 /**
  * The base class for DRM provisioners
  */
-public abstract class DrmProvisioner extends DeviceAuthCryptoCallback {
+public abstract class DrmProvisioner extends DeviceAuthCryptoCallback implements DeviceCryptoProvider {
     /**
      * DRM scheme universal unique identifier
      */
