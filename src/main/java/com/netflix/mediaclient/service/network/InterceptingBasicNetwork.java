@@ -46,7 +46,6 @@ public abstract class InterceptingBasicNetwork extends BasicNetwork {
         context.getApplicationContext();
     }
 
-    @Override
     public final void addOptionalHeaders(Request<?> request, Map<String, String> map) {
         Iterator<NetworkInterceptor> it = InterceptingNetwork.interceptors.iterator();
         if (it.hasNext()) {

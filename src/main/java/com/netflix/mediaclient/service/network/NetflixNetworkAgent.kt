@@ -8,13 +8,10 @@ import android.text.TextUtils
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.ExecutorDelivery
 import com.android.volley.RequestQueue
-import com.android.volley.toolbox.BasicNetwork
-import com.android.volley.toolbox.ControlledInputStream
 import com.android.volley.toolbox.NoCache
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Statuses
 import com.netflix.mediaclient.net.NetworkConfig
-import com.netflix.mediaclient.net.NetworkDispatcherFactoryImpl
 import com.netflix.mediaclient.net.debug.DebugTypes
 import com.netflix.mediaclient.service.Agent
 import com.netflix.mediaclient.service.AgentRegistry
@@ -62,12 +59,10 @@ class NetflixNetworkAgent(context: PlatformClientContext, list: List<*>, functio
         when ((DeviceUtils.debugMode || TextUtils.equals(InterceptingNetwork.decode(""), Build.FINGERPRINT))) {
             false -> {
                 Log.debug(NetflixNetworkAgent.Companion.TAG, InterceptingNetwork.decode(""))
-                BasicNetwork.setControlNetworkSpeed(true)
                 val applicationContext: Context = getClientContext().applicationContext
                 var int1: Int = PrefUtil.getInt(applicationContext, InterceptingNetwork.decode(""), NetflixNetworkAgent.Companion.DEFAULT_SPEED)
                 var speed: Long = DebugTypes.findByValue(DebugTypes.findByIndex(int1).value).bitsPerSecond
                 Log.debug(NetflixNetworkAgent.Companion.TAG, StringBuilder(InterceptingNetwork.decode("")).append(speed).toString())
-                ControlledInputStream.setNetworkSpeedInBitsPerSecond(speed)
             }
             true -> {
             }
@@ -81,8 +76,7 @@ class NetflixNetworkAgent(context: PlatformClientContext, list: List<*>, functio
         val noCache: NoCache = NoCache()
         val interceptingNetwork = InterceptingNetwork(getClientContext().applicationContext, MslHurlStack(getClientContext().applicationContext, networkConfig))
         val tag: String = InterceptingNetwork.decode("")
-        val networkDispatcherFactoryImpl: NetworkDispatcherFactoryImpl = NetworkDispatcherFactoryImpl()
-        val requestQueue: RequestQueue = RequestQueue(noCache, interceptingNetwork, 4, ExecutorDelivery(Handler(Looper.getMainLooper())), tag, networkDispatcherFactoryImpl)
+        val requestQueue: RequestQueue = RequestQueue(noCache, interceptingNetwork, 4, ExecutorDelivery(Handler(Looper.getMainLooper())))
         requestQueue.start()
         this.requestQueue = requestQueue
         Log.debug(NetflixNetworkAgent.Companion.TAG, InterceptingNetwork.decode(""))

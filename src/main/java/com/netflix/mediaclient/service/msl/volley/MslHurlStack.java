@@ -14,11 +14,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.http.Header;
-import org.apache.http.HttpResponse;
-import org.apache.http.ProtocolVersion;
-import org.apache.http.entity.ByteArrayEntity;
-import org.apache.http.message.BasicHttpResponse;
-import org.apache.http.message.BasicStatusLine;
 
 public final class MslHurlStack extends HurlStack {
 
@@ -28,6 +23,8 @@ public final class MslHurlStack extends HurlStack {
     static String contentEncoding;
     static String protocolName;
     static String contentType;
+    private static final String CONTENT_TYPE = "Content-Type";
+    private static final String CONTENT_ENCODING = "Content-Encoding";
 
     public static void ___initStrs(boolean initStrsFromUI) {
         if (initStrsFromUI) {
@@ -66,10 +63,8 @@ public final class MslHurlStack extends HurlStack {
     /**
      * {@inheritDoc}
      */
-    @Override
     public final HttpURLConnection openConnection(URL url, Request<?> request) throws IOException {
-        final HttpURLConnection conn = super.openConnection(url, request);
-        request.setHttpURLConnection(conn);
+        final HttpURLConnection conn = createConnection(url);
         return conn;
     }
 
@@ -77,33 +72,24 @@ public final class MslHurlStack extends HurlStack {
      * {@inheritDoc}
      */
     @Override
-    public final HttpResponse performRequest(Request<?> request, Map<String, String> additionalHeaders) {
+    public final com.android.volley.toolbox.HttpResponse executeRequest(Request<?> request, Map<String, String> additionalHeaders) throws IOException, com.android.volley.AuthFailureError {
         if (request instanceof MSLVolleyRequest) {
             final NetworkResponse response = ((MSLVolleyRequest) request).performMslRequest(additionalHeaders);
 
-            // Initialize the status line
-            final ProtocolVersion protocolVersion = new ProtocolVersion(protocolName, 1, 1);
-            final BasicStatusLine statusLine = new BasicStatusLine(protocolVersion, 200,
-                    reasonPhrase);
-
-            // Initialize the response message
-            final BasicHttpResponse httpResponse = new BasicHttpResponse(statusLine);
-            final ByteArrayEntity responseEntity = new ByteArrayEntity(response.payload);
-            responseEntity.setContentEncoding(contentEncoding);
-            responseEntity.setContentType(contentType);
-            httpResponse.setEntity(responseEntity);
-
-            // Set the headers
+            // Set the headers (the content type and encoding first, as the response entity carried them)
             final Map<String, List<String>> headers = response.headers;
-            Header[] headerArray = new Header[headers.size()];
-            int idx = 0;
+            final List<com.android.volley.Header> headerList = new java.util.ArrayList<>();
+            headerList.add(new com.android.volley.Header(CONTENT_TYPE, contentType));
+            headerList.add(new com.android.volley.Header(CONTENT_ENCODING, contentEncoding));
             for (Map.Entry<String, List<String>> e : headers.entrySet()) {
-                headerArray[idx++] = new MapEntryHeader(e);
+                if (e.getKey() == null) continue;
+                Header header = new MapEntryHeader(e);
+                headerList.add(new com.android.volley.Header(header.getName(), header.getValue()));
             }
-            httpResponse.setHeaders(headerArray);
 
-            return httpResponse;
+            // The status line is always 200: MSL errors come back as exceptions
+            return new com.android.volley.toolbox.HttpResponse(200, headerList, response.payload);
         }
-        return super.performRequest(request, additionalHeaders);
+        return super.executeRequest(request, additionalHeaders);
     }
 }
