@@ -37,25 +37,25 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmErrorHandler, initHooks: List<*>) : BaseAgent(context, initHooks, Dispatchers.Default), BlockedPlayerCheck {
+class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmErrorHandler, initHooks: List<*>) : BaseAgent(context, initHooks, Dispatchers.Default), MslClient2 {
 
     companion object Shared {
         private fun createRetryBackoff(): ExponentialBackoff = ExponentialBackoff()
     }
 
     private var appbootRetryCount = 0
-    private val mainHandler: Handler = Handler(Looper.getMainLooper())
+    internal val mainHandler: Handler = Handler(Looper.getMainLooper())
     private val retryBackoff = createRetryBackoff()
-    private lateinit var mslClient: MslClient
+    lateinit var mslClient: MslClient
     override val agentName: String = MslCryptoUtil.grd("")
     internal val retryRunnable: Runnable = Runnable { requestAppbootSilently() }
-    private val loggingAgentLazy = lazy {
+    internal val loggingAgentLazy = lazy {
         this.getLoggingAgent()
     }
-    private val userAgentLazy = lazy {
+    internal val userAgentLazy = lazy {
         this.getUserAgent()
     }
-    private val deviceAuthAgentLazy = lazy {
+    internal val deviceAuthAgentLazy = lazy {
         this.getDeviceAuthAgent()
     }
     private val sessionAgentLazy = lazy {
@@ -182,7 +182,7 @@ class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmE
         Logger.logEvent(ErrorOccurred(null, null, ErrorType.drm, ErrorDetails(status.statusCode.name, status.statusCode.value.toString(), null, Log.truncatedStackTrace(throwable), null), sessionId))
     }
 
-    private fun mapErrorToStatus(exception: MslErrorException): SimpleStatus? {
+    internal fun mapErrorToStatus(exception: MslErrorException): SimpleStatus? {
         val errorHeader = exception.errorHeader
         if (MslErrorLogger.isInternalCodeMatch(errorHeader, 207007)) {
             Log.debug(MslCryptoUtil.grd(""), MslCryptoUtil.grd(""))
@@ -213,7 +213,7 @@ class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmE
 
     }
 
-    fun hasUserIdToken(userId: String?): Boolean {
+    override fun hasUserIdToken(userId: String?): Boolean {
         if (userId == null) {
             return false
         } else {
