@@ -126,6 +126,18 @@ public final class DeviceAuthUrlProvider implements WebClientCallback {
       return builder.toString();
    }
 
+   /**
+    * The server host set in the host preference (the one buildUrl reads), or null when none is set
+    * or in debug mode. It points the SDK at another server, such as a stand-in on this machine.
+    */
+   public final String getHostOverride() {
+      if(DeviceUtils.debugMode) {
+         return null;
+      }
+      String host = PrefUtil.getString(this.appContext, prefKey, "");
+      return StringUtils2.isEmpty(host) ? null : host;
+   }
+
    public final URL getUrl() {
       URL cached = this.url;
       if(cached != null) {
@@ -147,6 +159,11 @@ public final class DeviceAuthUrlProvider implements WebClientCallback {
             path = fallbackPath;
             break;
          }
+      }
+
+      String hostOverride = getHostOverride();
+      if(hostOverride != null) {
+         path = hostOverride;
       }
 
       StringBuilder fullUrl = builder.append(path).append(urlSuffix);

@@ -105,6 +105,10 @@ public final class MslNetworkProvider implements NetworkProvider {
                     segment = endpointSegment;
                 }
             }
+            String hostOverride = urlProvider.getHostOverride();
+            if (hostOverride != null) {
+                segment = hostOverride;
+            }
             StringBuilder sb2 = sb.append(segment).append(pathSeparator).append(suffix).append(platformQueryPrefix).append(urlProvider.deviceInfo.getPlatform());
             try {
                 appbootUrl = urlProvider.appbootUrl = new URL(sb2.toString());
@@ -141,7 +145,7 @@ public final class MslNetworkProvider implements NetworkProvider {
     }
 
     @Override
-    public final ISimpleUrlConnection createSimpleURLConnection(String path, Map<String, String> map, Object body, List<String> headerNames) throws MalformedURLException {
+    public final ISimpleUrlConnection createSimpleURLConnection(String path, Map<String, String> map, Object body, List<Object> headerNames) throws MalformedURLException {
         NetworkConfig networkConfig = ((NetflixNetworkAgent) networkService).networkConfig;
         Request.Priority priority = Request.Priority.LOW;
         networkConfig.getClass();

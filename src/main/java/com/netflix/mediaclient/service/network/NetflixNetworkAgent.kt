@@ -40,7 +40,7 @@ class NetflixNetworkAgent(context: PlatformClientContext, list: List<*>, functio
     private val graphQLFactory: Function2<DeviceAuthUrlProvider, NetflixNetworkAgent, Any?> = function
     private val networkConfig: NetworkConfig = networkConfig
     val timeoutMs: Int = 10000
-    private val deviceInfo: DeviceAuthUrlProvider = DeviceAuthUrlProvider(context)
+    internal val deviceInfo: DeviceAuthUrlProvider = DeviceAuthUrlProvider(context)
     val pendingRequests: MutableList<MSLVolleyRequest?> = Collections.synchronizedList(java.util.ArrayList())
     override val agentName: String = InterceptingNetwork.decode("")
     private val readyListener: PendingRequestFlusher = PendingRequestFlusher(this)

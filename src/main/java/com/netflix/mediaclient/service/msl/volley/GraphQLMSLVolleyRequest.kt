@@ -50,8 +50,8 @@ abstract class GraphQLMSLVolleyRequest : MSLVolleyRequest() {
     }
 
     final override fun prepareUrl() {
-        val deviceInfo = (agent as NetflixNetworkAgent).deviceInfo
-        setUrl(deviceInfo.getEndpointUrl().toExternalForm())
+        val deviceInfo = (networkAgent as NetflixNetworkAgent).deviceInfo
+        setUrl(deviceInfo.getUrl().toExternalForm())
     }
 
     override fun getTag(): Any = NetRequestTags.DEFAULT_TAG
