@@ -71,21 +71,21 @@ public final class DeviceAuthUrlProvider implements WebClientCallback {
          initStrings(false);
       }
 
-      logTagDebug = DeviceIdReadCallback.decodeString("");
-      prefKey = DeviceIdReadCallback.decodeString("");
-      defaultHost = DeviceIdReadCallback.decodeString("");
-      baseUrl = DeviceIdReadCallback.decodeString("");
-      malformedUrlMessage = DeviceIdReadCallback.decodeString("");
-      logTag = DeviceIdReadCallback.decodeString("");
-      fallbackPath = DeviceIdReadCallback.decodeString("");
-      envPrefKey = DeviceIdReadCallback.decodeString("");
-      logMessage = DeviceIdReadCallback.decodeString("");
-      logDetail = DeviceIdReadCallback.decodeString("");
-      testPath = DeviceIdReadCallback.decodeString("");
-      stagingHost = DeviceIdReadCallback.decodeString("");
-      prodHost = DeviceIdReadCallback.decodeString("");
-      urlSuffix = DeviceIdReadCallback.decodeString("");
-      defaultPath = DeviceIdReadCallback.decodeString("");
+      logTagDebug = DeviceIdReadCallback.decode("");
+      prefKey = DeviceIdReadCallback.decode("");
+      defaultHost = DeviceIdReadCallback.decode("");
+      baseUrl = DeviceIdReadCallback.decode("");
+      malformedUrlMessage = DeviceIdReadCallback.decode("");
+      logTag = DeviceIdReadCallback.decode("");
+      fallbackPath = DeviceIdReadCallback.decode("");
+      envPrefKey = DeviceIdReadCallback.decode("");
+      logMessage = DeviceIdReadCallback.decode("");
+      logDetail = DeviceIdReadCallback.decode("");
+      testPath = DeviceIdReadCallback.decode("");
+      stagingHost = DeviceIdReadCallback.decode("");
+      prodHost = DeviceIdReadCallback.decode("");
+      urlSuffix = DeviceIdReadCallback.decode("");
+      defaultPath = DeviceIdReadCallback.decode("");
    }
 
    public final String buildUrl(String path) {
@@ -126,6 +126,18 @@ public final class DeviceAuthUrlProvider implements WebClientCallback {
       return builder.toString();
    }
 
+   /**
+    * The server host set in the host preference (the one buildUrl reads), or null when none is set
+    * or in debug mode. It points the SDK at another server, such as a stand-in on this machine.
+    */
+   public final String getHostOverride() {
+      if(DeviceUtils.debugMode) {
+         return null;
+      }
+      String host = PrefUtil.getString(this.appContext, prefKey, "");
+      return StringUtils2.isEmpty(host) ? null : host;
+   }
+
    public final URL getUrl() {
       URL cached = this.url;
       if(cached != null) {
@@ -147,6 +159,11 @@ public final class DeviceAuthUrlProvider implements WebClientCallback {
             path = fallbackPath;
             break;
          }
+      }
+
+      String hostOverride = getHostOverride();
+      if(hostOverride != null) {
+         path = hostOverride;
       }
 
       StringBuilder fullUrl = builder.append(path).append(urlSuffix);

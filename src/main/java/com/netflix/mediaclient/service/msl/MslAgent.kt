@@ -34,26 +34,28 @@ import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.session.GameSessionAgent
 import com.netflix.nfgsdk.internal.storage.mutex.NgpStoreCache
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmErrorHandler, initHooks: List<*>) : BaseAgent(context, initHooks, ac.d1_2.a()), BlockedPlayerCheck {
+class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmErrorHandler, initHooks: List<*>) : BaseAgent(context, initHooks, Dispatchers.Default), MslClient2 {
 
     companion object Shared {
         private fun createRetryBackoff(): ExponentialBackoff = ExponentialBackoff()
     }
 
     private var appbootRetryCount = 0
-    private val mainHandler: Handler = Handler(Looper.getMainLooper())
+    internal val mainHandler: Handler = Handler(Looper.getMainLooper())
     private val retryBackoff = createRetryBackoff()
-    private lateinit var mslClient: MslClient
+    lateinit var mslClient: MslClient
     override val agentName: String = MslCryptoUtil.grd("")
-    private val retryRunnable: Runnable = Runnable { requestAppbootSilently() }
-    private val loggingAgentLazy = lazy {
+    internal val retryRunnable: Runnable = Runnable { requestAppbootSilently() }
+    internal val loggingAgentLazy = lazy {
         this.getLoggingAgent()
     }
-    private val userAgentLazy = lazy {
+    internal val userAgentLazy = lazy {
         this.getUserAgent()
     }
-    private val deviceAuthAgentLazy = lazy {
+    internal val deviceAuthAgentLazy = lazy {
         this.getDeviceAuthAgent()
     }
     private val sessionAgentLazy = lazy {
@@ -154,7 +156,7 @@ class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmE
             sendAppbootRequest(null, null, true)
         } else {
             Log.debug(MslCryptoUtil.grd(""), MslCryptoUtil.grd(""))
-            ac.i_2.d(this, null, null, { _, _ -> requestAppbootSilently() }, 3, null)
+            launch { requestAppbootSilently() }
         }
     }
 
@@ -180,7 +182,7 @@ class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmE
         Logger.logEvent(ErrorOccurred(null, null, ErrorType.drm, ErrorDetails(status.statusCode.name, status.statusCode.value.toString(), null, Log.truncatedStackTrace(throwable), null), sessionId))
     }
 
-    private fun mapErrorToStatus(exception: MslErrorException): SimpleStatus? {
+    internal fun mapErrorToStatus(exception: MslErrorException): SimpleStatus? {
         val errorHeader = exception.errorHeader
         if (MslErrorLogger.isInternalCodeMatch(errorHeader, 207007)) {
             Log.debug(MslCryptoUtil.grd(""), MslCryptoUtil.grd(""))
@@ -211,7 +213,7 @@ class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmE
 
     }
 
-    fun hasUserIdToken(userId: String?): Boolean {
+    override fun hasUserIdToken(userId: String?): Boolean {
         if (userId == null) {
             return false
         } else {
@@ -276,10 +278,10 @@ class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmE
                 } else if (retryDelayMs > 0) {
                     val args = arrayOf(retryDelayMs)
                     Log.debugFormatted(MslCryptoUtil.grd(""), MslCryptoUtil.grd(""), *args)
-                    ac.i_2.d(this, null, null, { _, _ -> mainHandler.postDelayed(retryRunnable, retryDelayMs.toLong()) }, 3, null)
+                    launch { mainHandler.postDelayed(retryRunnable, retryDelayMs.toLong()) }
                 } else {
                     Log.warning(MslCryptoUtil.grd(""), MslCryptoUtil.grd(""))
-                    ac.i_2.d(this, null, null, { _, _ -> requestAppbootSilently() }, 3, null)
+                    launch { requestAppbootSilently() }
                 }
                 Log.warning(MslCryptoUtil.grd(""), MslCryptoUtil.grd(""))
                 return decodedData
@@ -306,7 +308,7 @@ class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmE
                             val retryDelayMs = retryBackoff.nextDelayMillis()
                             Log.errorFormatted(MslCryptoUtil.grd(""), MslCryptoUtil.grd(""), appbootRetryCount, 5, retryDelayMs, MslCryptoUtil.grd(""))
                             if (!shouldReceiveSynchronously) {
-                                ac.i_2.d(this, null, null, { _, _ -> mainHandler.postDelayed(retryRunnable, retryDelayMs) }, 3, null)
+                                launch { mainHandler.postDelayed(retryRunnable, retryDelayMs) }
                                 handled = true
                             } else {
                                 try {
@@ -337,7 +339,7 @@ class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmE
                                         Log.errorFormattedWithThrowable(MslCryptoUtil.grd(""), e, errorMessage, *args)
                                     }
                                 } else {
-                                    ac.i_2.d(this, null, null, { _, _ -> requestAppbootSilently() }, 3, null)
+                                    launch { requestAppbootSilently() }
                                 }
                                 handled = true
                             } else {

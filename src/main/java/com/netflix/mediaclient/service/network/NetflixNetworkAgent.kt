@@ -1,21 +1,17 @@
 package com.netflix.mediaclient.service.network
 
-import dispatch.CoroutineDispatchers
 import android.content.Context
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
-import com.netflix.android.volley.DefaultRetryPolicy
-import com.netflix.android.volley.ExecutorDelivery
-import com.netflix.android.volley.RequestQueue
-import com.netflix.android.volley.toolbox.BasicNetwork
-import com.netflix.android.volley.toolbox.ControlledInputStream
-import com.netflix.android.volley.toolbox.NoCache
+import com.android.volley.DefaultRetryPolicy
+import com.android.volley.ExecutorDelivery
+import com.android.volley.RequestQueue
+import com.android.volley.toolbox.NoCache
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Statuses
 import com.netflix.mediaclient.net.NetworkConfig
-import com.netflix.mediaclient.net.NetworkDispatcherFactoryImpl
 import com.netflix.mediaclient.net.debug.DebugTypes
 import com.netflix.mediaclient.service.Agent
 import com.netflix.mediaclient.service.AgentRegistry
@@ -38,12 +34,13 @@ import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.impl.request.NetflixApolloMslVolleyRequest
 import java.util.Collections
+import kotlinx.coroutines.Dispatchers
 
-class NetflixNetworkAgent(context: PlatformClientContext, list: List<*>, function: Function2<DeviceAuthUrlProvider, NetflixNetworkAgent, Any?>, networkConfig: NetworkConfig) : BaseAgent(context, list, CoroutineDispatchers.getDefault()), NetworkAgent {
+class NetflixNetworkAgent(context: PlatformClientContext, list: List<*>, function: Function2<DeviceAuthUrlProvider, NetflixNetworkAgent, Any?>, networkConfig: NetworkConfig) : BaseAgent(context, list, Dispatchers.Default), NetworkAgent {
     private val graphQLFactory: Function2<DeviceAuthUrlProvider, NetflixNetworkAgent, Any?> = function
     private val networkConfig: NetworkConfig = networkConfig
     val timeoutMs: Int = 10000
-    private val deviceInfo: DeviceAuthUrlProvider = DeviceAuthUrlProvider(context)
+    internal val deviceInfo: DeviceAuthUrlProvider = DeviceAuthUrlProvider(context)
     val pendingRequests: MutableList<MSLVolleyRequest?> = Collections.synchronizedList(java.util.ArrayList())
     override val agentName: String = InterceptingNetwork.decode("")
     private val readyListener: PendingRequestFlusher = PendingRequestFlusher(this)
@@ -62,12 +59,10 @@ class NetflixNetworkAgent(context: PlatformClientContext, list: List<*>, functio
         when ((DeviceUtils.debugMode || TextUtils.equals(InterceptingNetwork.decode(""), Build.FINGERPRINT))) {
             false -> {
                 Log.debug(NetflixNetworkAgent.Companion.TAG, InterceptingNetwork.decode(""))
-                BasicNetwork.setControlNetworkSpeed(true)
                 val applicationContext: Context = getClientContext().applicationContext
                 var int1: Int = PrefUtil.getInt(applicationContext, InterceptingNetwork.decode(""), NetflixNetworkAgent.Companion.DEFAULT_SPEED)
                 var speed: Long = DebugTypes.findByValue(DebugTypes.findByIndex(int1).value).bitsPerSecond
                 Log.debug(NetflixNetworkAgent.Companion.TAG, StringBuilder(InterceptingNetwork.decode("")).append(speed).toString())
-                ControlledInputStream.setNetworkSpeedInBitsPerSecond(speed)
             }
             true -> {
             }
@@ -81,8 +76,7 @@ class NetflixNetworkAgent(context: PlatformClientContext, list: List<*>, functio
         val noCache: NoCache = NoCache()
         val interceptingNetwork = InterceptingNetwork(getClientContext().applicationContext, MslHurlStack(getClientContext().applicationContext, networkConfig))
         val tag: String = InterceptingNetwork.decode("")
-        val networkDispatcherFactoryImpl: NetworkDispatcherFactoryImpl = NetworkDispatcherFactoryImpl()
-        val requestQueue: RequestQueue = RequestQueue(noCache, interceptingNetwork, 4, ExecutorDelivery(Handler(Looper.getMainLooper())), tag, networkDispatcherFactoryImpl)
+        val requestQueue: RequestQueue = RequestQueue(noCache, interceptingNetwork, 4, ExecutorDelivery(Handler(Looper.getMainLooper())))
         requestQueue.start()
         this.requestQueue = requestQueue
         Log.debug(NetflixNetworkAgent.Companion.TAG, InterceptingNetwork.decode(""))
