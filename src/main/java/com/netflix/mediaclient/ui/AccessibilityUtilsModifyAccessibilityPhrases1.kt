@@ -1,16 +1,16 @@
 package com.netflix.mediaclient.ui
 
-import accessibility.NodeInfoCompat
 import android.view.View
 import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as NodeInfoCompat
 
 class AccessibilityUtilsModifyAccessibilityPhrases1(private val accessibilityAction: String?, private val accessibilityText: String?) : AccessibilityDelegateCompat() {
 
     override fun onInitializeAccessibilityNodeInfo(view: View, infoParamName: NodeInfoCompat) {
         super.onInitializeAccessibilityNodeInfo(view, infoParamName)
         // 16 is the click action id; this labels it.
-        this.accessibilityAction?.let { infoParamName.addAction(NodeInfoCompat.Action(16, it)) }
-        this.accessibilityText?.let { infoParamName.setDescription(it) }
+        this.accessibilityAction?.let { infoParamName.addAction(NodeInfoCompat.AccessibilityActionCompat(16, it)) }
+        this.accessibilityText?.let { infoParamName.setContentDescription(it) }
     }
 
     companion object {

@@ -4,6 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 
 internal object AspectRatioMeasure {
+    // The string helper: hands its argument back unchanged.
+    @JvmStatic
+    fun iar(s: String): String = s
+
     fun updateMeasureSpec(
             spec: Spec,
             aspectRatio: Float?,

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.ui.common.compose
 
-private data class State(
+internal data class State(
     val showLoading: Boolean,
     val showSuccess: Boolean,
     val properties: ActionButtonProperties = ActionButtonProperties(false, false, false, false)

@@ -39,7 +39,7 @@ import com.netflix.nfgsdk.R
 @Composable
 public fun GuestToProfile(info: TransferUserInfo, uiHandler: UiEventHandler, modifier: Modifier = Modifier) {
     BoxWithConstraints(modifier, contentAlignment = Alignment.Center) {
-        if (overWidthThreshold(this)) {
+        if (this.overWidthThreshold()) {
             GuestToProfileWide(info, uiHandler)
             return@BoxWithConstraints
         }
