@@ -53,10 +53,10 @@ class WelcomeGuestViewModel(
       val playAsGuestCtaText = config?.startGuestModeState?.label?.text ?: context.getString(R.string.guest_mode_play_as_guest_cta)
       val signInCtaText = config?.signIn2?.label?.text ?: context.getString(R.string.guest_mode_sign_in_cta)
       _welcomeGuestAssets.value = WelcomeGuestAssets(
-        welcomeDescription = welcomeDescription,
-        playAsGuestCtaText = playAsGuestCtaText,
-        signInCtaText = signInCtaText,
-        welcomeHeroRes = R.drawable.welcome_kraken_billboard
+        descriptionMarkdown = welcomeDescription,
+        playButtonText = playAsGuestCtaText,
+        signInButtonText = signInCtaText,
+        gamePreviewImageId = R.drawable.welcome_kraken_billboard
       )
     }
   }
