@@ -2,7 +2,7 @@ package com.netflix.mediaclient.ui.gdp.compose.components
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
-import w.c_2
+import androidx.compose.foundation.layout.BoxScope as c_2
 
 // Empty composable lambdas shared by GameMotionBillboardPortrait.
 object `ComposableSingletons$GameMotionBillboardPortraitKt` {
