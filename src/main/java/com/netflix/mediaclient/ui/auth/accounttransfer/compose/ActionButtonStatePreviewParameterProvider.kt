@@ -7,15 +7,15 @@ internal class ActionButtonStatePreviewParameterProvider : PreviewParameterProvi
     get() =
       sequenceOf(
         State(
-          isLoading = false,
+          isInProgress = false,
           isConfirmed = false,
         ),
         State(
-          isLoading = true,
+          isInProgress = true,
           isConfirmed = false,
         ),
         State(
-          isLoading = false,
+          isInProgress = false,
           isConfirmed = true,
         ),
       )
