@@ -1,11 +1,10 @@
 package com.netflix.mediaclient.ui.auth.parentalgate
 
-import dc.Flow2
-import dc.MutableFlow
-import dc.SharedFlowFactory
+import kotlinx.coroutines.flow.MutableSharedFlow as MutableFlow
+import kotlinx.coroutines.flow.SharedFlow as Flow2
 
 class NumberPadClearController {
-    private val resetChannel: MutableFlow<Unit> = SharedFlowFactory.create()
+    private val resetChannel: MutableFlow<Unit> = MutableFlow()
     val resetEvent: Flow2<Unit> = resetChannel
 
     suspend fun reset() {
