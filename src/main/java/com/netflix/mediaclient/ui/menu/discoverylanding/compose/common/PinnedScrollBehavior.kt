@@ -1,9 +1,10 @@
 package com.netflix.mediaclient.ui.menu.discoverylanding.compose.common
 
-import i1.g_2
-import q.i_2
-import q.z_2
-import u1.a_2
+import androidx.compose.animation.core.AnimationSpec as i_2
+import androidx.compose.animation.core.DecayAnimationSpec as z_2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection as a_2
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 
 internal class PinnedScrollBehavior(
     override val state: TopAppBarState,
@@ -16,20 +17,20 @@ internal class PinnedScrollBehavior(
     override val flingAnimationSpec: z_2<Float>? = null
 
     override var nestedScrollConnection: a_2 = object : a_2 {
-        override fun onPostScroll_DzOQY0M(
-            consumed: Long,
-            available: Long,
-            source: Int
-        ): Long {
-            if (!canScroll()) return g_2.b.c()
+        override fun onPostScroll(
+            consumed: Offset,
+            available: Offset,
+            source: NestedScrollSource
+        ): Offset {
+            if (!canScroll()) return Offset.Zero
             // Reset the offset when nothing was consumed and there is scroll left over,
             // otherwise accumulate the consumed scroll.
-            if (g_2.n(consumed) == 0f && g_2.n(available) > 0f) {
+            if (consumed.y == 0f && available.y > 0f) {
                 state.contentOffset = 0f
             } else {
-                state.contentOffset += g_2.n(consumed)
+                state.contentOffset += consumed.y
             }
-            return g_2.b.c()
+            return Offset.Zero
         }
     }
 }

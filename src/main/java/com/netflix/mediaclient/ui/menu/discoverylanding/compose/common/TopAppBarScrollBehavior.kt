@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.ui.menu.discoverylanding.compose.common
 
-import q.i_2
-import q.z_2
-import u1.a_2
+import androidx.compose.animation.core.AnimationSpec as i_2
+import androidx.compose.animation.core.DecayAnimationSpec as z_2
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection as a_2
 
 interface TopAppBarScrollBehavior {
 
