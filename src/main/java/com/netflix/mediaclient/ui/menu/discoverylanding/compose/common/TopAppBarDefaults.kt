@@ -47,7 +47,7 @@ internal object TopAppBarDefaults {
             scrolledContainerColor = if ((defaults and 2) != 0) applyTonalElevation(
                 j0_2.a.a(composer, j0_2.b),
                 t1_2.b.a(),
-                TopAppBarSmallTokens.onScrollContainerElevation
+                TopAppBarSmallTokens.OnScrollContainerElevation
             ) else scrolledContainerColor,
             navigationIconContentColor = if ((defaults and 4) != 0) t1_2.b.f() else navigationIconContentColor,
             titleContentColor = if ((defaults and 8) != 0) t1_2.b.f() else titleContentColor,

@@ -1,11 +1,11 @@
 package com.netflix.mediaclient.ui.menu.discoverylanding.compose.common
 
-import v2.h_2
+import androidx.compose.ui.unit.Dp
 
 internal object TopAppBarLargeTokens {
     /** Expanded container height */
-    val containerHeight: Float = h_2.g(300.0f)
+    val ContainerHeight: Dp = Dp(300.0f)
 
     /** Headline font */
-    val headlineFont: TypographyKeyTokens = TypographyKeyTokens.HeadlineMedium
+    val HeadlineFont: TypographyKeyTokens = TypographyKeyTokens.HeadlineMedium
 }

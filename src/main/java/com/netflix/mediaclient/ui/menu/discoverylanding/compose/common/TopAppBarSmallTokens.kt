@@ -1,14 +1,14 @@
 package com.netflix.mediaclient.ui.menu.discoverylanding.compose.common
 
-import v2.h_2
+import androidx.compose.ui.unit.Dp
 
 internal object TopAppBarSmallTokens {
     /** Collapsed container height */
-    val containerHeight: Float = h_2.g(80.0f)
+    val ContainerHeight: Dp = Dp(80.0f)
 
     /** Headline font */
-    val headlineFont: TypographyKeyTokens = TypographyKeyTokens.TitleLarge
+    val HeadlineFont: TypographyKeyTokens = TypographyKeyTokens.TitleLarge
 
     /** On-scroll container elevation */
-    val onScrollContainerElevation: Float = ElevationTokens.level2
+    val OnScrollContainerElevation: Dp = ElevationTokens.Level2
 }
