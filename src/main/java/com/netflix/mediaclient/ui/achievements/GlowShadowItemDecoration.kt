@@ -9,7 +9,7 @@ import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.o_2
+import com.airbnb.epoxy.EpoxyControllerAdapter as o_2
 import com.netflix.mediaclient.LogTag
 import com.netflix.mediaclient.ui.achievements.epoxy_models.AchievementCardModel
 import com.netflix.mediaclient.ui.achievements.epoxy_models.AchievementCardModel_

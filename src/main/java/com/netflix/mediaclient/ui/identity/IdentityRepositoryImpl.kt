@@ -1,9 +1,9 @@
 package com.netflix.mediaclient.ui.identity
 
 import coroutines.CoroutineDispatchers
-import coroutines.CoroutineErrorHandler
-import coroutines.checkActive
-import coroutines.withContext
+import kotlinx.coroutines.CoroutineExceptionHandler as CoroutineErrorHandler
+import kotlinx.coroutines.ensureActive as checkActive
+import kotlinx.coroutines.withContext
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.Statuses

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.ui.identity
 
-import ac.n0_2
+import kotlinx.coroutines.CoroutineScope as n0_2
 import ac.x0_2
 import com.netflix.nfgsdk.internal.playeridentity.network.SuggestHandleResult
 

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.ui.impl
 
-import ac.CoroutineName
+import kotlinx.coroutines.CoroutineName
 import ac.d1_2
 import ac.w2_2
 import android.app.Activity
@@ -33,7 +33,7 @@ import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.nfgsdk.internal.achievement.ui.impl.AchievementNotifier
 import com.netflix.nfgsdk.internal.sdknotification.api.GameMenuButtonInfoProvider
-import jc.Mutex
+import kotlinx.coroutines.sync.Mutex
 import java.util.Collections
 
 /**

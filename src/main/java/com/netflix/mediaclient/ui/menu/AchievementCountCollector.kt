@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.ui.menu
 
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 private class AchievementCountCollector(private val viewModel: MenuSettingsViewModel) : FlowCollector<AchievementCount> {
 

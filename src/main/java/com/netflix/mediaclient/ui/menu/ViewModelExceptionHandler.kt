@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.ui.menu
 
 import com.netflix.mediaclient.Log
-import coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 

@@ -1,9 +1,9 @@
 package com.netflix.mediaclient.ui.profiles_gate
 
-import ac.AppCoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as AppCoroutineDispatcher
 import ac.CoroutineDispatchers
-import ac.launch
-import ac.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

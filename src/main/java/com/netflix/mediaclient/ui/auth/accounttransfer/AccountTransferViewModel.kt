@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.ui.auth.accounttransfer
 
-import ac.CoroutineDispatcher
-import ac.Dispatchers
-import ac.launch
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.netflix.games.social.ui.components.common.ShowError
@@ -14,10 +14,10 @@ import com.netflix.mediaclient.ui.auth.accounttransfer.model.TransferUserInfo
 import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
 import com.netflix.mediaclient.ui.common.compose.UiEvent
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
-import dc.MutableStateFlow
-import dc.StateFlow
-import dc.asStateFlow
-import dc.getAndUpdate
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.getAndUpdate
 
 class AccountTransferViewModel(
   private val authRepository: AuthRepository,

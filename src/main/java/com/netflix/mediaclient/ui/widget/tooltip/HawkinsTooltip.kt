@@ -27,9 +27,9 @@ import com.netflix.hawkins.consumer.tokens.compose.themeLocal
 import i1.l_2
 import i1.n_2
 import j1.s2_2
-import v2.d_2
+import androidx.compose.ui.unit.Density as d_2
 import v2.h_2
-import v2.t_2
+import androidx.compose.ui.unit.LayoutDirection as t_2
 
 object HawkinsTooltip {
     @[Composable NonRestartableComposable]

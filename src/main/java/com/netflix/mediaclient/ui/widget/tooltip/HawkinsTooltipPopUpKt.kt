@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 import kotlinx.coroutines.delay
-import w.c_2
+import androidx.compose.foundation.layout.BoxScope as c_2
 
 private val TooltipSpacing = 12.dp
 private val HorizontalPadding = 8.dp

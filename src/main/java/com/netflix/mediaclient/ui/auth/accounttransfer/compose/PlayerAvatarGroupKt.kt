@@ -2,7 +2,7 @@
 
 package com.netflix.mediaclient.ui.auth.accounttransfer.compose
 
-import alignment.AchievementTransactionScope
+import androidx.compose.ui.Alignment as AchievementTransactionScope
 import androidx.compose.foundation.layout.i_2
 import androidx.compose.foundation.layout.q_2
 import androidx.compose.ui.Modifier
@@ -15,17 +15,17 @@ import com.netflix.hawkins.consumer.tokens.TypographyToken
 import com.netflix.mediaclient.ui.common.compose.PlayerAvatar
 import com.netflix.mediaclient.ui.common.compose.PlayerAvatarSize
 import com.netflix.nfgsdk.R
-import layout.AchievementQueries
-import layout.InputValidation
+import androidx.compose.foundation.layout.Arrangement as AchievementQueries
+import androidx.compose.foundation.layout.IntrinsicSize as InputValidation
 import layout.RowLayout
 import layout.RowScopeHolder
 import node.UiNode
 import res.StringResourcesKt
 import runtime.AgentListener
 import runtime.ChangedFlags
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ConstrainedRef
-import runtime.Updater
+import androidx.compose.runtime.Updater
 import text.TextAlignment
 import unit.DimensionUtils
 import unnamed.KeyHashUpdater

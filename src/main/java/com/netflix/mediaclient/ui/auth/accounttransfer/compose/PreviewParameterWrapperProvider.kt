@@ -2,7 +2,7 @@ package com.netflix.mediaclient.ui.auth.accounttransfer.compose
 
 import com.netflix.games.social.ui.components.common.ShowError
 import com.netflix.mediaclient.ui.auth.accounttransfer.model.ConfirmationDialogState
-import preview.PreviewValueProvider
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider as PreviewValueProvider
 
 internal class PreviewParameterWrapperProvider : PreviewValueProvider<PreviewParams> {
 

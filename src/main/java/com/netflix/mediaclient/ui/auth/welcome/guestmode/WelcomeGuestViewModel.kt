@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.ui.auth.welcome.guestmode
 
-import ac.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import ac.d1_2
-import ac.launch
+import kotlinx.coroutines.launch
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -17,9 +17,9 @@ import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEvent
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.nfgsdk.R
-import dc.MutableStateFlow
-import dc.StateFlow
-import dc.asStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class WelcomeGuestViewModel(
   private val repository: AuthRepository,

@@ -6,9 +6,9 @@ import kotlin.jvm.JvmName
 import m0.j0_2
 import p.y_2
 import p0.m_2
-import q.i_2
+import androidx.compose.animation.core.AnimationSpec as i_2
 import q.j_2
-import q.z_2
+import androidx.compose.animation.core.DecayAnimationSpec as z_2
 import w.o0_2
 import w.q0_2
 import w.t0_2

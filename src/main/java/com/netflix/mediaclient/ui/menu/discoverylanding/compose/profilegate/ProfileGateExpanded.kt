@@ -43,7 +43,7 @@ import com.netflix.mediaclient.util.ComposeTestTags
 import com.netflix.nfgsdk.R
 import com.netflix.tools.ConfigFactory
 import dc.MutableStateFlowFactory
-import dc.ReadOnlyStateFlow
+import kotlinx.coroutines.flow.StateFlow as ReadOnlyStateFlow
 
 // Test tags, decoded when the file is loaded.
 private val contentColumnTag = decodeString("")
