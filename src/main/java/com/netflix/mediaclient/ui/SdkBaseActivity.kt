@@ -1,10 +1,14 @@
 package com.netflix.mediaclient.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.net.Network
 import android.os.Handler
 import android.os.Looper
+import android.os.Process
 import com.netflix.cl.model.AppView
 
 /**
@@ -25,6 +29,33 @@ abstract class SdkBaseActivity : NetflixActivity() {
 
     /** Called on the main thread when the network becomes available or is lost. */
     open fun onNetworkChange() {
+    }
+
+    /** Closes the game: finishes every activity of its task and ends the process. [reason] says why. */
+    open fun killApp(reason: String) {
+        finishAffinity()
+        Process.killProcess(Process.myPid())
+    }
+
+    /**
+     * Opens the store page of [packageName] (in the Play Store app, else in the browser), so the
+     * player can update the game; [source] names the screen that sent the player there.
+     */
+    fun goPlayStore(packageName: String, source: String) {
+        val marketIntent = Intent(Intent.ACTION_VIEW, Uri.parse(MARKET_DETAILS_URI + packageName))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        try {
+            startActivity(marketIntent)
+        } catch (e: ActivityNotFoundException) {
+            try {
+                startActivity(
+                    Intent(Intent.ACTION_VIEW, Uri.parse(PLAY_STORE_DETAILS_URL + packageName))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                )
+            } catch (e: ActivityNotFoundException) {
+                // No store and no browser: nothing can be opened.
+            }
+        }
     }
 
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -56,5 +87,10 @@ abstract class SdkBaseActivity : NetflixActivity() {
         }
         networkCallback = null
         super.onStop()
+    }
+
+    private companion object {
+        const val MARKET_DETAILS_URI = "market://details?id="
+        const val PLAY_STORE_DETAILS_URL = "https://play.google.com/store/apps/details?id="
     }
 }

@@ -209,11 +209,11 @@ class ProfilesGateActivity: SdkBaseActivity() {
         }
     }
 
-    override val netflixActivityName: NetflixActivityStateManager.NetflixActivityName get() = NetflixActivityStateManager.NetflixActivityName.ProfilesGateActivity
+    override fun getNetflixActivityName(): NetflixActivityStateManager.NetflixActivityName = NetflixActivityStateManager.NetflixActivityName.ProfilesGateActivity
 
-    override val netflixActivityResult: NetflixActivityResult get() = NetflixActivityResult.EndUiFlow
+    override fun getNetflixActivityResult(): NetflixActivityResult = NetflixActivityResult.EndUiFlow
 
-    override val uiScreen: AppView get() = AppView.profilesGate
+    override fun getUiScreen(): AppView = AppView.profilesGate
 
     private val errorLogger = ErrorReporter(NetflixClLogger())
 

@@ -47,10 +47,10 @@ class ExternalLinkActivity : SdkBaseActivity() {
     private var webViewClient: ExternalWebViewClient? = null
     private var webViewShown = false
 
-    override val uiScreen: AppView get() = (AppView.values().getOrNull(intent.getIntExtra(appViewKey, -1)) ?: AppView.webView)
-    override val netflixActivityName: NetflixActivityStateManager.NetflixActivityName =
+    override fun getUiScreen(): AppView = (AppView.values().getOrNull(intent.getIntExtra(appViewKey, -1)) ?: AppView.webView)
+    override fun getNetflixActivityName(): NetflixActivityStateManager.NetflixActivityName =
         NetflixActivityStateManager.NetflixActivityName.ExternalLinkActivity
-    override val netflixActivityResult: NetflixActivityResult get() = NetflixActivityResult.EndUiFlow
+    override fun getNetflixActivityResult(): NetflixActivityResult = NetflixActivityResult.EndUiFlow
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
