@@ -42,7 +42,7 @@ import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.databinding.ExternalWebBinding
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
 
-class ExternalLinkActivity : SdkBaseActivity() {
+open class ExternalLinkActivity : SdkBaseActivity() {
     lateinit var binding: ExternalWebBinding
     private var webViewClient: ExternalWebViewClient? = null
     private var webViewShown = false
