@@ -23,6 +23,16 @@ abstract class NetflixActivity : AppCompatActivity() {
 
     private var resultPosted = false
 
+    /**
+     * Hands this activity's session key on to the next activity of the same flow: the result then
+     * comes from that activity, not from this one. Returns a new key when this one has none.
+     */
+    protected fun passNetflixActivitySessionKeyOn(label: String): String {
+        val key = netflixActivitySessionKey ?: return NetflixActivitySessionKeyGenerator.generate(label)
+        resultPosted = true
+        return key
+    }
+
     override fun onStop() {
         super.onStop()
         NetflixActivityStateManager.onNetflixActivityStop(this)

@@ -7,6 +7,7 @@ object NetflixActivityStateManager {
 
     /** The SDK's activities. */
     enum class NetflixActivityName {
+        AccountTransferActivity,
         AchievementsActivity,
         ExternalLinkActivity,
         FriendsListActivity,
