@@ -42,15 +42,15 @@ import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.databinding.ExternalWebBinding
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
 
-class ExternalLinkActivity : SdkBaseActivity() {
+open class ExternalLinkActivity : SdkBaseActivity() {
     lateinit var binding: ExternalWebBinding
     private var webViewClient: ExternalWebViewClient? = null
     private var webViewShown = false
 
-    override val uiScreen: AppView get() = (AppView.values().getOrNull(intent.getIntExtra(appViewKey, -1)) ?: AppView.webView)
-    override val netflixActivityName: NetflixActivityStateManager.NetflixActivityName =
+    override fun getUiScreen(): AppView = (AppView.values().getOrNull(intent.getIntExtra(appViewKey, -1)) ?: AppView.webView)
+    override fun getNetflixActivityName(): NetflixActivityStateManager.NetflixActivityName =
         NetflixActivityStateManager.NetflixActivityName.ExternalLinkActivity
-    override val netflixActivityResult: NetflixActivityResult get() = NetflixActivityResult.EndUiFlow
+    override fun getNetflixActivityResult(): NetflixActivityResult = NetflixActivityResult.EndUiFlow
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
