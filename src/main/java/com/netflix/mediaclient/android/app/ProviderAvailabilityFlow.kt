@@ -1,13 +1,19 @@
 package com.netflix.mediaclient.android.app
 
-import cc.r_2
+import kotlinx.coroutines.channels.ProducerScope
 
-class ProviderListener(private val producerScope: r_2<Boolean>) : AppStateListener {
+class ProviderListener(private val producerScope: ProducerScope<Boolean>) : AppStateListener {
     override fun onAppForegrounded(provider: AppState) {
-        producerScope.d(true)
+        producerScope.trySend(true)
     }
 
     override fun onAppBackgrounded(provider: AppState) {
-        producerScope.d(false)
+        producerScope.trySend(false)
     }
+}
+
+/** Holds the string helper of this package: hands its argument back unchanged. */
+object ProviderAvailabilityFlow {
+    @JvmStatic
+    fun decodeString(value: String): String = value
 }
