@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.api
 
-import c5.f0_2
-import c5.n0_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Query
 import com.netflix.mediaclient.graphqlrepo.api.client.fetcher.GraphQLFetcher
 
 internal interface GraphQLRepository {
 
     suspend fun mutate(
-        request: f0_2<*>,
+        request: Mutation<*>,
         responseFetcher: GraphQLFetcher = GraphQLFetcher.NoCacheFetcher,
         fltrPath: String = "",
         disableMemoryCache: Boolean = false,
@@ -15,7 +15,7 @@ internal interface GraphQLRepository {
     ): GraphQLMutationResponse<*>
 
     suspend fun query(
-        request: n0_2<*>,
+        request: Query<*>,
         fltrPath: String = "",
         requestId: String = "",
     ): GraphQLResponse<*>

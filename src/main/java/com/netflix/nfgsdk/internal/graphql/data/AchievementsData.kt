@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data
 
 data class AchievementsData(
     val ngpAchievements: List<NgpAchievement>
-) : c5.j0_2.a_2 {
+) : com.apollographql.apollo3.api.Operation.Data {
     /**
      * Declared non-null, so every instance holds a list, possibly an empty one.
      */

@@ -2,11 +2,12 @@ package com.netflix.nfgsdk.internal.graphql.data
 
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AchievementsAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.AchievementsSelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Achievements
  */
-public class AchievementsQuery() : c5.n0_2 {
+public class AchievementsQuery() : com.apollographql.apollo3.api.Query {
     /**
      * Always throws; only name() and id() identify this operation.
      */
@@ -21,14 +22,14 @@ public class AchievementsQuery() : c5.n0_2 {
     /**
      * The query takes no variables, so nothing is written.
      */
-    override fun serializeVariables(writer: g5.g_2, customScalarAdapters:
-            c5.u_2) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters:
+            com.apollographql.apollo3.api.CustomScalarAdapters) {
     }
 
-    override fun adapter(): c5.a_2<*> = c5.b_2.d(AchievementsAdapter, false, 1, null)
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<*> = AchievementsAdapter.obj()
 
-    public fun rootField(): c5.l_2 = c5.l_2.a_2("data",
-            com.netflix.nfgsdk.internal.graphql.data.type.QueryType.type).d(AchievementsSelections.selections).c()
+    public fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data",
+            com.netflix.nfgsdk.internal.graphql.data.type.QueryType.type).selections(AchievementsSelections.selections).build()
 
     /**
      * There is no equals override, so two instances compare equal only when they are the same

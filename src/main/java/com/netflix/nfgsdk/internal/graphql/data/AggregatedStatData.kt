@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data
 
 public data class AggregatedStatData(
   public val ngpStat_aggregatedStatValue: AggregatedStatValue?
-) : c5.j0_2.a_2 {
+) : com.apollographql.apollo3.api.Operation.Data {
   /**
    * The stat value is nullable; toString uses the generic label Data.
    */

@@ -1,35 +1,36 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import c5.a_2
-import c5.b_2
-import c5.j0_2
-import c5.l_2
-import c5.n0_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Query keyed by one stat name; data class equality means equal names give equal queries.
  */
-data class AggregatedStatValueQuery(@JvmField val aggregatedStatName: String) : n0_2<j0_2.a_2> {
-  fun rootField(): l_2 =
-      l_2.a_2("data", QueryType.type())
-          .d(com.netflix.nfgsdk.internal.graphql.data.selections.AggregatedStatValueSelections.selections).c()
+data class AggregatedStatValueQuery(@JvmField val aggregatedStatName: String) : Query<Operation.Data> {
+  fun rootField(): CompiledField =
+      CompiledField.Builder("data", QueryType.type())
+          .selections(com.netflix.nfgsdk.internal.graphql.data.selections.AggregatedStatValueSelections.selections).build()
 
   override fun name(): String = "GetAggregatedStatValue"
 
   override fun id(): String = "6abd3db3-9c93-4ab0-9477-a002521b1e69"
 
-  override fun adapter(): a_2<j0_2.a_2> = b_2.d(com.netflix.nfgsdk.internal.graphql.data.adapter.NgpStatAggregatedStatValueAdapter, false, 1, null)
+  override fun adapter(): Adapter<Operation.Data> = com.netflix.nfgsdk.internal.graphql.data.adapter.NgpStatAggregatedStatValueAdapter.obj()
 
   /**
    * The field name "aggregatedStatName" is written first, then its value, since the writer expects
    * names before values.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: u_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("aggregatedStatName")
-    b_2.a.toJson(writer, customScalarAdapters, aggregatedStatName)
+    StringAdapter.toJson(writer, customScalarAdapters, aggregatedStatName)
   }
 
   /**

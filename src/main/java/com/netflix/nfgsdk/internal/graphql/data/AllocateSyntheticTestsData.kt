@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data
 
 class AllocateSyntheticTestsData(
   public val allocateSyntheticTests: List<AllocateSyntheticTest>?,
-) : c5.j0_2.a_2 {
+) : com.apollographql.apollo3.api.Operation.Data {
   override fun toString(): String = "Data(allocateSyntheticTests=$allocateSyntheticTests)"
 
   override fun equals(other: Any?): Boolean {

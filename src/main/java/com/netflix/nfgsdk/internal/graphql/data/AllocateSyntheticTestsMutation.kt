@@ -5,14 +5,15 @@ import com.netflix.nfgsdk.internal.graphql.data.selections.AllocateSyntheticTest
 import com.netflix.nfgsdk.internal.graphql.data.type.AppDataInput
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.VersionInfoAdapter
+import com.apollographql.apollo3.api.obj
 
 public class AllocateSyntheticTestsMutation(
   @JvmField public val appData: AppDataInput,
-) : c5.f0_2 {
-  public fun rootField(): c5.l_2 =
-    c5.l_2.a_2("data", MutationType.type())
-        .d(AllocateSyntheticTestsSelections.selections)
-        .c()
+) : com.apollographql.apollo3.api.Mutation {
+  public fun rootField(): com.apollographql.apollo3.api.CompiledField =
+    com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type())
+        .selections(AllocateSyntheticTestsSelections.selections)
+        .build()
 
   /**
    * The exact casing here differs from the query's lowercase name, so keep it as written.
@@ -35,15 +36,15 @@ public class AllocateSyntheticTestsMutation(
   /**
    * Emits one variable, "appData", and its name has to be written before its value.
    */
-  override fun serializeVariables(writer: g5.g_2, customScalarAdapters: c5.u_2) {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     writer.name("appData")
     // The appData value is serialized through VersionInfoAdapter, so that adapter decides its JSON
     // shape.
-    c5.b_2.d(VersionInfoAdapter).toJson(writer, customScalarAdapters, appData)
+    VersionInfoAdapter.obj().toJson(writer, customScalarAdapters, appData)
   }
 
-  override fun adapter(): c5.a_2 =
-    c5.b_2.d(AllocateSyntheticTestsAdapter)
+  override fun adapter(): com.apollographql.apollo3.api.Adapter =
+    AllocateSyntheticTestsAdapter.obj()
 
   override fun toString(): String = "AllocateSyntheticTestsMutation(appData=$appData)"
 

@@ -5,6 +5,6 @@ package com.netflix.nfgsdk.internal.graphql.data
  */
 data class AutoLoginTokenData(
         val createAutoLoginToken: String
-) : c5.j0_2.a_2 {
+) : com.apollographql.apollo3.api.Operation.Data {
     override fun toString(): String = "Data(createAutoLoginToken=$createAutoLoginToken)"
 }

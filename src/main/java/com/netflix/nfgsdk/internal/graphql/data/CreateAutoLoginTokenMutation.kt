@@ -1,15 +1,15 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import c5.a_2
-import c5.b_2
-import c5.f0_2
-import c5.l_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AutoLoginTokenAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.CreateAutoLoginTokenSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.TokenScope
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Equality and hashing depend only on tokenScope, so two mutations with the same scope are
@@ -17,10 +17,10 @@ import g5.g_2
  */
 internal class CreateAutoLoginTokenMutation(
   public val tokenScope: TokenScope,
-) : f0_2 {
-  public override fun adapter(): a_2 = b_2.d(AutoLoginTokenAdapter, false, 1, null)
+) : Mutation {
+  public override fun adapter(): Adapter = AutoLoginTokenAdapter.obj()
 
-  public override fun serializeVariables(writer: g_2, customScalarAdapters: u_2) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("tokenScope")
     // Sends the scope's rawValue, not the enum constant name, as the tokenScope variable.
     writer.value(tokenScope.rawValue)
@@ -45,7 +45,7 @@ internal class CreateAutoLoginTokenMutation(
 
   public override fun id(): String = OPERATION_ID
 
-  public fun rootField(): l_2 = l_2.a_2("data", MutationType.type).d(CreateAutoLoginTokenSelections.selections).c()
+  public fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type).selections(CreateAutoLoginTokenSelections.selections).build()
 
   public override fun toString(): String = "CreateAutoLoginTokenMutation(tokenScope=$tokenScope)"
 

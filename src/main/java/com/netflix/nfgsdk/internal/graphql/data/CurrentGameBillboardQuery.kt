@@ -5,10 +5,11 @@ import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentPlatformGameSe
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams
 import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ImageParamsAdapter
+import com.apollographql.apollo3.api.obj
 
 data class CurrentGameBillboardQuery(
     val imageParamsForAnimatedGameBillboard: ArtworkParams
-) : c5.n0_2<CurrentPlatformGame> {
+) : com.apollographql.apollo3.api.Query<CurrentPlatformGame> {
   override fun id(): String = "10273f6e-619c-485d-a55e-b42bf5b6e6e1"
 
   /**
@@ -21,18 +22,18 @@ data class CurrentGameBillboardQuery(
    */
   override fun name(): String = "currentGameBillboard"
 
-  override fun serializeVariables(writer: g5.g_2, customScalarAdapters: c5.u_2) {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     writer.name("imageParamsForAnimatedGameBillboard")
     // The single non-null artwork parameter goes through ImageParamsAdapter instead of a plain
     // value call.
-    c5.b_2.d(ImageParamsAdapter, false, 1, null).toJson(writer, customScalarAdapters, imageParamsForAnimatedGameBillboard)
+    ImageParamsAdapter.obj().toJson(writer, customScalarAdapters, imageParamsForAnimatedGameBillboard)
   }
 
-  override fun adapter(): c5.a_2<CurrentPlatformGame> = c5.b_2.d(CurrentPlatformGameAdapter, false, 1, null)
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<CurrentPlatformGame> = CurrentPlatformGameAdapter.obj()
 
-  fun rootField(): c5.l_2 = c5.l_2.a_2("data", QueryType.type())
-      .d(CurrentPlatformGameSelections.selections)
-      .c()
+  fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type())
+      .selections(CurrentPlatformGameSelections.selections)
+      .build()
 
   companion object
 }

@@ -6,4 +6,4 @@ package com.netflix.nfgsdk.internal.graphql.data
 public data class CurrentPlatformGameData(
   public val ngpCurrentPlatformGame: NgpCurrentPlatformGame?,
   public val gatewayRequestDetails: GatewayRequestDetails?,
-) : c5.j0_2.a_2
+) : com.apollographql.apollo3.api.Operation.Data

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data
 
 public data class CurrentPlayerData3(
   public val ngpCurrentPlayer: NgpCurrentPlayer4?,
-) : c5.j0_2.a_2 {
+) : com.apollographql.apollo3.api.Operation.Data {
   /**
    * toString prints "Data", so logs never show the numbered class name.
    */

@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import c5.j0_2
+import com.apollographql.apollo3.api.Operation
 
 /**
  * The only field is nullable, so callers must handle data without pinotSectionEdgeById.
  */
 public data class Data(
   public val pinotSectionEdgeById: PinotSectionEdgeById?,
-) : j0_2.a_2 {
+) : Operation.Data {
   override fun toString(): String = "Data(pinotSectionEdgeById=${pinotSectionEdgeById})"
 }

@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import c5.j0_2
+import com.apollographql.apollo3.api.Operation
 
 data class Data2(
     val ngpLeaderboard: NgpLeaderboard3?
-) : j0_2.a_2 {
+) : Operation.Data {
     /**
      * ngpLeaderboard is nullable, so readers must handle the case where it is absent.
      */

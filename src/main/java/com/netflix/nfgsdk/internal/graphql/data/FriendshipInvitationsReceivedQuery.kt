@@ -3,8 +3,9 @@ package com.netflix.nfgsdk.internal.graphql.data
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpCurrentPlayerAdapter2
 import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentPlayerReceivedInvitationsSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
+import com.apollographql.apollo3.api.obj
 
-class FriendshipInvitationsReceivedQuery : c5.n0_2<AccountData> {
+class FriendshipInvitationsReceivedQuery : com.apollographql.apollo3.api.Query<AccountData> {
   override fun id(): String = "aebe275d-a52b-4e83-8ead-994801c5d34d"
 
   override fun name(): String = "NgpFriendshipInvitationsReceived"
@@ -14,14 +15,14 @@ class FriendshipInvitationsReceivedQuery : c5.n0_2<AccountData> {
    */
   override fun document(): String = throw IllegalStateException("The query document was removed from this operation. Use generateQueryDocument.set(true) if you need it")
 
-  override fun adapter(): c5.a_2<AccountData> = c5.b_2.d(NgpCurrentPlayerAdapter2)
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<AccountData> = NgpCurrentPlayerAdapter2.obj()
 
   /**
    * This query takes no variables, so nothing is written.
    */
-  override fun serializeVariables(writer: g5.g_2, customScalarAdapters: c5.u_2) {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
   }
 
-  fun rootField(): c5.l_2 = c5.l_2.a_2("data", QueryType.type()).d(CurrentPlayerReceivedInvitationsSelections.currentPlayerInvitationsSelections).c()
+  fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type()).selections(CurrentPlayerReceivedInvitationsSelections.currentPlayerInvitationsSelections).build()
   companion object
 }

@@ -6,7 +6,7 @@ package com.netflix.nfgsdk.internal.graphql.data
 public data class HomePageData(
   public val pinotGamesSdkHomePage: PinotGamesSdkHomePage?,
   public val globalAssets: List<GlobalAsset>?,
-) : c5.j0_2.a_2 {
+) : com.apollographql.apollo3.api.Operation.Data {
   override fun toString(): String =
     "Data(pinotGamesSdkHomePage=$pinotGamesSdkHomePage, globalAssets=$globalAssets)"
 }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data
 
 data class LeaderboardData7(
     val ngpLeaderboard: NgpLeaderboard?
-) : c5.j0_2.a_2 {
+) : com.apollographql.apollo3.api.Operation.Data {
     /**
      * Printed as Data rather than the class name, like the other result types.
      */

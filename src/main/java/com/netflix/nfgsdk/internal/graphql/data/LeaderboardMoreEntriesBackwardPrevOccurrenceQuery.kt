@@ -3,6 +3,10 @@ package com.netflix.nfgsdk.internal.graphql.data
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardPreviousOccurrenceAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardPreviousOccurrenceBeforeEntriesSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Fetches a page of leaderboard entries for the previous occurrence by scanning backwards from a starting cursor.
@@ -11,25 +15,25 @@ data class LeaderboardMoreEntriesBackwardPrevOccurrenceQuery(
   val leaderboardName: String,
   val last: Int?,
   val before: String?,
-) : c5.n0_2 {
-    override fun adapter(): c5.a_2 = c5.b_2.d(LeaderboardPreviousOccurrenceAdapter)
+) : com.apollographql.apollo3.api.Query {
+    override fun adapter(): com.apollographql.apollo3.api.Adapter = LeaderboardPreviousOccurrenceAdapter.obj()
 
     override fun serializeVariables(
-        writer: g5.g_2,
-        customScalarAdapters: c5.u_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ) {
         // All three keys are always written, even when last or before is null, and each name comes
         // directly before its value.
         writer.name("leaderboardName")
-        c5.b_2.a.toJson(writer, customScalarAdapters, this@LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.leaderboardName)
+        StringAdapter.toJson(writer, customScalarAdapters, this@LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.leaderboardName)
 
         writer.name("last")
         // last and before may be null. They use different adapters (k and i) from the one used for
         // the non-null leaderboardName.
-        c5.b_2.k.toJson(writer, customScalarAdapters, this@LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.last)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, this@LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.last)
 
         writer.name("before")
-        c5.b_2.i.toJson(writer, customScalarAdapters, this@LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.before)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, this@LeaderboardMoreEntriesBackwardPrevOccurrenceQuery.before)
     }
 
     /**
@@ -41,9 +45,9 @@ data class LeaderboardMoreEntriesBackwardPrevOccurrenceQuery(
 
     override fun name(): String = "LeaderboardMoreEntriesBackwardPrevOccurrence"
 
-    fun rootField(): c5.l_2 = c5.l_2.a_2("data", QueryType.a())
-        .d(LeaderboardPreviousOccurrenceBeforeEntriesSelections.selections)
-        .c()
+    fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.a())
+        .selections(LeaderboardPreviousOccurrenceBeforeEntriesSelections.selections)
+        .build()
 
 
     companion object

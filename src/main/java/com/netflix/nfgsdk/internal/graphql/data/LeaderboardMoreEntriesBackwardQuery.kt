@@ -2,6 +2,10 @@ package com.netflix.nfgsdk.internal.graphql.data
 
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLeaderboardAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardBeforeEntriesSelections
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 data class LeaderboardMoreEntriesBackwardQuery(
   /**
@@ -18,7 +22,7 @@ data class LeaderboardMoreEntriesBackwardQuery(
    */
 
     val before: String?
-) : c5.n0_2 {
+) : com.apollographql.apollo3.api.Query {
   /**
    * This always throws, so only id() and name() identify the operation.
    */
@@ -32,19 +36,19 @@ data class LeaderboardMoreEntriesBackwardQuery(
    * All three names are always written, even when last or before is null, so the paging variables
    * are always present.
    */
-  override fun serializeVariables(writer: g5.g_2, customScalarAdapters: c5.u_2) {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     writer.name("leaderboardName")
-    c5.b_2.a.toJson(writer, customScalarAdapters, leaderboardName)
+    StringAdapter.toJson(writer, customScalarAdapters, leaderboardName)
     writer.name("last")
-    c5.b_2.k.toJson(writer, customScalarAdapters, last)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, last)
     writer.name("before")
-    c5.b_2.i.toJson(writer, customScalarAdapters, before)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, before)
   }
 
   /**
    * Uses the same leaderboard adapter as other leaderboard reads; only the selections differ.
    */
-  override fun adapter(): c5.a_2 = c5.b_2.d(NgpLeaderboardAdapter, false, 1, null)
+  override fun adapter(): com.apollographql.apollo3.api.Adapter = NgpLeaderboardAdapter.obj()
 
-  fun rootField(): c5.l_2 = c5.l_2.a_2("data", com.netflix.nfgsdk.internal.graphql.data.type.QueryType.type()).d(LeaderboardBeforeEntriesSelections.selections).c()
+  fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", com.netflix.nfgsdk.internal.graphql.data.type.QueryType.type()).selections(LeaderboardBeforeEntriesSelections.selections).build()
 }

@@ -1,14 +1,17 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import c5.a_2
-import c5.b_2
-import c5.l_2
-import c5.n0_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.PreviousOccurrenceAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardPreviousOccurrenceAfterEntriesSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Data class, so two queries with equal leaderboardName, first and after compare equal.
@@ -17,7 +20,7 @@ public data class LeaderboardMoreEntriesForwardPrevOccurrenceQuery(
   public val leaderboardName: String,
   public val first: Int?,
   public val after: String?,
-) : n0_2 {
+) : Query {
   public override fun id(): String = OPERATION_ID
 
   /**
@@ -29,22 +32,22 @@ public data class LeaderboardMoreEntriesForwardPrevOccurrenceQuery(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun adapter(): a_2 = b_2.d(PreviousOccurrenceAdapter, false, 1, null)
+  public override fun adapter(): Adapter = PreviousOccurrenceAdapter.obj()
 
   /**
    * Each name() call must come right before its value, or values end up under the wrong key.
    */
-  public override fun serializeVariables(writer: g_2, customScalarAdapters: u_2): Unit {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     writer.name("leaderboardName")
-    b_2.a.toJson(writer, customScalarAdapters, leaderboardName)
+    StringAdapter.toJson(writer, customScalarAdapters, leaderboardName)
     writer.name("first")
-    b_2.k.toJson(writer, customScalarAdapters, first)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, first)
     writer.name("after")
-    b_2.i.toJson(writer, customScalarAdapters, after)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, after)
   }
 
-  public fun rootField(): l_2 {
-    val builder_data = l_2.a_2("data", QueryType.type).d(LeaderboardPreviousOccurrenceAfterEntriesSelections.root)
+  public fun rootField(): CompiledField {
+    val builder_data = CompiledField.Builder("data", QueryType.type).selections(LeaderboardPreviousOccurrenceAfterEntriesSelections.root)
     var builder = builder_data
     return builder.c()
   }

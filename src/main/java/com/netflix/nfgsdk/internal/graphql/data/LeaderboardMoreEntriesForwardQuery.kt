@@ -3,6 +3,10 @@ package com.netflix.nfgsdk.internal.graphql.data
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardResponseAdapter2
 import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardAfterEntriesSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * leaderboardName is required; first and after may be null but are still written.
@@ -11,7 +15,7 @@ data class LeaderboardMoreEntriesForwardQuery(
     val leaderboardName: String,
     val first: Int?,
     val after: String?
-) : c5.n0_2<LeaderboardResponse> {
+) : com.apollographql.apollo3.api.Query<LeaderboardResponse> {
   override fun id(): String = "0c18c807-98c9-4cf0-b965-7eb698e6f52d"
 
   /**
@@ -25,20 +29,20 @@ data class LeaderboardMoreEntriesForwardQuery(
    * Written in the order leaderboardName, first, after, with each name() call placed just before
    * its value.
    */
-  override fun serializeVariables(writer: g5.g_2, customScalarAdapters: c5.u_2) {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     writer.name("leaderboardName")
-    c5.b_2.a.toJson(writer, customScalarAdapters, leaderboardName)
+    StringAdapter.toJson(writer, customScalarAdapters, leaderboardName)
     writer.name("first")
-    c5.b_2.k.toJson(writer, customScalarAdapters, first)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, first)
     writer.name("after")
-    c5.b_2.i.toJson(writer, customScalarAdapters, after)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, after)
   }
 
-  override fun adapter(): c5.a_2<LeaderboardResponse> = c5.b_2.d(LeaderboardResponseAdapter2, false, 1, null)
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<LeaderboardResponse> = LeaderboardResponseAdapter2.obj()
 
-  fun rootField(): c5.l_2 = c5.l_2.a_2("data", QueryType.type())
-      .d(LeaderboardAfterEntriesSelections.selections)
-      .c()
+  fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type())
+      .selections(LeaderboardAfterEntriesSelections.selections)
+      .build()
 
   companion object
 }

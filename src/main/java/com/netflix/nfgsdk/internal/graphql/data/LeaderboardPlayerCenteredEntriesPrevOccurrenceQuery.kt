@@ -3,6 +3,9 @@ package com.netflix.nfgsdk.internal.graphql.data
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardPreviousOccurrenceAdapter2
 import com.netflix.nfgsdk.internal.graphql.data.selections.PreviousOccurrencePlayerEntriesSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Query identified by leaderboard name and entry limit. Instances with the same name and the same
@@ -11,12 +14,12 @@ import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
 class LeaderboardPlayerCenteredEntriesPrevOccurrenceQuery(
     val leaderboardName: String,
     val maxEntries: Int
-) : c5.n0_2 {
+) : com.apollographql.apollo3.api.Query {
 
     companion object
 
-    override fun adapter(): c5.a_2 {
-        return c5.b_2.d(LeaderboardPreviousOccurrenceAdapter2, false);
+    override fun adapter(): com.apollographql.apollo3.api.Adapter {
+        return LeaderboardPreviousOccurrenceAdapter2.obj();
     }
 
     override fun document(): String {
@@ -55,20 +58,20 @@ class LeaderboardPlayerCenteredEntriesPrevOccurrenceQuery(
         return "LeaderboardPlayerCenteredEntriesPrevOccurrence";
     }
 
-    fun rootField(): c5.l_2 {
-        return c5.l_2.a_2("data", QueryType.type)
-            .d(PreviousOccurrencePlayerEntriesSelections.selections).c();
+    fun rootField(): com.apollographql.apollo3.api.CompiledField {
+        return com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
+            .selections(PreviousOccurrencePlayerEntriesSelections.selections).build();
     }
 
     /**
      * maxEntries is boxed with Integer.valueOf because toJson takes an object. The key order is
      * name first, then limit.
      */
-    override fun serializeVariables(writer: g5.g_2, customScalarAdapters: c5.u_2) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         writer.name("leaderboardName");
-        c5.b_2.a.toJson(writer, customScalarAdapters, this.leaderboardName);
+        StringAdapter.toJson(writer, customScalarAdapters, this.leaderboardName);
         writer.name("maxEntries");
-        c5.b_2.b.toJson(writer, customScalarAdapters, Integer.valueOf(this.maxEntries));
+        IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(this.maxEntries));
     }
 
     override fun toString(): String {

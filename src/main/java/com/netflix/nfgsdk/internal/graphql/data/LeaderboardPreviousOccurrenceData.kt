@@ -5,7 +5,7 @@ package com.netflix.nfgsdk.internal.graphql.data
  */
 public data class LeaderboardPreviousOccurrenceData(
   public val ngpLeaderboard_previousOccurrence: LeaderboardQueryData2?,
-) : c5.j0_2.a_2 {
+) : com.apollographql.apollo3.api.Operation.Data {
   public override fun toString(): String =
     "Data(ngpLeaderboard_previousOccurrence=$ngpLeaderboard_previousOccurrence)"
 }

@@ -3,8 +3,9 @@ package com.netflix.nfgsdk.internal.graphql.data
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLoginConfigurationQueryAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.LoginConfigurationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
+import com.apollographql.apollo3.api.obj
 
-public class LoginConfigurationQuery : c5.n0_2 {
+public class LoginConfigurationQuery : com.apollographql.apollo3.api.Query {
     public override fun name(): String = "NgpLoginConfiguration"
 
     public override fun id(): String = "1dfcf581-b329-4411-85f6-c6589b4fd51e"
@@ -15,17 +16,17 @@ public class LoginConfigurationQuery : c5.n0_2 {
      */
     public override fun document(): String = error("The query document was removed from this operation. Use generateQueryDocument.set(true) if you need it")
 
-    public override fun adapter(): c5.a_2<c5.j0_2.a_2> = c5.b_2.d(NgpLoginConfigurationQueryAdapter)
+    public override fun adapter(): com.apollographql.apollo3.api.Adapter<com.apollographql.apollo3.api.Operation.Data> = NgpLoginConfigurationQueryAdapter.obj()
 
-    public fun rootField(): c5.l_2 = c5.l_2.a_2("data", QueryType.type)
-        .d(LoginConfigurationSelections.selections)
-        .c()
+    public fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
+        .selections(LoginConfigurationSelections.selections)
+        .build()
 
     /**
      * The query takes no variables, so nothing is written.
      */
-    public override fun serializeVariables(writer: g5.g_2,
-        customScalarAdapters: c5.u_2): Unit = Unit
+    public override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Unit = Unit
 
     public companion object
 }

@@ -3,12 +3,13 @@ package com.netflix.nfgsdk.internal.graphql.data
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LogoutAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpLogoutSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.apollographql.apollo3.api.obj
 
 /**
  * A plain class rather than a data class, so two instances compare by identity and are never
  * equal.
  */
-public class LogoutMutation : c5.f0_2 {
+public class LogoutMutation : com.apollographql.apollo3.api.Mutation {
   public companion object
 
   override fun name(): String = "NgpLogout"
@@ -18,14 +19,14 @@ public class LogoutMutation : c5.f0_2 {
   /**
    * Logout takes no variables, so nothing is written here.
    */
-  override fun serializeVariables(writer: g5.g_2, customScalarAdapters: c5.u_2) {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
   }
 
-  override fun adapter(): c5.a_2 = c5.b_2.d(LogoutAdapter, false, 1, null)
+  override fun adapter(): com.apollographql.apollo3.api.Adapter = LogoutAdapter.obj()
 
-  public fun rootField(): c5.l_2 = c5.l_2.a_2("data", MutationType.type)
-      .d(NgpLogoutSelections.__root)
-      .c()
+  public fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
+      .selections(NgpLogoutSelections.__root)
+      .build()
 
   override fun document(): String = error("The query document was removed from this operation. Use generateQueryDocument.set(true) if you need it")
 }

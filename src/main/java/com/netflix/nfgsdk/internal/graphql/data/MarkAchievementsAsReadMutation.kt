@@ -5,10 +5,12 @@ import com.netflix.nfgsdk.internal.graphql.data.selections.MarkAsReadAchievement
 import com.netflix.nfgsdk.internal.graphql.data.type.AchievementInput
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.AchievementInputAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 internal data class MarkAchievementsAsReadMutation(
     @JvmField val input: ArrayList<AchievementInput>
-) : c5.f0_2 {
+) : com.apollographql.apollo3.api.Mutation {
     override fun name(): String = "markAchievementsAsRead"
 
     override fun id(): String = "cb66a315-dd27-488b-a3b6-2371ca137f19"
@@ -19,16 +21,16 @@ internal data class MarkAchievementsAsReadMutation(
      */
     override fun document(): String = error("The query document was removed from this operation. Use generateQueryDocument.set(true) if you need it")
 
-    override fun adapter(): c5.a_2<c5.j0_2.a_2> = c5.b_2.d(AchievementUnlockedMarkAsReadAdapter)
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<com.apollographql.apollo3.api.Operation.Data> = AchievementUnlockedMarkAsReadAdapter.obj()
 
-    fun rootField(): c5.l_2 = c5.l_2.a_2("data", MutationType.type)
-        .d(MarkAsReadAchievementSelections.selections)
-        .c()
+    fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
+        .selections(MarkAsReadAchievementSelections.selections)
+        .build()
 
-    override fun serializeVariables(writer: g5.g_2, customScalarAdapters: c5.u_2) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // The key must match the variable name input exactly, and the list follows as its value.
         writer.name("input")
-        c5.b_2.a(c5.b_2.d(AchievementInputAdapter)).toJson(writer, customScalarAdapters, this.input)
+        AchievementInputAdapter.obj().list().toJson(writer, customScalarAdapters, this.input)
     }
 
     internal companion object

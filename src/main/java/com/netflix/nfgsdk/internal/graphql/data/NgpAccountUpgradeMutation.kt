@@ -4,10 +4,11 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.AccountUpgradeMutationDa
 import com.netflix.nfgsdk.internal.graphql.data.selections.AccountUpgradeSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.RegistrationOptions
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.RegistrationOptionsAdapter
+import com.apollographql.apollo3.api.obj
 
 data class NgpAccountUpgradeMutation(
     val options: RegistrationOptions
-) : c5.f0_2 {
+) : com.apollographql.apollo3.api.Mutation {
   /**
    * Callers must never rely on the document text, because this always throws. Only id() and name()
    * identify the operation.
@@ -21,16 +22,16 @@ data class NgpAccountUpgradeMutation(
 
   override fun name() = "NgpAccountUpgrade"
 
-  override fun serializeVariables(writer: g5.g_2, customScalarAdapters: c5.u_2) {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     writer.name("options")
     // options is non-null, so it is always serialized as the single variable.
-    c5.b_2.d(RegistrationOptionsAdapter, false, 1, null).toJson(writer, customScalarAdapters, options)
+    RegistrationOptionsAdapter.obj().toJson(writer, customScalarAdapters, options)
   }
 
-  override fun adapter(): c5.a_2 = c5.b_2.d(AccountUpgradeMutationDataAdapter, false, 1, null)
+  override fun adapter(): com.apollographql.apollo3.api.Adapter = AccountUpgradeMutationDataAdapter.obj()
 
   /**
    * Reads the "data" root as a mutation, using the account upgrade selections.
    */
-  fun rootField(): c5.l_2 = c5.l_2.a_2("data", com.netflix.nfgsdk.internal.graphql.data.type.MutationType.type()).d(AccountUpgradeSelections.selections).c()
+  fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", com.netflix.nfgsdk.internal.graphql.data.type.MutationType.type()).selections(AccountUpgradeSelections.selections).build()
 }

@@ -3,12 +3,14 @@ package com.netflix.nfgsdk.internal.graphql.data
 import com.netflix.nfgsdk.internal.graphql.data.adapter.CheckAccessResultAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.CheckAccessSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
 
 data class NgpCheckAccessMutation(
     val ngpToken: String?,
     val gamerAccessToken: String?,
     val gameplaySessionId: String?
-) : c5.f0_2<CheckAccessResult> {
+) : com.apollographql.apollo3.api.Mutation<CheckAccessResult> {
   override fun id(): String = "58526f2c-b89a-4972-9564-2d00f72ec951"
 
   /**
@@ -22,20 +24,20 @@ data class NgpCheckAccessMutation(
   /**
    * All three tokens are written in this fixed order on every call, null or not.
    */
-  override fun serializeVariables(writer: g5.g_2, customScalarAdapters: c5.u_2) {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     writer.name("ngpToken")
-    c5.b_2.i.toJson(writer, customScalarAdapters, ngpToken)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, ngpToken)
     writer.name("gamerAccessToken")
-    c5.b_2.i.toJson(writer, customScalarAdapters, gamerAccessToken)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, gamerAccessToken)
     writer.name("gameplaySessionId")
-    c5.b_2.i.toJson(writer, customScalarAdapters, gameplaySessionId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, gameplaySessionId)
   }
 
-  override fun adapter(): c5.a_2<CheckAccessResult> = c5.b_2.d(CheckAccessResultAdapter, false, 1, null)
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<CheckAccessResult> = CheckAccessResultAdapter.obj()
 
-  fun rootField(): c5.l_2 = c5.l_2.a_2("data", MutationType.type())
-      .d(CheckAccessSelections.selections)
-      .c()
+  fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type())
+      .selections(CheckAccessSelections.selections)
+      .build()
 
   companion object
 }

@@ -1,20 +1,20 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import c5.a_2
-import c5.b_2
-import c5.l_2
-import c5.n0_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpCurrentPlayerAdapter3
 import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentPlayerRecommendationsSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Takes no variables, so every instance sends the same request; as a plain class, instances
  * compare by identity.
  */
-public class NgpFriendshipRecommendedFriendsQuery() : n0_2 {
+public class NgpFriendshipRecommendedFriendsQuery() : Query {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String =
@@ -22,10 +22,10 @@ public class NgpFriendshipRecommendedFriendsQuery() : n0_2 {
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun adapter(): a_2 = b_2.d(NgpCurrentPlayerAdapter3, false, 1, null)
+  public override fun adapter(): Adapter = NgpCurrentPlayerAdapter3.obj()
 
-  public fun rootField(): l_2 {
-    val builder_data = l_2.a_2("data", QueryType.type).d(CurrentPlayerRecommendationsSelections.root)
+  public fun rootField(): CompiledField {
+    val builder_data = CompiledField.Builder("data", QueryType.type).selections(CurrentPlayerRecommendationsSelections.root)
     var builder = builder_data
     return builder.c()
   }
@@ -33,7 +33,7 @@ public class NgpFriendshipRecommendedFriendsQuery() : n0_2 {
   /**
    * Left empty because this query has no variables to write.
    */
-  public override fun serializeVariables(writer: g_2, customScalarAdapters: u_2): Unit {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
   }
 
   public companion object {

@@ -5,11 +5,12 @@ import com.netflix.nfgsdk.internal.graphql.data.selections.ReportPlayerSelection
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.SubmitGameModerationInput
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.OptionalFieldsAdapterB
+import com.apollographql.apollo3.api.obj
 
 public data class NgpFriendshipReportPlayerMutation(
   @JvmField
   public val input: SubmitGameModerationInput,
-) : c5.f0_2 {
+) : com.apollographql.apollo3.api.Mutation {
   /**
    * This always throws, so nothing may read the query text. Only id() and name() identify the
    * operation.
@@ -20,20 +21,20 @@ public data class NgpFriendshipReportPlayerMutation(
 
   public override fun name(): String = """NgpFriendshipReportPlayer"""
 
-  public override fun adapter(): c5.a_2 = c5.b_2.d(ReportPlayerAdapter, false, 1, null)
+  public override fun adapter(): com.apollographql.apollo3.api.Adapter = ReportPlayerAdapter.obj()
 
   /**
    * The key "input" must match the variable name that the operation declares. Otherwise the value
    * is not bound.
    */
-  public override fun serializeVariables(writer: g5.g_2, customScalarAdapters: c5.u_2) {
+  public override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     writer.name("input")
-    c5.b_2.d(OptionalFieldsAdapterB, false, 1, null).toJson(writer, customScalarAdapters, this.input)
+    OptionalFieldsAdapterB.obj().toJson(writer, customScalarAdapters, this.input)
   }
 
-  public fun rootField(): c5.l_2 = c5.l_2.a_2("data", MutationType.type)
-    .d(ReportPlayerSelections.__selections)
-    .c()
+  public fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
+    .selections(ReportPlayerSelections.__selections)
+    .build()
 
   public companion object
 }

@@ -3,6 +3,6 @@ package com.netflix.nfgsdk.internal.graphql.data
 /**
  * Logs print "Data(...)"; ngpLogin may be null.
  */
-data class NgpLoginData(val ngpLogin: NgpLogin?): c5.j0_2.a_2 {
+data class NgpLoginData(val ngpLogin: NgpLogin?): com.apollographql.apollo3.api.Operation.Data {
   override fun toString() = "Data(ngpLogin=$ngpLogin)"
 }

@@ -1,10 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import c5.a_2
-import c5.b_2
-import c5.f0_2
-import c5.l_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.LoginAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.LoginSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.LoginCredentials
@@ -13,7 +12,10 @@ import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 import com.netflix.nfgsdk.internal.graphql.data.type.RecaptchaResult
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.LoginInputAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.TokenErrorDurationAdapter
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Login mutation variables. serializeVariables writes all three, and only recaptchaResult may be
@@ -23,10 +25,10 @@ data class NgpLoginMutation(
     val credentials: LoginCredentials,
     val recaptchaResult: RecaptchaResult?,
     val profileIconSize: ProfileIconSize
-) : f0_2 {
+) : Mutation {
     override fun id(): String = "662ba7de-b881-4430-82f4-005d89abfcfd"
 
-    override fun adapter(): a_2 = b_2.d(LoginAdapter, false, 1, null)
+    override fun adapter(): Adapter = LoginAdapter.obj()
 
     override fun name(): String = "NgpLogin"
 
@@ -41,18 +43,18 @@ data class NgpLoginMutation(
         )
     }
 
-    fun rootField(): l_2 = l_2.a_2("data", MutationType.rootType())
-        .d(LoginSelections.selections)
-        .c()
+    fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.rootType())
+        .selections(LoginSelections.selections)
+        .build()
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: u_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Each name call must be followed by its value before the next name is written.
         writer.name("credentials")
-        b_2.d(LoginInputAdapter, false, 1, null).toJson(writer, customScalarAdapters, credentials)
+        LoginInputAdapter.obj().toJson(writer, customScalarAdapters, credentials)
         writer.name("recaptchaResult")
-        // Because this value is nullable, its adapter is wrapped by b_2.b, unlike the credentials
+        // Because this value is nullable, its adapter is wrapped by IntAdapter, unlike the credentials
         // adapter.
-        b_2.b(b_2.d(TokenErrorDurationAdapter, false, 1, null)).toJson(writer, customScalarAdapters, recaptchaResult)
+        TokenErrorDurationAdapter.obj().nullable().toJson(writer, customScalarAdapters, recaptchaResult)
         writer.name("profileIconSize")
         writer.value(profileIconSize.rawValue)
     }

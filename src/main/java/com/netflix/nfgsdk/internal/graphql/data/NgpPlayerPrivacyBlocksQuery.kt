@@ -3,19 +3,20 @@ package com.netflix.nfgsdk.internal.graphql.data
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpCurrentPlayerAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.CurrentPlayerSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
+import com.apollographql.apollo3.api.obj
 
 /**
  * Graph query to get if privacy blocks are set for the current profile
  */
-class NgpPlayerPrivacyBlocksQuery : c5.n0_2 {
-    override fun adapter(): c5.a_2 = c5.b_2.d(NgpCurrentPlayerAdapter)
+class NgpPlayerPrivacyBlocksQuery : com.apollographql.apollo3.api.Query {
+    override fun adapter(): com.apollographql.apollo3.api.Adapter = NgpCurrentPlayerAdapter.obj()
 
     /**
      * Writes nothing, so no profile is passed and the query covers only the current profile.
      */
     override fun serializeVariables(
-        writer: g5.g_2,
-        customScalarAdapters: c5.u_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ) = Unit
 
     /**
@@ -27,9 +28,9 @@ class NgpPlayerPrivacyBlocksQuery : c5.n0_2 {
 
     override fun name(): String = "NgpPlayerPrivacyBlocks"
 
-    fun rootField(): c5.l_2 = c5.l_2.a_2("data", QueryType.a())
-        .d(CurrentPlayerSelections.selections)
-        .c()
+    fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.a())
+        .selections(CurrentPlayerSelections.selections)
+        .build()
 
 
     companion object

@@ -4,10 +4,11 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.RemovePlayerBlockAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.RemovePlayerBlockSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_RemovePlayerBlockInput
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.PlayerIdHolderAdapter
+import com.apollographql.apollo3.api.obj
 
 data class NgpPlayerPrivacyRemoveBlockMutation(
   val input: NGPPlayerPrivacy_RemovePlayerBlockInput
-) : c5.f0_2 {
+) : com.apollographql.apollo3.api.Mutation {
   /**
    * This always throws, so only id() and name() identify the operation.
    */
@@ -17,16 +18,16 @@ data class NgpPlayerPrivacyRemoveBlockMutation(
 
   override fun name() = "NgpPlayerPrivacyRemoveBlock"
 
-  override fun serializeVariables(writer: g5.g_2, customScalarAdapters: c5.u_2) {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     writer.name("input")
     // input is non-null and is the only variable written.
-    c5.b_2.d(PlayerIdHolderAdapter, false, 1, null).toJson(writer, customScalarAdapters, input)
+    PlayerIdHolderAdapter.obj().toJson(writer, customScalarAdapters, input)
   }
 
-  override fun adapter(): c5.a_2 = c5.b_2.d(RemovePlayerBlockAdapter, false, 1, null)
+  override fun adapter(): com.apollographql.apollo3.api.Adapter = RemovePlayerBlockAdapter.obj()
 
   /**
    * Reads the "data" root as a mutation, using the remove block selections.
    */
-  fun rootField(): c5.l_2 = c5.l_2.a_2("data", com.netflix.nfgsdk.internal.graphql.data.type.MutationType.type()).d(RemovePlayerBlockSelections.selections).c()
+  fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", com.netflix.nfgsdk.internal.graphql.data.type.MutationType.type()).selections(RemovePlayerBlockSelections.selections).build()
 }

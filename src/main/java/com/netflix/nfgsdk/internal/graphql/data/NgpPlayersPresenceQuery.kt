@@ -3,10 +3,13 @@ package com.netflix.nfgsdk.internal.graphql.data
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpPlayersAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.NgpPlayersWithPresenceSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 data class NgpPlayersPresenceQuery(
     val userIds: List<String>
-) : c5.n0_2<NgpPlayers> {
+) : com.apollographql.apollo3.api.Query<NgpPlayers> {
   override fun id(): String = "5f88f8f6-95dc-4544-afa8-69b4d233a021"
 
   /**
@@ -19,16 +22,16 @@ data class NgpPlayersPresenceQuery(
   /**
    * userIds is never null and is written on every call, even when the list is empty.
    */
-  override fun serializeVariables(writer: g5.g_2, customScalarAdapters: c5.u_2) {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     writer.name("userIds")
-    c5.b_2.a(c5.b_2.a).toJson(writer, customScalarAdapters, userIds)
+    StringAdapter.list().toJson(writer, customScalarAdapters, userIds)
   }
 
-  override fun adapter(): c5.a_2<NgpPlayers> = c5.b_2.d(NgpPlayersAdapter, false, 1, null)
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<NgpPlayers> = NgpPlayersAdapter.obj()
 
-  fun rootField(): c5.l_2 = c5.l_2.a_2("data", QueryType.type())
-      .d(NgpPlayersWithPresenceSelections.selections)
-      .c()
+  fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type())
+      .selections(NgpPlayersWithPresenceSelections.selections)
+      .build()
 
   companion object
 }

@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import c5.j0_2
+import com.apollographql.apollo3.api.Operation
 
 data class NgpProfileSwitchData(
     val ngpProfileSwitch: ProfileSwitchResult?
-) : j0_2.a_2 {
+) : Operation.Data {
     /**
      * Output starts with "Data", not the class name, like the other result types here.
      */

@@ -5,6 +5,7 @@ import com.netflix.nfgsdk.internal.graphql.data.selections.SignupInitSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.RegistrationOptions
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.R8StoreAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Mutation whose only variable is the registration options. Equality and hash depend on those
@@ -12,12 +13,12 @@ import com.netflix.nfgsdk.internal.graphql.data.type.adapter.R8StoreAdapter
  */
 class NgpRegistrationConfigurationMutation(
     val options: RegistrationOptions
-) : c5.f0_2 {
+) : com.apollographql.apollo3.api.Mutation {
 
     companion object
 
-    override fun adapter(): c5.a_2 {
-        return c5.b_2.d(SignupInitAdapter, false);
+    override fun adapter(): com.apollographql.apollo3.api.Adapter {
+        return SignupInitAdapter.obj();
     }
 
     /**
@@ -56,17 +57,17 @@ class NgpRegistrationConfigurationMutation(
      * The root is the "data" field, typed as the mutation root, with the sign-up selection set
      * beneath it.
      */
-    fun rootField(): c5.l_2 {
-        return c5.l_2.a_2("data", MutationType.type)
-            .d(SignupInitSelections.selections).c();
+    fun rootField(): com.apollographql.apollo3.api.CompiledField {
+        return com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
+            .selections(SignupInitSelections.selections).build();
     }
 
     /**
      * Writes exactly one key, "options", and then the whole options object as its value.
      */
-    override fun serializeVariables(writer: g5.g_2, customScalarAdapters: c5.u_2) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         writer.name("options");
-        c5.b_2.d(R8StoreAdapter, false).toJson(writer, customScalarAdapters, this.options);
+        R8StoreAdapter.obj().toJson(writer, customScalarAdapters, this.options);
     }
 
     override fun toString(): String {

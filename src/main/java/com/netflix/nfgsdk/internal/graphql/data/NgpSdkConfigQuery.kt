@@ -5,19 +5,21 @@ import com.netflix.nfgsdk.internal.graphql.data.selections.SdkConfigSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
 import com.netflix.nfgsdk.internal.graphql.data.type.SdkConfigParams
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.SdkConfigParamsAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 data class NgpSdkConfigQuery(
   val params: SdkConfigParams?,
-) : c5.n0_2 {
-    override fun adapter(): c5.a_2 = c5.b_2.d(NgpSdkConfigFieldAdapter)
+) : com.apollographql.apollo3.api.Query {
+    override fun adapter(): com.apollographql.apollo3.api.Adapter = NgpSdkConfigFieldAdapter.obj()
 
     override fun serializeVariables(
-        writer: g5.g_2,
-        customScalarAdapters: c5.u_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ) {
         writer.name("params")
         // The "params" key is always written, and params may be null.
-        c5.b_2.b(c5.b_2.d(SdkConfigParamsAdapter)).toJson(writer, customScalarAdapters, this@NgpSdkConfigQuery.params)
+        SdkConfigParamsAdapter.obj().nullable().toJson(writer, customScalarAdapters, this@NgpSdkConfigQuery.params)
     }
 
     /**
@@ -32,9 +34,9 @@ data class NgpSdkConfigQuery(
     /**
      * The root is built under the "data" key.
      */
-    fun rootField(): c5.l_2 = c5.l_2.a_2("data", QueryType.a())
-        .d(SdkConfigSelections.selections)
-        .c()
+    fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.a())
+        .selections(SdkConfigSelections.selections)
+        .build()
 
 
     companion object

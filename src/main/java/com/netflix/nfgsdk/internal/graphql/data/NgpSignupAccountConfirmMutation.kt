@@ -5,11 +5,14 @@ import com.netflix.nfgsdk.internal.graphql.data.selections.SignupAccountConfirmS
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupAccountConfirmInputFields
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.SignupAccountConfirmInputAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 data class NgpSignupAccountConfirmMutation(
   val flowKey: String,
   val fields: NGPSignupAccountConfirmInputFields?
-) : c5.f0_2 {
+) : com.apollographql.apollo3.api.Mutation {
   /**
    * This always throws, so only id() and name() identify the operation.
    */
@@ -19,12 +22,12 @@ data class NgpSignupAccountConfirmMutation(
 
   override fun name() = "NgpSignupAccountConfirm"
 
-  override fun serializeVariables(writer: g5.g_2, customScalarAdapters: c5.u_2) {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     writer.name("flowKey")
-    c5.b_2.a.toJson(writer, customScalarAdapters, flowKey)
+    StringAdapter.toJson(writer, customScalarAdapters, flowKey)
     writer.name("fields")
     // fields is nullable, so it goes through the outer b wrapper.
-    c5.b_2.b(c5.b_2.d(SignupAccountConfirmInputAdapter, false, 1, null)).toJson(writer, customScalarAdapters, fields)
+    SignupAccountConfirmInputAdapter.obj().nullable().toJson(writer, customScalarAdapters, fields)
     // The profile icon size is always sent as SQUARE_320
     writer.name("profileIconSize")
     // This literal must stay equal to the ProfileIconSize.SQUARE_320 name that toString and
@@ -32,9 +35,9 @@ data class NgpSignupAccountConfirmMutation(
     writer.value("SQUARE_320")
   }
 
-  override fun adapter(): c5.a_2 = c5.b_2.d(SignupAccountConfirmAdapter, false, 1, null)
+  override fun adapter(): com.apollographql.apollo3.api.Adapter = SignupAccountConfirmAdapter.obj()
 
-  fun rootField(): c5.l_2 = c5.l_2.a_2("data", com.netflix.nfgsdk.internal.graphql.data.type.MutationType.type()).d(SignupAccountConfirmSelections.selections).c()
+  fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", com.netflix.nfgsdk.internal.graphql.data.type.MutationType.type()).selections(SignupAccountConfirmSelections.selections).build()
 
   /**
    * The icon size is constant, so hashCode stays consistent with the generated equals on flowKey

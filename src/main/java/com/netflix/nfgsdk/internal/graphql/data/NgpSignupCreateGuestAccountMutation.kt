@@ -1,24 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import c5.a_2
-import c5.b_2
-import c5.f0_2
-import c5.l_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.GuestAccountSignupAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.SignupGuestAccountSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Takes no constructor arguments and its only variable, profileIconSize, is fixed, so every
  * instance sends identical variables.
  */
-internal class NgpSignupCreateGuestAccountMutation : f0_2 {
-  public override fun adapter(): a_2 = b_2.d(GuestAccountSignupAdapter, false, 1, null)
+internal class NgpSignupCreateGuestAccountMutation : Mutation {
+  public override fun adapter(): Adapter = GuestAccountSignupAdapter.obj()
 
-  public override fun serializeVariables(writer: g_2, customScalarAdapters: u_2) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The profile icon size is always SQUARE_320
     writer.name("profileIconSize")
     writer.value("SQUARE_320")
@@ -46,7 +46,7 @@ internal class NgpSignupCreateGuestAccountMutation : f0_2 {
 
   public override fun id(): String = OPERATION_ID
 
-  public fun rootField(): l_2 = l_2.a_2("data", MutationType.type).d(SignupGuestAccountSelections.selections).c()
+  public fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type).selections(SignupGuestAccountSelections.selections).build()
 
   public override fun toString(): String
       = "NgpSignupCreateGuestAccountMutation(profileIconSize=${ProfileIconSize.SQUARE_320})"

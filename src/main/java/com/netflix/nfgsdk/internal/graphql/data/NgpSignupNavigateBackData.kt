@@ -5,4 +5,4 @@ package com.netflix.nfgsdk.internal.graphql.data
  */
 public data class NgpSignupNavigateBackData(
   public val ngpSignupNavigateBack: NgpSignupNavigateBackItem?,
-) : c5.j0_2.a_2
+) : com.apollographql.apollo3.api.Operation.Data

@@ -1,24 +1,25 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import c5.a_2
-import c5.b_2
-import c5.f0_2
-import c5.l_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.SignupNavigateBackAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.SignupNavigateBackSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Mutation that sends only flowKey. Responses are parsed with SignupNavigateBackAdapter.
  */
 data class NgpSignupNavigateBackMutation(
     val flowKey: String
-) : f0_2 {
+) : Mutation {
     override fun id(): String = "c7f3b6d3-bc57-45de-8dfc-788121bcd595"
 
-    override fun adapter(): a_2 = b_2.d(SignupNavigateBackAdapter, false, 1, null)
+    override fun adapter(): Adapter = SignupNavigateBackAdapter.obj()
 
     override fun name(): String = "NgpSignupNavigateBack"
 
@@ -33,14 +34,14 @@ data class NgpSignupNavigateBackMutation(
         )
     }
 
-    fun rootField(): l_2 = l_2.a_2("data", MutationType.rootType())
-        .d(SignupNavigateBackSelections.selections)
-        .c()
+    fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.rootType())
+        .selections(SignupNavigateBackSelections.selections)
+        .build()
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: u_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The name must be written before its value.
         writer.name("flowKey")
-        b_2.a.toJson(writer, customScalarAdapters, flowKey)
+        StringAdapter.toJson(writer, customScalarAdapters, flowKey)
     }
 
     override fun toString(): String = "NgpSignupNavigateBackMutation(flowKey=$flowKey)"

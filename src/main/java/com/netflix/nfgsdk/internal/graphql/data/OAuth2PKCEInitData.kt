@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data
 
 data class OAuth2PKCEInitData(
     val oAuth2PKCEInit: OAuth2PKCEInit
-): c5.j0_2.a_2 {
+): com.apollographql.apollo3.api.Operation.Data {
     /**
      * toString prints the name Data, not the Kotlin class name.
      */

@@ -3,16 +3,17 @@ package com.netflix.nfgsdk.internal.graphql.data
 import com.netflix.nfgsdk.internal.graphql.data.adapter.OAuth2PkceInitAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.OAuth2PkceInitMutationSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.apollographql.apollo3.api.obj
 
-class OAuth2PkceQuery : c5.f0_2 {
-    override fun adapter(): c5.a_2 = c5.b_2.d(OAuth2PkceInitAdapter)
+class OAuth2PkceQuery : com.apollographql.apollo3.api.Mutation {
+    override fun adapter(): com.apollographql.apollo3.api.Adapter = OAuth2PkceInitAdapter.obj()
 
     /**
      * Writes nothing, since this operation takes no variables.
      */
     override fun serializeVariables(
-        writer: g5.g_2,
-        customScalarAdapters: c5.u_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ) = Unit
 
     /**
@@ -25,9 +26,9 @@ class OAuth2PkceQuery : c5.f0_2 {
 
     override fun name(): String = "OAuth2PKCE"
 
-    fun rootField(): c5.l_2 = c5.l_2.a_2("data", MutationType.a())
-        .d(OAuth2PkceInitMutationSelections.selections)
-        .c()
+    fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.a())
+        .selections(OAuth2PkceInitMutationSelections.selections)
+        .build()
 
 
     companion object

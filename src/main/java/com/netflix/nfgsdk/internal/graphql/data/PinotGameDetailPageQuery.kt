@@ -4,6 +4,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.GameImageParamsAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.GamesAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.GamesSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams
+import com.apollographql.apollo3.api.obj
 
 /**
  * pinot game detail page query
@@ -14,7 +15,7 @@ public class PinotGameDetailPageQuery(
     public val imageParamsForGamesBillboardBackground: ArtworkParams,
     public val imageParamsForLandscapeGamesBillboardBackground: ArtworkParams,
     public val imageParamsForGamesTrailerStillImage: ArtworkParams,
-) : c5.n0_2 {
+) : com.apollographql.apollo3.api.Query {
     /**
      * Always throws, so this operation is identified only through name() and id(); document() must
      * not be called.
@@ -27,17 +28,17 @@ public class PinotGameDetailPageQuery(
 
     override fun id(): kotlin.String = "d6969db1-bf76-4ab8-8791-2846d056657c"
 
-    override fun serializeVariables(writer: g5.g_2, customScalarAdapters:
-            c5.u_2) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters:
+            com.apollographql.apollo3.api.CustomScalarAdapters) {
         // This method writes no variable itself; GameImageParamsAdapter receives the whole query,
         // so the variables sent depend on that adapter, not on this class.
         GameImageParamsAdapter.writeValue(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): c5.a_2<*> = c5.b_2.d(GamesAdapter, false, 1, null)
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<*> = GamesAdapter.obj()
 
-    public fun rootField(): c5.l_2 = c5.l_2.a_2("data",
-            com.netflix.nfgsdk.internal.graphql.data.type.QueryType.type).d(GamesSelections.selections).c()
+    public fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data",
+            com.netflix.nfgsdk.internal.graphql.data.type.QueryType.type).selections(GamesSelections.selections).build()
 
     /**
      * Equality covers gameId and all four ArtworkParams, so queries differing in any single

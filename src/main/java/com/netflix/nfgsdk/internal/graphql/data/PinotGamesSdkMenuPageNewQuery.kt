@@ -7,6 +7,7 @@ import com.netflix.nfgsdk.internal.graphql.data.selections.GamesSdkHomePageSelec
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams
 import com.netflix.nfgsdk.internal.graphql.data.type.GamesMenuOptions
 import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
+import com.apollographql.apollo3.api.obj
 
 /**
  * rows and cols are fixed at 10, and the three other cursors are always null, so only these four
@@ -17,7 +18,7 @@ class PinotGamesSdkMenuPageNewQuery(
 		@JvmField val rowCursor: String?,
 		@JvmField val imageParamsForBoxart: ArtworkParams,
 		@JvmField val imageParamsForAppIcon: ArtworkParams
-) : c5.n0_2 {
+) : com.apollographql.apollo3.api.Query {
     override fun id(): String = "eb99491e-9f46-4c29-ba81-d41216ea59fa"
 
     /**
@@ -28,18 +29,18 @@ class PinotGamesSdkMenuPageNewQuery(
 
     override fun name(): String = "pinotGamesSdkMenuPageNew"
 
-    override fun serializeVariables(writer: g5.g_2, customScalarAdapters: c5.u_2) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         GridQueryVariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): c5.a_2 = c5.b_2.d(HomePageResponseAdapter, false, 1, null)
+    override fun adapter(): com.apollographql.apollo3.api.Adapter = HomePageResponseAdapter.obj()
 
     /**
      * Returns the root field of this query.
      */
-    fun rootField(): c5.l_2 = c5.l_2.a_2("data", QueryType.type)
-            .d(GamesSdkHomePageSelections.selections)
-            .c()
+    fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
+            .selections(GamesSdkHomePageSelections.selections)
+            .build()
 
     /**
      * The fixed rows, cols and null cursors are printed as constants, not read from fields.

@@ -1,16 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import c5.a_2
-import c5.b_2
-import c5.l_2
-import c5.n0_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.PinotSectionEdgeByIdAdapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.SectionParamsAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.PinotSectionEdgeSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams
 import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Only four fields vary. cols is fixed at 10 and sectionVersion at null, as toString and hashCode
@@ -21,10 +21,10 @@ data class PinotSectionEdgeByIdQuery(
     val sectionEdgeId: String,
     val imageParamsForBoxart: ArtworkParams,
     val imageParamsForAppIcon: ArtworkParams
-) : n0_2 {
+) : Query {
     override fun id(): String = "4885d704-1321-4086-af10-ca3c06f2ec0f"
 
-    override fun adapter(): a_2 = b_2.d(PinotSectionEdgeByIdAdapter, false, 1, null)
+    override fun adapter(): Adapter = PinotSectionEdgeByIdAdapter.obj()
 
     override fun name(): String = "PinotSectionEdgeById"
 
@@ -35,11 +35,11 @@ data class PinotSectionEdgeByIdQuery(
         )
     }
 
-    fun rootField(): l_2 = l_2.a_2("data", QueryType.rootType())
-        .d(PinotSectionEdgeSelections.selections)
-        .c()
+    fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.rootType())
+        .selections(PinotSectionEdgeSelections.selections)
+        .build()
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: u_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         SectionParamsAdapter.writeSection(writer, customScalarAdapters, this)
     }
 

@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import c5.j0_2
+import com.apollographql.apollo3.api.Operation
 
 data class PlayerData2(
   val ngpPlayer: NgpPlayer3?
-) : j0_2.a_2 {
+) : Operation.Data {
   /**
    * Prints as Data; ngpPlayer is nullable and prints as null.
    */

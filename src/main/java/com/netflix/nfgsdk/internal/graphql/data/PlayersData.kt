@@ -5,6 +5,6 @@ package com.netflix.nfgsdk.internal.graphql.data
  */
 data class PlayersData(
         val ngpPlayers: List<NgpPlayer?>?
-) : c5.j0_2.a_2 {
+) : com.apollographql.apollo3.api.Operation.Data {
     override fun toString(): String = "Data(ngpPlayers=$ngpPlayers)"
 }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data
 
 public data class PreviousOccurrenceData(
   public val ngpLeaderboard_previousOccurrence: LeaderboardPreviousOccurrence?
-) : c5.j0_2.a_2 {
+) : com.apollographql.apollo3.api.Operation.Data {
   /**
    * The previous occurrence is nullable; toString uses the generic label Data.
    */

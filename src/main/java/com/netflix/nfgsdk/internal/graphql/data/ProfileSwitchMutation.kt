@@ -3,6 +3,9 @@ package com.netflix.nfgsdk.internal.graphql.data
 import com.netflix.nfgsdk.internal.graphql.data.adapter.ProfileSwitchAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.ProfileSwitchSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Switches to the given profile. The pin and the session id may be null; the profile guid may not.
@@ -11,12 +14,12 @@ class ProfileSwitchMutation(
     val profileGuid: String,
     val profileAccessPin: String?,
     val gameplaySessionId: String?
-) : c5.f0_2 {
+) : com.apollographql.apollo3.api.Mutation {
 
     companion object
 
-    override fun adapter(): c5.a_2 {
-        return c5.b_2.d(ProfileSwitchAdapter, false);
+    override fun adapter(): com.apollographql.apollo3.api.Adapter {
+        return ProfileSwitchAdapter.obj();
     }
 
     /**
@@ -61,22 +64,22 @@ class ProfileSwitchMutation(
         return "ProfileSwitch";
     }
 
-    fun rootField(): c5.l_2 {
-        return c5.l_2.a_2("data", MutationType.type)
-            .d(ProfileSwitchSelections.selections).c();
+    fun rootField(): com.apollographql.apollo3.api.CompiledField {
+        return com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
+            .selections(ProfileSwitchSelections.selections).build();
     }
 
     /**
      * Each name() call must come directly before its value so the keys and values stay paired.
      * Both nullable fields get their key even when the value is null.
      */
-    override fun serializeVariables(writer: g5.g_2, customScalarAdapters: c5.u_2) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         writer.name("profileGuid");
-        c5.b_2.a.toJson(writer, customScalarAdapters, this.profileGuid);
+        StringAdapter.toJson(writer, customScalarAdapters, this.profileGuid);
         writer.name("profileAccessPin");
-        c5.b_2.i.toJson(writer, customScalarAdapters, this.profileAccessPin);
+        NullableStringAdapter.toJson(writer, customScalarAdapters, this.profileAccessPin);
         writer.name("gameplaySessionId");
-        c5.b_2.i.toJson(writer, customScalarAdapters, this.gameplaySessionId);
+        NullableStringAdapter.toJson(writer, customScalarAdapters, this.gameplaySessionId);
     }
 
     override fun toString(): String {

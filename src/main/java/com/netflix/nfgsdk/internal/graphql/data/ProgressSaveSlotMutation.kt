@@ -2,6 +2,9 @@ package com.netflix.nfgsdk.internal.graphql.data
 
 import com.netflix.nfgsdk.internal.graphql.data.adapter.SaveSlotAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.SaveSlotSelections
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * NgpProgressSaveSlotMutation
@@ -11,7 +14,7 @@ public class ProgressSaveSlotMutation(
     public val snapShotId: kotlin.String?,
     public val base64Data: kotlin.String,
     public val crc: kotlin.String?,
-) : c5.f0_2 {
+) : com.apollographql.apollo3.api.Mutation {
     override fun document(): kotlin.String {
         throw IllegalStateException("The query document was removed from this operation. Use generateQueryDocument.set(true) if you need it")
     }
@@ -20,24 +23,24 @@ public class ProgressSaveSlotMutation(
 
     override fun id(): kotlin.String = "0008fddc-3f19-4847-9ce9-8906a3bf7158"
 
-    override fun serializeVariables(writer: g5.g_2, customScalarAdapters:
-            c5.u_2) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters:
+            com.apollographql.apollo3.api.CustomScalarAdapters) {
         // snapShotId and crc are always written by name even when null, through a different writer
         // than the non-null slotName and base64Data.
         writer.name("slotName")
-        c5.b_2.a.toJson(writer, customScalarAdapters, slotName)
+        StringAdapter.toJson(writer, customScalarAdapters, slotName)
         writer.name("snapShotId")
-        c5.b_2.i.toJson(writer, customScalarAdapters, snapShotId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, snapShotId)
         writer.name("base64Data")
-        c5.b_2.a.toJson(writer, customScalarAdapters, base64Data)
+        StringAdapter.toJson(writer, customScalarAdapters, base64Data)
         writer.name("crc")
-        c5.b_2.i.toJson(writer, customScalarAdapters, crc)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, crc)
     }
 
-    override fun adapter(): c5.a_2<*> = c5.b_2.d(SaveSlotAdapter, false, 1, null)
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<*> = SaveSlotAdapter.obj()
 
-    public fun rootField(): c5.l_2 = c5.l_2.a_2("data",
-            com.netflix.nfgsdk.internal.graphql.data.type.MutationType.type).d(SaveSlotSelections.selections).c()
+    public fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data",
+            com.netflix.nfgsdk.internal.graphql.data.type.MutationType.type).selections(SaveSlotSelections.selections).build()
 
     /**
      * Equality includes the full base64Data, so comparing two mutations costs time proportional to

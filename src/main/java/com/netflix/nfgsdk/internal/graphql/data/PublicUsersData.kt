@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data
 
 class PublicUsersData(
   public val ngpPublicUsers: List<NgpPublicUser>?,
-) : c5.j0_2.a_2 {
+) : com.apollographql.apollo3.api.Operation.Data {
   override fun toString(): String = "Data(ngpPublicUsers=$ngpPublicUsers)"
 
   override fun equals(other: Any?): Boolean {

@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import c5.j0_2
+import com.apollographql.apollo3.api.Operation
 
 /**
  * Unlike the other result types here, registerPushConsent is non-null.
  */
 data class RegisterPushConsentData(
     val registerPushConsent: RegisterPushConsent
-) : j0_2.a_2 {
+) : Operation.Data {
     override fun toString(): String = "Data(registerPushConsent=$registerPushConsent)"
 }

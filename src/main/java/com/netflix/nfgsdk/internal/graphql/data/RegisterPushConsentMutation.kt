@@ -1,13 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import c5.a_2
-import c5.b_2
-import c5.f0_2
-import c5.j0_2
-import c5.l_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * All three fields are non-null strings, and an empty string is still written as a value.
@@ -16,28 +17,28 @@ data class RegisterPushConsentMutation(
   @JvmField val pushDeviceToken: String,
   @JvmField val appVersion: String,
   @JvmField val sdkVersion: String
-) : f0_2<j0_2.a_2> {
-  fun rootField(): l_2 =
-      l_2.a_2("data", MutationType.type())
-          .d(com.netflix.nfgsdk.internal.graphql.data.selections.RegisterPushConsentSelections.selections).c()
+) : Mutation<Operation.Data> {
+  fun rootField(): CompiledField =
+      CompiledField.Builder("data", MutationType.type())
+          .selections(com.netflix.nfgsdk.internal.graphql.data.selections.RegisterPushConsentSelections.selections).build()
 
   override fun name(): String = "NgpRegisterPushConsent"
 
   override fun id(): String = "2e8451e9-8a0a-4d3a-b10a-a9323798a4a3"
 
-  override fun adapter(): a_2<j0_2.a_2> = b_2.d(com.netflix.nfgsdk.internal.graphql.data.adapter.RegisterPushConsentAdapter, false, 1, null)
+  override fun adapter(): Adapter<Operation.Data> = com.netflix.nfgsdk.internal.graphql.data.adapter.RegisterPushConsentAdapter.obj()
 
   /**
    * Writes three name/value pairs in a fixed order: pushDeviceToken, appVersion, then sdkVersion.
    * Each name goes directly before its value.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: u_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("pushDeviceToken")
-    b_2.a.toJson(writer, customScalarAdapters, pushDeviceToken)
+    StringAdapter.toJson(writer, customScalarAdapters, pushDeviceToken)
     writer.name("appVersion")
-    b_2.a.toJson(writer, customScalarAdapters, appVersion)
+    StringAdapter.toJson(writer, customScalarAdapters, appVersion)
     writer.name("sdkVersion")
-    b_2.a.toJson(writer, customScalarAdapters, sdkVersion)
+    StringAdapter.toJson(writer, customScalarAdapters, sdkVersion)
   }
 
   /**

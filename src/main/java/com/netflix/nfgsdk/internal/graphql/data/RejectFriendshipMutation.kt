@@ -1,24 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import c5.a_2
-import c5.b_2
-import c5.f0_2
-import c5.j0_2
-import c5.l_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendshipRejectInvitationInput
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.SenderIdInputAdapter
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Takes one input object. Data class equality compares only that input, so two mutations with
  * equal input are equal.
  */
-data class RejectFriendshipMutation(@JvmField val input: NGPFriendshipRejectInvitationInput) : f0_2<j0_2.a_2> {
-  fun rootField(): l_2 =
-      l_2.a_2("data", MutationType.type())
-          .d(com.netflix.nfgsdk.internal.graphql.data.selections.RejectInvitationSelections.selections).c()
+data class RejectFriendshipMutation(@JvmField val input: NGPFriendshipRejectInvitationInput) : Mutation<Operation.Data> {
+  fun rootField(): CompiledField =
+      CompiledField.Builder("data", MutationType.type())
+          .selections(com.netflix.nfgsdk.internal.graphql.data.selections.RejectInvitationSelections.selections).build()
 
   override fun name(): String = "NgpFriendshipRejectInvitation"
 
@@ -27,16 +27,15 @@ data class RejectFriendshipMutation(@JvmField val input: NGPFriendshipRejectInvi
    */
   override fun id(): String = "06dd23eb-06f0-4264-b75a-7ed92b56c8f4"
 
-  override fun adapter(): a_2<j0_2.a_2> = b_2.d(com.netflix.nfgsdk.internal.graphql.data.adapter.RejectInvitationAdapter, false, 1, null)
+  override fun adapter(): Adapter<Operation.Data> = com.netflix.nfgsdk.internal.graphql.data.adapter.RejectInvitationAdapter.obj()
 
   /**
    * The field name "input" is written first, then its value; the writer needs the name before the
    * value.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: u_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("input")
-    b_2.d(SenderIdInputAdapter,
-        false, 1, null).toJson(writer, customScalarAdapters, input)
+    SenderIdInputAdapter.obj().toJson(writer, customScalarAdapters, input)
   }
 
   /**

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data
 
 data class RemovePlayerBlockData(
     val ngpPlayerPrivacy_removePlayerBlock: PlayerPrivacyRemovePlayerBlock
-) : c5.j0_2.a_2 {
+) : com.apollographql.apollo3.api.Operation.Data {
     /**
      * Printed as Data, not RemovePlayerBlockData, so logs show that label.
      */

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data
 
 internal class RenewSsoTokenData(
     val renewSSOToken: com.netflix.nfgsdk.internal.graphql.data.SsoToken?
-) : c5.j0_2.a_2 {
+) : com.apollographql.apollo3.api.Operation.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is RenewSsoTokenData) {

@@ -5,6 +5,6 @@ package com.netflix.nfgsdk.internal.graphql.data
  */
 public data class RevokePushConsentData(
   public val revokePushConsent: InfosResult,
-) : c5.j0_2.a_2 {
+) : com.apollographql.apollo3.api.Operation.Data {
   public override fun toString(): String = "Data(revokePushConsent=$revokePushConsent)"
 }

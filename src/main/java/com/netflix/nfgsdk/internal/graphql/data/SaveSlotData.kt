@@ -5,6 +5,6 @@ package com.netflix.nfgsdk.internal.graphql.data
  */
 data class SaveSlotData(
   val ngpProgress_saveSlot: NgpProgressSaveSlot?
-) : c5.j0_2.a_2 {
+) : com.apollographql.apollo3.api.Operation.Data {
   override fun toString(): String = "Data(ngpProgress_saveSlot=$ngpProgress_saveSlot)"
 }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data
 
 public class SignupAccountConfirmData(
     public val signupAccountConfirm: SignupAccountConfirm?,
-) : c5.j0_2.a_2 {
+) : com.apollographql.apollo3.api.Operation.Data {
     override fun equals(other: Any?): kotlin.Boolean {
         if (this === other) return true
         if (other !is SignupAccountConfirmData) return false

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data
 
 data class SignupGuestData(
         val ngpSignupGuestAccount: NgpSignupGuestAccount?
-) : c5.j0_2.a_2 {
+) : com.apollographql.apollo3.api.Operation.Data {
     /**
      * Prints the wrapper as Data rather than its class name, like PlayersData.
      */

@@ -5,11 +5,14 @@ import com.netflix.nfgsdk.internal.graphql.data.selections.SignupRegistrationSub
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputFields
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.SignupRegistrationInputAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 public data class SignupRegistrationSubmitMutation(
   public val flowKey: String,
   public val fields: NGPSignupRegistrationInputFields,
-) : c5.f0_2 {
+) : com.apollographql.apollo3.api.Mutation {
   public companion object
 
   override fun name(): String = "NgpSignupRegistrationSubmit"
@@ -17,23 +20,23 @@ public data class SignupRegistrationSubmitMutation(
   override fun id(): String = "e5ee73fd-4554-4c8a-abce-5cb78f4a640e"
 
   // isTrialOnly is always sent as true.
-  override fun serializeVariables(writer: g5.g_2, customScalarAdapters: c5.u_2) {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     writer.name("flowKey")
-    c5.b_2.a.toJson(writer, customScalarAdapters, flowKey)
+    StringAdapter.toJson(writer, customScalarAdapters, flowKey)
     writer.name("fields")
     // fields is written as a nested object through SignupRegistrationInputAdapter, not through a
     // scalar adapter like flowKey.
-    c5.b_2.d(SignupRegistrationInputAdapter, false, 1, null).toJson(writer, customScalarAdapters, fields)
+    SignupRegistrationInputAdapter.obj().toJson(writer, customScalarAdapters, fields)
     writer.name("isTrialOnly")
-    c5.b_2.f.toJson(writer, customScalarAdapters, true)
+    BooleanAdapter.toJson(writer, customScalarAdapters, true)
   }
 
-  override fun adapter(): c5.a_2 =
-      c5.b_2.d(SignupRegistrationSubmitAdapter, false, 1, null)
+  override fun adapter(): com.apollographql.apollo3.api.Adapter =
+      SignupRegistrationSubmitAdapter.obj()
 
-  public fun rootField(): c5.l_2 = c5.l_2.a_2("data", MutationType.type)
-      .d(SignupRegistrationSubmitSelections.__root)
-      .c()
+  public fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
+      .selections(SignupRegistrationSubmitSelections.__root)
+      .build()
 
   /**
    * Always throws IllegalStateException, so no query text can be read from this operation.

@@ -4,24 +4,26 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.AchievementUnlockAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.UnlockAchievementSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.AchievementRequestAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 /**
  * Batch unlock one or more achievements by name.
  */
 data class UnlockAchievementsMutation(
   val input: ArrayList<*>,
-) : c5.f0_2 {
-    override fun adapter(): c5.a_2 = c5.b_2.d(AchievementUnlockAdapter)
+) : com.apollographql.apollo3.api.Mutation {
+    override fun adapter(): com.apollographql.apollo3.api.Adapter = AchievementUnlockAdapter.obj()
 
     override fun serializeVariables(
-        writer: g5.g_2,
-        customScalarAdapters: c5.u_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ) {
         // The "input" key is always written before its value and is never skipped.
         writer.name("input")
         // Each element of input must be a type that AchievementRequestAdapter accepts, because the
         // list is untyped.
-        c5.b_2.a(c5.b_2.d(AchievementRequestAdapter)).toJson(writer, customScalarAdapters, input)
+        AchievementRequestAdapter.obj().list().toJson(writer, customScalarAdapters, input)
     }
 
     /**
@@ -33,9 +35,9 @@ data class UnlockAchievementsMutation(
 
     override fun name(): String = "unlockAchievements"
 
-    fun rootField(): c5.l_2 = c5.l_2.a_2("data", MutationType.a())
-        .d(UnlockAchievementSelections.selections)
-        .c()
+    fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.a())
+        .selections(UnlockAchievementSelections.selections)
+        .build()
 
 
     companion object

@@ -3,14 +3,16 @@ package com.netflix.nfgsdk.internal.graphql.data
 import com.netflix.nfgsdk.internal.graphql.data.adapter.UpiHandleAvailabilityAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.UpiHandleAvailabilitySelections
 import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 public class UpiHandleAvailabilityQuery(
   @JvmField public val handle: String,
-) : c5.n0_2 {
-  public fun rootField(): c5.l_2 =
-    c5.l_2.a_2("data", QueryType.type())
-        .d(UpiHandleAvailabilitySelections.selections)
-        .c()
+) : com.apollographql.apollo3.api.Query {
+  public fun rootField(): com.apollographql.apollo3.api.CompiledField =
+    com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type())
+        .selections(UpiHandleAvailabilitySelections.selections)
+        .build()
 
   override fun name(): String = "upiHandleAvailability"
 
@@ -33,13 +35,13 @@ public class UpiHandleAvailabilityQuery(
   /**
    * Writes a single "handle" key, and the key must be written before its value.
    */
-  override fun serializeVariables(writer: g5.g_2, customScalarAdapters: c5.u_2) {
+  override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     writer.name("handle")
-    c5.b_2.a.toJson(writer, customScalarAdapters, handle)
+    StringAdapter.toJson(writer, customScalarAdapters, handle)
   }
 
-  override fun adapter(): c5.a_2 =
-    c5.b_2.d(UpiHandleAvailabilityAdapter)
+  override fun adapter(): com.apollographql.apollo3.api.Adapter =
+    UpiHandleAvailabilityAdapter.obj()
 
   override fun toString(): String = "UpiHandleAvailabilityQuery(handle=$handle)"
 

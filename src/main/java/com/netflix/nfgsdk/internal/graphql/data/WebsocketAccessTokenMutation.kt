@@ -3,11 +3,13 @@ package com.netflix.nfgsdk.internal.graphql.data
 import com.netflix.nfgsdk.internal.graphql.data.adapter.CreateGamingWebSocketAccessTokenAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.GamingWebSocketTokenSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 public data class WebsocketAccessTokenMutation(
   @JvmField
   public val mslMasterTokenCbor: String,
-) : c5.f0_2 {
+) : com.apollographql.apollo3.api.Mutation {
   /**
    * This always throws, so nothing may read the query text. Only id() and name() identify this
    * operation.
@@ -18,20 +20,20 @@ public data class WebsocketAccessTokenMutation(
 
   public override fun name(): String = """WebsocketAccessToken"""
 
-  public override fun adapter(): c5.a_2 = c5.b_2.d(CreateGamingWebSocketAccessTokenAdapter, false, 1, null)
+  public override fun adapter(): com.apollographql.apollo3.api.Adapter = CreateGamingWebSocketAccessTokenAdapter.obj()
 
   /**
    * The key "mslMasterTokenCbor" must match the operation's declared variable name. The value is
    * written as a plain string.
    */
-  public override fun serializeVariables(writer: g5.g_2, customScalarAdapters: c5.u_2) {
+  public override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
     writer.name("mslMasterTokenCbor")
-    c5.b_2.a.toJson(writer, customScalarAdapters, this.mslMasterTokenCbor)
+    StringAdapter.toJson(writer, customScalarAdapters, this.mslMasterTokenCbor)
   }
 
-  public fun rootField(): c5.l_2 = c5.l_2.a_2("data", MutationType.type)
-    .d(GamingWebSocketTokenSelections.__selections)
-    .c()
+  public fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
+    .selections(GamingWebSocketTokenSelections.__selections)
+    .build()
 
   public companion object
 }

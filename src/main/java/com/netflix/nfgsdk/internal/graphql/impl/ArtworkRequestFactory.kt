@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.impl
 
 import android.content.Context
 
-import c5.l0_2
+import com.apollographql.apollo3.api.Optional
 
 import com.netflix.mediaclient.util.ImageResolution
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkDimension
@@ -30,24 +30,24 @@ internal class ArtworkRequestFactory(
     }
 
     return ArtworkParams(
-      l0_2.c_2(ImageType.BOXSHOT),
-      l0_2.c_2(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
-      l0_2.c_2(
+      Optional.Present(ImageType.BOXSHOT),
+      Optional.Present(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
+      Optional.Present(
         ArtworkDimension(
-          l0_2.c_2(dimension)
+          Optional.Present(dimension)
         )
       ),
-      l0_2.c_2(
+      Optional.Present(
         MutableState(
-          profilePlan = l0_2.c_2(true),
-          imageFrameType = l0_2.c_2(ImageFrameType.STILL)
+          profilePlan = Optional.Present(true),
+          imageFrameType = Optional.Present(ImageFrameType.STILL)
         )
       )
     )
   }
 
   fun appIconRequest(): ArtworkParams {
-    val imageType = l0_2.c_2(ImageType.APP_ICON)
+    val imageType = Optional.Present(ImageType.APP_ICON)
     // Must match boxshotRequest for HIGH and MEDIUM, but LOW uses 100 here.
     val dimension = when (artworkConfiguration.imageResolutionClass) {
       ImageResolution.HIGH -> 300
@@ -57,13 +57,13 @@ internal class ArtworkRequestFactory(
 
     return ArtworkParams(
       imageType,
-      l0_2.c_2(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
-      l0_2.c_2(
+      Optional.Present(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
+      Optional.Present(
         ArtworkDimension(
-          l0_2.c_2(dimension)
+          Optional.Present(dimension)
         )
       ),
-      l0_2.a_2
+      Optional.Absent
     )
   }
 }

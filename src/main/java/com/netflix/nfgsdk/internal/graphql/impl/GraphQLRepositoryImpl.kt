@@ -1,8 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.impl
 
-import c5.f0_2
-import c5.j0_2
-import c5.n0_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 
 import com.netflix.cl.model.NetworkCallEvent
 import com.netflix.mediaclient.Log
@@ -34,22 +34,22 @@ internal class GraphQLRepositoryImpl(
     (QoeProvider.getInstance() as QoeImpl?)?.networkPerformanceListener
 
   override suspend fun query(
-    query: n0_2<*>,
+    query: Query<*>,
     userGuid: String?,
     toplevelUuid: String?
-  ): c5.d_2<*> {
+  ): com.apollographql.apollo3.api.ApolloResponse<*> {
     val call = netflixApolloClient.apolloClient.i(query)
     val requestId = call.applyRequestHeaders(userGuid, toplevelUuid, GraphQLFetcher.DEFAULT)
     return executeCall(call, requestId)
   }
 
   override suspend fun mutate(
-    query: f0_2<*>,
+    query: Mutation<*>,
     fetcher: GraphQLFetcher,
     userGuid: String?,
     isLogin: Boolean,
     toplevelUuid: String?
-  ): c5.d_2<*> {
+  ): com.apollographql.apollo3.api.ApolloResponse<*> {
     val call = netflixApolloClient.apolloClient.h(query)
     // Only login mutations send the user tokens header. Other mutations and all queries leave it
     // off.
@@ -63,7 +63,7 @@ internal class GraphQLRepositoryImpl(
   /**
    * Adds tracing, priority and profile headers to the call and returns the tracing request id, if any.
    */
-  fun b5.a_2<*>.applyRequestHeaders(
+  fun com.apollographql.apollo3.ApolloCall<*>.applyRequestHeaders(
     userGuid: String?,
     toplevelUuid: String?,
     fetcher: GraphQLFetcher
@@ -92,7 +92,7 @@ internal class GraphQLRepositoryImpl(
     }
 
     a("X-Netflix-Internal-Volley-Priority", fetcher.toString())
-      .j(d5.d_2.Post)
+      .j(com.apollographql.apollo3.api.http.HttpMethod.Post)
 
     if (requestId != null) {
       // The same id is sent as both the user action id and the top-level request uuid.
@@ -112,7 +112,7 @@ internal class GraphQLRepositoryImpl(
     return requestId
   }
 
-  suspend fun <D : j0_2.a_2> executeCall(call: b5.a_2<D>, requestId: String?): c5.d_2<D> {
+  suspend fun <D : Operation.Data> executeCall(call: com.apollographql.apollo3.ApolloCall<D>, requestId: String?): com.apollographql.apollo3.api.ApolloResponse<D> {
     val operationName = call.g().name()
     val networkTracker = this.networkTracker
     if (networkTracker != null) {

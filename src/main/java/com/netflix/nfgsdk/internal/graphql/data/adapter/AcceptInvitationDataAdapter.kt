@@ -1,17 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.AcceptInvitationData
 import com.netflix.nfgsdk.internal.graphql.data.AcceptInvitationResult
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps the data object whose only field is ngpFriendship_acceptInvitation.
  */
-object AcceptInvitationDataAdapter : JsonAdapter<AcceptInvitationData> {
+object AcceptInvitationDataAdapter : Adapter<AcceptInvitationData> {
   private val acceptInvitationNames = listOf("ngpFriendship_acceptInvitation")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,23 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
-import api.TypeMatcher
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.AcceptInvitationResult
 import com.netflix.nfgsdk.internal.graphql.data.AssociatedPlayerFriendshipLimitError
 import com.netflix.nfgsdk.internal.graphql.data.CurrentPlayerFriendshipLimitError
 import com.netflix.nfgsdk.internal.graphql.data.DescriptionData2
 import com.netflix.nfgsdk.internal.graphql.data.FriendshipAcceptInvitationError
 import com.netflix.nfgsdk.internal.graphql.data.SenderIdResult
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.matches
+import com.apollographql.apollo3.api.stringAdapter
+import com.apollographql.apollo3.api.typeConditionOf
 
 /**
  * AcceptInvitationResult holds __typename and five nullable fields, one per type condition: the
  * success case and four errors. Each is parsed only when the typename matches its condition.
  */
-object AcceptInvitationResultAdapter : JsonAdapter<AcceptInvitationResult> {
+object AcceptInvitationResultAdapter : Adapter<AcceptInvitationResult> {
   private val typenameNames = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -26,7 +27,7 @@ object AcceptInvitationResultAdapter : JsonAdapter<AcceptInvitationResult> {
 
     while (true) {
       when (reader.selectName(typenameNames)) {
-        0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,21 +41,21 @@ object AcceptInvitationResultAdapter : JsonAdapter<AcceptInvitationResult> {
 
     // Nothing here stops several conditions from matching. Each match is judged with
     // customScalarAdapters.schemaTypes and fills its own field independently.
-    if(TypeMatcher.matches(TypeMatcher.typeConditionOf("NGPFriendship_AcceptInvitationSuccess"),
+    if(matches(typeConditionOf("NGPFriendship_AcceptInvitationSuccess"),
             customScalarAdapters.schemaTypes, typename)) {
       onNGPFriendship_AcceptInvitationSuccess = SenderIdAdapter.fromJson(reader, customScalarAdapters)
     }
     reader.rewind()
     var onNGPFriendship_InvitationNotFoundError: DescriptionData2? = null
 
-    if(TypeMatcher.matches(TypeMatcher.typeConditionOf("NGPFriendship_InvitationNotFoundError"),
+    if(matches(typeConditionOf("NGPFriendship_InvitationNotFoundError"),
             customScalarAdapters.schemaTypes, typename)) {
       onNGPFriendship_InvitationNotFoundError = DescriptionAdapter7.fromJson(reader, customScalarAdapters)
     }
     reader.rewind()
     var onNGPFriendship_AcceptInvitationError: FriendshipAcceptInvitationError? = null
 
-    if(TypeMatcher.matches(TypeMatcher.typeConditionOf("NGPFriendship_AcceptInvitationError"),
+    if(matches(typeConditionOf("NGPFriendship_AcceptInvitationError"),
             customScalarAdapters.schemaTypes, typename)) {
       onNGPFriendship_AcceptInvitationError = DescriptionAdapter6.fromJson(reader, customScalarAdapters)
     }
@@ -62,7 +63,7 @@ object AcceptInvitationResultAdapter : JsonAdapter<AcceptInvitationResult> {
     var onNGPFriendship_CurrentPlayerFriendshipLimitError:
         CurrentPlayerFriendshipLimitError? = null
 
-    if(TypeMatcher.matches(TypeMatcher.typeConditionOf("NGPFriendship_CurrentPlayerFriendshipLimitError"),
+    if(matches(typeConditionOf("NGPFriendship_CurrentPlayerFriendshipLimitError"),
             customScalarAdapters.schemaTypes, typename)) {
       onNGPFriendship_CurrentPlayerFriendshipLimitError =
           DescriptionValueAdapter.fromJson(reader, customScalarAdapters)
@@ -71,7 +72,7 @@ object AcceptInvitationResultAdapter : JsonAdapter<AcceptInvitationResult> {
     var onNGPFriendship_AssociatedPlayerFriendshipLimitError:
         AssociatedPlayerFriendshipLimitError? = null
 
-    if(TypeMatcher.matches(TypeMatcher.typeConditionOf("NGPFriendship_AssociatedPlayerFriendshipLimitError"),
+    if(matches(typeConditionOf("NGPFriendship_AssociatedPlayerFriendshipLimitError"),
             customScalarAdapters.schemaTypes, typename)) {
       onNGPFriendship_AssociatedPlayerFriendshipLimitError =
           DescriptionFieldAdapter.fromJson(reader, customScalarAdapters)
@@ -106,7 +107,7 @@ object AcceptInvitationResultAdapter : JsonAdapter<AcceptInvitationResult> {
     `value`: AcceptInvitationResult
   ) {
     writer.name("__typename")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     if(value.senderIdResult != null) {
       SenderIdAdapter.writeSenderId(writer, customScalarAdapters, value.senderIdResult)

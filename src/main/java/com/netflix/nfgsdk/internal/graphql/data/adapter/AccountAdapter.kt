@@ -1,26 +1,26 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.AccountSelection
 import com.netflix.nfgsdk.internal.graphql.data.ContentFragment
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reused by TypenameAccountAdapter, which calls fromJson and toJson directly on the object holding
  * __typename.
  */
-public object AccountAdapter : a_2<AccountSelection> {
+public object AccountAdapter : Adapter<AccountSelection> {
   private val RESPONSE_NAMES: List<String> = listOf("account")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AccountSelection {
     var _account: ContentFragment? = null
     while(true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _account = b_2.c(ContentFragmentAdapter, true).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _account = ContentFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,11 +31,11 @@ public object AccountAdapter : a_2<AccountSelection> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: AccountSelection,
   ) {
     writer.name("account")
-    b_2.c(ContentFragmentAdapter, true).toJson(writer, customScalarAdapters, value.account)
+    ContentFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.account)
   }
 }

@@ -1,25 +1,25 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.Account3
 import com.netflix.nfgsdk.internal.graphql.data.OnLoginSuccess
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * account is the only field and is required. A response without it fails at account!! with
  * NullPointerException.
  */
-internal object AccountAdapter2 : a_2<OnLoginSuccess> {
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): OnLoginSuccess {
+internal object AccountAdapter2 : Adapter<OnLoginSuccess> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnLoginSuccess {
     var account: Account3? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Use the same adapter chain as toJson so that written values read back unchanged.
-        0 -> account = b_2.c(PlayerSummaryWrapperAdapter, true).fromJson(reader, customScalarAdapters)
+        0 -> account = PlayerSummaryWrapperAdapter.obj(true).fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -29,9 +29,9 @@ internal object AccountAdapter2 : a_2<OnLoginSuccess> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: OnLoginSuccess) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnLoginSuccess) {
     writer.name("account")
-    b_2.c(PlayerSummaryWrapperAdapter, true).toJson(writer, customScalarAdapters, value.account)
+    PlayerSummaryWrapperAdapter.obj(true).toJson(writer, customScalarAdapters, value.account)
   }
 
   private val RESPONSE_NAMES = listOf("account")

@@ -1,31 +1,32 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.Account2
 import com.netflix.nfgsdk.internal.graphql.data.SignupAccountConfirm
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateAdapter
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads __typename and account, then reads the SignupFlowState fragment from the same reader.
  */
-public object AccountAdapter4 : a_2<SignupAccountConfirm> {
+public object AccountAdapter4 : Adapter<SignupAccountConfirm> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename", "account")
 
   @Suppress("NAME_SHADOWING")
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SignupAccountConfirm {
     var typename: String? = null
     var account: Account2? = null
 
     loop@ while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> account = b_2.b(b_2.c(TypenameFragmentAdapter4,
-            true)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> account = TypenameFragmentAdapter4.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -37,7 +38,7 @@ public object AccountAdapter4 : a_2<SignupAccountConfirm> {
     }
     // Keep this call between the typename check and the fragment read. The fragment adapter reads
     // from the same reader after the loop.
-    reader.b()
+    reader.rewind()
     val signupFlowState = SignupFlowStateAdapter.fromJson(reader, customScalarAdapters)
 
     return SignupAccountConfirm(
@@ -48,15 +49,15 @@ public object AccountAdapter4 : a_2<SignupAccountConfirm> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SignupAccountConfirm
   ) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     writer.name("account")
-    b_2.b(b_2.c(TypenameFragmentAdapter4, true)).toJson(writer,
+    TypenameFragmentAdapter4.obj(true).nullable().toJson(writer,
         customScalarAdapters, value.account)
     // No key is written for the fragment, so its fields follow account at the same level.
     SignupFlowStateAdapter.toJson(writer, customScalarAdapters,

@@ -3,23 +3,26 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.netflix.nfgsdk.internal.graphql.data.Account4
 import com.netflix.nfgsdk.internal.graphql.data.NgpSignupGuestAccount
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * __typename is required and account is optional. signupFlowState is parsed as a fragment over the
  * same object after the named fields.
  */
-object AccountAdapter5 : c5.a_2<NgpSignupGuestAccount> {
+object AccountAdapter5 : com.apollographql.apollo3.api.Adapter<NgpSignupGuestAccount> {
   override fun fromJson(
-    reader: g5.f_2,
-    customScalarAdapters: c5.u_2,
+    reader: com.apollographql.apollo3.api.json.JsonReader,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): NgpSignupGuestAccount {
     var __typename: String? = null
     // This stays null when "account" is absent, and nothing checks it.
     var account: Account4? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = c5.b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> account = c5.b_2.b(c5.b_2.c(TypenameFragmentAdapter6, true))
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> account = TypenameFragmentAdapter6.obj(true).nullable()
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -32,7 +35,7 @@ object AccountAdapter5 : c5.a_2<NgpSignupGuestAccount> {
 
     // This must stay between the field loop and the fragment read, because the fragment parses the
     // object that the loop has already consumed.
-    reader.b()
+    reader.rewind()
     val signupFlowState:
         com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState =
         SignupFlowStateAdapter.fromJson(reader, customScalarAdapters)
@@ -44,14 +47,14 @@ object AccountAdapter5 : c5.a_2<NgpSignupGuestAccount> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: NgpSignupGuestAccount,
   ) {
     writer.name("__typename")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("account")
-    c5.b_2.b(c5.b_2.c(TypenameFragmentAdapter6, true)).toJson(writer, customScalarAdapters,
+    TypenameFragmentAdapter6.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.account)
     // The fragment's fields are written flat beside __typename and account, under no name of their
     // own.

@@ -1,17 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.NgpAccountUpgrade
 import com.netflix.nfgsdk.internal.graphql.data.NgpAccountUpgradeMutation.Data
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Top-level data for the account upgrade mutation, holding one optional field.
  */
-internal object AccountUpgradeMutationDataAdapter : a_2<Data> {
+internal object AccountUpgradeMutationDataAdapter : Adapter<Data> {
   public val RESPONSE_NAMES: List<String> = listOf(
       "ngpAccountUpgrade",
   )
@@ -19,13 +20,13 @@ internal object AccountUpgradeMutationDataAdapter : a_2<Data> {
   /**
    * If ngpAccountUpgrade never appears, the result holds null instead of throwing.
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Data {
     var ngpAccountUpgrade: NgpAccountUpgrade? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Nullable object field
-        0 -> ngpAccountUpgrade = b_2.b(b_2.c(SignupFlowResultAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> ngpAccountUpgrade = SignupFlowResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,13 +36,13 @@ internal object AccountUpgradeMutationDataAdapter : a_2<Data> {
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Data,
   ) {
     // The field name is always written, even when the value is null.
     writer.name("ngpAccountUpgrade")
-    b_2.b(b_2.c(SignupFlowResultAdapter, true)).toJson(writer, customScalarAdapters,
+    SignupFlowResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.ngpAccountUpgrade)
   }
 }

@@ -2,18 +2,19 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.AccountWrapper
 import com.netflix.nfgsdk.internal.graphql.data.Account
+import com.apollographql.apollo3.api.obj
 
-object AccountWrapperAdapter : c5.a_2<AccountWrapper> {
+object AccountWrapperAdapter : com.apollographql.apollo3.api.Adapter<AccountWrapper> {
   private val RESPONSE_NAMES: List<String> = listOf("account")
 
   const val ADAPTER_VERSION: Int = 8
 
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): AccountWrapper {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AccountWrapper {
     var account_0: Account? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> account_0 = c5.b_2.c(TypenameFragmentAdapter2, true).fromJson(reader,
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> account_0 = TypenameFragmentAdapter2.obj(true).fromJson(reader,
             customScalarAdapters)
 
         else -> break
@@ -28,12 +29,12 @@ object AccountWrapperAdapter : c5.a_2<AccountWrapper> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: AccountWrapper,
   ) {
     writer.name("account")
-    c5.b_2.c(TypenameFragmentAdapter2, true).toJson(writer, customScalarAdapters,
+    TypenameFragmentAdapter2.obj(true).toJson(writer, customScalarAdapters,
         `value`.account)
   }
 }

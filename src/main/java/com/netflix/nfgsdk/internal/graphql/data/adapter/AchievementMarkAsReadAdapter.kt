@@ -1,21 +1,22 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.UnlockedAchievement
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 // Key: NGPAchievement_MarkAsReadSuccess | NGPAchievement_UnknownAchievementError |
 // NGPAchievement_AchievementLockedError
-object AchievementMarkAsReadAdapter : a_2<UnlockedAchievement> {
+object AchievementMarkAsReadAdapter : Adapter<UnlockedAchievement> {
     private val NAMES = listOf("__typename")
 
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: u_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): UnlockedAchievement {
         // Only __typename decides which of the three branch fields below get filled.
         var typename: String? = null
@@ -28,8 +29,8 @@ object AchievementMarkAsReadAdapter : a_2<UnlockedAchievement> {
         var achievementLockedError: com.netflix.nfgsdk.internal.graphql.data.AchievementLockedError? =
             null
 
-        while (reader.J(NAMES) == 0) {
-            typename = b_2.a.fromJson(reader, customScalarAdapters)
+        while (reader.selectName(NAMES) == 0) {
+            typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
 
         if (typename == null) {
@@ -37,13 +38,13 @@ object AchievementMarkAsReadAdapter : a_2<UnlockedAchievement> {
         }
 
         // Read the same object again for each possible type
-        reader.b()
+        reader.rewind()
 
         // The checks run in the order listed in the key comment; toJson writes non-null branches
         // in the same order.
-        if (i_2.a(
-                i_2.c("NGPAchievement_MarkAsReadSuccess"),
-                customScalarAdapters.c(),
+        if (evaluate(
+                possibleTypes("NGPAchievement_MarkAsReadSuccess"),
+                customScalarAdapters.variables(),
                 typename
             )
         ) {
@@ -56,11 +57,11 @@ object AchievementMarkAsReadAdapter : a_2<UnlockedAchievement> {
 
         // Repeated before every later branch whether or not the previous one matched, as for the
         // first branch.
-        reader.b()
+        reader.rewind()
 
-        if (i_2.a(
-                i_2.c("NGPAchievement_UnknownAchievementError"),
-                customScalarAdapters.c(),
+        if (evaluate(
+                possibleTypes("NGPAchievement_UnknownAchievementError"),
+                customScalarAdapters.variables(),
                 typename
             )
         ) {
@@ -71,11 +72,11 @@ object AchievementMarkAsReadAdapter : a_2<UnlockedAchievement> {
                 )
         }
 
-        reader.b()
+        reader.rewind()
 
-        if (i_2.a(
-                i_2.c("NGPAchievement_AchievementLockedError"),
-                customScalarAdapters.c(),
+        if (evaluate(
+                possibleTypes("NGPAchievement_AchievementLockedError"),
+                customScalarAdapters.variables(),
                 typename
             )
         ) {
@@ -97,12 +98,12 @@ object AchievementMarkAsReadAdapter : a_2<UnlockedAchievement> {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: u_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: UnlockedAchievement
     ) {
         writer.name("__typename")
-        b_2.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Only branches that fromJson set are written, after __typename, so the output mirrors
         // what was read.

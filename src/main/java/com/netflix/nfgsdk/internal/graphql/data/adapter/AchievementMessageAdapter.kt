@@ -1,16 +1,17 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.AchievementLockedError
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
-public object AchievementMessageAdapter : a_2<AchievementLockedError> {
+public object AchievementMessageAdapter : Adapter<AchievementLockedError> {
   private val FIELD_NAMES = listOf("achievementName", "message")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AchievementLockedError {
     var achievementName: String? = null
     var message: String? = null
@@ -18,9 +19,9 @@ public object AchievementMessageAdapter : a_2<AchievementLockedError> {
     // Branch 0 fills the first entry of FIELD_NAMES and branch 1 the second, so keep both in the
     // same order.
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> achievementName = b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> message = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> achievementName = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,13 +34,13 @@ public object AchievementMessageAdapter : a_2<AchievementLockedError> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: AchievementLockedError
   ) {
     writer.name("achievementName")
-    b_2.a.toJson(writer, customScalarAdapters, value.achievementName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.achievementName)
     writer.name("message")
-    b_2.i.toJson(writer, customScalarAdapters, value.message)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

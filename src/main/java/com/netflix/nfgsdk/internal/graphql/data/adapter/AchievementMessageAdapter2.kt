@@ -1,13 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.AchievementUnknownError
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
-object AchievementMessageAdapter2 : a_2<AchievementUnknownError> {
+object AchievementMessageAdapter2 : Adapter<AchievementUnknownError> {
   private val FIELD_NAMES = listOf<String>(
     "achievementName",
     "message"
@@ -16,13 +17,13 @@ object AchievementMessageAdapter2 : a_2<AchievementUnknownError> {
   /**
    * achievementName is required and message is optional. A repeated key keeps its last value.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): AchievementUnknownError {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AchievementUnknownError {
     var achievementName: String? = null
     var message: String? = null
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> achievementName = b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> message = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> achievementName = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,15 +35,15 @@ object AchievementMessageAdapter2 : a_2<AchievementUnknownError> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, `value`: AchievementUnknownError) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AchievementUnknownError) {
     writeValue(writer, customScalarAdapters, value)
   }
 
-  fun writeValue(writer: g_2, customScalarAdapters: u_2, `value`: AchievementUnknownError) {
+  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AchievementUnknownError) {
     writer.name("achievementName")
-    b_2.a.toJson(writer, customScalarAdapters, value.achievementName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.achievementName)
     // The "message" key is written even when message is null.
     writer.name("message")
-    b_2.i.toJson(writer, customScalarAdapters, value.message)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

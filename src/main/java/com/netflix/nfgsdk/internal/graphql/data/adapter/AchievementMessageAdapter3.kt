@@ -1,22 +1,23 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.UnknownAchievementErrorDetails
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
-internal object AchievementMessageAdapter3 : a_2<UnknownAchievementErrorDetails> {
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): UnknownAchievementErrorDetails {
+internal object AchievementMessageAdapter3 : Adapter<UnknownAchievementErrorDetails> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnknownAchievementErrorDetails {
         var achievementName: String? = null
         var message: String? = null
         while (true) {
-            when (reader.J(RESPONSE_NAMES)) {
-                0 -> achievementName = b_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> achievementName = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 // message stays null if its key is absent.
-                1 -> message = b_2.i.fromJson(reader, customScalarAdapters)
+                1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -30,12 +31,12 @@ internal object AchievementMessageAdapter3 : a_2<UnknownAchievementErrorDetails>
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: UnknownAchievementErrorDetails) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnknownAchievementErrorDetails) {
         writer.name("achievementName")
-        b_2.a.toJson(writer, customScalarAdapters, value.achievementName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.achievementName)
 
         writer.name("message")
-        b_2.i.toJson(writer, customScalarAdapters, value.message)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 
     /**

@@ -1,16 +1,17 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.AchievementMarkAsReadSuccess
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
-public object AchievementReadAdapter : a_2<AchievementMarkAsReadSuccess> {
+public object AchievementReadAdapter : Adapter<AchievementMarkAsReadSuccess> {
   private val FIELD_NAMES = listOf("achievementName", "idempotentKey", "readAt")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AchievementMarkAsReadSuccess {
     var achievementName: String? = null
     var idempotentKey: String? = null
@@ -19,10 +20,10 @@ public object AchievementReadAdapter : a_2<AchievementMarkAsReadSuccess> {
     var readAt: Any? = null
 
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> achievementName = b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> idempotentKey = b_2.a.fromJson(reader, customScalarAdapters)
-        2 -> readAt = b_2.g.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> achievementName = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> idempotentKey = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> readAt = AnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,15 +37,15 @@ public object AchievementReadAdapter : a_2<AchievementMarkAsReadSuccess> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: AchievementMarkAsReadSuccess
   ) {
     writer.name("achievementName")
-    b_2.a.toJson(writer, customScalarAdapters, value.achievementName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.achievementName)
     writer.name("idempotentKey")
-    b_2.a.toJson(writer, customScalarAdapters, value.idempotentKey)
+    StringAdapter.toJson(writer, customScalarAdapters, value.idempotentKey)
     writer.name("readAt")
-    b_2.g.toJson(writer, customScalarAdapters, value.readAt)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.readAt)
   }
 }

@@ -2,24 +2,25 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.AchievementUnlock
 import com.netflix.nfgsdk.internal.graphql.data.AchievementUnlockResponse
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
-object AchievementUnlockAdapter : a_2<AchievementUnlock> {
+object AchievementUnlockAdapter : Adapter<AchievementUnlock> {
   private val FIELD_NAMES = listOf<String>(
     "ngpAchievement_unlock"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): AchievementUnlock {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AchievementUnlock {
     var ngpAchievementUnlock: List<AchievementUnlockResponse>? = null
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         // The value is a list of AchievementUnlockResponse. Reading and writing must keep the same
         // adapter chain.
-        0 -> ngpAchievementUnlock = b_2.a(b_2.c(AchievementUnlockResponseAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> ngpAchievementUnlock = AchievementUnlockResponseAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,12 +31,12 @@ object AchievementUnlockAdapter : a_2<AchievementUnlock> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, `value`: AchievementUnlock) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AchievementUnlock) {
     writeValue(writer, customScalarAdapters, value)
   }
 
-  fun writeValue(writer: g_2, customScalarAdapters: u_2, `value`: AchievementUnlock) {
+  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AchievementUnlock) {
     writer.name("ngpAchievement_unlock")
-    b_2.a(b_2.c(AchievementUnlockResponseAdapter, true)).toJson(writer, customScalarAdapters, value.ngpAchievementUnlock)
+    AchievementUnlockResponseAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.ngpAchievementUnlock)
   }
 }

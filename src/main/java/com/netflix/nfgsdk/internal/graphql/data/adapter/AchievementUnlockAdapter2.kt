@@ -1,17 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.AchievementUnlockSuccess
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Maps a successful achievement unlock with three required fields.
  */
-public object AchievementUnlockAdapter2 : a_2<AchievementUnlockSuccess> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2): AchievementUnlockSuccess {
+public object AchievementUnlockAdapter2 : Adapter<AchievementUnlockSuccess> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AchievementUnlockSuccess {
     var _achievementName: String? = null
     var _idempotentKey: String? = null
     var _unlockedAt: Any? = null
@@ -19,10 +20,10 @@ public object AchievementUnlockAdapter2 : a_2<AchievementUnlockSuccess> {
     // The loop stops on the first result that no branch matches. Fields read before that keep
     // their values.
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _achievementName = b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> _idempotentKey = b_2.a.fromJson(reader, customScalarAdapters)
-        2 -> _unlockedAt = b_2.g.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _achievementName = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _idempotentKey = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _unlockedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,15 +41,15 @@ public object AchievementUnlockAdapter2 : a_2<AchievementUnlockSuccess> {
    * Writes the same three keys listed in RESPONSE_NAMES, so toJson output can be read back by
    * fromJson.
    */
-  public override fun toJson(writer: g_2, customScalarAdapters: u_2, `value`: AchievementUnlockSuccess) {
+  public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AchievementUnlockSuccess) {
     writer.name("achievementName")
-    b_2.a.toJson(writer, customScalarAdapters, value.achievementName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.achievementName)
 
     writer.name("idempotentKey")
-    b_2.a.toJson(writer, customScalarAdapters, value.idempotentKey)
+    StringAdapter.toJson(writer, customScalarAdapters, value.idempotentKey)
 
     writer.name("unlockedAt")
-    b_2.g.toJson(writer, customScalarAdapters, value.unlockedAt)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.unlockedAt)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("achievementName", "idempotentKey", "unlockedAt")

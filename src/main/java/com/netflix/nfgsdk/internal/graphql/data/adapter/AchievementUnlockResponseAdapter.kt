@@ -1,36 +1,37 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.AchievementUnlockData
 import com.netflix.nfgsdk.internal.graphql.data.AchievementUnlockSuccess
 import com.netflix.nfgsdk.internal.graphql.data.ArchivedAchievementError
 import com.netflix.nfgsdk.internal.graphql.data.UnknownAchievementErrorDetails
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Decodes an unlock result into three optional parts, one per candidate type name, plus the
  * required __typename.
  */
-internal object AchievementUnlockResponseAdapter : a_2<AchievementUnlockData> {
+internal object AchievementUnlockResponseAdapter : Adapter<AchievementUnlockData> {
   public val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
   )
 
   /**
    * Throws IllegalStateException if __typename is missing. Each part stays null unless its type
-   * check passes, and every check is preceded by reader.b(), so a new part needs that call too.
+   * check passes, and every check is preceded by reader.rewind(), so a new part needs that call too.
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AchievementUnlockData {
     var __typename: String? = null
     while (true) {
       // Branch numbers follow RESPONSE_NAMES order; any other result ends the loop.
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,26 +39,26 @@ internal object AchievementUnlockResponseAdapter : a_2<AchievementUnlockData> {
       "__typename was not found"
     }
     // Read the same object again for each type it may be
-    reader.b()
+    reader.rewind()
 
     var onUnlockSuccess: AchievementUnlockSuccess? = null
-    if (i_2.a(i_2.c("NGPAchievement_UnlockSuccess"), customScalarAdapters.c(),
+    if (evaluate(possibleTypes("NGPAchievement_UnlockSuccess"), customScalarAdapters.variables(),
         __typename as kotlin.String)) {
       onUnlockSuccess = AchievementUnlockAdapter2.fromJson(reader, customScalarAdapters)
     }
 
-    reader.b()
+    reader.rewind()
 
     var onUnknownError: UnknownAchievementErrorDetails? = null
-    if (i_2.a(i_2.c("NGPAchievement_UnknownAchievementError"), customScalarAdapters.c(),
+    if (evaluate(possibleTypes("NGPAchievement_UnknownAchievementError"), customScalarAdapters.variables(),
         __typename as kotlin.String)) {
       onUnknownError = AchievementMessageAdapter3.fromJson(reader, customScalarAdapters)
     }
 
-    reader.b()
+    reader.rewind()
 
     var onArchivedAchievementError: ArchivedAchievementError? = null
-    if (i_2.a(i_2.c("NGPAchievement_ArchivedAchievementError"), customScalarAdapters.c(),
+    if (evaluate(possibleTypes("NGPAchievement_ArchivedAchievementError"), customScalarAdapters.variables(),
         __typename as kotlin.String)) {
       onArchivedAchievementError = AchievementNameMessageAdapter.fromJson(reader, customScalarAdapters)
     }
@@ -75,12 +76,12 @@ internal object AchievementUnlockResponseAdapter : a_2<AchievementUnlockData> {
    * archived error, none under its own field name.
    */
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: AchievementUnlockData,
   ) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     value.onUnlockSuccess?.let { AchievementUnlockAdapter2.toJson(writer, customScalarAdapters,
         it) }

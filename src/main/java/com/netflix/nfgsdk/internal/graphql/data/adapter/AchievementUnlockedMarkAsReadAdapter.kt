@@ -1,12 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.Adapter
-import c5.Adapters
-import c5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.AchievementMarkAsRead
 import com.netflix.nfgsdk.internal.graphql.data.AchievementUnlockedMarkAsReadData
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 public object AchievementUnlockedMarkAsReadAdapter :
     Adapter<AchievementUnlockedMarkAsReadData> {
@@ -25,8 +26,7 @@ public object AchievementUnlockedMarkAsReadAdapter :
       when (reader.selectName(RESPONSE_NAMES)) {
         // The list itself is not nullable, while each element goes through
         // AchievementMarkAsReadAdapter wrapped with true.
-        0 -> _achievements=Adapters.list(Adapters.obj(AchievementMarkAsReadAdapter,
-            true)).fromJson(reader, customScalarAdapters)
+        0 -> _achievements=AchievementMarkAsReadAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,7 +41,7 @@ public object AchievementUnlockedMarkAsReadAdapter :
     `value`: AchievementUnlockedMarkAsReadData,
   ) {
     writer.name("ngpAchievement_unlockedMarkAsRead")
-    Adapters.list(Adapters.obj(AchievementMarkAsReadAdapter, true)).toJson(writer,
+    AchievementMarkAsReadAdapter.obj(true).list().toJson(writer,
         customScalarAdapters, value.achievements)
   }
 }

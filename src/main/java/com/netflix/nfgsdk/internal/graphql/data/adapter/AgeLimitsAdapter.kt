@@ -1,47 +1,47 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.PlayerAgeGate2
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 /**
  * Both age limits are nullable integers. An absent field stays null rather than defaulting to
  * zero.
  */
-object AgeLimitsAdapter : a_2<PlayerAgeGate2> {
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): PlayerAgeGate2 {
+object AgeLimitsAdapter : Adapter<PlayerAgeGate2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerAgeGate2 {
         var minimumAllowedAgeYears: Int? = null
         var maximumAllowedAgeYears: Int? = null
         while (true) {
             // Index 0 is minimumAllowedAgeYears and 1 is maximumAllowedAgeYears, in RESPONSE_NAMES
             // order. Any other result ends the loop.
-            when (reader.J(RESPONSE_NAMES)) {
-                0 -> minimumAllowedAgeYears = b_2.k.fromJson(reader, customScalarAdapters)
-                1 -> maximumAllowedAgeYears = b_2.k.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> minimumAllowedAgeYears = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> maximumAllowedAgeYears = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         return PlayerAgeGate2(minimumAllowedAgeYears, maximumAllowedAgeYears)
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: PlayerAgeGate2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerAgeGate2) {
         writeData(writer, customScalarAdapters, value)
     }
 
     /**
      * Both fields are always written, even when null.
      */
-    fun writeData(writer: g_2, customScalarAdapters: u_2, value: PlayerAgeGate2) {
+    fun writeData(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerAgeGate2) {
         writer.
             name("minimumAllowedAgeYears").
-        apply { b_2.k.toJson(writer, customScalarAdapters, value.minimumAllowedAgeYears) }
+        apply { NullableIntAdapter.toJson(writer, customScalarAdapters, value.minimumAllowedAgeYears) }
 
         writer.
             name("maximumAllowedAgeYears").
-        apply { b_2.k.toJson(writer, customScalarAdapters, value.maximumAllowedAgeYears) }
+        apply { NullableIntAdapter.toJson(writer, customScalarAdapters, value.maximumAllowedAgeYears) }
     }
 
     /**

@@ -1,22 +1,22 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.Alert
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFieldsAdapter
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Alert with a __typename and a set of fields read through a shared fragment adapter.
  */
-public object AlertAdapter : a_2<Alert> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2): Alert {
+public object AlertAdapter : Adapter<Alert> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Alert {
     var __typename: String? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,7 +25,7 @@ public object AlertAdapter : a_2<Alert> {
     if (__typename == null) {
       throw IllegalStateException("__typename was not found")
     }
-    reader.b()
+    reader.rewind()
     // Unlike the type-checked fragments in the other adapters, AlertFieldsAdapter is read with no
     // __typename check.
     val alertFields = AlertFieldsAdapter.fromJson(reader, customScalarAdapters)
@@ -35,9 +35,9 @@ public object AlertAdapter : a_2<Alert> {
     )
   }
 
-  public override fun toJson(writer: g_2, customScalarAdapters: u_2, `value`: Alert) {
+  public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Alert) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     AlertFieldsAdapter.toJson(writer, customScalarAdapters, value.alertFields)
   }

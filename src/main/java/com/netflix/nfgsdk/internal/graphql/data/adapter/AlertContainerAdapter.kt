@@ -1,14 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.Alert1
 import com.netflix.nfgsdk.internal.graphql.data.UpiHandleModerationErrorData
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-internal object AlertContainerAdapter : a_2<UpiHandleModerationErrorData> {
+internal object AlertContainerAdapter : Adapter<UpiHandleModerationErrorData> {
 
   /**
    * Order matters: index 0 fills typename and index 1 fills alert in the when below.
@@ -22,13 +24,13 @@ internal object AlertContainerAdapter : a_2<UpiHandleModerationErrorData> {
    * __typename is required and throws NullPointerException at the !! when absent, while a missing
    * alert stays null.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): UpiHandleModerationErrorData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpiHandleModerationErrorData {
     var typename: String? = null
     var alert: Alert1? = null
     loop@ while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> alert = b_2.b(b_2.c(AlertTypenameAdapter, true)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> alert = AlertTypenameAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -38,15 +40,12 @@ internal object AlertContainerAdapter : a_2<UpiHandleModerationErrorData> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: UpiHandleModerationErrorData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpiHandleModerationErrorData) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("alert")
-    b_2.b(b_2.c(
-      AlertTypenameAdapter,
-       true
-    )).toJson(writer, customScalarAdapters, value.alert)
+    AlertTypenameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.alert)
 
   }
 }

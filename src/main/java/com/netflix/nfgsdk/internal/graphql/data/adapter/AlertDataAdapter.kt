@@ -1,19 +1,19 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.Alert3
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFieldsAdapter
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object AlertDataAdapter : a_2<Alert3> {
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): Alert3 {
+object AlertDataAdapter : Adapter<Alert3> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Alert3 {
     var _typename: String? = null
     while(true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,7 +24,7 @@ object AlertDataAdapter : a_2<Alert3> {
       "__typename was not found"
     }
     // Read the same object again for the fragment fields
-    reader.b()
+    reader.rewind()
     val condition = AlertFieldsAdapter.fromJson(reader, customScalarAdapters)
 
     return Alert3(
@@ -34,9 +34,9 @@ object AlertDataAdapter : a_2<Alert3> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: Alert3) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Alert3) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // The fragment fields go into the same object after __typename, with no key of their own.
     AlertFieldsAdapter.toJson(writer, customScalarAdapters, value.alertFields)

@@ -1,25 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.Alert
 import com.netflix.nfgsdk.internal.graphql.data.UpiHandleUnavailableError
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object AlertFieldAdapter : a_2<UpiHandleUnavailableError> {
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): UpiHandleUnavailableError {
+object AlertFieldAdapter : Adapter<UpiHandleUnavailableError> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpiHandleUnavailableError {
         // alert stays null when the key is absent. Nothing here rejects that.
         var alert: Alert? = null
 
         while (true) {
-            when (reader.J(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The same wrapped AlertAdapter is built for reading and for writing, anew on
                 // every call. Keep both sides in step.
-                0 -> alert = b_2.b(
-                    b_2.c(AlertAdapter, true),
-                ).fromJson(reader, customScalarAdapters)
+                0 -> alert = AlertAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,16 +26,14 @@ object AlertFieldAdapter : a_2<UpiHandleUnavailableError> {
         return UpiHandleUnavailableError(alert = alert)
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: UpiHandleUnavailableError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpiHandleUnavailableError) {
         writeValue(writer, customScalarAdapters, value)
     }
 
-    fun writeValue(writer: g_2, customScalarAdapters: u_2, value: UpiHandleUnavailableError) {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpiHandleUnavailableError) {
         // The "alert" name is written even when the value is null.
         writer.name("alert")
-        b_2.b(
-            b_2.c(AlertAdapter, true),
-        ).toJson(writer, customScalarAdapters, value.alert)
+        AlertAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.alert)
     }
 
     private val RESPONSE_NAMES = listOf(

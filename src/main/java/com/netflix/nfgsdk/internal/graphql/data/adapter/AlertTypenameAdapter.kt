@@ -1,25 +1,25 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.Alert1
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFieldsAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.stringAdapter
 
 /**
  * Alert1 is read in two passes. The first pass keeps only __typename, and the second reads the
  * whole object again through AlertFieldsAdapter.
  */
-object AlertTypenameAdapter: JsonAdapter<Alert1> {
+object AlertTypenameAdapter: Adapter<Alert1> {
 
     private val RESPONSE_NAMES = listOf("__typename")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Alert1 {
         var __typename: String ? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,7 +43,7 @@ object AlertTypenameAdapter: JsonAdapter<Alert1> {
     }
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Alert1) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The alert fields go into the same object right after __typename, under no field name of
         // their own.
         AlertFieldsAdapter.writeValue(writer, customScalarAdapters, value.alertFields)

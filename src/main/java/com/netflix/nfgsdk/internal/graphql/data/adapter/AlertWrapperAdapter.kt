@@ -1,24 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.Alert2
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFieldsAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.stringAdapter
 
 /**
  * Alert2 shares AlertFieldsAdapter with Alert1 in AlertTypenameAdapter. Both read __typename first
  * and then read the fragment.
  */
-object AlertWrapperAdapter: JsonAdapter<Alert2> {
+object AlertWrapperAdapter: Adapter<Alert2> {
     private val RESPONSE_NAMES = listOf("__typename")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Alert2 {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,7 +42,7 @@ object AlertWrapperAdapter: JsonAdapter<Alert2> {
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Alert2) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The alert fields continue the object after __typename, under no field name of their own.
         AlertFieldsAdapter.writeValue(writer, customScalarAdapters, value.alertFields)
     }

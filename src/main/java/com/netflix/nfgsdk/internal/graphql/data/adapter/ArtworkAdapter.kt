@@ -1,12 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.Adapter
-import c5.Adapters
-import c5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.ArtworkData
 import com.netflix.nfgsdk.internal.graphql.data.ArtworkValue
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Maps the nullable "artwork" field through UrlAdapter2. An absent key and a JSON null both give a
@@ -22,7 +23,7 @@ public object ArtworkAdapter : Adapter<ArtworkData> {
     // Any selectName result other than 0 ends the loop, so "artwork" is the only key read.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _artwork=Adapters.nullable(Adapters.obj(UrlAdapter2, false)).fromJson(reader,
+        0 -> _artwork=UrlAdapter2.obj(false).nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -38,7 +39,7 @@ public object ArtworkAdapter : Adapter<ArtworkData> {
     `value`: ArtworkData,
   ) {
     writer.name("artwork")
-    Adapters.nullable(Adapters.obj(UrlAdapter2, false)).toJson(writer, customScalarAdapters,
+    UrlAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.artwork)
   }
 }

@@ -1,35 +1,36 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.AccessToken
 import com.netflix.nfgsdk.internal.graphql.data.AuthenticatedUser
 import com.netflix.nfgsdk.internal.graphql.data.OnNgpProfileSwitchSuccess
 import com.netflix.nfgsdk.internal.graphql.data.Profile2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapter for type OnNgpProfileSwitchSuccess
  *
  * @see OnNgpProfileSwitchSuccess
  */
-object AuthenticatedUserAdapter : a_2<OnNgpProfileSwitchSuccess> {
+object AuthenticatedUserAdapter : Adapter<OnNgpProfileSwitchSuccess> {
     const val ADAPTER_VERSION = 8
 
     private val RESPONSE_NAMES: List<String> = listOf("accessToken", "ngpProfile", "ngpAuthenticatedUser")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): OnNgpProfileSwitchSuccess {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnNgpProfileSwitchSuccess {
         var accessToken: AccessToken? = null
         var ngpProfile: Profile2? = null
         var ngpAuthenticatedUser: AuthenticatedUser? = null
 
         while (true) {
-            when (reader.J(RESPONSE_NAMES)) {
-                0 -> accessToken = b_2.c(TokenAdapter).fromJson(reader, customScalarAdapters)
-                1 -> ngpProfile = b_2.c(IdAdapter2).fromJson(reader, customScalarAdapters)
-                2 -> ngpAuthenticatedUser = b_2.b(b_2.c(IdAdapter)).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> accessToken = TokenAdapter.obj().fromJson(reader, customScalarAdapters)
+                1 -> ngpProfile = IdAdapter2.obj().fromJson(reader, customScalarAdapters)
+                2 -> ngpAuthenticatedUser = IdAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,14 +44,14 @@ object AuthenticatedUserAdapter : a_2<OnNgpProfileSwitchSuccess> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: OnNgpProfileSwitchSuccess) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnNgpProfileSwitchSuccess) {
         // Each field uses the same adapter chain as its branch in fromJson; changing one side
         // alone breaks reading back what was written here.
         writer.name("accessToken")
-        b_2.c(TokenAdapter).toJson(writer, customScalarAdapters, value.accessToken)
+        TokenAdapter.obj().toJson(writer, customScalarAdapters, value.accessToken)
         writer.name("ngpProfile")
-        b_2.c(IdAdapter2).toJson(writer, customScalarAdapters, value.ngpProfile)
+        IdAdapter2.obj().toJson(writer, customScalarAdapters, value.ngpProfile)
         writer.name("ngpAuthenticatedUser")
-        b_2.b(b_2.c(IdAdapter)).toJson(writer, customScalarAdapters, value.ngpAuthenticatedUser)
+        IdAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.ngpAuthenticatedUser)
     }
 }

@@ -1,16 +1,17 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.Adapters
-import c5.CustomScalarAdapters
-import c5.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.OAuth2PkceInit
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * codeChallenge is required; state and authorize_url may be missing or null.
  */
-public object AuthorizeUrlAdapter : JsonAdapter<OAuth2PkceInit> {
+public object AuthorizeUrlAdapter : Adapter<OAuth2PkceInit> {
   /**
    * The JSON key is authorize_url in snake case while the property is authorizeUrl; renaming
    * either side breaks the mapping.
@@ -29,9 +30,9 @@ public object AuthorizeUrlAdapter : JsonAdapter<OAuth2PkceInit> {
 
     loop@ while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> codeChallenge = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> state = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> authorizeUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> codeChallenge = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> authorizeUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -50,10 +51,10 @@ public object AuthorizeUrlAdapter : JsonAdapter<OAuth2PkceInit> {
     `value`: OAuth2PkceInit,
   ) {
     writer.name("codeChallenge")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.codeChallenge)
+    StringAdapter.toJson(writer, customScalarAdapters, value.codeChallenge)
     writer.name("state")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
     writer.name("authorize_url")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.authorizeUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.authorizeUrl)
   }
 }

@@ -1,24 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.AutoLoginTokenData
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.stringAdapter
 
 /**
  * Reads the required "createAutoLoginToken" string. Unlike the fragment-based adapters, it has no
  * nullable wrapper.
  */
-public object AutoLoginTokenAdapter : JsonAdapter<AutoLoginTokenData> {
+public object AutoLoginTokenAdapter : Adapter<AutoLoginTokenData> {
   private val FIELD_NAMES: List<String> = listOf("createAutoLoginToken")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AutoLoginTokenData {
     var createAutoLoginToken: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> createAutoLoginToken = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> createAutoLoginToken = stringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,6 +35,6 @@ public object AutoLoginTokenAdapter : JsonAdapter<AutoLoginTokenData> {
     value: AutoLoginTokenData
   ) {
     writer.name("createAutoLoginToken")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.createAutoLoginToken)
+    stringAdapter.toJson(writer, customScalarAdapters, value.createAutoLoginToken)
   }
 }

@@ -1,22 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.CurrentPlayer2
 import com.netflix.nfgsdk.internal.graphql.data.PlayerEntry
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
-object BlockListAdapter : a_2<CurrentPlayer2> {
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): CurrentPlayer2 {
+object BlockListAdapter : Adapter<CurrentPlayer2> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentPlayer2 {
     var _id: String? = null
     var _blocks: List<PlayerEntry>? = null
     while(true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _id = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
         // Index 1 maps to "blocks", the second RESPONSE_NAMES entry.
-        1 -> _blocks = b_2.a(b_2.c(PlayerEntryAdapter, false)).fromJson(reader, customScalarAdapters)
+        1 -> _blocks = PlayerEntryAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,12 +32,12 @@ object BlockListAdapter : a_2<CurrentPlayer2> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: CurrentPlayer2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentPlayer2) {
     writer.name("id")
-    b_2.a.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("blocks")
-    b_2.a(b_2.c(PlayerEntryAdapter, false)).toJson(writer, customScalarAdapters, value.blocks)
+    PlayerEntryAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.blocks)
   }
   private val RESPONSE_NAMES: List<String> = listOf(
       "id",

@@ -1,25 +1,25 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.BlockedIdHolder
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Maps BlockedIdHolder through its single "blockedId" field.
  */
-public object BlockedIdAdapter : a_2<BlockedIdHolder> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+public object BlockedIdAdapter : Adapter<BlockedIdHolder> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       BlockedIdHolder {
     var _blockedId: String? = null
 
     while(true) {
       // Index 0 is "blockedId"; any other result ends the loop, so blockedId stays null when
       // absent.
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _blockedId = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _blockedId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,12 +30,12 @@ public object BlockedIdAdapter : a_2<BlockedIdHolder> {
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: BlockedIdHolder,
   ) {
     writer.name("blockedId")
-    b_2.i.toJson(writer, customScalarAdapters, value.blockedId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.blockedId)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(

@@ -1,19 +1,20 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.CheckAccessData
 import com.netflix.nfgsdk.internal.graphql.data.NgpCheckAccess
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-internal object CheckAccessResultAdapter : a_2<CheckAccessData> {
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): CheckAccessData {
+internal object CheckAccessResultAdapter : Adapter<CheckAccessData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckAccessData {
         var ngpCheckAccess: NgpCheckAccess? = null
         while (true) {
-            when (reader.J(RESPONSE_NAMES)) {
-                0 -> ngpCheckAccess = b_2.b(b_2.c(AccessResultAdapter, true)).fromJson(reader,
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> ngpCheckAccess = AccessResultAdapter.obj(true).nullable().fromJson(reader,
                     customScalarAdapters)
 
                 else -> break
@@ -26,11 +27,11 @@ internal object CheckAccessResultAdapter : a_2<CheckAccessData> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: CheckAccessData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckAccessData) {
         writer.name("ngpCheckAccess")
         // This wraps AccessResultAdapter exactly as fromJson does, and the two must stay in step.
         // The key is written even when the value is null.
-        b_2.b(b_2.c(AccessResultAdapter, true)).toJson(writer, customScalarAdapters,
+        AccessResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
             value.ngpCheckAccess)
     }
 

@@ -1,41 +1,42 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.ClaimGuestData
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerClaimGuest
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 // Adapter for the root data: { ngpplayer_claimGuest { ... } }
-object ClaimGuestMutationAdapter : a_2<ClaimGuestData> {
+object ClaimGuestMutationAdapter : Adapter<ClaimGuestData> {
     private val NAMES = listOf("ngpplayer_claimGuest")
 
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: u_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): ClaimGuestData {
         // Stays null when the response has no ngpplayer_claimGuest field, and ClaimGuestData is
         // then built with a null result.
         var claimGuest: NgpPlayerClaimGuest? = null
 
-        while (reader.J(NAMES) == 0) {
-            claimGuest = b_2.b(b_2.c(ClaimGuestResultAdapter, true))
+        while (reader.selectName(NAMES) == 0) {
+            claimGuest = ClaimGuestResultAdapter.obj(true).nullable()
                 .fromJson(reader, customScalarAdapters)
         }
         return ClaimGuestData(claimGuest = claimGuest)
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: u_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ClaimGuestData
     ) {
         writer.name("ngpplayer_claimGuest")
         // Same wrapped adapter as in fromJson, so value.claimGuest, null included, is written the
         // way it is read.
-        b_2.b(b_2.c(ClaimGuestResultAdapter, true))
+        ClaimGuestResultAdapter.obj(true).nullable()
             .toJson(writer, customScalarAdapters, value.claimGuest)
     }
 }

@@ -1,22 +1,23 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerClaimGuest
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 // Key: NGPPlayer_ClaimGuestSuccess | NGPPlayer_GuestPlayerNotFound |
 // NGPPlayer_GuestPlayerIsRegisteredMember | NGPPlayer_CurrentPlayerIsAGuestError |
 // NGPPlayer_ClaimGuestError
-object ClaimGuestResultAdapter : a_2<NgpPlayerClaimGuest> {
+object ClaimGuestResultAdapter : Adapter<NgpPlayerClaimGuest> {
     private val NAMES = listOf("__typename")
 
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: u_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): NgpPlayerClaimGuest {
         // Five branches follow; only __typename selects which of them get filled.
         var typename: String? = null
@@ -29,8 +30,8 @@ object ClaimGuestResultAdapter : a_2<NgpPlayerClaimGuest> {
             null
         var claimGuestError: com.netflix.nfgsdk.internal.graphql.data.ClaimGuestError? = null
 
-        while (reader.J(NAMES) == 0) {
-            typename = b_2.a.fromJson(reader, customScalarAdapters)
+        while (reader.selectName(NAMES) == 0) {
+            typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
 
         // Without __typename no branch can be chosen, so parsing stops here instead of returning
@@ -40,13 +41,13 @@ object ClaimGuestResultAdapter : a_2<NgpPlayerClaimGuest> {
         }
 
         // Read the same object again for each possible type
-        reader.b()
+        reader.rewind()
 
-        // Each check receives customScalarAdapters.c() as well as typename, so whether a branch
+        // Each check receives customScalarAdapters.variables() as well as typename, so whether a branch
         // matches depends on those adapters too.
-        if (i_2.a(
-                i_2.c("NGPPlayer_ClaimGuestSuccess"),
-                customScalarAdapters.c(),
+        if (evaluate(
+                possibleTypes("NGPPlayer_ClaimGuestSuccess"),
+                customScalarAdapters.variables(),
                 typename
             )
         ) {
@@ -58,11 +59,11 @@ object ClaimGuestResultAdapter : a_2<NgpPlayerClaimGuest> {
         }
 
         // Repeated before each of the four later branches whether or not an earlier one matched.
-        reader.b()
+        reader.rewind()
 
-        if (i_2.a(
-                i_2.c("NGPPlayer_GuestPlayerNotFound"),
-                customScalarAdapters.c(),
+        if (evaluate(
+                possibleTypes("NGPPlayer_GuestPlayerNotFound"),
+                customScalarAdapters.variables(),
                 typename
             )
         ) {
@@ -73,11 +74,11 @@ object ClaimGuestResultAdapter : a_2<NgpPlayerClaimGuest> {
                 )
         }
 
-        reader.b()
+        reader.rewind()
 
-        if (i_2.a(
-                i_2.c("NGPPlayer_GuestPlayerIsRegisteredMember"),
-                customScalarAdapters.c(),
+        if (evaluate(
+                possibleTypes("NGPPlayer_GuestPlayerIsRegisteredMember"),
+                customScalarAdapters.variables(),
                 typename
             )
         ) {
@@ -88,11 +89,11 @@ object ClaimGuestResultAdapter : a_2<NgpPlayerClaimGuest> {
                 )
         }
 
-        reader.b()
+        reader.rewind()
 
-        if (i_2.a(
-                i_2.c("NGPPlayer_CurrentPlayerIsAGuestError"),
-                customScalarAdapters.c(),
+        if (evaluate(
+                possibleTypes("NGPPlayer_CurrentPlayerIsAGuestError"),
+                customScalarAdapters.variables(),
                 typename
             )
         ) {
@@ -103,11 +104,11 @@ object ClaimGuestResultAdapter : a_2<NgpPlayerClaimGuest> {
                 )
         }
 
-        reader.b()
+        reader.rewind()
 
-        if (i_2.a(
-                i_2.c("NGPPlayer_ClaimGuestError"),
-                customScalarAdapters.c(),
+        if (evaluate(
+                possibleTypes("NGPPlayer_ClaimGuestError"),
+                customScalarAdapters.variables(),
                 typename
             )
         ) {
@@ -131,12 +132,12 @@ object ClaimGuestResultAdapter : a_2<NgpPlayerClaimGuest> {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: u_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: NgpPlayerClaimGuest
     ) {
         writer.name("__typename")
-        b_2.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Branches go out in the same order fromJson tests them, each only when non-null, after
         // __typename.

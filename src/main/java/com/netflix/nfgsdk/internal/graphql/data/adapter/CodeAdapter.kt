@@ -1,18 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.Code
+import com.apollographql.apollo3.api.StringAdapter
 
-internal object CodeAdapter : a_2<Code> {
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): Code {
+internal object CodeAdapter : Adapter<Code> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Code {
         var code: String? = null
         while (true) {
-            when (reader.J(RESPONSE_NAMES)) {
-                0 -> code = b_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -24,9 +24,9 @@ internal object CodeAdapter : a_2<Code> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: Code) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Code) {
         writer.name("code")
-        b_2.a.toJson(writer, customScalarAdapters, value.code)
+        StringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
 
     private val RESPONSE_NAMES = listOf("code")

@@ -1,15 +1,15 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.Adapter
-import c5.Adapters
-import c5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.Player
 import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PublicIdentityAdapter3
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceAdapter
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 public object CompositeFragmentsAdapter : Adapter<Player> {
   private val RESPONSE_NAMES: List<String> = listOf(
@@ -24,7 +24,7 @@ public object CompositeFragmentsAdapter : Adapter<Player> {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -62,7 +62,7 @@ public object CompositeFragmentsAdapter : Adapter<Player> {
     // No writer.name call comes before the fragment adapters, so what they write goes into the
     // same object after __typename.
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     PublicIdentityAdapter3.toJson(writer, customScalarAdapters, value.playerFields)
     PresenceAdapter.toJson(writer, customScalarAdapters, value.presenceFields)
     SocialEvidenceAdapter.toJson(writer, customScalarAdapters, value.socialEvidenceFields)

@@ -1,25 +1,25 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.AccountFieldsWrapper
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFieldsAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.stringAdapter
 
 /**
  * AccountFieldsWrapper holds __typename next to the account fields that AccountFieldsAdapter
  * parses from the same object.
  */
-object ContentFragmentAdapter: JsonAdapter<AccountFieldsWrapper> {
+object ContentFragmentAdapter: Adapter<AccountFieldsWrapper> {
 
     private val RESPONSE_NAMES = listOf("__typename")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountFieldsWrapper {
         var __typename: String ? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -44,7 +44,7 @@ object ContentFragmentAdapter: JsonAdapter<AccountFieldsWrapper> {
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountFieldsWrapper) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // AccountFieldsAdapter.writeFields adds its fields to this object after __typename, under
         // no field name of their own.
         AccountFieldsAdapter.writeFields(writer, customScalarAdapters, value.accountFields)

@@ -1,32 +1,32 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.Sender
 import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PublicIdentityAdapter3
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceAdapter
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Adapter for Sender
  *
  * @see Sender
  */
-object ContentFragmentsAdapter : a_2<Sender> {
+object ContentFragmentsAdapter : Adapter<Sender> {
     const val ADAPTER_VERSION = 8
 
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): Sender {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Sender {
         var __typename: String? = null
 
         while (true) {
-            when (reader.J(RESPONSE_NAMES)) {
-                0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,15 +37,15 @@ object ContentFragmentsAdapter : a_2<Sender> {
             "__typename was not found"
         }
 
-        // reader.b() comes before each of the four fragment reads; adding or removing a fragment
+        // reader.rewind() comes before each of the four fragment reads; adding or removing a fragment
         // needs its own call here.
-        reader.b()
+        reader.rewind()
         val playerFields = PublicIdentityAdapter3.fromJson(reader, customScalarAdapters)
-        reader.b()
+        reader.rewind()
         val onPresenceContentFragment = PresenceAdapter.fromJson(reader, customScalarAdapters)
-        reader.b()
+        reader.rewind()
         val onSocialEvidenceContentFragment = SocialEvidenceAdapter.fromJson(reader, customScalarAdapters)
-        reader.b()
+        reader.rewind()
         val onBlockContentFragment = BlockAdapter.fromJson(reader, customScalarAdapters)
 
         return Sender(
@@ -57,9 +57,9 @@ object ContentFragmentsAdapter : a_2<Sender> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: Sender) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Sender) {
         writer.name("__typename")
-        b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragments are written without writer.name, in the same order fromJson reads them.
         PublicIdentityAdapter3.write(writer, customScalarAdapters, value.playerFields)
         PresenceAdapter.writeValue(writer, customScalarAdapters, value.onPresenceContentFragment)

@@ -1,17 +1,20 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.Adapters
-import c5.CustomScalarAdapters
-import c5.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.CountryCode
 import com.netflix.nfgsdk.internal.graphql.data.LocalizedName
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Only code is required; phoneCodePrefix and the name wrapper may be absent or null.
  */
-public object CountryCodeAdapter : JsonAdapter<CountryCode> {
+public object CountryCodeAdapter : Adapter<CountryCode> {
   private val fieldNames: List<String> = listOf(
     "phoneCodePrefix",
     "code",
@@ -27,10 +30,10 @@ public object CountryCodeAdapter : JsonAdapter<CountryCode> {
     // A field read twice keeps its last value, since each branch overwrites the variable.
     loop@ while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> phoneCodePrefix = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> phoneCodePrefix = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> name =
-            Adapters.nullable(Adapters.obj(ValueWrapperAdapter2)).fromJson(reader,
+            ValueWrapperAdapter2.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break@loop
       }
@@ -50,12 +53,12 @@ public object CountryCodeAdapter : JsonAdapter<CountryCode> {
     `value`: CountryCode,
   ) {
     writer.name("phoneCodePrefix")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneCodePrefix)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneCodePrefix)
     writer.name("code")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+    StringAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("name")
     // name is written even when null, so the output always has all three keys.
-    Adapters.nullable(Adapters.obj(ValueWrapperAdapter2)).toJson(writer, customScalarAdapters,
+    ValueWrapperAdapter2.obj().nullable().toJson(writer, customScalarAdapters,
         value.name)
   }
 }

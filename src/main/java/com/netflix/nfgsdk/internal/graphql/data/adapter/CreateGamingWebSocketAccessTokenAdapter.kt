@@ -1,21 +1,21 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.CreateGamingWebSocketAccessToken
 import com.netflix.nfgsdk.internal.graphql.data.CreateGamingWebSocketAccessTokenData
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-internal object CreateGamingWebSocketAccessTokenAdapter: a_2<CreateGamingWebSocketAccessToken> {
+internal object CreateGamingWebSocketAccessTokenAdapter: Adapter<CreateGamingWebSocketAccessToken> {
   private val RESPONSE_NAMES = listOf("ngpCreateGamingWebSocketAccessToken")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): CreateGamingWebSocketAccessToken {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateGamingWebSocketAccessToken {
     var data: CreateGamingWebSocketAccessTokenData? = null
     loop@ while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> data = b_2.c(CreateGamingWebSocketAccessTokenResultAdapter, true).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> data = CreateGamingWebSocketAccessTokenResultAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -26,10 +26,10 @@ internal object CreateGamingWebSocketAccessTokenAdapter: a_2<CreateGamingWebSock
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: CreateGamingWebSocketAccessToken) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateGamingWebSocketAccessToken) {
     // The key must match RESPONSE_NAMES exactly so that a written value reads back through
     // fromJson.
     writer.name("ngpCreateGamingWebSocketAccessToken")
-    b_2.c(CreateGamingWebSocketAccessTokenResultAdapter, true).toJson(writer, customScalarAdapters, value.data)
+    CreateGamingWebSocketAccessTokenResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.data)
   }
 }

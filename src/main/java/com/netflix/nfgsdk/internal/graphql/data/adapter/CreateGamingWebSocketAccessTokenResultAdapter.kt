@@ -1,31 +1,32 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.CreateGamingWebSocketAccessTokenFailure
 import com.netflix.nfgsdk.internal.graphql.data.CreateGamingWebSocketAccessTokenResult
 import com.netflix.nfgsdk.internal.graphql.data.GamingToken
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * __typename decides which of the success and failure shapes is filled. Both stay null when the
  * type name matches neither.
  */
-public object CreateGamingWebSocketAccessTokenResultAdapter : a_2<CreateGamingWebSocketAccessTokenResult> {
+public object CreateGamingWebSocketAccessTokenResultAdapter : Adapter<CreateGamingWebSocketAccessTokenResult> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   public const val version: Int = 8
 
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2): CreateGamingWebSocketAccessTokenResult {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateGamingWebSocketAccessTokenResult {
     var typename: String? = null
     while(true) {
       // Only __typename is listed, so the loop stops at the first other result. The remaining
       // fields are left for the type-specific adapters after the rewind.
-      when(reader.J(RESPONSE_NAMES)) {
-        0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when(reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,20 +36,20 @@ public object CreateGamingWebSocketAccessTokenResultAdapter : a_2<CreateGamingWe
       throw IllegalStateException("__typename was not found")
     }
     // Rewind so that each matching type condition reads the same object again.
-    reader.b()
+    reader.rewind()
     var onNGPCreateGamingWebSocketAccessTokenSuccess: GamingToken? = null
-    if (i_2.a(i_2.c("NGPCreateGamingWebSocketAccessTokenSuccess"),
-        customScalarAdapters.c(), typename)) {
+    if (evaluate(possibleTypes("NGPCreateGamingWebSocketAccessTokenSuccess"),
+        customScalarAdapters.variables(), typename)) {
       onNGPCreateGamingWebSocketAccessTokenSuccess =
           GamingTokenAdapter.fromJson(reader, customScalarAdapters)
     }
     // The reader is rewound again before the failure check, so that check does not start where the
     // success adapter stopped reading.
-    reader.b()
+    reader.rewind()
     var onNGPCreateGamingWebSocketAccessTokenFailure: CreateGamingWebSocketAccessTokenFailure? =
         null
-    if (i_2.a(i_2.c("NGPCreateGamingWebSocketAccessTokenFailure"),
-        customScalarAdapters.c(), typename)) {
+    if (evaluate(possibleTypes("NGPCreateGamingWebSocketAccessTokenFailure"),
+        customScalarAdapters.variables(), typename)) {
       onNGPCreateGamingWebSocketAccessTokenFailure =
           FailureReasonAdapter.fromJson(reader, customScalarAdapters)
     }
@@ -60,19 +61,19 @@ public object CreateGamingWebSocketAccessTokenResultAdapter : a_2<CreateGamingWe
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CreateGamingWebSocketAccessTokenResult
   ) {
     writeResult(writer, customScalarAdapters, value)
   }
 
-  public fun writeResult(writer: g_2, customScalarAdapters: u_2,
+  public fun writeResult(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: CreateGamingWebSocketAccessTokenResult) {
     // __typename is written first. Fields for each non-null branch follow, and a null branch
     // writes nothing.
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if (value.onNGPCreateGamingWebSocketAccessTokenSuccess != null) {
       GamingTokenAdapter.writeGamingToken(writer, customScalarAdapters,
           value.onNGPCreateGamingWebSocketAccessTokenSuccess)

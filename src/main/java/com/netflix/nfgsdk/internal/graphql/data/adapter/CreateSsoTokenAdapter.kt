@@ -1,23 +1,23 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.SsoTokenData
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-public object CreateSsoTokenAdapter : a_2<SsoTokenData> {
+public object CreateSsoTokenAdapter : Adapter<SsoTokenData> {
   private val RESPONSE_NAMES: List<String> = listOf("createSSOToken")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SsoTokenData {
     // Stays null unless "createSSOToken" matches index 0; the !! below then throws
     // NullPointerException, so the token is required.
     var _createSSOToken: String? = null
     while(true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _createSSOToken = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _createSSOToken = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,12 +27,12 @@ public object CreateSsoTokenAdapter : a_2<SsoTokenData> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SsoTokenData,
   ) {
     // Same key as RESPONSE_NAMES, so fromJson can read back what toJson writes.
     writer.name("createSSOToken")
-    b_2.a.toJson(writer, customScalarAdapters, value.createSSOToken)
+    StringAdapter.toJson(writer, customScalarAdapters, value.createSSOToken)
   }
 }

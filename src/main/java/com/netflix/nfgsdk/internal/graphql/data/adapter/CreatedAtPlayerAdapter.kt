@@ -2,22 +2,23 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.CreatedAtPlayer
 import com.netflix.nfgsdk.internal.graphql.data.PlayerRef
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.obj
 
-object CreatedAtPlayerAdapter : a_2<CreatedAtPlayer> {
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): CreatedAtPlayer {
+object CreatedAtPlayerAdapter : Adapter<CreatedAtPlayer> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreatedAtPlayer {
     var createdAt: Any? = null
     var player: PlayerRef? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        // Read with b_2.g into Any, so this adapter checks nothing about the value's shape.
-        0 -> createdAt = b_2.g.fromJson(reader, customScalarAdapters)
-        1 -> player = b_2.c(PlayerSummaryAdapter, true).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Read with AnyAdapter into Any, so this adapter checks nothing about the value's shape.
+        0 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> player = PlayerSummaryAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,12 +31,12 @@ object CreatedAtPlayerAdapter : a_2<CreatedAtPlayer> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: CreatedAtPlayer) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreatedAtPlayer) {
     writer.name("createdAt")
-    b_2.g.toJson(writer, customScalarAdapters, value.createdAt)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
     writer.name("player")
-    b_2.c(PlayerSummaryAdapter, true).toJson(writer, customScalarAdapters, value.player)
+    PlayerSummaryAdapter.obj(true).toJson(writer, customScalarAdapters, value.player)
 
   }
 

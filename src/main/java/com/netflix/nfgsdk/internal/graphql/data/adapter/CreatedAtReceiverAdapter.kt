@@ -2,22 +2,22 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.FriendshipSentInvitation
 import com.netflix.nfgsdk.internal.graphql.data.Receiver
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.obj
 
-object CreatedAtReceiverAdapter : a_2<FriendshipSentInvitation> {
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): FriendshipSentInvitation {
+object CreatedAtReceiverAdapter : Adapter<FriendshipSentInvitation> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FriendshipSentInvitation {
         var createdAt: Any? = null
         var receiver: Receiver? = null
         while (true) {
-            when (reader.J(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // createdAt is kept as an untyped Any.
-                0 -> createdAt = b_2.g.fromJson(reader, customScalarAdapters)
-                1 -> receiver = b_2.c(
-                    TypenameFragmentAdapter5, true).fromJson(reader, customScalarAdapters)
+                0 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> receiver = TypenameFragmentAdapter5.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -25,18 +25,18 @@ object CreatedAtReceiverAdapter : a_2<FriendshipSentInvitation> {
         return FriendshipSentInvitation(createdAt!!, receiver!!)
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: FriendshipSentInvitation) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FriendshipSentInvitation) {
         writeData(writer, customScalarAdapters, value)
     }
 
-    fun writeData(writer: g_2, customScalarAdapters: u_2, value: FriendshipSentInvitation) {
+    fun writeData(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FriendshipSentInvitation) {
         writer.
             name("createdAt").
-            apply { b_2.g.toJson(writer, customScalarAdapters, value.createdAt) }
+            apply { AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt) }
 
         writer.
             name("receiver").
-        apply { b_2.c(TypenameFragmentAdapter5, true).toJson(writer, customScalarAdapters, value.receiver) }
+        apply { TypenameFragmentAdapter5.obj(true).toJson(writer, customScalarAdapters, value.receiver) }
     }
 
     private val RESPONSE_NAMES = listOf("createdAt", "receiver")

@@ -1,29 +1,30 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.CreatedAtSender
 import com.netflix.nfgsdk.internal.graphql.data.Sender
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Both fields are required. If either key never appears, the !! below throws NullPointerException.
  * A key seen twice keeps its last value.
  */
-internal object CreatedAtSenderAdapter : a_2<CreatedAtSender> {
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): CreatedAtSender {
+internal object CreatedAtSenderAdapter : Adapter<CreatedAtSender> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreatedAtSender {
     var createdAt: Any? = null
     var sender: Sender? = null
 
     while (true) {
       // Branch numbers are positions in RESPONSE_NAMES, so reordering that list means reordering
       // these branches.
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> createdAt = b_2.g.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
 
-        1 -> sender = b_2.c(ContentFragmentsAdapter, true).fromJson(reader, customScalarAdapters)
+        1 -> sender = ContentFragmentsAdapter.obj(true).fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -34,12 +35,12 @@ internal object CreatedAtSenderAdapter : a_2<CreatedAtSender> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: CreatedAtSender) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreatedAtSender) {
     writer.name("createdAt")
-    b_2.g.toJson(writer, customScalarAdapters, value.createdAt)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
     writer.name("sender")
-    b_2.c(ContentFragmentsAdapter, true).toJson(writer, customScalarAdapters, value.sender)
+    ContentFragmentsAdapter.obj(true).toJson(writer, customScalarAdapters, value.sender)
   }
 
   private val RESPONSE_NAMES = listOf("createdAt", "sender")

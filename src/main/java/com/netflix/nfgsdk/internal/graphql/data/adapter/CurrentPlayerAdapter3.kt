@@ -1,23 +1,23 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayer
 import com.netflix.nfgsdk.internal.graphql.data.PrivacySettings
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Maps the current player object, which carries only its privacy settings.
  */
-public object CurrentPlayerAdapter3 : a_2<NgpCurrentPlayer> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2): NgpCurrentPlayer {
+public object CurrentPlayerAdapter3 : Adapter<NgpCurrentPlayer> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCurrentPlayer {
     var _privacySettings: PrivacySettings? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _privacySettings = b_2.d(SettingsAdapter, false, 1, null).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _privacySettings = SettingsAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,10 +28,10 @@ public object CurrentPlayerAdapter3 : a_2<NgpCurrentPlayer> {
     )
   }
 
-  public override fun toJson(writer: g_2, customScalarAdapters: u_2, `value`: NgpCurrentPlayer) {
+  public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpCurrentPlayer) {
     // Same key as in RESPONSE_NAMES, so the written object reads back through fromJson.
     writer.name("privacySettings")
-    b_2.d(SettingsAdapter, false, 1, null).toJson(writer, customScalarAdapters,
+    SettingsAdapter.obj().toJson(writer, customScalarAdapters,
         value.privacySettings)
   }
 

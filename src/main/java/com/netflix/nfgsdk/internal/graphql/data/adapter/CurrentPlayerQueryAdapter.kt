@@ -1,23 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.CurrentPlayerQuery
 import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayer
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the top-level query result, whose only field is ngpCurrentPlayer.
  */
-public object CurrentPlayerQueryAdapter : a_2<CurrentPlayerQuery> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2): CurrentPlayerQuery {
+public object CurrentPlayerQueryAdapter : Adapter<CurrentPlayerQuery> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentPlayerQuery {
     var _ngpCurrentPlayer: NgpCurrentPlayer? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _ngpCurrentPlayer = b_2.b(b_2.d(CurrentPlayerAdapter3, false, 1, null)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _ngpCurrentPlayer = CurrentPlayerAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,10 +30,9 @@ public object CurrentPlayerQueryAdapter : a_2<CurrentPlayerQuery> {
     )
   }
 
-  public override fun toJson(writer: g_2, customScalarAdapters: u_2, `value`: CurrentPlayerQuery) {
+  public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CurrentPlayerQuery) {
     writer.name("ngpCurrentPlayer")
-    b_2.b(b_2.d(CurrentPlayerAdapter3,
-        false, 1, null)).toJson(writer, customScalarAdapters, value.ngpCurrentPlayer)
+    CurrentPlayerAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.ngpCurrentPlayer)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("ngpCurrentPlayer")

@@ -2,36 +2,36 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.CurrentSnapshot
 import com.netflix.nfgsdk.internal.graphql.data.SlotConflictError
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Maps the currentSnapshot field to SlotConflictError.
  */
-object CurrentSnapshotAdapter : a_2<SlotConflictError> {
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): SlotConflictError {
+object CurrentSnapshotAdapter : Adapter<SlotConflictError> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SlotConflictError {
         var currentSnapshot: CurrentSnapshot? = null
         // A missing currentSnapshot leaves the value null, and repeated fields keep the last one
         // read.
-        while (reader.J(RESPONSE_NAMES) == 0) {
-            currentSnapshot = b_2.b(b_2.c(
-                TypenameFragmentAdapter3, true)).fromJson(reader, customScalarAdapters)
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            currentSnapshot = TypenameFragmentAdapter3.obj(true).nullable().fromJson(reader, customScalarAdapters)
         }
         return SlotConflictError(currentSnapshot)
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: SlotConflictError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SlotConflictError) {
         writeData(writer, customScalarAdapters, value)
     }
 
-    fun writeData(writer: g_2, customScalarAdapters: u_2, value: SlotConflictError) {
+    fun writeData(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SlotConflictError) {
         // Keep this adapter chain in step with the one in fromJson.
         writer.
             name("currentSnapshot").
-        apply { b_2.b(b_2.c(TypenameFragmentAdapter3, true)).toJson(writer, customScalarAdapters, value.currentSnapshot) }
+        apply { TypenameFragmentAdapter3.obj(true).nullable().toJson(writer, customScalarAdapters, value.currentSnapshot) }
     }
 
     private val RESPONSE_NAMES = listOf("currentSnapshot")

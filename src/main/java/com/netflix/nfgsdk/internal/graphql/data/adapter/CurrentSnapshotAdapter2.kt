@@ -1,17 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.CurrentSnapshot2
 import com.netflix.nfgsdk.internal.graphql.data.SlotConflictError2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Decodes SlotConflictError2 from its single currentSnapshot field.
  */
-internal object CurrentSnapshotAdapter2 : a_2<SlotConflictError2> {
+internal object CurrentSnapshotAdapter2 : Adapter<SlotConflictError2> {
   public val RESPONSE_NAMES: List<String> = listOf(
       "currentSnapshot",
   )
@@ -19,13 +20,13 @@ internal object CurrentSnapshotAdapter2 : a_2<SlotConflictError2> {
   /**
    * A missing currentSnapshot key gives a null snapshot; nothing here throws.
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SlotConflictError2 {
     var currentSnapshot: CurrentSnapshot2? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Nullable object field
-        0 -> currentSnapshot = b_2.b(b_2.c(TypenameSummaryAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> currentSnapshot = TypenameSummaryAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,13 +36,13 @@ internal object CurrentSnapshotAdapter2 : a_2<SlotConflictError2> {
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SlotConflictError2,
   ) {
     // The field name is always written, even when the snapshot is null.
     writer.name("currentSnapshot")
-    b_2.b(b_2.c(TypenameSummaryAdapter, true)).toJson(writer, customScalarAdapters,
+    TypenameSummaryAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.currentSnapshot)
   }
 }

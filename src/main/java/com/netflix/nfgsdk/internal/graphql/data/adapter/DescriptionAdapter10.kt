@@ -1,28 +1,28 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.PreferredLanguageInvalidError
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * "description" is optional. When absent, the error is built with a null description, and toJson
  * still writes the field.
  */
-internal  object DescriptionAdapter10: a_2<PreferredLanguageInvalidError>  {
+internal  object DescriptionAdapter10: Adapter<PreferredLanguageInvalidError>  {
   private val FIELD_NAMES = listOf("description")
 
   override fun fromJson(
-    reader: f_2,
-    customScalarAdapters: u_2
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
   ): PreferredLanguageInvalidError {
     var description: String? = null
 
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> description = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,19 +33,19 @@ internal  object DescriptionAdapter10: a_2<PreferredLanguageInvalidError>  {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: PreferredLanguageInvalidError
   ) {
     writeValue(writer, customScalarAdapters, value)
     }
 
     fun writeValue(
-        writer: g_2,
-        customScalarAdapters: u_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: PreferredLanguageInvalidError
   ) {
     writer.name("description")
-    b_2.i.toJson(writer, customScalarAdapters, value.description)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 }

@@ -1,24 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.OnNGPFriendshipInvitationNotFoundError
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-public object DescriptionAdapter11 : a_2<OnNGPFriendshipInvitationNotFoundError> {
+public object DescriptionAdapter11 : Adapter<OnNGPFriendshipInvitationNotFoundError> {
   private val FIELD_NAMES = listOf("description")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       OnNGPFriendshipInvitationNotFoundError {
     // Stays null when the field is missing, and the result is still built, so callers must accept
     // a null description.
     var description: String? = null
 
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> description = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,12 +28,12 @@ public object DescriptionAdapter11 : a_2<OnNGPFriendshipInvitationNotFoundError>
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: OnNGPFriendshipInvitationNotFoundError
   ) {
     // The name and value are written even when description is null.
     writer.name("description")
-    b_2.i.toJson(writer, customScalarAdapters, value.description)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
   }
 }

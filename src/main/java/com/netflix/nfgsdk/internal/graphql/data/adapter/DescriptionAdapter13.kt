@@ -1,16 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.ErrorDescription
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Holds a single optional description string.
  */
-internal object DescriptionAdapter13 : a_2<ErrorDescription> {
+internal object DescriptionAdapter13 : Adapter<ErrorDescription> {
   public val RESPONSE_NAMES: List<String> = listOf(
       "description",
   )
@@ -18,13 +18,13 @@ internal object DescriptionAdapter13 : a_2<ErrorDescription> {
   /**
    * An absent or null description both leave the result holding null; nothing throws.
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ErrorDescription {
     var description: String? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Nullable string field
-        0 -> description = b_2.i.fromJson(reader, customScalarAdapters)
+        0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,11 +37,11 @@ internal object DescriptionAdapter13 : a_2<ErrorDescription> {
    * The name is always written, with null as the value when there is no description.
    */
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ErrorDescription,
   ) {
     writer.name("description")
-    b_2.i.toJson(writer, customScalarAdapters, value.description)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
   }
 }

@@ -1,18 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.ProgressValidationError
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-internal object DescriptionAdapter14 : a_2<ProgressValidationError> {
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): ProgressValidationError {
+internal object DescriptionAdapter14 : Adapter<ProgressValidationError> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgressValidationError {
         var description: String? = null
         while (true) {
-            when (reader.J(RESPONSE_NAMES)) {
-                0 -> description = b_2.i.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -23,10 +23,10 @@ internal object DescriptionAdapter14 : a_2<ProgressValidationError> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: ProgressValidationError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgressValidationError) {
         // The key is written even when description is null, so every output object carries it.
         writer.name("description")
-        b_2.i.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 
     private val RESPONSE_NAMES = listOf("description")

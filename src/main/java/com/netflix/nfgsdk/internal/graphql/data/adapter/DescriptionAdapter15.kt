@@ -1,22 +1,22 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.RemoveFriendError
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Maps the error returned when removing a friend; it carries only a description.
  */
-public object DescriptionAdapter15 : a_2<RemoveFriendError> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2): RemoveFriendError {
+public object DescriptionAdapter15 : Adapter<RemoveFriendError> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveFriendError {
     var _description: String? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _description = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,9 +28,9 @@ public object DescriptionAdapter15 : a_2<RemoveFriendError> {
     )
   }
 
-  public override fun toJson(writer: g_2, customScalarAdapters: u_2, `value`: RemoveFriendError) {
+  public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemoveFriendError) {
     writer.name("description")
-    b_2.i.toJson(writer, customScalarAdapters, value.description)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("description")

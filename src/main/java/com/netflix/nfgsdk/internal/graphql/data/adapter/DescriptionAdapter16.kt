@@ -1,25 +1,25 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.Description
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Maps Description through its single "description" field.
  */
-public object DescriptionAdapter16 : a_2<Description> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+public object DescriptionAdapter16 : Adapter<Description> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Description {
     var _description: String? = null
 
     while(true) {
       // Index 0 is "description"; any other result ends the loop, leaving description null when
       // absent.
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _description = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,12 +30,12 @@ public object DescriptionAdapter16 : a_2<Description> {
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Description,
   ) {
     writer.name("description")
-    b_2.i.toJson(writer, customScalarAdapters, value.description)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(

@@ -1,21 +1,21 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.DescriptionData5
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object DescriptionAdapter18 : a_2<DescriptionData5> {
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): DescriptionData5 {
+object DescriptionAdapter18 : Adapter<DescriptionData5> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DescriptionData5 {
         var description: String? = null
 
         // The loop stops at the first result other than 0. If description comes back more than
         // once, the last value wins.
         while (true) {
-            when (reader.J(RESPONSE_NAMES)) {
-                0 -> description = b_2.i.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -25,14 +25,14 @@ object DescriptionAdapter18 : a_2<DescriptionData5> {
         return DescriptionData5(description = description)
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: DescriptionData5) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DescriptionData5) {
         writeValue(writer, customScalarAdapters, value)
     }
 
-    fun writeValue(writer: g_2, customScalarAdapters: u_2, value: DescriptionData5) {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DescriptionData5) {
         // The name is written even when description is null.
         writer.name("description")
-        b_2.i.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 
     private val RESPONSE_NAMES = listOf(

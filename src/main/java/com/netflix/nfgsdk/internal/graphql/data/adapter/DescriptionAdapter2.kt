@@ -1,24 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.DescriptionHolder
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullableStringAdapter
 
 /**
  * Unlike the adapters for required strings, this one makes description nullable both ways. An
  * absent or null value on input gives a null description.
  */
-object DescriptionAdapter2: JsonAdapter<DescriptionHolder> {
+object DescriptionAdapter2: Adapter<DescriptionHolder> {
 
     private val RESPONSE_NAMES = listOf("description")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DescriptionHolder {
         var description: String ? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> description = nullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,6 +34,6 @@ object DescriptionAdapter2: JsonAdapter<DescriptionHolder> {
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DescriptionHolder) {
         writer.name("description")
         // The description name is written even when the value is null.
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 }

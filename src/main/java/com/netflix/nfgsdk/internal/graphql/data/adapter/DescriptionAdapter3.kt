@@ -1,18 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.DescriptionHolder
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object DescriptionAdapter3 : a_2<DescriptionHolder> {
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): DescriptionHolder {
+object DescriptionAdapter3 : Adapter<DescriptionHolder> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DescriptionHolder {
     var _description: String? = null
     while(true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _description = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,11 +24,11 @@ object DescriptionAdapter3 : a_2<DescriptionHolder> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: DescriptionHolder) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DescriptionHolder) {
     // This key matches the single RESPONSE_NAMES entry, so fromJson can read back what is written
     // here.
     writer.name("description")
-    b_2.i.toJson(writer, customScalarAdapters, value.description)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
   }
   private val RESPONSE_NAMES: List<String> = listOf(
       "description"

@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.DescriptionData4
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-internal object DescriptionAdapter5 : a_2<DescriptionData4> {
+internal object DescriptionAdapter5 : Adapter<DescriptionData4> {
 
   /**
    * Index 0 in this list is the one matched by the when below.
@@ -16,12 +16,12 @@ internal object DescriptionAdapter5 : a_2<DescriptionData4> {
       "description",
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): DescriptionData4 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DescriptionData4 {
     var description: String? = null
     // Any index other than 0 ends the loop, and a missing description stays null.
     loop@ while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> description = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -30,9 +30,9 @@ internal object DescriptionAdapter5 : a_2<DescriptionData4> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: DescriptionData4) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DescriptionData4) {
     writer.name("description")
-    b_2.i.toJson(writer, customScalarAdapters, value.description)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
   }
 }

@@ -1,20 +1,20 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.FriendshipAcceptInvitationError
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-internal object DescriptionAdapter6 : a_2<FriendshipAcceptInvitationError> {
+internal object DescriptionAdapter6 : Adapter<FriendshipAcceptInvitationError> {
   private val RESPONSE_NAMES = listOf("description")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): FriendshipAcceptInvitationError {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FriendshipAcceptInvitationError {
     var description: String? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> description = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,12 +26,12 @@ internal object DescriptionAdapter6 : a_2<FriendshipAcceptInvitationError> {
   }
 
   override fun toJson(
-      writer: g_2,
-      customScalarAdapters: u_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: FriendshipAcceptInvitationError,
   ) {
     // The key is written even when the value is null.
     writer.name("description")
-    b_2.i.toJson(writer, customScalarAdapters, value.description)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
   }
 }

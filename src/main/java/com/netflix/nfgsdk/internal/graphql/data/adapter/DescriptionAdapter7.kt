@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.DescriptionData2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-public object DescriptionAdapter7 : a_2<DescriptionData2> {
+public object DescriptionAdapter7 : Adapter<DescriptionData2> {
   private val RESPONSE_NAMES: List<String> = listOf("description")
 
   public const val version: Int = 8
@@ -16,11 +16,11 @@ public object DescriptionAdapter7 : a_2<DescriptionData2> {
    * description is optional. An absent field leaves it null and the result is still built, unlike
    * adapters that force fields with !!.
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2): DescriptionData2 {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DescriptionData2 {
     var description: String? = null
     while(true) {
-      when(reader.J(RESPONSE_NAMES)) {
-        0 -> description = b_2.i.fromJson(reader, customScalarAdapters)
+      when(reader.selectName(RESPONSE_NAMES)) {
+        0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,18 +30,18 @@ public object DescriptionAdapter7 : a_2<DescriptionData2> {
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: DescriptionData2
   ) {
     writeDescription(writer, customScalarAdapters, value)
   }
 
-  public fun writeDescription(writer: g_2, customScalarAdapters: u_2,
+  public fun writeDescription(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: DescriptionData2) {
     // The name is written even when description is null, using the same adapter that fromJson
     // reads with.
     writer.name("description")
-    b_2.i.toJson(writer, customScalarAdapters, value.description)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
   }
 }

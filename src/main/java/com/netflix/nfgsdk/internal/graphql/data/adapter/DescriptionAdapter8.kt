@@ -1,16 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.DescriptionData
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.descriptionAdapter
 
 /**
  * Reads and writes the single "description" field. If the field is absent, description stays null.
  */
-public object DescriptionAdapter8 : JsonAdapter<DescriptionData> {
+public object DescriptionAdapter8 : Adapter<DescriptionData> {
   private val FIELD_NAMES: List<String> = listOf("description")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DescriptionData {
@@ -19,7 +19,7 @@ public object DescriptionAdapter8 : JsonAdapter<DescriptionData> {
       // Index 0 means FIELD_NAMES[0], and any other result ends the loop. A repeated key
       // overwrites the earlier value.
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> description = Adapters.descriptionAdapter.fromJson(reader, customScalarAdapters)
+        0 -> description = descriptionAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,6 +35,6 @@ public object DescriptionAdapter8 : JsonAdapter<DescriptionData> {
     value: DescriptionData
   ) {
     writer.name("description")
-    Adapters.descriptionAdapter.toJson(writer, customScalarAdapters, value.description)
+    descriptionAdapter.toJson(writer, customScalarAdapters, value.description)
   }
 }

@@ -1,22 +1,22 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.ResetPreferredLanguageError
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-internal object DescriptionAdapter9 : a_2<ResetPreferredLanguageError> {
+internal object DescriptionAdapter9 : Adapter<ResetPreferredLanguageError> {
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: u_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): ResetPreferredLanguageError {
         // Stays null when the loop ends before a description, so the error is built without one.
         var description: String? = null
         while (true) {
-            when (reader.J(FIELD_NAMES)) {
-                0 -> description = b_2.i.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -26,13 +26,13 @@ internal object DescriptionAdapter9 : a_2<ResetPreferredLanguageError> {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: u_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ResetPreferredLanguageError,
     ) {
         // Only this one pair is written; no object start or end is emitted here.
         writer.name("description")
-        b_2.i.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 
     private val FIELD_NAMES = listOf(

@@ -1,24 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.DescriptionField
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-internal object DescriptionFieldAdapter: a_2<DescriptionField> {
+internal object DescriptionFieldAdapter: Adapter<DescriptionField> {
   private val RESPONSE_NAMES = listOf("description")
 
   /**
    * Keys may arrive in any order, and any result outside RESPONSE_NAMES ends the loop. If
    * "description" never appears, the field stays null and nothing throws.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): DescriptionField {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DescriptionField {
     var description: String? = null
     loop@ while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> description = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -27,9 +27,9 @@ internal object DescriptionFieldAdapter: a_2<DescriptionField> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: DescriptionField) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DescriptionField) {
     // The key matches RESPONSE_NAMES, so written output reads back through fromJson.
     writer.name("description")
-    b_2.i.toJson(writer, customScalarAdapters, value.description)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
   }
 }

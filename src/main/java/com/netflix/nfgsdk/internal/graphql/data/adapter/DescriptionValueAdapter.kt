@@ -1,24 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.DescriptionValue
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-internal object DescriptionValueAdapter: a_2<DescriptionValue> {
+internal object DescriptionValueAdapter: Adapter<DescriptionValue> {
   private val RESPONSE_NAMES = listOf("description")
 
   /**
    * Every field is optional. If "description" never appears, the result holds null and no
    * exception is raised.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): DescriptionValue {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DescriptionValue {
     var description: String? = null
     loop@ while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> description = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -27,9 +27,9 @@ internal object DescriptionValueAdapter: a_2<DescriptionValue> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: DescriptionValue) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DescriptionValue) {
     // This is the same key as RESPONSE_NAMES, which keeps serialization round-trippable.
     writer.name("description")
-    b_2.i.toJson(writer, customScalarAdapters, value.description)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
   }
 }

@@ -1,26 +1,28 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.Namespace
 import com.netflix.nfgsdk.internal.graphql.data.NgpFeatureEntitlements
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * entitlements is nullable. A missing key gives null rather than an empty list, so callers must
  * tell the two apart.
  */
-internal object EntitlementsAdapter : a_2<NgpFeatureEntitlements> {
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): NgpFeatureEntitlements {
+internal object EntitlementsAdapter : Adapter<NgpFeatureEntitlements> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpFeatureEntitlements {
     var entitlements: List<Namespace>? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // This is the same nested chain as in toJson. Change both together, or written lists will
         // not read back.
-        0 -> entitlements = b_2.b(b_2.a(b_2.c(NamespaceAdapter, false))).fromJson(reader, customScalarAdapters)
+        0 -> entitlements = NamespaceAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -30,9 +32,9 @@ internal object EntitlementsAdapter : a_2<NgpFeatureEntitlements> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: NgpFeatureEntitlements) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpFeatureEntitlements) {
     writer.name("entitlements")
-    b_2.b(b_2.a(b_2.c(NamespaceAdapter, false))).toJson(writer, customScalarAdapters, value.entitlements)
+    NamespaceAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.entitlements)
   }
 
   private val RESPONSE_NAMES = listOf("entitlements")

@@ -3,16 +3,18 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.netflix.nfgsdk.internal.graphql.data.ErrorResponse
 import com.netflix.nfgsdk.internal.graphql.data.LocalizedString
 import com.netflix.nfgsdk.internal.graphql.data.type.ErrorCause
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * "cause" must be present in the JSON, but "localizedString" may be missing.
  */
-object ErrorInfoAdapter : c5.a_2<ErrorResponse> {
+object ErrorInfoAdapter : com.apollographql.apollo3.api.Adapter<ErrorResponse> {
   private val RESPONSE_NAMES: List<String> = listOf("cause", "localizedString")
 
   const val ADAPTER_VERSION: Int = 8
 
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): ErrorResponse {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ErrorResponse {
     var cause_0: ErrorCause? = null
 
     var localizedString_1: LocalizedString? = null
@@ -20,11 +22,11 @@ object ErrorInfoAdapter : c5.a_2<ErrorResponse> {
     while (true) {
       // Branch numbers are positions in RESPONSE_NAMES, so reordering that list means renumbering
       // these branches.
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> cause_0 = ReaderHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
             .let { ErrorCause.safeValueOf(it) }
 
-        1 -> localizedString_1 = c5.b_2.b(c5.b_2.c(ValueAdapter2, false)).fromJson(reader,
+        1 -> localizedString_1 = ValueAdapter2.obj(false).nullable().fromJson(reader,
             customScalarAdapters)
 
         else -> break
@@ -40,8 +42,8 @@ object ErrorInfoAdapter : c5.a_2<ErrorResponse> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: ErrorResponse,
   ) {
     writer.name("cause")
@@ -50,7 +52,7 @@ object ErrorInfoAdapter : c5.a_2<ErrorResponse> {
 
     // "localizedString" is written even when it is null.
     writer.name("localizedString")
-    c5.b_2.b(c5.b_2.c(ValueAdapter2, false)).toJson(writer, customScalarAdapters,
+    ValueAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters,
         `value`.localizedString)
   }
 }

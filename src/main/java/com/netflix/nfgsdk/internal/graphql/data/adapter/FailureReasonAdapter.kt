@@ -1,21 +1,21 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.CreateGamingWebSocketAccessTokenFailure
 import com.netflix.nfgsdk.internal.graphql.data.type.FailureReason
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-public object FailureReasonAdapter : a_2<CreateGamingWebSocketAccessTokenFailure> {
+public object FailureReasonAdapter : Adapter<CreateGamingWebSocketAccessTokenFailure> {
   private val RESPONSE_NAMES: List<String> = listOf("reason")
 
   public const val version: Int = 8
 
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2): CreateGamingWebSocketAccessTokenFailure {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateGamingWebSocketAccessTokenFailure {
     var reason: FailureReason? = null
     while(true) {
-      when(reader.J(RESPONSE_NAMES)) {
+      when(reader.selectName(RESPONSE_NAMES)) {
         0 -> reason = FailureReason.safeValueOf(
             StringValueReader.read(reader, "reader", customScalarAdapters, "customScalarAdapters"))
         else -> break
@@ -29,14 +29,14 @@ public object FailureReasonAdapter : a_2<CreateGamingWebSocketAccessTokenFailure
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CreateGamingWebSocketAccessTokenFailure
   ) {
     writeFailureReason(writer, customScalarAdapters, value)
   }
 
-  public fun writeFailureReason(writer: g_2, customScalarAdapters: u_2,
+  public fun writeFailureReason(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: CreateGamingWebSocketAccessTokenFailure) {
     // The rawValue written here is the string fromJson passes back through
     // FailureReason.safeValueOf.

@@ -1,18 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.MoreEntries3
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PageConnectionAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.stringAdapter
 
 /**
  * MoreEntries3 is read and written as one flat object: __typename, plus the PageConnectionAdapter
  * fields at the same level.
  */
-object FragmentWrapperAdapter : JsonAdapter<MoreEntries3> {
+object FragmentWrapperAdapter : Adapter<MoreEntries3> {
   private val typenameNames = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -23,7 +23,7 @@ object FragmentWrapperAdapter : JsonAdapter<MoreEntries3> {
       // Loops until selectName returns anything but 0. If __typename never turned up, the
       // checkNotNull below throws IllegalStateException.
       when (reader.selectName(typenameNames)) {
-        0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -57,7 +57,7 @@ object FragmentWrapperAdapter : JsonAdapter<MoreEntries3> {
     `value`: MoreEntries3
   ) {
     writer.name("__typename")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     val fragment = value.leaderboardEntries
     PageConnectionAdapter.writeValue(writer, customScalarAdapters, fragment)

@@ -2,39 +2,39 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.AccountData2
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFieldsAdapter
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads AccountData2: __typename plus account fields taken from the same object.
  */
-object FragmentWrapperAdapter2 : a_2<AccountData2> {
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): AccountData2 {
+object FragmentWrapperAdapter2 : Adapter<AccountData2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountData2 {
         var typename: String? = null
-        while (reader.J(RESPONSE_NAMES) == 0) {
-            typename = b_2.a.fromJson(reader, customScalarAdapters)
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         // A missing __typename throws IllegalStateException before any account fields are read.
         check(typename != null) { "__typename was not found" }
 
-            reader.b()
+            reader.rewind()
             // Account fields are read unconditionally, with no typename test.
             val accountFields = AccountFieldsAdapter.fromJson(reader, customScalarAdapters)
 
         return AccountData2(typename, accountFields)
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: AccountData2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountData2) {
         writeData(writer, customScalarAdapters, value)
     }
 
-    fun writeData(writer: g_2, customScalarAdapters: u_2, value: AccountData2) {
+    fun writeData(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountData2) {
         writer.
             name("__typename").
-        apply { b_2.a.toJson(writer, customScalarAdapters, value.typename) }
+        apply { StringAdapter.toJson(writer, customScalarAdapters, value.typename) }
 
         // The account fields are written beside __typename, with no enclosing name.
         AccountFieldsAdapter.writeFields(writer, customScalarAdapters, value.accountFields)

@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.Adapter
-import c5.Adapters
-import c5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.AggregatedStatValue
 import com.netflix.nfgsdk.internal.graphql.data.fragment.StatValueResultAdapter
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 public object FragmentWrapperAdapter3 : Adapter<AggregatedStatValue> {
   private val RESPONSE_NAMES: List<String> = listOf(
@@ -21,7 +21,7 @@ public object FragmentWrapperAdapter3 : Adapter<AggregatedStatValue> {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -47,7 +47,7 @@ public object FragmentWrapperAdapter3 : Adapter<AggregatedStatValue> {
     // StatValueResultAdapter writes into the same object after __typename. No name is written for
     // it here.
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     StatValueResultAdapter.toJson(writer, customScalarAdapters, value.aggregatedStatOutcome)
   }
 }

@@ -1,25 +1,25 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.FragmentWrapper
 import com.netflix.nfgsdk.internal.graphql.data.fragment.DateRangeAdapter
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object FragmentWrapperAdapter4: a_2<FragmentWrapper> {
+object FragmentWrapperAdapter4: Adapter<FragmentWrapper> {
   private val RESPONSE_KEYS: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): FragmentWrapper {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FragmentWrapper {
     var typename: String? = null
-    while (reader.J(RESPONSE_KEYS) == 0) {
-      typename = b_2.a.fromJson(reader, customScalarAdapters)
+    while (reader.selectName(RESPONSE_KEYS) == 0) {
+      typename = StringAdapter.fromJson(reader, customScalarAdapters)
     }
     // Throws IllegalStateException when no __typename was read, before the fragment entries are
     // parsed.
     checkNotNull(typename) { "__typename was not found" }
-    reader.b()
+    reader.rewind()
     val recurringStateEntries = DateRangeAdapter.fromJson(reader, customScalarAdapters)
     return FragmentWrapper(
       typename = typename,
@@ -28,20 +28,20 @@ object FragmentWrapperAdapter4: a_2<FragmentWrapper> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: FragmentWrapper,
   ) {
     writeValue(writer, customScalarAdapters, value)
   }
 
   fun writeValue(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: FragmentWrapper,
   ) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragment entries are written directly into this object after __typename, with no key of
     // their own.
     DateRangeAdapter.writeJson(writer, customScalarAdapters, value.recurringStateEntries)

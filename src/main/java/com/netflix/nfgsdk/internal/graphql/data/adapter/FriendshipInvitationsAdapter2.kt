@@ -1,22 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.CreatedAtReceiver
 import com.netflix.nfgsdk.internal.graphql.data.CurrentPlayer3
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes CurrentPlayer3. Both id and friendshipSentInvitations are required, so a
  * missing or null key makes the read fail.
  */
-public object FriendshipInvitationsAdapter2 : a_2<CurrentPlayer3> {
+public object FriendshipInvitationsAdapter2 : Adapter<CurrentPlayer3> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "friendshipSentInvitations")
 
   @Suppress("NAME_SHADOWING")
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CurrentPlayer3 {
     var id: String? = null
     var friendshipSentInvitations: List<CreatedAtReceiver>? = null
@@ -24,10 +26,10 @@ public object FriendshipInvitationsAdapter2 : a_2<CurrentPlayer3> {
     loop@ while (true) {
       // Branch 0 fills id and branch 1 the list, following the order of RESPONSE_NAMES. Any other
       // result ends the loop.
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> id = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> friendshipSentInvitations =
-            b_2.a(b_2.d(CreatedAtReceiverAdapter, false, 1, null)).fromJson(reader,
+            CreatedAtReceiverAdapter.obj().list().fromJson(reader,
             customScalarAdapters)
         else -> break@loop
       }
@@ -41,14 +43,14 @@ public object FriendshipInvitationsAdapter2 : a_2<CurrentPlayer3> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CurrentPlayer3
   ) {
     writer.name("id")
-    b_2.a.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("friendshipSentInvitations")
-    b_2.a(b_2.d(CreatedAtReceiverAdapter, false, 1, null)).toJson(writer, customScalarAdapters,
+    CreatedAtReceiverAdapter.obj().list().toJson(writer, customScalarAdapters,
         value.friendshipSentInvitations)
   }
 }

@@ -1,18 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.FriendshipNotFoundError
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-internal object FriendshipNotFoundErrorAdapter : a_2<FriendshipNotFoundError> {
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): FriendshipNotFoundError {
+internal object FriendshipNotFoundErrorAdapter : Adapter<FriendshipNotFoundError> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FriendshipNotFoundError {
         var description: String? = null
         while (true) {
-            when (reader.J(RESPONSE_NAMES)) {
-                0 -> description = b_2.i.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -23,11 +23,11 @@ internal object FriendshipNotFoundErrorAdapter : a_2<FriendshipNotFoundError> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: FriendshipNotFoundError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FriendshipNotFoundError) {
         // The key is written whether or not description is null, so every output object carries
         // it.
         writer.name("description")
-        b_2.i.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 
     private val RESPONSE_NAMES = listOf("description")

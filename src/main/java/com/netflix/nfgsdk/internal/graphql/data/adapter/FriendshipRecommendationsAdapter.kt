@@ -2,31 +2,33 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.OnNGPCurrentPlayer
 import com.netflix.nfgsdk.internal.graphql.data.Recommendation
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 /**
  * Both fields are required. If the response lacks "id" or "friendshipRecommendations", the !!
  * below throws NullPointerException instead of building a partial player.
  */
-internal  object FriendshipRecommendationsAdapter: a_2<OnNGPCurrentPlayer>  {
+internal  object FriendshipRecommendationsAdapter: Adapter<OnNGPCurrentPlayer>  {
   private val FIELD_NAMES = listOf("id", "friendshipRecommendations")
 
   override fun fromJson(
-    reader: f_2,
-    customScalarAdapters: u_2
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
   ): OnNGPCurrentPlayer {
     var id: String? = null
     var friendshipRecommendations: List<Recommendation>? = null
 
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> id = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> friendshipRecommendations =
-            b_2.a(b_2.c(RecommendationAdapter, false)).fromJson(reader, customScalarAdapters)
+            RecommendationAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,19 +41,18 @@ internal  object FriendshipRecommendationsAdapter: a_2<OnNGPCurrentPlayer>  {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: OnNGPCurrentPlayer
   ) {
     writeValue(writer, customScalarAdapters, value)
     }
 
-    fun writeValue(writer: g_2, customScalarAdapters: u_2, value: OnNGPCurrentPlayer) {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnNGPCurrentPlayer) {
     writer.name("id")
-    b_2.a.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("friendshipRecommendations")
-    b_2.a(b_2.c(RecommendationAdapter,
-        false)).toJson(writer, customScalarAdapters, value.friendshipRecommendations)
+    RecommendationAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.friendshipRecommendations)
     }
 }

@@ -1,25 +1,26 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.Handle2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
-public object FullHandleAdapter : a_2<Handle2> {
+public object FullHandleAdapter : Adapter<Handle2> {
   /**
    * The when branches below depend on this order: 0 is __typename, 1 is fullHandle.
    */
   private val RESPONSE_NAMES: List<String> = listOf("__typename", "fullHandle")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): Handle2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Handle2 {
     var __typename: String? = null
     var _fullHandle: String? = null
     while(true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> _fullHandle = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _fullHandle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,11 +32,11 @@ public object FullHandleAdapter : a_2<Handle2> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: Handle2) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("fullHandle")
-    b_2.i.toJson(writer, customScalarAdapters, value.fullHandle)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullHandle)
   }
 }

@@ -1,8 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.GameFragment
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ArtworkAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameAdapter
@@ -10,38 +9,39 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.GameDetailsAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameInfoAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameInstallationAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.GameTrailerAdapter
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Combines six fragment adapters over one object. __typename is read first, then each fragment
  * adapter reads the whole object again.
  */
-object GameFragmentsAdapter : a_2<GameFragment> {
+object GameFragmentsAdapter : Adapter<GameFragment> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): GameFragment {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GameFragment {
     var __typename: String? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // A missing __typename throws IllegalStateException, and no fragment adapter runs.
     __typename ?: throw IllegalStateException("__typename was not found")
     // each fragment adapter reads the same object after a rewind
-    reader.b()
+    reader.rewind()
     val _gameDetails = GameDetailsAdapter.fromJson(reader, customScalarAdapters)
-    reader.b()
+    reader.rewind()
     val _gameSummary = GameInfoAdapter.fromJson(reader, customScalarAdapters)
-    reader.b()
+    reader.rewind()
     val _gameBillboard = GameAdapter.fromJson(reader, customScalarAdapters)
-    reader.b()
+    reader.rewind()
     val _gameTrailer = GameTrailerAdapter.fromJson(reader, customScalarAdapters)
-    reader.b()
+    reader.rewind()
     val _gameInstallationInfo = GameInstallationAdapter.fromJson(reader, customScalarAdapters)
-    reader.b()
+    reader.rewind()
     val _gameArtwork = ArtworkAdapter.fromJson(reader, customScalarAdapters)
     return GameFragment(
       typename = __typename,
@@ -55,12 +55,12 @@ object GameFragmentsAdapter : a_2<GameFragment> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: GameFragment,
   ) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // The fragments write into the same object after __typename, in the order fromJson reads them.
     GameDetailsAdapter.toJson(writer, customScalarAdapters, value.gameDetails)

@@ -1,17 +1,20 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.Game
 import com.netflix.nfgsdk.internal.graphql.data.HeroImageAsset
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-internal object GameIdentityAdapter : a_2<Game> {
+internal object GameIdentityAdapter : Adapter<Game> {
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: u_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): Game {
         var gameId: Int? = null
         var unifiedEntityId: String? = null
@@ -19,11 +22,11 @@ internal object GameIdentityAdapter : a_2<Game> {
         while (true) {
             // Case numbers pair with positions in FIELD_NAMES, so reordering that list without the
             // cases misassigns fields.
-            when (reader.J(FIELD_NAMES)) {
-                0 -> gameId = b_2.b.fromJson(reader, customScalarAdapters)
-                1 -> unifiedEntityId = b_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> gameId = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> unifiedEntityId = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> heroImageAsset =
-                        b_2.b(b_2.c(UrlKeyAdapter2)).fromJson(reader, customScalarAdapters)
+                        UrlKeyAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,19 +40,19 @@ internal object GameIdentityAdapter : a_2<Game> {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: u_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Game,
     ) {
         writer.name("gameId")
-        b_2.b.toJson(writer, customScalarAdapters, value.gameId)
+        IntAdapter.toJson(writer, customScalarAdapters, value.gameId)
 
         writer.name("unifiedEntityId")
-        b_2.a.toJson(writer, customScalarAdapters, value.unifiedEntityId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.unifiedEntityId)
 
         // The pairs follow FIELD_NAMES order; no object start or end is written here.
         writer.name("heroImageAsset")
-        b_2.b(b_2.c(UrlKeyAdapter2)).toJson(writer, customScalarAdapters, value.heroImageAsset)
+        UrlKeyAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.heroImageAsset)
     }
 
     private val FIELD_NAMES = listOf(

@@ -1,18 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ImageParamsAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.gameIdAdapter
 
 /**
  * fromJson and toJson are abstract over Any?. Only the companion writeValue has a body, and it
  * takes a PinotGameDetailPageQuery.
  */
-abstract class GameImageParamsAdapter : JsonAdapter<Any?> {
+abstract class GameImageParamsAdapter : Adapter<Any?> {
   abstract override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Any?
 
@@ -33,7 +33,7 @@ abstract class GameImageParamsAdapter : JsonAdapter<Any?> {
       // gameId goes through gameIdAdapter directly, while the four image parameter fields below
       // are wrapped in nullableAdapter.
       writer.name("gameId")
-      Adapters.gameIdAdapter.toJson(writer, customScalarAdapters, value.gameId)
+      gameIdAdapter.toJson(writer, customScalarAdapters, value.gameId)
 
       writer.name("imageParamsForGamesIcon")
       Adapters.nullableAdapter(ImageParamsAdapter).toJson(writer, customScalarAdapters,

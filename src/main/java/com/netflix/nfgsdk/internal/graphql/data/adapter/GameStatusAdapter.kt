@@ -1,23 +1,26 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.AppInfo
 import com.netflix.nfgsdk.internal.graphql.data.Presence
 import com.netflix.nfgsdk.internal.graphql.data.type.PresenceStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.PresenceStatusAdapter
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-internal object GameStatusAdapter: a_2<Presence> {
+internal object GameStatusAdapter: Adapter<Presence> {
   /**
    * This order fixes the branch indices 0 to 3 below. Adding or reordering names means updating
    * the `when`.
    */
   private val RESPONSE_NAMES = listOf("status", "activeAt", "app", "isPlayingSameGame")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): Presence {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Presence {
     var status: PresenceStatus? = null
     // activeAt is untyped, so it is held exactly as its adapter returns it.
     var activeAt: Any? = null
@@ -26,11 +29,11 @@ internal object GameStatusAdapter: a_2<Presence> {
     // between them explicitly.
     var playingSameGame: Boolean? = null
     loop@ while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> status = b_2.b(PresenceStatusAdapter).fromJson(reader, customScalarAdapters)
-        1 -> activeAt = b_2.m.fromJson(reader, customScalarAdapters)
-        2 -> app = b_2.b(b_2.d(ItemTypeTitleAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
-        3 -> playingSameGame = b_2.l.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> status = PresenceStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
+        1 -> activeAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        2 -> app = ItemTypeTitleAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        3 -> playingSameGame = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -44,17 +47,17 @@ internal object GameStatusAdapter: a_2<Presence> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: Presence) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Presence) {
     writer.name("status")
-    b_2.b(PresenceStatusAdapter).toJson(writer, customScalarAdapters, value.status)
+    PresenceStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
 
     writer.name("activeAt")
-    b_2.m.toJson(writer, customScalarAdapters, value.activeAt)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.activeAt)
 
     writer.name("app")
-    b_2.b(b_2.d(ItemTypeTitleAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.app)
+    ItemTypeTitleAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.app)
 
     writer.name("isPlayingSameGame")
-    b_2.l.toJson(writer, customScalarAdapters, value.playingSameGame)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.playingSameGame)
   }
 }

@@ -1,17 +1,21 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.Adapters
-import c5.CustomScalarAdapters
-import c5.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.Artwork2
 import com.netflix.nfgsdk.internal.graphql.data.Game2
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * gameId and hasBeenPlayed are required; title and artwork may be missing or null.
  */
-public object GameSummaryAdapter : JsonAdapter<Game2> {
+public object GameSummaryAdapter : Adapter<Game2> {
   private val fieldNames: List<String> = listOf(
     "gameId",
     "title",
@@ -30,11 +34,11 @@ public object GameSummaryAdapter : JsonAdapter<Game2> {
     // start value.
     loop@ while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> gameId_ = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> gameId_ = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         2 -> artwork =
-            Adapters.nullable(Adapters.obj(UrlKeyAdapter)).fromJson(reader, customScalarAdapters)
-        3 -> hasBeenPlayed_ = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+            UrlKeyAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        3 -> hasBeenPlayed_ = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -56,12 +60,12 @@ public object GameSummaryAdapter : JsonAdapter<Game2> {
   ) {
     // Field order matches fieldNames; the caller opens and closes the object.
     writer.name("gameId")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.gameId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.gameId)
     writer.name("title")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("artwork")
-    Adapters.nullable(Adapters.obj(UrlKeyAdapter)).toJson(writer, customScalarAdapters, value.artwork)
+    UrlKeyAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.artwork)
     writer.name("hasBeenPlayed")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasBeenPlayed)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasBeenPlayed)
   }
 }

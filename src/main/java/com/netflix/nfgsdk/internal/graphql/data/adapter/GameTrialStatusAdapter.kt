@@ -1,28 +1,28 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.GameTrialStatusData
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGP_GameTrialStatusAdapter
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Reads and writes the single "gameTrialStatus" field. NGP_GameTrialStatusAdapter handles the
  * value itself.
  */
-object GameTrialStatusAdapter : a_2<GameTrialStatusData> {
+object GameTrialStatusAdapter : Adapter<GameTrialStatusData> {
   private val RESPONSE_NAMES = listOf("gameTrialStatus")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): GameTrialStatusData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GameTrialStatusData {
     var _gameTrialStatus: NGP_GameTrialStatus? = null
     // If the field is absent, gameTrialStatus stays null. The loop stops at the first result other
     // than 0.
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _gameTrialStatus = b_2.b(NGP_GameTrialStatusAdapter).fromJson(reader,
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _gameTrialStatus = NGP_GameTrialStatusAdapter.nullable().fromJson(reader,
             customScalarAdapters) as NGP_GameTrialStatus?
         else -> break
       }
@@ -33,12 +33,12 @@ object GameTrialStatusAdapter : a_2<GameTrialStatusData> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: GameTrialStatusData,
   ) {
     writer.name("gameTrialStatus")
-    b_2.b(NGP_GameTrialStatusAdapter).toJson(writer, customScalarAdapters,
+    NGP_GameTrialStatusAdapter.nullable().toJson(writer, customScalarAdapters,
         value.gameTrialStatus)
   }
 }

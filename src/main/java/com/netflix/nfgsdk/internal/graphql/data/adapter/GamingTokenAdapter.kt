@@ -1,23 +1,23 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.CreateGamingWebSocketAccessTokenSuccess
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object GamingTokenAdapter : a_2<CreateGamingWebSocketAccessTokenSuccess> {
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): CreateGamingWebSocketAccessTokenSuccess {
+object GamingTokenAdapter : Adapter<CreateGamingWebSocketAccessTokenSuccess> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateGamingWebSocketAccessTokenSuccess {
     var gamingWebSocketAccessToken: String? = null
     var nonceB64: String? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Branch numbers pair with RESPONSE_NAMES by position, so keep the list and the branches
         // in step.
-        0 -> gamingWebSocketAccessToken = b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> nonceB64 = b_2.a.fromJson(reader, customScalarAdapters)
+        0 -> gamingWebSocketAccessToken = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> nonceB64 = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,12 +30,12 @@ object GamingTokenAdapter : a_2<CreateGamingWebSocketAccessTokenSuccess> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: CreateGamingWebSocketAccessTokenSuccess) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateGamingWebSocketAccessTokenSuccess) {
     writer.name("gamingWebSocketAccessToken")
-    b_2.a.toJson(writer, customScalarAdapters, value.gamingWebSocketAccessToken)
+    StringAdapter.toJson(writer, customScalarAdapters, value.gamingWebSocketAccessToken)
 
     writer.name("nonceB64")
-    b_2.a.toJson(writer, customScalarAdapters, value.nonceB64)
+    StringAdapter.toJson(writer, customScalarAdapters, value.nonceB64)
 
   }
 

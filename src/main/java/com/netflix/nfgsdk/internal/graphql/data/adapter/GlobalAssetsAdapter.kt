@@ -2,24 +2,26 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.ArtworkData
 import com.netflix.nfgsdk.internal.graphql.data.ConfigQueryData
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-internal  object GlobalAssetsAdapter: a_2<ConfigQueryData>  {
+internal  object GlobalAssetsAdapter: Adapter<ConfigQueryData>  {
   private val FIELD_NAMES = listOf("globalAssets")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): ConfigQueryData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConfigQueryData {
     var globalAssets: List<ArtworkData?>? = null
 
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         // The type List<ArtworkData?>? allows both a null list and null entries. The writer uses
         // the same adapter chain so a written value reads back with the same shape.
         0 -> globalAssets =
-            b_2.b(b_2.a(b_2.b(b_2.c(ArtworkAdapter, false)))).fromJson(reader, customScalarAdapters)
+            ArtworkAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,16 +32,15 @@ internal  object GlobalAssetsAdapter: a_2<ConfigQueryData>  {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ConfigQueryData
   ) {
     writeValue(writer, customScalarAdapters, value)
     }
 
-    fun writeValue(writer: g_2, customScalarAdapters: u_2, value: ConfigQueryData) {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConfigQueryData) {
     writer.name("globalAssets")
-    b_2.b(b_2.a(b_2.b(b_2.c(ArtworkAdapter,
-        false)))).toJson(writer, customScalarAdapters, value.globalAssets)
+    ArtworkAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.globalAssets)
     }
 }

@@ -1,18 +1,21 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.PinotGamesSdkMenuPageNewQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ImageParamsAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.PageCapabilitiesPathAdapter
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Only options, rowCursor and the two image parameter sets come from the query object. Every other
  * variable is fixed below, so the grid size or cursors can only change by editing these lines.
  */
-public abstract class GridQueryVariablesAdapter : a_2<PinotGamesSdkMenuPageNewQuery> {
+public abstract class GridQueryVariablesAdapter : Adapter<PinotGamesSdkMenuPageNewQuery> {
   public companion object {
     /**
      * Writes the query variables. The grid size is always 10 by 10 and the entity, page and
@@ -20,30 +23,30 @@ public abstract class GridQueryVariablesAdapter : a_2<PinotGamesSdkMenuPageNewQu
      */
     @JvmStatic
     public fun writeVariables(
-      writer: g_2,
-      customScalarAdapters: u_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: PinotGamesSdkMenuPageNewQuery
     ) {
       writer.name("options")
-      b_2.b(b_2.c(PageCapabilitiesPathAdapter, false)).toJson(writer, customScalarAdapters, value.options)
+      PageCapabilitiesPathAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.options)
       writer.name("rows")
       // rows and cols each take the literal 10. Changing one alone breaks the 10 by 10 grid the
       // method promises.
-      b_2.b.toJson(writer, customScalarAdapters, 10)
+      IntAdapter.toJson(writer, customScalarAdapters, 10)
       writer.name("cols")
-      b_2.b.toJson(writer, customScalarAdapters, 10)
+      IntAdapter.toJson(writer, customScalarAdapters, 10)
       writer.name("rowCursor")
-      b_2.i.toJson(writer, customScalarAdapters, value.rowCursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rowCursor)
       writer.name("entityCursor")
-      b_2.i.toJson(writer, customScalarAdapters, null)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, null)
       writer.name("pageVersion")
-      b_2.i.toJson(writer, customScalarAdapters, null)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, null)
       writer.name("sectionVersion")
-      b_2.i.toJson(writer, customScalarAdapters, null)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, null)
       writer.name("imageParamsForBoxart")
-      b_2.c(ImageParamsAdapter, false).toJson(writer, customScalarAdapters, value.imageParamsForBoxart)
+      ImageParamsAdapter.obj(false).toJson(writer, customScalarAdapters, value.imageParamsForBoxart)
       writer.name("imageParamsForAppIcon")
-      b_2.c(ImageParamsAdapter, false).toJson(writer, customScalarAdapters, value.imageParamsForAppIcon)
+      ImageParamsAdapter.obj(false).toJson(writer, customScalarAdapters, value.imageParamsForAppIcon)
     }
   }
 }

@@ -1,25 +1,25 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.NgpSignupGuestAccount
 import com.netflix.nfgsdk.internal.graphql.data.SignupGuestData
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-internal object GuestAccountSignupAdapter : a_2<SignupGuestData> {
+internal object GuestAccountSignupAdapter : Adapter<SignupGuestData> {
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: u_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): SignupGuestData {
         // Stays null if the field is absent, and SignupGuestData is then built with null.
         var ngpSignupGuestAccount: NgpSignupGuestAccount? = null
         while (true) {
-            when (reader.J(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 // Case 0 is the only entry in FIELD_NAMES; any other result ends the loop.
-                0 -> ngpSignupGuestAccount = b_2.b(b_2.c(AccountAdapter5,
-                        true)).fromJson(reader, customScalarAdapters)
+                0 -> ngpSignupGuestAccount = AccountAdapter5.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,14 +29,14 @@ internal object GuestAccountSignupAdapter : a_2<SignupGuestData> {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: u_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: SignupGuestData,
     ) {
         writer.name("ngpSignupGuestAccount")
         // Same AccountAdapter5 wrapping as fromJson; change both together so reading and writing
         // agree.
-        b_2.b(b_2.c(AccountAdapter5, true)).toJson(writer, customScalarAdapters,
+        AccountAdapter5.obj(true).nullable().toJson(writer, customScalarAdapters,
                 value.ngpSignupGuestAccount)
     }
 

@@ -1,23 +1,23 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.Profile2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * id is required. An object without it fails at id!! with NullPointerException, and a repeated id
  * keeps the last value.
  */
-internal object IdAdapter2 : a_2<Profile2> {
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): Profile2 {
+internal object IdAdapter2 : Adapter<Profile2> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Profile2 {
     var id: String? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> id = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -27,9 +27,9 @@ internal object IdAdapter2 : a_2<Profile2> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: Profile2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile2) {
     writer.name("id")
-    b_2.a.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 
   private val RESPONSE_NAMES = listOf("id")

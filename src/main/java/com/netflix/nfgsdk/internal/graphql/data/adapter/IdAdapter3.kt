@@ -1,23 +1,23 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.IdData
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.stringAdapter
 
 /**
  * Reads the single required "id" field as a plain string.
  */
-public object IdAdapter3 : JsonAdapter<IdData> {
+public object IdAdapter3 : Adapter<IdData> {
   private val FIELD_NAMES: List<String> = listOf("id")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IdData {
     var id: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = stringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,6 +35,6 @@ public object IdAdapter3 : JsonAdapter<IdData> {
     value: IdData
   ) {
     writer.name("id")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+    stringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

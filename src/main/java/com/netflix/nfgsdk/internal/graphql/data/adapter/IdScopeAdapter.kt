@@ -1,23 +1,23 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.IdScope
 import com.netflix.nfgsdk.internal.graphql.data.type.PresenceScope
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-public object IdScopeAdapter : a_2<IdScope> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+public object IdScopeAdapter : Adapter<IdScope> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       IdScope {
     var _id: String? = null
     var _scope: PresenceScope? = null
 
     while(true) {
       // Indices follow RESPONSE_NAMES order: 0 is "id", 1 is "scope".
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _id = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
         1 ->
             _scope = PresenceScope.safeValueOf(ScalarReader.readString(reader, "reader",
                 customScalarAdapters, "customScalarAdapters"))
@@ -33,12 +33,12 @@ public object IdScopeAdapter : a_2<IdScope> {
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: IdScope,
   ) {
     writer.name("id")
-    b_2.a.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("scope")
     // Writes the raw string value, the same form fromJson passes to PresenceScope.safeValueOf.

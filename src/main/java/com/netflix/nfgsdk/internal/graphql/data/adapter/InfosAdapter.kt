@@ -1,29 +1,31 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.RegisterPushConsent
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 internal object InfosAdapter :
-    a_2<RegisterPushConsent> {
+    Adapter<RegisterPushConsent> {
 
   private val RESPONSE_NAMES = listOf(
       "infos",
   )
 
   override fun fromJson(
-    reader: f_2,
-    customScalarAdapters: u_2,
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): RegisterPushConsent {
     var infos: List<*>? = null
     loop@ while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Keep this wrapper chain identical to the one in toJson so that written data reads back
         // the same way.
-        0 -> infos = b_2.b(b_2.a(b_2.b(b_2.c(InfoItemAdapter, false)))).fromJson(reader, customScalarAdapters)
+        0 -> infos = InfoItemAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -34,12 +36,12 @@ internal object InfosAdapter :
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: RegisterPushConsent,
   ) {
     writer.name("infos")
-    b_2.b(b_2.a(b_2.b(b_2.c(InfoItemAdapter, false)))).toJson(writer, customScalarAdapters, value.infos)
+    InfoItemAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.infos)
 
   }
 }

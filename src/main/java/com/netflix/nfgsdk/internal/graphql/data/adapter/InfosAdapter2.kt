@@ -1,27 +1,29 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.InfoSuccess
 import com.netflix.nfgsdk.internal.graphql.data.InfosResult
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapter for reading or writing [InfosResult] from JSON
  */
-object InfosAdapter2: a_2<InfosResult> {
+object InfosAdapter2: Adapter<InfosResult> {
   private val FIELD_NAMES = listOf("infos")
 
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): InfosResult {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InfosResult {
     var infos: List<InfoSuccess?>? = null
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         // The list itself may be null, and each element may be null too, matching the
         // List<InfoSuccess?>? type of infos.
-        0 -> infos = b_2.b(b_2.a(b_2.b(b_2.d(SuccessAdapter2, false, 1, null)))).fromJson(reader, customScalarAdapters)
+        0 -> infos = SuccessAdapter2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,13 +32,13 @@ object InfosAdapter2: a_2<InfosResult> {
   }
 
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: InfosResult) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InfosResult) {
     writer.writeInfos(customScalarAdapters, value)
   }
 
 
-  fun g_2.writeInfos(customScalarAdapters: u_2, value: InfosResult) {
+  fun JsonWriter.writeInfos(customScalarAdapters: CustomScalarAdapters, value: InfosResult) {
     name("infos")
-    b_2.b(b_2.a(b_2.b(b_2.d(SuccessAdapter2, false, 1, null)))).toJson(this, customScalarAdapters, value.infos)
+    SuccessAdapter2.obj().nullable().list().nullable().toJson(this, customScalarAdapters, value.infos)
   }
 }

@@ -1,19 +1,19 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.MoreEntries
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PageConnectionAdapter
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object ItemDataAdapter : a_2<MoreEntries> {
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): MoreEntries {
+object ItemDataAdapter : Adapter<MoreEntries> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoreEntries {
     var _typename: String? = null
     while(true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,7 +24,7 @@ object ItemDataAdapter : a_2<MoreEntries> {
       "__typename was not found"
     }
     // Read the same object again for the fragment fields
-    reader.b()
+    reader.rewind()
     val condition = PageConnectionAdapter.fromJson(reader, customScalarAdapters)
 
     return MoreEntries(
@@ -34,9 +34,9 @@ object ItemDataAdapter : a_2<MoreEntries> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: MoreEntries) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoreEntries) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // PageConnectionAdapter writes its fields into this same object next to __typename, not under
     // a nested key.

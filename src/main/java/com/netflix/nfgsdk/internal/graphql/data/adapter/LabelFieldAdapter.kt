@@ -1,23 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.SignIn2
 import com.netflix.nfgsdk.internal.graphql.data.SignInCtaText
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-internal object LabelFieldAdapter: a_2<SignIn2> {
+internal object LabelFieldAdapter: Adapter<SignIn2> {
   private val RESPONSE_NAMES = listOf("label")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): SignIn2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignIn2 {
     var label: SignInCtaText? = null
     loop@ while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Branch 0 is position 0 of RESPONSE_NAMES. Reordering that list means renumbering these
         // branches.
-        0 -> label = b_2.b(b_2.d(ValueAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+        0 -> label = ValueAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -26,9 +27,9 @@ internal object LabelFieldAdapter: a_2<SignIn2> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: SignIn2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignIn2) {
     writer.name("label")
     // This is the same adapter chain as fromJson, which keeps reading and writing symmetric.
-    b_2.b(b_2.d(ValueAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.label)
+    ValueAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.label)
   }
 }

@@ -1,19 +1,20 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
-import api.TypeMatcher
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.NgpLeaderboardPreviousOccurrence
 import com.netflix.nfgsdk.internal.graphql.data.OnNGPLeaderboard
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.matches
+import com.apollographql.apollo3.api.stringAdapter
+import com.apollographql.apollo3.api.typeConditionOf
 
 /**
  * NgpLeaderboardPreviousOccurrence holds __typename and onNGPLeaderboard. onNGPLeaderboard is set
  * only when the typename matches NGPLeaderboard; otherwise it stays null.
  */
-object LeaderboardAdapter2 : JsonAdapter<NgpLeaderboardPreviousOccurrence> {
+object LeaderboardAdapter2 : Adapter<NgpLeaderboardPreviousOccurrence> {
   private val typenameNames = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -22,7 +23,7 @@ object LeaderboardAdapter2 : JsonAdapter<NgpLeaderboardPreviousOccurrence> {
 
     while (true) {
       when (reader.selectName(typenameNames)) {
-        0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,7 +33,7 @@ object LeaderboardAdapter2 : JsonAdapter<NgpLeaderboardPreviousOccurrence> {
     reader.rewind()
     var onNGPLeaderboard: OnNGPLeaderboard? = null
 
-    if(TypeMatcher.matches(TypeMatcher.typeConditionOf("NGPLeaderboard"), customScalarAdapters.schemaTypes, typename)) {
+    if(matches(typeConditionOf("NGPLeaderboard"), customScalarAdapters.schemaTypes, typename)) {
       onNGPLeaderboard = NameListPageAdapter.fromJson(reader, customScalarAdapters)
     }
     return NgpLeaderboardPreviousOccurrence(
@@ -59,7 +60,7 @@ object LeaderboardAdapter2 : JsonAdapter<NgpLeaderboardPreviousOccurrence> {
     `value`: NgpLeaderboardPreviousOccurrence
   ) {
     writer.name("__typename")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     if(value.onNGPLeaderboard != null) {
       NameListPageAdapter.writeFields(writer, customScalarAdapters, value.onNGPLeaderboard)

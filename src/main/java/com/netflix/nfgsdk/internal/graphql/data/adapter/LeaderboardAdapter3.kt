@@ -2,22 +2,24 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameAdapter
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardData3
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object LeaderboardAdapter3 : a_2<LeaderboardData3> {
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): LeaderboardData3 {
+object LeaderboardAdapter3 : Adapter<LeaderboardData3> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardData3 {
         var name: String? = null
         var topEntries: CurrentPlatformGameAdapter? = null
         while (true) {
             // 0 is name and 1 is topEntries, in RESPONSE_NAMES order. Any other result ends the
             // loop.
-            when (reader.J(RESPONSE_NAMES)) {
-                0 -> name = b_2.a.fromJson(reader, customScalarAdapters)
-                1 -> topEntries = b_2.b(b_2.c(TypenameOtherFragmentAdapter, true)).
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> topEntries = TypenameOtherFragmentAdapter.obj(true).nullable().
                     fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -27,7 +29,7 @@ object LeaderboardAdapter3 : a_2<LeaderboardData3> {
         return LeaderboardData3(name!!, topEntries)
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: LeaderboardData3) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardData3) {
         writeData(writer, customScalarAdapters, value)
     }
 
@@ -35,15 +37,15 @@ object LeaderboardAdapter3 : a_2<LeaderboardData3> {
      * No __typename is written here, because NgpLeaderboardDataAdapter writes it before calling
      * this.
      */
-    fun writeData(writer: g_2, customScalarAdapters: u_2, value: LeaderboardData3) {
+    fun writeData(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardData3) {
         writer.
             name("name").
-            apply { b_2.a.toJson(writer, customScalarAdapters, value.name) }
+            apply { StringAdapter.toJson(writer, customScalarAdapters, value.name) }
 
         // topEntries is written even when null.
         writer.
             name("topEntries").
-        apply { b_2.b(b_2.c(TypenameOtherFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.topEntries) }
+        apply { TypenameOtherFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.topEntries) }
     }
 
     private val RESPONSE_NAMES = listOf("name", "topEntries")

@@ -1,17 +1,17 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardData4
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardRecord
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Wraps the "ngpLeaderboard" field, which LeaderboardAdapter5 decodes as a fragment.
  */
-public object LeaderboardAdapter4 : JsonAdapter<LeaderboardData4> {
+public object LeaderboardAdapter4 : Adapter<LeaderboardData4> {
   private val FIELD_NAMES: List<String> = listOf("ngpLeaderboard")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardData4 {
@@ -20,7 +20,7 @@ public object LeaderboardAdapter4 : JsonAdapter<LeaderboardData4> {
       when (reader.selectName(FIELD_NAMES)) {
         // A JSON null and an absent key both leave ngpLeaderboard null. toJson then writes the key
         // with a null value.
-        0 -> ngpLeaderboard = Adapters.nullable(Adapters.fragmentAdapter(LeaderboardAdapter5, true)).fromJson(reader, customScalarAdapters)
+        0 -> ngpLeaderboard = Adapters.fragmentAdapter(LeaderboardAdapter5, true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,6 +36,6 @@ public object LeaderboardAdapter4 : JsonAdapter<LeaderboardData4> {
     value: LeaderboardData4
   ) {
     writer.name("ngpLeaderboard")
-    Adapters.nullable(Adapters.fragmentAdapter(LeaderboardAdapter5, true)).toJson(writer, customScalarAdapters, value.ngpLeaderboard)
+    Adapters.fragmentAdapter(LeaderboardAdapter5, true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboard)
   }
 }

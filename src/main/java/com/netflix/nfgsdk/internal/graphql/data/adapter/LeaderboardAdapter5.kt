@@ -1,30 +1,31 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardRecord
 import com.netflix.nfgsdk.internal.graphql.data.NameTopEntriesData
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * nameTopEntries is filled only when the check against "NGPLeaderboard" passes. Otherwise the
  * record carries just typename.
  */
-public object LeaderboardAdapter5 : a_2<LeaderboardRecord> {
+public object LeaderboardAdapter5 : Adapter<LeaderboardRecord> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   @Suppress("NAME_SHADOWING")
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LeaderboardRecord {
     var typename: String? = null
     var nameTopEntries: NameTopEntriesData? = null
 
     loop@ while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,8 +34,8 @@ public object LeaderboardAdapter5 : a_2<LeaderboardRecord> {
     check(typename != null) {
         "__typename was not found"
     }
-    reader.b()
-    if (i_2.a(i_2.c("NGPLeaderboard"), customScalarAdapters.c(), typename)) {
+    reader.rewind()
+    if (evaluate(possibleTypes("NGPLeaderboard"), customScalarAdapters.variables(), typename)) {
       nameTopEntries = NameTopEntriesAdapter.fromJson(reader, customScalarAdapters)
     }
 
@@ -45,12 +46,12 @@ public object LeaderboardAdapter5 : a_2<LeaderboardRecord> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: LeaderboardRecord
   ) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // When nameTopEntries is null, only __typename is written.
     if (value.nameTopEntries != null) {
       NameTopEntriesAdapter.toJson(writer, customScalarAdapters, value.nameTopEntries)

@@ -1,23 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPreviousOccurrence2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
-public object LeaderboardAdapter6 : a_2<LeaderboardPreviousOccurrence2> {
+public object LeaderboardAdapter6 : Adapter<LeaderboardPreviousOccurrence2> {
   private val FIELD_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LeaderboardPreviousOccurrence2 {
     var __typename: String? = null
 
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,10 +26,10 @@ public object LeaderboardAdapter6 : a_2<LeaderboardPreviousOccurrence2> {
     // needs it.
     check(__typename != null) { "__typename was not found" }
     // Go back to the start of the object so the fragment adapter reads it whole
-    reader.b()
+    reader.rewind()
     // The fragment is only read when the object is of type NGPLeaderboard
-    val leaderboard = if (i_2.a(i_2.c("NGPLeaderboard"),
-                customScalarAdapters.c(), __typename)) {
+    val leaderboard = if (evaluate(possibleTypes("NGPLeaderboard"),
+                customScalarAdapters.variables(), __typename)) {
       CurrentPlayerAdapter2.fromJson(reader, customScalarAdapters)
       } else {
         // Any other typename leaves leaderboard null instead of failing, so objects of other types
@@ -42,12 +43,12 @@ public object LeaderboardAdapter6 : a_2<LeaderboardPreviousOccurrence2> {
     }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: LeaderboardPreviousOccurrence2
   ) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // A null leaderboard writes only __typename, the same shape the read side gives types other
     // than NGPLeaderboard.
     if (value.leaderboard !=

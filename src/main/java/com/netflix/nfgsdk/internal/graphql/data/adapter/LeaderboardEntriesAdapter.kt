@@ -3,25 +3,28 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.netflix.nfgsdk.internal.graphql.data.PlayerCentricEntries
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PageConnectionAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Adapter for LeaderboardEntries data.
  * The entries fragment is only read when the typename is an NGPLeaderboard_EntriesConnection.
  */
-public object LeaderboardEntriesAdapter : c5.a_2<PlayerCentricEntries> {
+public object LeaderboardEntriesAdapter : com.apollographql.apollo3.api.Adapter<PlayerCentricEntries> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "__typename",
   )
 
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): PlayerCentricEntries {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): PlayerCentricEntries {
     var typename: kotlin.String? = null
     // Stays null unless the typename check below passes, so callers must handle a missing
     // fragment.
     var leaderboardEntries: LeaderboardEntries? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> typename = c5.b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,11 +34,11 @@ public object LeaderboardEntriesAdapter : c5.a_2<PlayerCentricEntries> {
     }
 
     // This call runs even when the check below fails and no fragment is read.
-    reader.b()
+    reader.rewind()
     // The fragment is read only when this check passes for the literal
     // NGPLeaderboard_EntriesConnection against the typename.
-    if (c5.i_2.a(c5.i_2.c("NGPLeaderboard_EntriesConnection"),
-        customScalarAdapters.c(), typename)) {
+    if (evaluate(possibleTypes("NGPLeaderboard_EntriesConnection"),
+        customScalarAdapters.variables(), typename)) {
       leaderboardEntries = PageConnectionAdapter.fromJson(reader, customScalarAdapters)
     }
 
@@ -45,9 +48,9 @@ public object LeaderboardEntriesAdapter : c5.a_2<PlayerCentricEntries> {
     )
   }
 
-  override fun toJson(writer: g5.g_2, customScalarAdapters: c5.u_2, value: PlayerCentricEntries) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: PlayerCentricEntries) {
     writer.name("__typename")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // Skipping the null case mirrors fromJson, so a non-matching typename is written back with
     // __typename alone.

@@ -1,27 +1,28 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.CurrentPlayerEntry
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
-object LeaderboardEntryAdapter : a_2<CurrentPlayerEntry> {
+object LeaderboardEntryAdapter : Adapter<CurrentPlayerEntry> {
     private val NAMES = listOf("__typename")
 
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: u_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): CurrentPlayerEntry {
         var typename: String? = null
         // Left null when typename does not pass the NGPLeaderboard_Entry check below.
         var leaderboardEntry: LeaderboardEntry2? = null
 
-        while (reader.J(NAMES) == 0) {
-            typename = b_2.a.fromJson(reader, customScalarAdapters)
+        while (reader.selectName(NAMES) == 0) {
+            typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
 
         if (typename == null) {
@@ -29,11 +30,11 @@ object LeaderboardEntryAdapter : a_2<CurrentPlayerEntry> {
         }
 
         // Read the same object again for the fragment fields
-        reader.b()
+        reader.rewind()
 
-        // The check takes customScalarAdapters.c() as well as typename, so the match depends on
+        // The check takes customScalarAdapters.variables() as well as typename, so the match depends on
         // the adapters passed in, not on the typename string alone.
-        if (i_2.a(i_2.c("NGPLeaderboard_Entry"), customScalarAdapters.c(), typename)) {
+        if (evaluate(possibleTypes("NGPLeaderboard_Entry"), customScalarAdapters.variables(), typename)) {
             leaderboardEntry =
                 com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntryAdapter.fromJson(
                     reader,
@@ -47,12 +48,12 @@ object LeaderboardEntryAdapter : a_2<CurrentPlayerEntry> {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: u_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: CurrentPlayerEntry
     ) {
         writer.name("__typename")
-        b_2.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // A null fragment writes nothing beyond __typename, so a non-matching entry round-trips as
         // just its typename.

@@ -1,20 +1,21 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardEntry2
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntryAdapter
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Pairs the LeaderboardEntry fragment with __typename; the fragment is parsed from the same reader
  * rather than from a named field.
  */
-internal object LeaderboardEntryAdapter2 : a_2<LeaderboardEntry2> {
+internal object LeaderboardEntryAdapter2 : Adapter<LeaderboardEntry2> {
   public val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
   )
@@ -23,12 +24,12 @@ internal object LeaderboardEntryAdapter2 : a_2<LeaderboardEntry2> {
    * Throws IllegalStateException without __typename; leaderboardEntry stays null when the
    * NGPLeaderboard_Entry check fails.
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LeaderboardEntry2 {
     var __typename: String? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,10 +37,10 @@ internal object LeaderboardEntryAdapter2 : a_2<LeaderboardEntry2> {
       "__typename was not found"
     }
     // Read the same object again for the fragment
-    reader.b()
+    reader.rewind()
 
     var leaderboardEntry: LeaderboardEntry? = null
-    if (i_2.a(i_2.c("NGPLeaderboard_Entry"), customScalarAdapters.c(),
+    if (evaluate(possibleTypes("NGPLeaderboard_Entry"), customScalarAdapters.variables(),
         __typename as kotlin.String)) {
       leaderboardEntry = LeaderboardEntryAdapter.fromJson(reader, customScalarAdapters)
     }
@@ -51,13 +52,13 @@ internal object LeaderboardEntryAdapter2 : a_2<LeaderboardEntry2> {
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: LeaderboardEntry2,
   ) {
     // The fragment is written only when present, right after __typename.
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     value.leaderboardEntry?.let { LeaderboardEntryAdapter.toJson(writer, customScalarAdapters, it) }
   }

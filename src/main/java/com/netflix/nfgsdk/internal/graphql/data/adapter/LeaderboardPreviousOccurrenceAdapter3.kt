@@ -1,23 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardAdapter
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardOccurrence
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Here LeaderboardAdapter is the model type being read and written, not another adapter.
  */
-public object LeaderboardPreviousOccurrenceAdapter3 : a_2<LeaderboardAdapter> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2): LeaderboardAdapter {
+public object LeaderboardPreviousOccurrenceAdapter3 : Adapter<LeaderboardAdapter> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardAdapter {
     var _previousOccurrence: LeaderboardOccurrence? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _previousOccurrence = b_2.b(b_2.c(TypenameAdapter, true)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _previousOccurrence = TypenameAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,11 +29,11 @@ public object LeaderboardPreviousOccurrenceAdapter3 : a_2<LeaderboardAdapter> {
     )
   }
 
-  public override fun toJson(writer: g_2, customScalarAdapters: u_2, `value`: LeaderboardAdapter) {
+  public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: LeaderboardAdapter) {
     // The key keeps its ngpLeaderboard_ prefix. It must match RESPONSE_NAMES so toJson output
     // reads back.
     writer.name("ngpLeaderboard_previousOccurrence")
-    b_2.b(b_2.c(TypenameAdapter, true)).toJson(writer, customScalarAdapters,
+    TypenameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.previousOccurrence)
   }
 

@@ -1,17 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardData2
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardQueryData
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Top-level data for the leaderboard query, holding one optional field.
  */
-internal object LeaderboardQueryAdapter : a_2<LeaderboardQueryData> {
+internal object LeaderboardQueryAdapter : Adapter<LeaderboardQueryData> {
   public val RESPONSE_NAMES: List<String> = listOf(
       "ngpLeaderboard",
   )
@@ -19,13 +20,13 @@ internal object LeaderboardQueryAdapter : a_2<LeaderboardQueryData> {
   /**
    * An absent ngpLeaderboard yields a null field rather than an error.
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LeaderboardQueryData {
     var ngpLeaderboard: LeaderboardData2? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Nullable object field
-        0 -> ngpLeaderboard = b_2.b(b_2.c(LeaderboardResultAdapter3, true)).fromJson(reader, customScalarAdapters)
+        0 -> ngpLeaderboard = LeaderboardResultAdapter3.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,13 +36,13 @@ internal object LeaderboardQueryAdapter : a_2<LeaderboardQueryData> {
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: LeaderboardQueryData,
   ) {
     // The field name is always written, even when the leaderboard is null.
     writer.name("ngpLeaderboard")
-    b_2.b(b_2.c(LeaderboardResultAdapter3, true)).toJson(writer, customScalarAdapters,
+    LeaderboardResultAdapter3.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.ngpLeaderboard)
   }
 }

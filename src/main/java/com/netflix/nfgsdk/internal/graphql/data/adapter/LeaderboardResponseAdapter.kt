@@ -30,7 +30,7 @@ internal object LeaderboardResponseAdapter : Adapter<Leaderboard2> {
     // The loop above consumed the object; rewinding lets the fragment adapter read it again from
     // the start.
     reader.rewind()
-    val leaderboard = if (possibleTypes("NGPLeaderboard").evaluate(customScalarAdapters.c(), typename)) {
+    val leaderboard = if (possibleTypes("NGPLeaderboard").evaluate(customScalarAdapters.variables(), typename)) {
       LeaderboardAdapter.fromJson(reader, customScalarAdapters)
     } else null
     return Leaderboard2(

@@ -1,17 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.Data2
 import com.netflix.nfgsdk.internal.graphql.data.NgpLeaderboard3
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapter for reading or writing [Data2] from JSON
  */
-object LeaderboardResponseAdapter2: a_2<Data2> {
+object LeaderboardResponseAdapter2: Adapter<Data2> {
   private val FIELD_NAMES = listOf("ngpLeaderboard")
 
 
@@ -19,11 +20,11 @@ object LeaderboardResponseAdapter2: a_2<Data2> {
    * Only "ngpLeaderboard" is read; when it is absent, Data2 carries a null leaderboard and no
    * error is raised here.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): Data2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data2 {
     var ngpLeaderboard: NgpLeaderboard3? = null
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> ngpLeaderboard = b_2.b(b_2.c(LeaderboardResultAdapter2, true)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> ngpLeaderboard = LeaderboardResultAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,15 +32,15 @@ object LeaderboardResponseAdapter2: a_2<Data2> {
   }
 
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: Data2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data2) {
     writer.writeLeaderboardResponse(customScalarAdapters, value)
   }
 
 
-  fun g_2.writeLeaderboardResponse(customScalarAdapters: u_2, value: Data2) {
+  fun JsonWriter.writeLeaderboardResponse(customScalarAdapters: CustomScalarAdapters, value: Data2) {
     name("ngpLeaderboard")
     // Uses the same adapter chain as fromJson; change both together so written output stays
     // readable by fromJson.
-    b_2.b(b_2.c(LeaderboardResultAdapter2, true)).toJson(this, customScalarAdapters, value.ngpLeaderboard)
+    LeaderboardResultAdapter2.obj(true).nullable().toJson(this, customScalarAdapters, value.ngpLeaderboard)
   }
 }

@@ -1,18 +1,21 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPreviousOccurrence
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
-object LeaderboardResponseAdapter3 : c5.a_2<LeaderboardPreviousOccurrence> {
+object LeaderboardResponseAdapter3 : com.apollographql.apollo3.api.Adapter<LeaderboardPreviousOccurrence> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   const val ADAPTER_VERSION: Int = 8
 
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): LeaderboardPreviousOccurrence {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LeaderboardPreviousOccurrence {
     var typename: String? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> typename = c5.b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -23,11 +26,11 @@ object LeaderboardResponseAdapter3 : c5.a_2<LeaderboardPreviousOccurrence> {
       throw IllegalStateException("__typename was not found")
     }
     // rewind so the fragment adapter reads the object from the start
-    reader.b()
+    reader.rewind()
     // onNGPLeaderboard is filled only when the "NGPLeaderboard" check passes. Any other typename
     // leaves it null.
-    val onNGPLeaderboard = if (c5.i_2.a(c5.i_2.c("NGPLeaderboard"),
-        customScalarAdapters.c(), typename)) {
+    val onNGPLeaderboard = if (evaluate(possibleTypes("NGPLeaderboard"),
+        customScalarAdapters.variables(), typename)) {
       PlayerEntriesAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
@@ -40,12 +43,12 @@ object LeaderboardResponseAdapter3 : c5.a_2<LeaderboardPreviousOccurrence> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: LeaderboardPreviousOccurrence,
   ) {
     writer.name("__typename")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment's fields go straight into this object after "__typename", with no key of their
     // own.

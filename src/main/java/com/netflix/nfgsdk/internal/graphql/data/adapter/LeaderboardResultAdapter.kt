@@ -1,26 +1,27 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.Leaderboard3
 import com.netflix.nfgsdk.internal.graphql.data.PreviousLeaderboardOccurrence
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Reads __typename always, and the leaderboard fragment only when the NGPLeaderboard check passes.
  */
-public object LeaderboardResultAdapter : a_2<PreviousLeaderboardOccurrence> {
+public object LeaderboardResultAdapter : Adapter<PreviousLeaderboardOccurrence> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PreviousLeaderboardOccurrence {
     var __typename: String? = null
     while(true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,12 +30,12 @@ public object LeaderboardResultAdapter : a_2<PreviousLeaderboardOccurrence> {
       "__typename was not found"
     }
     // Go back so the fragment adapter reads the same object
-    reader.b()
+    reader.rewind()
 
     // Stays null for any other __typename, which is a valid result.
     var _leaderboard: Leaderboard3? = null
     // The leaderboard fragment only applies to NGPLeaderboard objects
-    if (i_2.a(i_2.c("NGPLeaderboard"), customScalarAdapters.c(), __typename)) {
+    if (evaluate(possibleTypes("NGPLeaderboard"), customScalarAdapters.variables(), __typename)) {
       _leaderboard =
           com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardFragmentAdapter.fromJson(reader,
           customScalarAdapters)
@@ -46,12 +47,12 @@ public object LeaderboardResultAdapter : a_2<PreviousLeaderboardOccurrence> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: PreviousLeaderboardOccurrence,
   ) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // A null leaderboard writes only __typename; otherwise the fragment's name and moreEntries
     // keys go into the same object.
     if(value.leaderboard != null) {

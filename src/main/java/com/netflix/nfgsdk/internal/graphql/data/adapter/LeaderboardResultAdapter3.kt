@@ -1,19 +1,20 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardData2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
-internal object LeaderboardResultAdapter3 : a_2<LeaderboardData2> {
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): LeaderboardData2 {
+internal object LeaderboardResultAdapter3 : Adapter<LeaderboardData2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardData2 {
         var typename_: String? = null
         while (true) {
-            when (reader.J(RESPONSE_NAMES)) {
-                0 -> typename_ = b_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -22,11 +23,11 @@ internal object LeaderboardResultAdapter3 : a_2<LeaderboardData2> {
         // reached.
         val __typename = checkNotNull(typename_) { "__typename was not found" }
 
-        reader.b()
+        reader.rewind()
         // leaderboard is parsed only when __typename passes the check against "NGPLeaderboard".
         // Any other typename gives null without throwing.
-        val leaderboard = if (i_2.a(i_2.c("NGPLeaderboard"),
-                customScalarAdapters.c(), __typename)) {
+        val leaderboard = if (evaluate(possibleTypes("NGPLeaderboard"),
+                customScalarAdapters.variables(), __typename)) {
             PlayerEntryDataAdapter.fromJson(reader, customScalarAdapters)
         } else {
             null
@@ -38,9 +39,9 @@ internal object LeaderboardResultAdapter3 : a_2<LeaderboardData2> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: LeaderboardData2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardData2) {
         writer.name("__typename")
-        b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // A null leaderboard writes nothing, so the output for a non-matching typename carries
         // only __typename.

@@ -1,27 +1,28 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.Limits
 import com.netflix.nfgsdk.internal.graphql.data.NgpLimitsExceededError
 import com.netflix.nfgsdk.internal.graphql.data.OnNgpLimits
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Result of the limits field. Which fragment gets filled depends on __typename.
  */
-public object LimitsResultAdapter : a_2<Limits> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2): Limits {
+public object LimitsResultAdapter : Adapter<Limits> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Limits {
     var _onNGPLimits: OnNgpLimits? = null
     var _onNGPLimitsExceededError: NgpLimitsExceededError? = null
     var __typename: String? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,15 +32,15 @@ public object LimitsResultAdapter : a_2<Limits> {
       throw IllegalStateException("__typename was not found")
     }
     // Each fragment is read only when __typename matches its type condition
-    reader.b()
+    reader.rewind()
     // A fragment whose type condition does not match __typename is left null.
-    _onNGPLimits = if (i_2.a(i_2.c("NGPLimits"), customScalarAdapters.c(), __typename)) {
+    _onNGPLimits = if (evaluate(possibleTypes("NGPLimits"), customScalarAdapters.variables(), __typename)) {
       NgpTokenAdapter.fromJson(reader, customScalarAdapters)
     } else null
 
-    reader.b()
-    _onNGPLimitsExceededError = if (i_2.a(i_2.c("NGPLimitsExceededError"),
-        customScalarAdapters.c(), __typename)) {
+    reader.rewind()
+    _onNGPLimitsExceededError = if (evaluate(possibleTypes("NGPLimitsExceededError"),
+        customScalarAdapters.variables(), __typename)) {
       ReasonLocalizedStringAdapter.fromJson(reader, customScalarAdapters)
     } else null
 
@@ -54,9 +55,9 @@ public object LimitsResultAdapter : a_2<Limits> {
    * __typename is written first, then only the non-null fragments, so an unmatched fragment adds
    * no fields.
    */
-  public override fun toJson(writer: g_2, customScalarAdapters: u_2, `value`: Limits) {
+  public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Limits) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     if (value.onNGPLimits != null) {
       NgpTokenAdapter.toJson(writer, customScalarAdapters, value.onNGPLimits)

@@ -1,20 +1,20 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.LocalizedDescription4
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object LocalizedDescription4Adapter : a_2<LocalizedDescription4> {
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): LocalizedDescription4 {
+object LocalizedDescription4Adapter : Adapter<LocalizedDescription4> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocalizedDescription4 {
     // Stays null when value is missing, and an absent field raises no exception.
     var value: String? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> value = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -23,10 +23,10 @@ object LocalizedDescription4Adapter : a_2<LocalizedDescription4> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: LocalizedDescription4) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocalizedDescription4) {
     // Written even when null, matching the single name in RESPONSE_NAMES.
     writer.name("value")
-    b_2.i.toJson(writer, customScalarAdapters, value.value)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
 
   }
 

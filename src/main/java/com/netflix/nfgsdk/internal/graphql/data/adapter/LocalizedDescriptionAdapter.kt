@@ -2,34 +2,36 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.LocalizedDescription12
 import com.netflix.nfgsdk.internal.graphql.data.LocalizedDescriptionData
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * __typename and playerId are required and throw NullPointerException when missing, not
  * IllegalStateException as in the result adapters. Only localizedDescription may be absent or
  * null.
  */
-internal  object LocalizedDescriptionAdapter: a_2<LocalizedDescriptionData>  {
+internal  object LocalizedDescriptionAdapter: Adapter<LocalizedDescriptionData>  {
   private val FIELD_NAMES = listOf("__typename", "playerId", "localizedDescription")
 
   override fun fromJson(
-    reader: f_2,
-    customScalarAdapters: u_2
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
   ): LocalizedDescriptionData {
     var __typename: String? = null
     var playerId: String? = null
     var localizedDescription: LocalizedDescription12? = null
 
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> playerId = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> playerId = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> localizedDescription =
-            b_2.b(b_2.c(ValueAdapter4, false)).fromJson(reader, customScalarAdapters)
+            ValueAdapter4.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,8 +44,8 @@ internal  object LocalizedDescriptionAdapter: a_2<LocalizedDescriptionData>  {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: LocalizedDescriptionData
   ) {
     writeValue(writer, customScalarAdapters, value)
@@ -53,15 +55,14 @@ internal  object LocalizedDescriptionAdapter: a_2<LocalizedDescriptionData>  {
      * Writes all three fields in FIELD_NAMES order, including "localizedDescription" when it is
      * null.
      */
-    fun writeValue(writer: g_2, customScalarAdapters: u_2, value: LocalizedDescriptionData) {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocalizedDescriptionData) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("playerId")
-    b_2.a.toJson(writer, customScalarAdapters, value.playerId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
 
     writer.name("localizedDescription")
-    b_2.b(b_2.c(ValueAdapter4,
-        false)).toJson(writer, customScalarAdapters, value.localizedDescription)
+    ValueAdapter4.obj(false).nullable().toJson(writer, customScalarAdapters, value.localizedDescription)
     }
 }

@@ -1,20 +1,20 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.LocalizedDescriptionAlt
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object LocalizedDescriptionAltAdapter : a_2<LocalizedDescriptionAlt> {
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): LocalizedDescriptionAlt {
+object LocalizedDescriptionAltAdapter : Adapter<LocalizedDescriptionAlt> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocalizedDescriptionAlt {
     // Null when the value field is missing. Unlike the adapters that use !!, nothing throws here.
     var value: String? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> value = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -23,10 +23,10 @@ object LocalizedDescriptionAltAdapter : a_2<LocalizedDescriptionAlt> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: LocalizedDescriptionAlt) {
-    // The key is written on every call, with the same b_2.i adapter used for reading.
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocalizedDescriptionAlt) {
+    // The key is written on every call, with the same NullableStringAdapter adapter used for reading.
     writer.name("value")
-    b_2.i.toJson(writer, customScalarAdapters, value.value)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
 
   }
 

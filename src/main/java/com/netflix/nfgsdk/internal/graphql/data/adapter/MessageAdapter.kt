@@ -1,20 +1,20 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.HandleSuggestionsPoolExhaustedError
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-internal object MessageAdapter : a_2<HandleSuggestionsPoolExhaustedError> {
+internal object MessageAdapter : Adapter<HandleSuggestionsPoolExhaustedError> {
   private val RESPONSE_NAMES = listOf("message")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): HandleSuggestionsPoolExhaustedError {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HandleSuggestionsPoolExhaustedError {
     var message: String? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> message = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,11 +26,11 @@ internal object MessageAdapter : a_2<HandleSuggestionsPoolExhaustedError> {
   }
 
   override fun toJson(
-      writer: g_2,
-      customScalarAdapters: u_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: HandleSuggestionsPoolExhaustedError,
   ) {
     writer.name("message")
-    b_2.a.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

@@ -1,24 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.SuggestHandleThrottledError
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Adapter for reading or writing [SuggestHandleThrottledError] from JSON
  */
-object MessageAdapter2: a_2<SuggestHandleThrottledError> {
+object MessageAdapter2: Adapter<SuggestHandleThrottledError> {
   private val FIELD_NAMES = listOf("message")
 
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): SuggestHandleThrottledError {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SuggestHandleThrottledError {
     var message: String? = null
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> message = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,14 +28,14 @@ object MessageAdapter2: a_2<SuggestHandleThrottledError> {
   }
 
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: SuggestHandleThrottledError) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SuggestHandleThrottledError) {
     writer.writeMessage(customScalarAdapters, value)
   }
 
 
-  fun g_2.writeMessage(customScalarAdapters: u_2, value: SuggestHandleThrottledError) {
+  fun JsonWriter.writeMessage(customScalarAdapters: CustomScalarAdapters, value: SuggestHandleThrottledError) {
     // Key matches FIELD_NAMES so the written object can be read back by fromJson.
     name("message")
-    b_2.a.toJson(this, customScalarAdapters, value.message)
+    StringAdapter.toJson(this, customScalarAdapters, value.message)
   }
 }

@@ -1,17 +1,17 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.LogoutSuccess
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.stringAdapter
 
 /**
  * Both fields are required. The order in FIELD_NAMES fixes the when indexes: 0 for __typename and
  * 1 for message.
  */
-public object MessageAdapter3 : JsonAdapter<LogoutSuccess> {
+public object MessageAdapter3 : Adapter<LogoutSuccess> {
   private val FIELD_NAMES: List<String> = listOf("__typename", "message")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LogoutSuccess {
@@ -19,8 +19,8 @@ public object MessageAdapter3 : JsonAdapter<LogoutSuccess> {
     var message: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> message = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> message = stringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,9 +39,9 @@ public object MessageAdapter3 : JsonAdapter<LogoutSuccess> {
     value: LogoutSuccess
   ) {
     writer.name("__typename")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     writer.name("message")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
+    stringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

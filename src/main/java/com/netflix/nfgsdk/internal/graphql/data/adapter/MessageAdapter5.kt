@@ -1,23 +1,23 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.ClaimGuestSuccess
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object MessageAdapter5 : a_2<ClaimGuestSuccess> {
+object MessageAdapter5 : Adapter<ClaimGuestSuccess> {
   private val FIELD_NAMES = listOf<String>(
     "message"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): ClaimGuestSuccess {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClaimGuestSuccess {
     var message: String? = null
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         // If "message" appears more than once, the last value wins.
-        0 -> message = b_2.a.fromJson(reader, customScalarAdapters)
+        0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,12 +28,12 @@ object MessageAdapter5 : a_2<ClaimGuestSuccess> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, `value`: ClaimGuestSuccess) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ClaimGuestSuccess) {
     writeValue(writer, customScalarAdapters, value)
   }
 
-  fun writeValue(writer: g_2, customScalarAdapters: u_2, `value`: ClaimGuestSuccess) {
+  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ClaimGuestSuccess) {
     writer.name("message")
-    b_2.a.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

@@ -1,16 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.GuestPlayerIsRegisteredMember
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Decodes GuestPlayerIsRegisteredMember, whose only field is message.
  */
-internal object MessageAdapter6 : a_2<GuestPlayerIsRegisteredMember> {
+internal object MessageAdapter6 : Adapter<GuestPlayerIsRegisteredMember> {
   public val RESPONSE_NAMES: List<String> = listOf(
       "message",
   )
@@ -18,12 +18,12 @@ internal object MessageAdapter6 : a_2<GuestPlayerIsRegisteredMember> {
   /**
    * message is required; an object without it makes the !! throw NullPointerException.
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GuestPlayerIsRegisteredMember {
     var message: String? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> message = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,11 +36,11 @@ internal object MessageAdapter6 : a_2<GuestPlayerIsRegisteredMember> {
    * Writes only the message field.
    */
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: GuestPlayerIsRegisteredMember,
   ) {
     writer.name("message")
-    b_2.a.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

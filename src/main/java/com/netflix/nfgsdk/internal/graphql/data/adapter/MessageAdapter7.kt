@@ -1,18 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.GuestPlayerNotFound
+import com.apollographql.apollo3.api.StringAdapter
 
-internal object MessageAdapter7 : a_2<GuestPlayerNotFound> {
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): GuestPlayerNotFound {
+internal object MessageAdapter7 : Adapter<GuestPlayerNotFound> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GuestPlayerNotFound {
         var message: String? = null
         while (true) {
-            when (reader.J(RESPONSE_NAMES)) {
-                0 -> message = b_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -24,9 +24,9 @@ internal object MessageAdapter7 : a_2<GuestPlayerNotFound> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: GuestPlayerNotFound) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GuestPlayerNotFound) {
         writer.name("message")
-        b_2.a.toJson(writer, customScalarAdapters, value.message)
+        StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.CurrentPlayerIsAGuestError
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object MessageBodyAdapter : a_2<CurrentPlayerIsAGuestError> {
+object MessageBodyAdapter : Adapter<CurrentPlayerIsAGuestError> {
   private val FIELD_NAMES = listOf<String>(
     "message"
   )
@@ -15,11 +15,11 @@ object MessageBodyAdapter : a_2<CurrentPlayerIsAGuestError> {
   /**
    * Here the message is required, unlike the optional fields of the other error types.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): CurrentPlayerIsAGuestError {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentPlayerIsAGuestError {
     var message: String? = null
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> message = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,12 +30,12 @@ object MessageBodyAdapter : a_2<CurrentPlayerIsAGuestError> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, `value`: CurrentPlayerIsAGuestError) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CurrentPlayerIsAGuestError) {
     writeValue(writer, customScalarAdapters, value)
   }
 
-  fun writeValue(writer: g_2, customScalarAdapters: u_2, `value`: CurrentPlayerIsAGuestError) {
+  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CurrentPlayerIsAGuestError) {
     writer.name("message")
-    b_2.a.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

@@ -1,19 +1,19 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.PlayerData
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PublicIdentityAdapter3
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object ModelFragmentAdapter : a_2<PlayerData> {
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): PlayerData {
+object ModelFragmentAdapter : Adapter<PlayerData> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerData {
     var _typename: String? = null
     while(true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,7 +24,7 @@ object ModelFragmentAdapter : a_2<PlayerData> {
       "__typename was not found"
     }
     // Read the same object again for the fragment fields
-    reader.b()
+    reader.rewind()
     val condition = PublicIdentityAdapter3.fromJson(reader, customScalarAdapters)
 
     return PlayerData(
@@ -34,9 +34,9 @@ object ModelFragmentAdapter : a_2<PlayerData> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: PlayerData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerData) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // The player fields are written flat into this object after __typename, with no key of their
     // own, and fromJson reads them from the same object.

@@ -1,14 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.MoreEntries4
 import com.netflix.nfgsdk.internal.graphql.data.OnNGPLeaderboard2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object NameEntriesAdapter : a_2<OnNGPLeaderboard2> {
+public object NameEntriesAdapter : Adapter<OnNGPLeaderboard2> {
   private val RESPONSE_NAMES: List<String> = listOf("name", "moreEntries")
 
   public const val version: Int = 8
@@ -17,14 +19,13 @@ public object NameEntriesAdapter : a_2<OnNGPLeaderboard2> {
    * name is required and moreEntries is optional. A missing name throws NullPointerException at
    * the !!, while a missing moreEntries stays null.
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2): OnNGPLeaderboard2 {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnNGPLeaderboard2 {
     var name: String? = null
     var moreEntries: MoreEntries4? = null
     while(true) {
-      when(reader.J(RESPONSE_NAMES)) {
-        0 -> name = b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> moreEntries = b_2.b(b_2.c(TypenameFragmentAdapter,
-            true)).fromJson(reader, customScalarAdapters)
+      when(reader.selectName(RESPONSE_NAMES)) {
+        0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> moreEntries = TypenameFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,21 +36,20 @@ public object NameEntriesAdapter : a_2<OnNGPLeaderboard2> {
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: OnNGPLeaderboard2
   ) {
     writeNameEntries(writer, customScalarAdapters, value)
   }
 
-  public fun writeNameEntries(writer: g_2, customScalarAdapters: u_2,
+  public fun writeNameEntries(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: OnNGPLeaderboard2) {
     // Both names are always written, moreEntries even when null, with the same adapter chain
     // fromJson reads with.
     writer.name("name")
-    b_2.a.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("moreEntries")
-    b_2.b(b_2.c(TypenameFragmentAdapter,
-        true)).toJson(writer, customScalarAdapters, value.moreEntries)
+    TypenameFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.moreEntries)
   }
 }

@@ -1,29 +1,31 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardEntriesConnection
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardFragment2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * name is required and fails with NullPointerException when absent. playerCentricEntries may be
  * missing and then stays null.
  */
-internal object NameEntriesAdapter2 : a_2<LeaderboardFragment2> {
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): LeaderboardFragment2 {
+internal object NameEntriesAdapter2 : Adapter<LeaderboardFragment2> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardFragment2 {
     var name: String? = null
     var playerCentricEntries: LeaderboardEntriesConnection? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> name = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
 
         // Keep this adapter chain identical to the one in toJson so that a written value reads
         // back the same.
-        1 -> playerCentricEntries = b_2.b(b_2.c(LeaderboardEntriesConnectionAdapter, true)).fromJson(reader, customScalarAdapters)
+        1 -> playerCentricEntries = LeaderboardEntriesConnectionAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -34,12 +36,12 @@ internal object NameEntriesAdapter2 : a_2<LeaderboardFragment2> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: LeaderboardFragment2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardFragment2) {
     writer.name("name")
-    b_2.a.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
     writer.name("playerCentricEntries")
-    b_2.b(b_2.c(LeaderboardEntriesConnectionAdapter, true)).toJson(writer, customScalarAdapters, value.playerCentricEntries)
+    LeaderboardEntriesConnectionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.playerCentricEntries)
   }
 
   private val RESPONSE_NAMES = listOf("name", "playerCentricEntries")

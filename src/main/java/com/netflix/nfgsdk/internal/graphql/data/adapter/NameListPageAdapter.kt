@@ -1,25 +1,28 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.MoreEntries3
 import com.netflix.nfgsdk.internal.graphql.data.OnNGPLeaderboard
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-internal object NameListPageAdapter : a_2<OnNGPLeaderboard> {
+internal object NameListPageAdapter : Adapter<OnNGPLeaderboard> {
   private val RESPONSE_NAMES = listOf("name", "moreEntries")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): OnNGPLeaderboard {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnNGPLeaderboard {
     var name: String? = null
     var moreEntries: MoreEntries3? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> name = b_2.a.fromJson(reader, customScalarAdapters)
-        // moreEntries passes true to b_2.c where the other adapters here pass false. toJson passes
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        // moreEntries passes true to DoubleAdapter where the other adapters here pass false. toJson passes
         // true as well, and the two must stay the same.
-        1 -> moreEntries = b_2.b(b_2.c(FragmentWrapperAdapter, true)).fromJson(reader, customScalarAdapters)
+        1 -> moreEntries = FragmentWrapperAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,13 +34,13 @@ internal object NameListPageAdapter : a_2<OnNGPLeaderboard> {
   }
 
   override fun toJson(
-      writer: g_2,
-      customScalarAdapters: u_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: OnNGPLeaderboard,
   ) {
     writer.name("name")
-    b_2.a.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("moreEntries")
-    b_2.b(b_2.c(FragmentWrapperAdapter, true)).toJson(writer, customScalarAdapters, value.moreEntries)
+    FragmentWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.moreEntries)
   }
 }

@@ -1,26 +1,28 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGame
 import com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameData2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-internal object NgpCurrentPlatformGameAdapter : a_2<CurrentPlatformGameData2> {
+internal object NgpCurrentPlatformGameAdapter : Adapter<CurrentPlatformGameData2> {
 
   private val RESPONSE_NAMES = listOf(
       "ngpCurrentPlatformGame",
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): CurrentPlatformGameData2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentPlatformGameData2 {
     var ngpCurrentPlatformGame: CurrentPlatformGame? = null
     loop@ while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        // This passes false to b_2.c, unlike the neighbouring adapters that pass true; toJson must
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // This passes false to DoubleAdapter, unlike the neighbouring adapters that pass true; toJson must
         // pass the same value.
-        0 -> ngpCurrentPlatformGame = b_2.b(b_2.c(GameConfigQueryAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> ngpCurrentPlatformGame = GameConfigQueryAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -30,12 +32,9 @@ internal object NgpCurrentPlatformGameAdapter : a_2<CurrentPlatformGameData2> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: CurrentPlatformGameData2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentPlatformGameData2) {
     writer.name("ngpCurrentPlatformGame")
-    b_2.b(b_2.c(
-      GameConfigQueryAdapter,
-       false
-    )).toJson(writer, customScalarAdapters, value.ngpCurrentPlatformGame)
+    GameConfigQueryAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.ngpCurrentPlatformGame)
 
   }
 }

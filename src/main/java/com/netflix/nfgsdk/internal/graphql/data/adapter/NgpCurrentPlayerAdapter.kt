@@ -1,18 +1,19 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayer2
 import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerData
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the single ngpCurrentPlayer field of the data. A missing field is not an error
  * and leaves the player null.
  */
-object NgpCurrentPlayerAdapter: JsonAdapter<NgpCurrentPlayerData> {
+object NgpCurrentPlayerAdapter: Adapter<NgpCurrentPlayerData> {
 
     private val RESPONSE_NAMES = listOf("ngpCurrentPlayer")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCurrentPlayerData {
@@ -21,11 +22,7 @@ object NgpCurrentPlayerAdapter: JsonAdapter<NgpCurrentPlayerData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The true flag goes with WrappedFragmentAdapter, whose fromJson rewinds the
                 // reader to read the same object twice.
-                0 -> ngpCurrentPlayer = Adapters.nullable(
-                    Adapters.obj(
-                    WrappedFragmentAdapter, true
-                    )
-                ).fromJson(reader, customScalarAdapters)
+                0 -> ngpCurrentPlayer = WrappedFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,8 +39,6 @@ object NgpCurrentPlayerAdapter: JsonAdapter<NgpCurrentPlayerData> {
         // The name is written even when the player is null; the nullable wrapper handles the
         // value.
         writer.name("ngpCurrentPlayer")
-        Adapters.nullable(Adapters.obj(
-            WrappedFragmentAdapter, true
-        )).toJson(writer, customScalarAdapters, value.ngpCurrentPlayer)
+        WrappedFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpCurrentPlayer)
     }
 }

@@ -1,30 +1,31 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardQueryData2
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Reads and writes LeaderboardQueryData2; __typename decides whether the leaderboard fields are
  * read at all.
  */
-object NgpLeaderboardDataAdapter : a_2<LeaderboardQueryData2> {
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): LeaderboardQueryData2 {
+object NgpLeaderboardDataAdapter : Adapter<LeaderboardQueryData2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardQueryData2 {
         var typename: String? = null
-        while (reader.J(RESPONSE_NAMES) == 0) {
-            typename = b_2.a.fromJson(reader, customScalarAdapters)
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         // A response without __typename fails here with IllegalStateException instead of building
         // a partial object.
         check(typename != null) { "__typename was not found" }
 
-        reader.b()
+        reader.rewind()
         // When the "NGPLeaderboard" test fails, leaderboardData stays null.
-        val leaderboardData = if (i_2.a(i_2.c("NGPLeaderboard"), customScalarAdapters.c(), typename)) {
+        val leaderboardData = if (evaluate(possibleTypes("NGPLeaderboard"), customScalarAdapters.variables(), typename)) {
             LeaderboardAdapter3.fromJson(reader, customScalarAdapters)
         } else {
             null
@@ -33,14 +34,14 @@ object NgpLeaderboardDataAdapter : a_2<LeaderboardQueryData2> {
         return LeaderboardQueryData2(typename, leaderboardData)
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: LeaderboardQueryData2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardQueryData2) {
         writeData(writer, customScalarAdapters, value)
     }
 
-    fun writeData(writer: g_2, customScalarAdapters: u_2, value: LeaderboardQueryData2) {
+    fun writeData(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardQueryData2) {
         writer.
             name("__typename").
-            apply { b_2.a.toJson(writer, customScalarAdapters, value.typename) }
+            apply { StringAdapter.toJson(writer, customScalarAdapters, value.typename) }
 
         // A null leaderboardData writes only __typename.
         value.leaderboardData?.let {

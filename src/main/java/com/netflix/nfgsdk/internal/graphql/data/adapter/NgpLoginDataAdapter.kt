@@ -2,19 +2,21 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.NgpLogin
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginData
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object NgpLoginDataAdapter : c5.a_2<NgpLoginData> {
+object NgpLoginDataAdapter : com.apollographql.apollo3.api.Adapter<NgpLoginData> {
   private val RESPONSE_NAMES: List<String> = listOf("ngpLogin")
 
   const val ADAPTER_VERSION: Int = 8
 
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): NgpLoginData {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): NgpLoginData {
     // There is no !! on this field, so an absent "ngpLogin" leaves it null instead of throwing.
     var ngpLogin_0: NgpLogin? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> ngpLogin_0 = c5.b_2.b(c5.b_2.c(NgpLoginAdapter, true)).fromJson(reader,
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> ngpLogin_0 = NgpLoginAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
 
         else -> break
@@ -27,13 +29,13 @@ object NgpLoginDataAdapter : c5.a_2<NgpLoginData> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: NgpLoginData,
   ) {
     // The "ngpLogin" key is written even when the value is null.
     writer.name("ngpLogin")
-    c5.b_2.b(c5.b_2.c(NgpLoginAdapter, true)).toJson(writer, customScalarAdapters,
+    NgpLoginAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         `value`.ngpLogin)
   }
 }

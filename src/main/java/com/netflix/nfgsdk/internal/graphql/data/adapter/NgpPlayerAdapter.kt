@@ -1,29 +1,29 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayer3
 import com.netflix.nfgsdk.internal.graphql.data.PlayerData2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * ngpPlayer is the only field and is optional. A missing key yields PlayerData2 with ngpPlayer
  * null instead of an exception.
  */
-public object NgpPlayerAdapter : a_2<PlayerData2> {
+public object NgpPlayerAdapter : Adapter<PlayerData2> {
   private val RESPONSE_NAMES: List<String> = listOf("ngpPlayer")
 
   @Suppress("NAME_SHADOWING")
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PlayerData2 {
     var ngpPlayer: NgpPlayer3? = null
 
     loop@ while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> ngpPlayer = b_2.b(b_2.c(PlayerResultAdapter,
-            true)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> ngpPlayer = PlayerResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -34,13 +34,13 @@ public object NgpPlayerAdapter : a_2<PlayerData2> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: PlayerData2
   ) {
     // The key is written unconditionally, even when ngpPlayer is null.
     writer.name("ngpPlayer")
-    b_2.b(b_2.c(PlayerResultAdapter, true)).toJson(writer, customScalarAdapters,
+    PlayerResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.ngpPlayer)
   }
 }

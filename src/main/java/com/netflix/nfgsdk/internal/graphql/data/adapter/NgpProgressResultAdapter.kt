@@ -1,27 +1,28 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.NgpProgressResult
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Fields depend on __typename. Each branch is filled only when its type condition accepts the
  * name; otherwise it stays null.
  */
-internal  object NgpProgressResultAdapter: a_2<NgpProgressResult>  {
+internal  object NgpProgressResultAdapter: Adapter<NgpProgressResult>  {
   private val FIELD_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       NgpProgressResult {
     var __typename: String? = null
 
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,17 +30,17 @@ internal  object NgpProgressResultAdapter: a_2<NgpProgressResult>  {
     // IllegalStateException instead of yielding an empty result.
     check(__typename != null) { "__typename was not found" }
 
-    reader.b()
-    val slot = if (i_2.a(i_2.c("NGPProgress_Slot"),
-        customScalarAdapters.c(), __typename)) {
+    reader.rewind()
+    val slot = if (evaluate(possibleTypes("NGPProgress_Slot"),
+        customScalarAdapters.variables(), __typename)) {
       SlotSnapshotAdapter3.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
 
-    reader.b()
-    val validationError = if (i_2.a(i_2.c("NGPProgress_ValidationError"),
-        customScalarAdapters.c(), __typename)) {
+    reader.rewind()
+    val validationError = if (evaluate(possibleTypes("NGPProgress_ValidationError"),
+        customScalarAdapters.variables(), __typename)) {
       DescriptionTextAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
@@ -53,17 +54,17 @@ internal  object NgpProgressResultAdapter: a_2<NgpProgressResult>  {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: NgpProgressResult
   ) {
     writeValue(writer, customScalarAdapters, value)
   }
 
-  fun writeValue(writer: g_2, customScalarAdapters: u_2, value:
+  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
       NgpProgressResult) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // A null branch writes nothing, so only the matched type's fields follow __typename.
     if (value.slot != null) {
       SlotSnapshotAdapter3.writeValue(writer, customScalarAdapters, value.slot)

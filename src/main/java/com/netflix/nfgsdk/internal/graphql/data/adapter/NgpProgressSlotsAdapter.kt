@@ -1,28 +1,29 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.NgpProgressSlots
 import com.netflix.nfgsdk.internal.graphql.data.SlotSnapshot
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 /**
  * Wraps one required list under the key "ngpProgress_slots". The property is named progressSlots,
  * so renaming one does not rename the other.
  */
-public object NgpProgressSlotsAdapter : a_2<NgpProgressSlots> {
+public object NgpProgressSlotsAdapter : Adapter<NgpProgressSlots> {
   private val RESPONSE_NAMES: List<String> = listOf("ngpProgress_slots")
 
   @Suppress("NAME_SHADOWING")
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       NgpProgressSlots {
     var progressSlots: List<SlotSnapshot>? = null
 
     loop@ while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> progressSlots = b_2.a(b_2.d(SlotSnapshotAdapter2, false, 1, null)).fromJson(reader,
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> progressSlots = SlotSnapshotAdapter2.obj().list().fromJson(reader,
             customScalarAdapters)
         else -> break@loop
       }
@@ -35,12 +36,12 @@ public object NgpProgressSlotsAdapter : a_2<NgpProgressSlots> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: NgpProgressSlots
   ) {
     writer.name("ngpProgress_slots")
-    b_2.a(b_2.d(SlotSnapshotAdapter2, false, 1, null)).toJson(writer, customScalarAdapters,
+    SlotSnapshotAdapter2.obj().list().toJson(writer, customScalarAdapters,
         value.progressSlots)
   }
 }

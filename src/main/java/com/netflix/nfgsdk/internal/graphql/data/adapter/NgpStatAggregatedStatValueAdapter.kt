@@ -1,12 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.Adapter
-import c5.Adapters
-import c5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.AggregatedStatData
 import com.netflix.nfgsdk.internal.graphql.data.AggregatedStatValue
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the single response field "ngpStat_aggregatedStatValue". A missing key or a
@@ -24,8 +25,7 @@ public object NgpStatAggregatedStatValueAdapter : Adapter<AggregatedStatData> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // FragmentWrapperAdapter3 calls reader.rewind() and is wrapped here with true. toJson
         // passes the same flag, so change both together.
-        0 -> _aggregatedStatValue=Adapters.nullable(Adapters.obj(FragmentWrapperAdapter3,
-            true)).fromJson(reader, customScalarAdapters)
+        0 -> _aggregatedStatValue=FragmentWrapperAdapter3.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,7 +40,7 @@ public object NgpStatAggregatedStatValueAdapter : Adapter<AggregatedStatData> {
     `value`: AggregatedStatData,
   ) {
     writer.name("ngpStat_aggregatedStatValue")
-    Adapters.nullable(Adapters.obj(FragmentWrapperAdapter3, true)).toJson(writer,
+    FragmentWrapperAdapter3.obj(true).nullable().toJson(writer,
         customScalarAdapters, value.aggregatedStatValue)
   }
 }

@@ -1,22 +1,22 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.OnNgpLimits
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.stringAdapter
 
 /**
  * Maps OnNgpLimits from its single ngpToken field, which is required.
  */
-object NgpTokenAdapter: JsonAdapter<OnNgpLimits> {
+object NgpTokenAdapter: Adapter<OnNgpLimits> {
     private val RESPONSE_NAMES = listOf("ngpToken")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnNgpLimits {
         var ngpToken: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> ngpToken = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> ngpToken = stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,6 +33,6 @@ object NgpTokenAdapter: JsonAdapter<OnNgpLimits> {
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnNgpLimits) {
         writer.name("ngpToken")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.ngpToken)
+        stringAdapter.toJson(writer, customScalarAdapters, value.ngpToken)
     }
 }

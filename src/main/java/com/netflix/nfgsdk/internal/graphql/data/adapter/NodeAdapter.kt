@@ -2,18 +2,19 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayer4
 import com.netflix.nfgsdk.internal.graphql.data.OnNGPCurrentPlayer
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * The current-player fragment is read for every input, with no type check against __typename, so
  * onNGPCurrentPlayer is never null.
  */
-object NodeAdapter : c5.a_2<NgpCurrentPlayer4> {
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2):
+object NodeAdapter : com.apollographql.apollo3.api.Adapter<NgpCurrentPlayer4> {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       NgpCurrentPlayer4 {
     var __typename: String? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = c5.b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,7 +25,7 @@ object NodeAdapter : c5.a_2<NgpCurrentPlayer4> {
 
     // This sits between the __typename loop and the fragment read, because the fragment parses the
     // same object again.
-    reader.b()
+    reader.rewind()
     val onNGPCurrentPlayer: OnNGPCurrentPlayer =
         FriendshipRecommendationsAdapter.fromJson(reader, customScalarAdapters)
     return NgpCurrentPlayer4(
@@ -34,12 +35,12 @@ object NodeAdapter : c5.a_2<NgpCurrentPlayer4> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: NgpCurrentPlayer4,
   ) {
     writer.name("__typename")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     FriendshipRecommendationsAdapter.toJson(writer, customScalarAdapters,
         value.onNGPCurrentPlayer)
   }

@@ -1,19 +1,19 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.OAuth2Login
 import com.netflix.nfgsdk.internal.graphql.data.OAuth2LoginData
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-object OAuth2LoginDataAdapter : a_2<OAuth2LoginData> {
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): OAuth2LoginData {
+object OAuth2LoginDataAdapter : Adapter<OAuth2LoginData> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OAuth2LoginData {
     var _oAuth2Login: OAuth2Login? = null
     while(true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _oAuth2Login = b_2.c(TypenameAccountAdapter, true).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _oAuth2Login = TypenameAccountAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,10 +25,10 @@ object OAuth2LoginDataAdapter : a_2<OAuth2LoginData> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: OAuth2LoginData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OAuth2LoginData) {
     // This uses the same adapter construction as fromJson, so the written shape reads back.
     writer.name("oAuth2Login")
-    b_2.c(TypenameAccountAdapter, true).toJson(writer, customScalarAdapters, value.oAuth2Login)
+    TypenameAccountAdapter.obj(true).toJson(writer, customScalarAdapters, value.oAuth2Login)
   }
   private val RESPONSE_NAMES: List<String> = listOf(
       "oAuth2Login"

@@ -1,14 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.OAuth2PKCEInit
 import com.netflix.nfgsdk.internal.graphql.data.OAuth2PKCEInitData
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-internal object OAuth2PkceInitAdapter : a_2<OAuth2PKCEInitData> {
+internal object OAuth2PkceInitAdapter : Adapter<OAuth2PKCEInitData> {
 
   private val RESPONSE_NAMES = listOf(
       "oAuth2PKCEInit",
@@ -18,11 +18,11 @@ internal object OAuth2PkceInitAdapter : a_2<OAuth2PKCEInitData> {
    * The oAuth2PKCEInit field is required: if it never appears, the !! below throws
    * NullPointerException.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): OAuth2PKCEInitData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OAuth2PKCEInitData {
     var oAuth2PKCEInit: OAuth2PKCEInit? = null
     loop@ while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> oAuth2PKCEInit = b_2.c(TypedAuthorizeUrlAdapter, true).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> oAuth2PKCEInit = TypedAuthorizeUrlAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -31,14 +31,11 @@ internal object OAuth2PkceInitAdapter : a_2<OAuth2PKCEInitData> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: OAuth2PKCEInitData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OAuth2PKCEInitData) {
     writer.name("oAuth2PKCEInit")
     // Uses the same adapter and flag as fromJson; change both together or written data will not
     // read back.
-    b_2.c(
-      TypedAuthorizeUrlAdapter,
-       true
-    ).toJson(
+    TypedAuthorizeUrlAdapter.obj(true).toJson(
       writer,
       customScalarAdapters,
       value.oAuth2PKCEInit

@@ -1,14 +1,15 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.Data
 import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeById
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object PinotSectionEdgeByIdAdapter : a_2<Data> {
+public object PinotSectionEdgeByIdAdapter : Adapter<Data> {
   private val RESPONSE_NAMES: List<String> = listOf("pinotSectionEdgeById")
 
   public const val version: Int = 8
@@ -17,12 +18,11 @@ public object PinotSectionEdgeByIdAdapter : a_2<Data> {
    * pinotSectionEdgeById stays null when the field is missing. The loop stops at the first result
    * other than 0.
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2): Data {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
     var pinotSectionEdgeById: PinotSectionEdgeById? = null
     while(true) {
-      when(reader.J(RESPONSE_NAMES)) {
-        0 -> pinotSectionEdgeById = b_2.b(b_2.c(PlayerDetailWrapperAdapter,
-            true)).fromJson(reader, customScalarAdapters)
+      when(reader.selectName(RESPONSE_NAMES)) {
+        0 -> pinotSectionEdgeById = PlayerDetailWrapperAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,19 +32,18 @@ public object PinotSectionEdgeByIdAdapter : a_2<Data> {
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Data
   ) {
     writePinotSectionEdgeById(writer, customScalarAdapters, value)
   }
 
-  public fun writePinotSectionEdgeById(writer: g_2, customScalarAdapters: u_2,
+  public fun writePinotSectionEdgeById(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: Data) {
     writer.name("pinotSectionEdgeById")
     // This uses the same wrapped PlayerDetailWrapperAdapter chain as fromJson, keeping writing and
     // reading symmetric.
-    b_2.b(b_2.c(PlayerDetailWrapperAdapter,
-        true)).toJson(writer, customScalarAdapters, value.pinotSectionEdgeById)
+    PlayerDetailWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.pinotSectionEdgeById)
   }
 }

@@ -1,31 +1,31 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.PlayerBlockNotFoundError
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * RemovePlayerBlockResultAdapter also calls this after a rewind and writes it without a field name
  * of its own.
  */
 internal object PlayerBlockNotFoundErrorAdapter :
-    a_2<PlayerBlockNotFoundError> {
+    Adapter<PlayerBlockNotFoundError> {
 
   private val RESPONSE_NAMES = listOf(
       "description",
   )
 
   override fun fromJson(
-    reader: f_2,
-    customScalarAdapters: u_2,
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): PlayerBlockNotFoundError {
     var description: String? = null
     loop@ while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> description = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -36,12 +36,12 @@ internal object PlayerBlockNotFoundErrorAdapter :
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: PlayerBlockNotFoundError,
   ) {
     writer.name("description")
-    b_2.i.toJson(writer, customScalarAdapters, value.description)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
   }
 }

@@ -1,23 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.AddPlayerBlock
 import com.netflix.nfgsdk.internal.graphql.data.BlockedIdHolder
 import com.netflix.nfgsdk.internal.graphql.data.Description
 import com.netflix.nfgsdk.internal.graphql.data.Description2
 import com.netflix.nfgsdk.internal.graphql.data.DescriptionData5
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Result of adding a player block: one success type and three error types, told apart by
  * __typename.
  */
-public object PlayerBlockResultAdapter : a_2<AddPlayerBlock> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2): AddPlayerBlock {
+public object PlayerBlockResultAdapter : Adapter<AddPlayerBlock> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddPlayerBlock {
     var _addPlayerBlockSuccess: BlockedIdHolder? = null
     var _selfPlayerBlockError: DescriptionData5? = null
     var _duplicatePlayerBlockError: Description? = null
@@ -25,8 +26,8 @@ public object PlayerBlockResultAdapter : a_2<AddPlayerBlock> {
     var __typename: String? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,29 +37,29 @@ public object PlayerBlockResultAdapter : a_2<AddPlayerBlock> {
       throw IllegalStateException("__typename was not found")
     }
     // Each fragment is read only when __typename matches its type condition
-    reader.b()
+    reader.rewind()
     // The four checks below are independent of each other. Every fragment whose type condition
     // fails stays null.
-    _addPlayerBlockSuccess = if (i_2.a(i_2.c("NGPPlayerPrivacy_AddPlayerBlockSuccess"),
-        customScalarAdapters.c(), __typename)) {
+    _addPlayerBlockSuccess = if (evaluate(possibleTypes("NGPPlayerPrivacy_AddPlayerBlockSuccess"),
+        customScalarAdapters.variables(), __typename)) {
       BlockedIdAdapter.fromJson(reader, customScalarAdapters)
     } else null
 
-    reader.b()
-    _selfPlayerBlockError = if (i_2.a(i_2.c("NGPPlayerPrivacy_SelfPlayerBlockError"),
-        customScalarAdapters.c(), __typename)) {
+    reader.rewind()
+    _selfPlayerBlockError = if (evaluate(possibleTypes("NGPPlayerPrivacy_SelfPlayerBlockError"),
+        customScalarAdapters.variables(), __typename)) {
       DescriptionAdapter18.fromJson(reader, customScalarAdapters)
     } else null
 
-    reader.b()
-    _duplicatePlayerBlockError = if (i_2.a(i_2.c("NGPPlayerPrivacy_DuplicatePlayerBlockError"),
-        customScalarAdapters.c(), __typename)) {
+    reader.rewind()
+    _duplicatePlayerBlockError = if (evaluate(possibleTypes("NGPPlayerPrivacy_DuplicatePlayerBlockError"),
+        customScalarAdapters.variables(), __typename)) {
       DescriptionAdapter16.fromJson(reader, customScalarAdapters)
     } else null
 
-    reader.b()
-    _playerToBeBlockedNotFoundError = if (i_2.a(i_2.c("NGPPlayerPrivacy_PlayerToBeBlockedNotFoundError"),
-        customScalarAdapters.c(), __typename)) {
+    reader.rewind()
+    _playerToBeBlockedNotFoundError = if (evaluate(possibleTypes("NGPPlayerPrivacy_PlayerToBeBlockedNotFoundError"),
+        customScalarAdapters.variables(), __typename)) {
       DescriptionAdapter17.fromJson(reader, customScalarAdapters)
     } else null
 
@@ -75,9 +76,9 @@ public object PlayerBlockResultAdapter : a_2<AddPlayerBlock> {
   /**
    * After __typename, only non-null fragments are written, matching the ones fromJson filled.
    */
-  public override fun toJson(writer: g_2, customScalarAdapters: u_2, `value`: AddPlayerBlock) {
+  public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AddPlayerBlock) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     if (value.addPlayerBlockSuccess != null) {
       BlockedIdAdapter.toJson(writer, customScalarAdapters, value.addPlayerBlockSuccess)

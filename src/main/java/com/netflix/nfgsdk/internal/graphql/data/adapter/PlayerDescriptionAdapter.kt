@@ -1,17 +1,19 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.LocalizedDescriptionOne
 import com.netflix.nfgsdk.internal.graphql.data.OnNgpPlayerLookupError
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapter for reading or writing [OnNgpPlayerLookupError] from JSON
  */
-object PlayerDescriptionAdapter: a_2<OnNgpPlayerLookupError> {
+object PlayerDescriptionAdapter: Adapter<OnNgpPlayerLookupError> {
   private val FIELD_NAMES = listOf("__typename", "playerId", "localizedDescription")
 
 
@@ -19,17 +21,17 @@ object PlayerDescriptionAdapter: a_2<OnNgpPlayerLookupError> {
    * __typename and playerId are required and throw NullPointerException via !! when absent;
    * localizedDescription may be missing and stays null.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): OnNgpPlayerLookupError {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnNgpPlayerLookupError {
     var typename: String? = null
     var playerId: String? = null
     var localizedDescription: LocalizedDescriptionOne? = null
     while (true) {
       // Branch numbers follow FIELD_NAMES order: 0 "__typename", 1 "playerId", 2
       // "localizedDescription".
-      when (reader.J(FIELD_NAMES)) {
-        0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> playerId = b_2.a.fromJson(reader, customScalarAdapters)
-        2 -> localizedDescription = b_2.b(b_2.d(ValueContainerAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> playerId = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> localizedDescription = ValueContainerAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,20 +39,20 @@ object PlayerDescriptionAdapter: a_2<OnNgpPlayerLookupError> {
   }
 
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: OnNgpPlayerLookupError) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnNgpPlayerLookupError) {
     writer.writePlayerDescription(customScalarAdapters, value)
   }
 
 
-  fun g_2.writePlayerDescription(customScalarAdapters: u_2, value: OnNgpPlayerLookupError) {
+  fun JsonWriter.writePlayerDescription(customScalarAdapters: CustomScalarAdapters, value: OnNgpPlayerLookupError) {
     // Keys are written in FIELD_NAMES order, starting with __typename.
     name("__typename")
-    b_2.a.toJson(this, customScalarAdapters, value.typename)
+    StringAdapter.toJson(this, customScalarAdapters, value.typename)
     name("playerId")
-    b_2.a.toJson(this, customScalarAdapters, value.playerId)
+    StringAdapter.toJson(this, customScalarAdapters, value.playerId)
     // The key is always written; a null localizedDescription goes to the adapter chain rather than
     // being skipped.
     name("localizedDescription")
-    b_2.b(b_2.d(ValueContainerAdapter, false, 1, null)).toJson(this, customScalarAdapters, value.localizedDescription)
+    ValueContainerAdapter.obj().nullable().toJson(this, customScalarAdapters, value.localizedDescription)
   }
 }

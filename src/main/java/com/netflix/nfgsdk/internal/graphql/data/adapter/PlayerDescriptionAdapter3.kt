@@ -2,8 +2,11 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.LocalizedDescriptionAlt
 import com.netflix.nfgsdk.internal.graphql.data.OnNgpPlayerLookupError2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object PlayerDescriptionAdapter3 : c5.a_2<OnNgpPlayerLookupError2> {
+public object PlayerDescriptionAdapter3 : com.apollographql.apollo3.api.Adapter<OnNgpPlayerLookupError2> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "__typename",
     "playerId",
@@ -13,16 +16,16 @@ public object PlayerDescriptionAdapter3 : c5.a_2<OnNgpPlayerLookupError2> {
   /**
    * Here __typename is a plain field matched by index, with no fragments read after it.
    */
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): OnNgpPlayerLookupError2 {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): OnNgpPlayerLookupError2 {
     var typename: kotlin.String? = null
     var playerId: kotlin.String? = null
     var localizedDescription: LocalizedDescriptionAlt? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> typename = c5.b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> playerId = c5.b_2.a.fromJson(reader, customScalarAdapters)
-        2 -> localizedDescription = c5.b_2.b(c5.b_2.c(ValueAdapterB, false)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> playerId = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> localizedDescription = ValueAdapterB.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,12 +39,12 @@ public object PlayerDescriptionAdapter3 : c5.a_2<OnNgpPlayerLookupError2> {
     )
   }
 
-  override fun toJson(writer: g5.g_2, customScalarAdapters: c5.u_2, value: OnNgpPlayerLookupError2) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: OnNgpPlayerLookupError2) {
     writer.name("__typename")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("playerId")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.playerId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
     writer.name("localizedDescription")
-    c5.b_2.b(c5.b_2.c(ValueAdapterB, false)).toJson(writer, customScalarAdapters, value.localizedDescription)
+    ValueAdapterB.obj(false).nullable().toJson(writer, customScalarAdapters, value.localizedDescription)
   }
 }

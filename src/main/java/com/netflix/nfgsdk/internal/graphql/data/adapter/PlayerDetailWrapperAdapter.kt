@@ -3,20 +3,20 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.netflix.nfgsdk.internal.graphql.data.EntityById
 import com.netflix.nfgsdk.internal.graphql.data.fragment.EdgeAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionEdge
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object PlayerDetailWrapperAdapter : a_2<EntityById> {
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): EntityById {
+object PlayerDetailWrapperAdapter : Adapter<EntityById> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EntityById {
     var typename: String? = null
     var pinotSectionEdge: PinotSectionEdge? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,7 +28,7 @@ object PlayerDetailWrapperAdapter : a_2<EntityById> {
     }
 
     // The fragment adapter reads the object again from its start.
-    reader.b()
+    reader.rewind()
     // EdgeAdapter runs for every object, whatever the typename.
     pinotSectionEdge = EdgeAdapter.fromJson(reader, customScalarAdapters)
     return EntityById(
@@ -37,9 +37,9 @@ object PlayerDetailWrapperAdapter : a_2<EntityById> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: EntityById) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EntityById) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // The fragment's fields follow __typename in the same object, with no key of their own.
     EdgeAdapter.toJson(writer, customScalarAdapters, value.pinotSectionEdge)

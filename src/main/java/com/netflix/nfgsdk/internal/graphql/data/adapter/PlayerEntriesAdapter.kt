@@ -2,23 +2,26 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.OnNgpLeaderboard
 import com.netflix.nfgsdk.internal.graphql.data.PlayerCentricEntries
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object PlayerEntriesAdapter : c5.a_2<OnNgpLeaderboard> {
+object PlayerEntriesAdapter : com.apollographql.apollo3.api.Adapter<OnNgpLeaderboard> {
   private val RESPONSE_NAMES: List<String> = listOf("name", "playerCentricEntries")
 
   const val ADAPTER_VERSION: Int = 8
 
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): OnNgpLeaderboard {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): OnNgpLeaderboard {
     var name_0: String? = null
 
     var playerCentricEntries_1: PlayerCentricEntries? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> name_0 = c5.b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> name_0 = StringAdapter.fromJson(reader, customScalarAdapters)
 
         1 -> playerCentricEntries_1 =
-            c5.b_2.b(c5.b_2.c(LeaderboardEntriesAdapter, true)).fromJson(reader, customScalarAdapters)
+            LeaderboardEntriesAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -33,16 +36,16 @@ object PlayerEntriesAdapter : c5.a_2<OnNgpLeaderboard> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: OnNgpLeaderboard,
   ) {
     writer.name("name")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
     // "playerCentricEntries" is written even when null, so the key always appears in the output.
     writer.name("playerCentricEntries")
-    c5.b_2.b(c5.b_2.c(LeaderboardEntriesAdapter, true)).toJson(writer,
+    LeaderboardEntriesAdapter.obj(true).nullable().toJson(writer,
         customScalarAdapters, value.playerCentricEntries)
   }
 }

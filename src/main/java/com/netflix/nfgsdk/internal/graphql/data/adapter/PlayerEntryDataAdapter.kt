@@ -1,25 +1,27 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.Leaderboard
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardEntry2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Maps a leaderboard's name together with the current player's entry.
  */
-public object PlayerEntryDataAdapter : a_2<Leaderboard> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2): Leaderboard {
+public object PlayerEntryDataAdapter : Adapter<Leaderboard> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Leaderboard {
     var _name: String? = null
     var _currentPlayerEntry: LeaderboardEntry2? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _name = b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> _currentPlayerEntry = b_2.b(b_2.c(LeaderboardEntryAdapter2, true)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _currentPlayerEntry = LeaderboardEntryAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,13 +34,12 @@ public object PlayerEntryDataAdapter : a_2<Leaderboard> {
     )
   }
 
-  public override fun toJson(writer: g_2, customScalarAdapters: u_2, `value`: Leaderboard) {
+  public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Leaderboard) {
     writer.name("name")
-    b_2.a.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
     writer.name("currentPlayerEntry")
-    b_2.b(b_2.c(LeaderboardEntryAdapter2,
-        true)).toJson(writer, customScalarAdapters, value.currentPlayerEntry)
+    LeaderboardEntryAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.currentPlayerEntry)
   }
 
   /**

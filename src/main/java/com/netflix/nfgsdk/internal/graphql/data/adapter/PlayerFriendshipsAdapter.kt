@@ -2,13 +2,16 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.CreatedAtPlayer
 import com.netflix.nfgsdk.internal.graphql.data.PlayerFriendships
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
-object PlayerFriendshipsAdapter : c5.a_2<PlayerFriendships> {
+object PlayerFriendshipsAdapter : com.apollographql.apollo3.api.Adapter<PlayerFriendships> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "friendships")
 
   const val ADAPTER_VERSION: Int = 8
 
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): PlayerFriendships {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): PlayerFriendships {
     // Variable suffixes don't follow RESPONSE_NAMES. id_1 takes index 0 ("id") and friendships_0
     // takes index 1 ("friendships").
     var friendships_0: List<CreatedAtPlayer>? = null
@@ -16,10 +19,10 @@ object PlayerFriendshipsAdapter : c5.a_2<PlayerFriendships> {
     var id_1: String? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> id_1 = c5.b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id_1 = StringAdapter.fromJson(reader, customScalarAdapters)
 
-        1 -> friendships_0 = c5.b_2.a(c5.b_2.c(CreatedAtPlayerAdapter, false)).fromJson(reader,
+        1 -> friendships_0 = CreatedAtPlayerAdapter.obj(false).list().fromJson(reader,
             customScalarAdapters)
 
         else -> break
@@ -35,15 +38,15 @@ object PlayerFriendshipsAdapter : c5.a_2<PlayerFriendships> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: PlayerFriendships,
   ) {
     writer.name("id")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("friendships")
-    c5.b_2.a(c5.b_2.c(CreatedAtPlayerAdapter, false)).toJson(writer, customScalarAdapters,
+    CreatedAtPlayerAdapter.obj(false).list().toJson(writer, customScalarAdapters,
         value.friendships)
   }
 }

@@ -1,26 +1,28 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.OnNgpPlayer
 import com.netflix.nfgsdk.internal.graphql.data.Presence
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-internal object PlayerIdAdapter : a_2<OnNgpPlayer> {
+internal object PlayerIdAdapter : Adapter<OnNgpPlayer> {
   /**
    * Branch indices in fromJson follow this order: 0 is id and 1 is presence.
    */
   private val RESPONSE_NAMES = listOf("id", "presence")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): OnNgpPlayer {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnNgpPlayer {
     var id: String? = null
     var presence: Presence? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> id = b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> presence = b_2.b(b_2.c(GameStatusAdapter, false)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> presence = GameStatusAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,13 +35,13 @@ internal object PlayerIdAdapter : a_2<OnNgpPlayer> {
   }
 
   override fun toJson(
-      writer: g_2,
-      customScalarAdapters: u_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: OnNgpPlayer,
   ) {
     writer.name("id")
-    b_2.a.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("presence")
-    b_2.b(b_2.c(GameStatusAdapter, false)).toJson(writer, customScalarAdapters, value.presence)
+    GameStatusAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.presence)
   }
 }

@@ -1,25 +1,25 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.OnNgpFriendshipRemoveFriendSuccess
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Maps OnNgpFriendshipRemoveFriendSuccess to and from its single "playerId" field.
  */
-public object PlayerIdAdapter2 : a_2<OnNgpFriendshipRemoveFriendSuccess> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+public object PlayerIdAdapter2 : Adapter<OnNgpFriendshipRemoveFriendSuccess> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       OnNgpFriendshipRemoveFriendSuccess {
     var _playerId: String? = null
 
     while(true) {
       // Index 0 is "playerId"; any other result ends the loop, so a missing field yields a null
       // playerId.
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _playerId = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _playerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,12 +30,12 @@ public object PlayerIdAdapter2 : a_2<OnNgpFriendshipRemoveFriendSuccess> {
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: OnNgpFriendshipRemoveFriendSuccess,
   ) {
     writer.name("playerId")
-    b_2.i.toJson(writer, customScalarAdapters, value.playerId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.playerId)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(

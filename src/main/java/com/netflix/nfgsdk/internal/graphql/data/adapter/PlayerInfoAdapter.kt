@@ -1,12 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.Adapter
-import c5.Adapters
-import c5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.LocalizedDescription5
 import com.netflix.nfgsdk.internal.graphql.data.PlayerInfoData
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 public object PlayerInfoAdapter : Adapter<PlayerInfoData> {
   private val RESPONSE_NAMES: List<String> = listOf(
@@ -25,9 +27,9 @@ public object PlayerInfoAdapter : Adapter<PlayerInfoData> {
     var localizedDescription: LocalizedDescription5? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> playerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> localizedDescription=Adapters.nullable(Adapters.obj(ValueAdapter5, false)).fromJson(reader,
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> playerId = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> localizedDescription=ValueAdapter5.obj(false).nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -46,11 +48,11 @@ public object PlayerInfoAdapter : Adapter<PlayerInfoData> {
   ) {
     // All three keys are always written, including localizedDescription when it is null.
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("playerId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
     writer.name("localizedDescription")
-    Adapters.nullable(Adapters.obj(ValueAdapter5, false)).toJson(writer, customScalarAdapters,
+    ValueAdapter5.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.localizedDescription)
   }
 }

@@ -1,25 +1,26 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayer
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * __typename decides which of the three fragments get filled. Each test is made on its own, and a
  * fragment whose test fails stays null.
  */
-internal object PlayerLookupResultAdapter : a_2<NgpPlayer> {
+internal object PlayerLookupResultAdapter : Adapter<NgpPlayer> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): NgpPlayer {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpPlayer {
     var typename: String? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,25 +31,25 @@ internal object PlayerLookupResultAdapter : a_2<NgpPlayer> {
     }
 
     // Rewind so each matching type fragment reads the object from the start
-    reader.b()
+    reader.rewind()
 
-    val onNgpPlayer = if (i_2.a(i_2.c("NGPPlayer"), customScalarAdapters.c(), typename)) {
+    val onNgpPlayer = if (evaluate(possibleTypes("NGPPlayer"), customScalarAdapters.variables(), typename)) {
       PlayerIdAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
 
-    reader.b()
+    reader.rewind()
 
-    val onNgpPlayerNotFoundError = if (i_2.a(i_2.c("NGPPlayerNotFoundError"), customScalarAdapters.c(), typename)) {
+    val onNgpPlayerNotFoundError = if (evaluate(possibleTypes("NGPPlayerNotFoundError"), customScalarAdapters.variables(), typename)) {
       PlayerDescriptionAdapter2.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
 
-    reader.b()
+    reader.rewind()
 
-    val onNgpPlayerLookupError = if (i_2.a(i_2.c("NGPPlayerLookupError"), customScalarAdapters.c(), typename)) {
+    val onNgpPlayerLookupError = if (evaluate(possibleTypes("NGPPlayerLookupError"), customScalarAdapters.variables(), typename)) {
       PlayerDescriptionAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
@@ -63,14 +64,14 @@ internal object PlayerLookupResultAdapter : a_2<NgpPlayer> {
   }
 
   override fun toJson(
-      writer: g_2,
-      customScalarAdapters: u_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: NgpPlayer,
   ) {
     // Fragment fields go out at the same level as __typename, under no wrapping name, and only for
     // fragments that are non-null.
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     if (value.onNGPPlayer != null) {
       PlayerIdAdapter.toJson(writer, customScalarAdapters, value.onNGPPlayer)
     }

@@ -1,18 +1,21 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayer2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
-object PlayerLookupResultAdapter2 : c5.a_2<NgpPlayer2> {
+object PlayerLookupResultAdapter2 : com.apollographql.apollo3.api.Adapter<NgpPlayer2> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   const val ADAPTER_VERSION: Int = 8
 
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): NgpPlayer2 {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): NgpPlayer2 {
     var typename: String? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> typename = c5.b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -23,26 +26,26 @@ object PlayerLookupResultAdapter2 : c5.a_2<NgpPlayer2> {
       throw IllegalStateException("__typename was not found")
     }
     // each fragment adapter reads the object again from the start
-    reader.b()
+    reader.rewind()
     // The three checks are independent. Each one that passes fills its field and the rest stay
     // null. A typename matching none leaves all three null, and only __typename survives a round
     // trip.
-    val onNgpPlayer = if (c5.i_2.a(c5.i_2.c("NGPPlayer"),
-        customScalarAdapters.c(), typename)) {
+    val onNgpPlayer = if (evaluate(possibleTypes("NGPPlayer"),
+        customScalarAdapters.variables(), typename)) {
       ProfileDataAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
-    reader.b()
-    val onNgpPlayerNotFoundError = if (c5.i_2.a(c5.i_2.c("NGPPlayerNotFoundError"),
-        customScalarAdapters.c(), typename)) {
+    reader.rewind()
+    val onNgpPlayerNotFoundError = if (evaluate(possibleTypes("NGPPlayerNotFoundError"),
+        customScalarAdapters.variables(), typename)) {
       PlayerDescriptionAdapter4.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
-    reader.b()
-    val onNgpPlayerLookupError = if (c5.i_2.a(c5.i_2.c("NGPPlayerLookupError"),
-        customScalarAdapters.c(), typename)) {
+    reader.rewind()
+    val onNgpPlayerLookupError = if (evaluate(possibleTypes("NGPPlayerLookupError"),
+        customScalarAdapters.variables(), typename)) {
       PlayerDescriptionAdapter3.fromJson(reader, customScalarAdapters)
     } else {
       null
@@ -57,12 +60,12 @@ object PlayerLookupResultAdapter2 : c5.a_2<NgpPlayer2> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: NgpPlayer2,
   ) {
     writer.name("__typename")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Every non-null fragment writes its fields into this same object after "__typename", always
     // in this order: player, not-found error, then lookup error.

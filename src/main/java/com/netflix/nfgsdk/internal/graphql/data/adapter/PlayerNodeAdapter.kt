@@ -11,18 +11,19 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PublicIdentityAdapter3
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFields
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Five fragments are read over one object, all of them unconditionally and all required. Only
  * __typename is a named field here, and a missing __typename fails the check below.
  */
-object PlayerNodeAdapter : c5.a_2<PlayerData3> {
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2):
+object PlayerNodeAdapter : com.apollographql.apollo3.api.Adapter<PlayerData3> {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       PlayerData3 {
     var __typename: String? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = c5.b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,19 +33,19 @@ object PlayerNodeAdapter : c5.a_2<PlayerData3> {
     }
 
     // Every fragment is read from the start of the same object.
-    reader.b()
+    reader.rewind()
     // The fragments are read in this order, and toJson writes them in the same order. Each
     // fragment's fields are written flat beside __typename, with no name of their own.
     val playerFields: PlayerFields = PublicIdentityAdapter3.fromJson(reader, customScalarAdapters)
-    reader.b()
+    reader.rewind()
     val presenceFields: PresenceFields = PresenceAdapter.fromJson(reader, customScalarAdapters)
-    reader.b()
+    reader.rewind()
     val friendshipFields: FriendshipFieldsData =
         FriendshipFragmentAdapter.fromJson(reader, customScalarAdapters)
-    reader.b()
+    reader.rewind()
     val socialEvidenceFields: SocialEvidenceFields =
         SocialEvidenceAdapter.fromJson(reader, customScalarAdapters)
-    reader.b()
+    reader.rewind()
     val blockFields: BlockFields = BlockAdapter.fromJson(reader, customScalarAdapters)
     return PlayerData3(
       __typename = __typename,
@@ -57,13 +58,13 @@ object PlayerNodeAdapter : c5.a_2<PlayerData3> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: PlayerData3,
   ) {
     // __typename goes first, ahead of any fragment fields, mirroring the order used when reading.
     writer.name("__typename")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     PublicIdentityAdapter3.toJson(writer, customScalarAdapters, value.playerFields)
     PresenceAdapter.toJson(writer, customScalarAdapters, value.presenceFields)
     FriendshipFragmentAdapter.toJson(writer, customScalarAdapters, value.friendshipFields)

@@ -1,24 +1,25 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyUpdateResult
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Success and error are each read only when their type name test passes for typename. If neither
  * passes, both stay null.
  */
-object PlayerPrivacyUpdateAdapter : a_2<PlayerPrivacyUpdateResult> {
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): PlayerPrivacyUpdateResult {
+object PlayerPrivacyUpdateAdapter : Adapter<PlayerPrivacyUpdateResult> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerPrivacyUpdateResult {
         var typename: String? = null
 
         while (true) {
-            when (reader.J(RESPONSE_NAMES)) {
-                0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,12 +29,12 @@ object PlayerPrivacyUpdateAdapter : a_2<PlayerPrivacyUpdateResult> {
             "__typename was not found"
         }
         // Each matching fragment reads the object again from the start.
-        reader.b()
+        reader.rewind()
 
         val success =
-            if (i_2.a(
-                    i_2.c("NGPPlayerPrivacy_UpdatePrivacySettingSuccess"),
-                    customScalarAdapters.c(),
+            if (evaluate(
+                    possibleTypes("NGPPlayerPrivacy_UpdatePrivacySettingSuccess"),
+                    customScalarAdapters.variables(),
                     typename,
                 )
             ) {
@@ -41,12 +42,12 @@ object PlayerPrivacyUpdateAdapter : a_2<PlayerPrivacyUpdateResult> {
             } else {
                 null
             }
-        reader.b()
+        reader.rewind()
 
         val error =
-            if (i_2.a(
-                    i_2.c("NGPPlayerPrivacy_UpdatePrivacySettingError"),
-                    customScalarAdapters.c(),
+            if (evaluate(
+                    possibleTypes("NGPPlayerPrivacy_UpdatePrivacySettingError"),
+                    customScalarAdapters.variables(),
                     typename,
                 )
             ) {
@@ -59,7 +60,7 @@ object PlayerPrivacyUpdateAdapter : a_2<PlayerPrivacyUpdateResult> {
         return PlayerPrivacyUpdateResult(typename = typename, success = success, error = error)
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: PlayerPrivacyUpdateResult) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerPrivacyUpdateResult) {
         writeValue(writer, customScalarAdapters, value)
     }
 
@@ -67,9 +68,9 @@ object PlayerPrivacyUpdateAdapter : a_2<PlayerPrivacyUpdateResult> {
      * Writes __typename, then whichever of success and error is non-null, success first. A null
      * one adds no fields.
      */
-    fun writeValue(writer: g_2, customScalarAdapters: u_2, value: PlayerPrivacyUpdateResult) {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerPrivacyUpdateResult) {
         writer.name("__typename")
-        b_2.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         value.success?.also {
             SettingAdapter.writeValue(writer, customScalarAdapters, it)

@@ -4,18 +4,21 @@ import com.netflix.nfgsdk.internal.graphql.data.LocalizedDescriptionData
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayer3
 import com.netflix.nfgsdk.internal.graphql.data.PlayerData3
 import com.netflix.nfgsdk.internal.graphql.data.PlayerInfoData
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * The concrete result is chosen by __typename. Each of the three branches is filled only when its
  * own check against __typename passes, and is otherwise left null.
  */
-object PlayerResultAdapter : c5.a_2<NgpPlayer3> {
-  override fun fromJson(reader: g5.f_2,
-      customScalarAdapters: c5.u_2): NgpPlayer3 {
+object PlayerResultAdapter : com.apollographql.apollo3.api.Adapter<NgpPlayer3> {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): NgpPlayer3 {
     var __typename: String? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = c5.b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,10 +30,10 @@ object PlayerResultAdapter : c5.a_2<NgpPlayer3> {
     }
 
     // Each inline fragment re-reads the same object when its type condition matches.
-    reader.b()
+    reader.rewind()
 
-    val onNGPPlayer: PlayerData3? = if (c5.i_2.a(c5.i_2.c("NGPPlayer"),
-        customScalarAdapters.c(), __typename)) {
+    val onNGPPlayer: PlayerData3? = if (evaluate(possibleTypes("NGPPlayer"),
+        customScalarAdapters.variables(), __typename)) {
       PlayerNodeAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
@@ -38,21 +41,21 @@ object PlayerResultAdapter : c5.a_2<NgpPlayer3> {
 
     // This is repeated before every branch, not only the first, so that each branch reads the
     // object on its own.
-    reader.b()
+    reader.rewind()
 
     val onNGPPlayerNotFoundError: PlayerInfoData? =
-        if (c5.i_2.a(c5.i_2.c("NGPPlayerNotFoundError"),
-            customScalarAdapters.c(), __typename)) {
+        if (evaluate(possibleTypes("NGPPlayerNotFoundError"),
+            customScalarAdapters.variables(), __typename)) {
       PlayerInfoAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
 
-    reader.b()
+    reader.rewind()
 
     val onNGPPlayerLookupError: LocalizedDescriptionData? =
-        if (c5.i_2.a(c5.i_2.c("NGPPlayerLookupError"),
-            customScalarAdapters.c(), __typename)) {
+        if (evaluate(possibleTypes("NGPPlayerLookupError"),
+            customScalarAdapters.variables(), __typename)) {
       LocalizedDescriptionAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
@@ -62,12 +65,12 @@ object PlayerResultAdapter : c5.a_2<NgpPlayer3> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: NgpPlayer3,
   ) {
     writer.name("__typename")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Only the branches that are set get written. The output holds __typename plus whichever
     // fragment fields were present, with no wrapping name.
     if (value.onNGPPlayer != null) {

@@ -1,21 +1,21 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerSuggestHandle
 import com.netflix.nfgsdk.internal.graphql.data.SuggestHandleData
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-object PlayerSuggestHandleAdapter : a_2<SuggestHandleData> {
+object PlayerSuggestHandleAdapter : Adapter<SuggestHandleData> {
   private val RESPONSE_NAMES = listOf("ngpPlayer_suggestHandle")
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): SuggestHandleData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SuggestHandleData {
     var _ngpPlayerSuggestHandle: NgpPlayerSuggestHandle? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // The value is cast to NgpPlayerSuggestHandle? here and made non-null below.
-        0 -> _ngpPlayerSuggestHandle = b_2.c(SuggestedHandleAdapter, true).fromJson(reader, customScalarAdapters) as NgpPlayerSuggestHandle?
+        0 -> _ngpPlayerSuggestHandle = SuggestedHandleAdapter.obj(true).fromJson(reader, customScalarAdapters) as NgpPlayerSuggestHandle?
         else -> break
       }
     }
@@ -26,8 +26,8 @@ object PlayerSuggestHandleAdapter : a_2<SuggestHandleData> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, `value`: SuggestHandleData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SuggestHandleData) {
     writer.name("ngpPlayer_suggestHandle")
-    b_2.c(SuggestedHandleAdapter, true).toJson(writer, customScalarAdapters, value.ngpPlayerSuggestHandle)
+    SuggestedHandleAdapter.obj(true).toJson(writer, customScalarAdapters, value.ngpPlayerSuggestHandle)
   }
 }

@@ -3,12 +3,13 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.netflix.nfgsdk.internal.graphql.data.PlayerRef
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PublicIdentityAdapter3
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Adapter for PlayerRef objects.
  * The player and presence fragments are read from the same object after rewinding the reader.
  */
-public object PlayerSummaryAdapter : c5.a_2<PlayerRef> {
+public object PlayerSummaryAdapter : com.apollographql.apollo3.api.Adapter<PlayerRef> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "__typename",
   )
@@ -16,12 +17,12 @@ public object PlayerSummaryAdapter : c5.a_2<PlayerRef> {
   /**
    * Both fragments are always read, unlike the conditional read in the leaderboard adapter.
    */
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): PlayerRef {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): PlayerRef {
     var typename: kotlin.String? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> typename = c5.b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,10 +32,10 @@ public object PlayerSummaryAdapter : c5.a_2<PlayerRef> {
       throw IllegalStateException("__typename was not found")
     }
 
-    reader.b()
+    reader.rewind()
     val playerFields = PublicIdentityAdapter3.fromJson(reader, customScalarAdapters)
     // Needed again before the second fragment because it reads the same object as the first.
-    reader.b()
+    reader.rewind()
     val presenceFields = PresenceAdapter.fromJson(reader, customScalarAdapters)
 
     return PlayerRef(
@@ -47,9 +48,9 @@ public object PlayerSummaryAdapter : c5.a_2<PlayerRef> {
   /**
    * Fragment fields follow __typename directly, with no writer.name, in fromJson order.
    */
-  override fun toJson(writer: g5.g_2, customScalarAdapters: c5.u_2, value: PlayerRef) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: PlayerRef) {
     writer.name("__typename")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     PublicIdentityAdapter3.toJson(writer, customScalarAdapters, value.playerFields)
     PresenceAdapter.toJson(writer, customScalarAdapters, value.presenceFields)
   }

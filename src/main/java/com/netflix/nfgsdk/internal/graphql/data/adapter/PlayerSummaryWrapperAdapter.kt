@@ -3,20 +3,20 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.netflix.nfgsdk.internal.graphql.data.Account3
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFieldsAdapter
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object PlayerSummaryWrapperAdapter : a_2<Account3> {
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): Account3 {
+object PlayerSummaryWrapperAdapter : Adapter<Account3> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Account3 {
     var typename: String? = null
     var accountFields: AccountFields? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,7 +27,7 @@ object PlayerSummaryWrapperAdapter : a_2<Account3> {
     }
 
     // The fragment adapter reads the object again from its start.
-    reader.b()
+    reader.rewind()
     // AccountFieldsAdapter parses the object whatever the typename value is.
     accountFields = AccountFieldsAdapter.fromJson(reader, customScalarAdapters)
     return Account3(
@@ -36,9 +36,9 @@ object PlayerSummaryWrapperAdapter : a_2<Account3> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: Account3) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Account3) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // The fragment's fields are written right after __typename at the same level, not nested under
     // a key.

@@ -1,18 +1,19 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.CurrentPlayer
+import com.apollographql.apollo3.api.StringAdapter
 
-object PlayerWrapperAdapter : c5.a_2<CurrentPlayer> {
+object PlayerWrapperAdapter : com.apollographql.apollo3.api.Adapter<CurrentPlayer> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   const val ADAPTER_VERSION: Int = 8
 
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): CurrentPlayer {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CurrentPlayer {
     var typename: String? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> typename = c5.b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -22,7 +23,7 @@ object PlayerWrapperAdapter : c5.a_2<CurrentPlayer> {
       throw IllegalStateException("__typename was not found")
     }
     // rewind so the fragment adapter reads the object from the start
-    reader.b()
+    reader.rewind()
     // No typename check guards this, so PlayerFriendshipsAdapter runs for every typename. "id" and
     // "friendships" must always be present, or its !! throws.
     val playerFriendships = PlayerFriendshipsAdapter.fromJson(reader, customScalarAdapters)
@@ -34,12 +35,12 @@ object PlayerWrapperAdapter : c5.a_2<CurrentPlayer> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: CurrentPlayer,
   ) {
     writer.name("__typename")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // These fields are written into this object right after "__typename".
     PlayerFriendshipsAdapter.toJson(writer, customScalarAdapters, value.playerFriendships)

@@ -1,26 +1,27 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.PlayerLookupResult
 import com.netflix.nfgsdk.internal.graphql.data.PlayersData2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object PlayersAdapter : a_2<PlayersData2> {
+public object PlayersAdapter : Adapter<PlayersData2> {
   private val RESPONSE_NAMES: List<String> = listOf("ngpPlayers")
 
   public const val version: Int = 8
 
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2): PlayersData2 {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayersData2 {
     var ngpPlayers: List<PlayerLookupResult>? = null
     while(true) {
-      when(reader.J(RESPONSE_NAMES)) {
+      when(reader.selectName(RESPONSE_NAMES)) {
         // ngpPlayers stays null when the field is absent. The wrapped adapter chain must match the
         // one in writePlayers so that written output reads back the same.
-        0 -> ngpPlayers = b_2.b(b_2.a(b_2.c(PlayerLookupResultAdapter2,
-            true))).fromJson(reader, customScalarAdapters)
+        0 -> ngpPlayers = PlayerLookupResultAdapter2.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,19 +31,18 @@ public object PlayersAdapter : a_2<PlayersData2> {
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: PlayersData2
   ) {
     writePlayers(writer, customScalarAdapters, value)
   }
 
-  public fun writePlayers(writer: g_2, customScalarAdapters: u_2,
+  public fun writePlayers(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: PlayersData2) {
     // The name is always written, with the same wrapped PlayerLookupResultAdapter2 chain that
     // fromJson uses.
     writer.name("ngpPlayers")
-    b_2.b(b_2.a(b_2.c(PlayerLookupResultAdapter2,
-        true))).toJson(writer, customScalarAdapters, value.ngpPlayers)
+    PlayerLookupResultAdapter2.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.ngpPlayers)
   }
 }

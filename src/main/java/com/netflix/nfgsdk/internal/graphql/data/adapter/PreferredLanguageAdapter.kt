@@ -1,22 +1,22 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.ResetPreferredLanguageSuccess
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-internal object PreferredLanguageAdapter : a_2<ResetPreferredLanguageSuccess> {
+internal object PreferredLanguageAdapter : Adapter<ResetPreferredLanguageSuccess> {
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: u_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): ResetPreferredLanguageSuccess {
         var preferredLanguageForGame: String? = null
         while (true) {
             // Any result other than 0 ends the loop.
-            when (reader.J(FIELD_NAMES)) {
-                0 -> preferredLanguageForGame = b_2.a.fromJson(reader,
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> preferredLanguageForGame = StringAdapter.fromJson(reader,
                         customScalarAdapters)
                 else -> break
             }
@@ -29,13 +29,13 @@ internal object PreferredLanguageAdapter : a_2<ResetPreferredLanguageSuccess> {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: u_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ResetPreferredLanguageSuccess,
     ) {
         // Single pair; no object start or end is written here.
         writer.name("preferredLanguageForGame")
-        b_2.a.toJson(writer, customScalarAdapters, value.preferredLanguageForGame)
+        StringAdapter.toJson(writer, customScalarAdapters, value.preferredLanguageForGame)
     }
 
     private val FIELD_NAMES = listOf(

@@ -1,24 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.PreferredLanguageData
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object PreferredLanguageAdapter2 : a_2<PreferredLanguageData> {
+object PreferredLanguageAdapter2 : Adapter<PreferredLanguageData> {
     private val NAMES = listOf("preferredLanguageForGame")
 
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: u_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): PreferredLanguageData {
         var preferredLanguageForGame: String? = null
 
-        while (reader.J(NAMES) == 0) {
+        while (reader.selectName(NAMES) == 0) {
             preferredLanguageForGame =
-                b_2.a.fromJson(
+                StringAdapter.fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -32,13 +32,13 @@ object PreferredLanguageAdapter2 : a_2<PreferredLanguageData> {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: u_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: PreferredLanguageData
     ) {
         writer.name("preferredLanguageForGame")
         // This is the only field, so the output object holds just this key.
-        b_2.a.toJson(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.preferredLanguageForGame

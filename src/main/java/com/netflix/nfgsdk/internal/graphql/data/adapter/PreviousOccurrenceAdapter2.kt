@@ -1,32 +1,32 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPreviousOccurrenceData
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardQueryData2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapter for LeaderboardPreviousOccurrenceData
  *
  * @see LeaderboardPreviousOccurrenceData
  */
-object PreviousOccurrenceAdapter2 : a_2<LeaderboardPreviousOccurrenceData> {
+object PreviousOccurrenceAdapter2 : Adapter<LeaderboardPreviousOccurrenceData> {
     const val ADAPTER_VERSION = 8
 
     private val RESPONSE_NAMES: List<String> = listOf("ngpLeaderboard_previousOccurrence")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): LeaderboardPreviousOccurrenceData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardPreviousOccurrenceData {
         var ngpLeaderboardPreviousOccurrence: LeaderboardQueryData2? = null
 
         // If the field never appears, the loop ends and the result holds null rather than
         // throwing.
         while (true) {
-            when (reader.J(RESPONSE_NAMES)) {
-                0 -> ngpLeaderboardPreviousOccurrence = b_2.b(b_2.c(
-                    NgpLeaderboardDataAdapter, true)).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> ngpLeaderboardPreviousOccurrence = NgpLeaderboardDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,9 +36,9 @@ object PreviousOccurrenceAdapter2 : a_2<LeaderboardPreviousOccurrenceData> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: LeaderboardPreviousOccurrenceData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardPreviousOccurrenceData) {
         // This name must match the entry in RESPONSE_NAMES so fromJson can read this output back.
         writer.name("ngpLeaderboard_previousOccurrence")
-        b_2.b(b_2.c(NgpLeaderboardDataAdapter, true)).toJson(writer, customScalarAdapters, value.ngpLeaderboardPreviousOccurrence)
+        NgpLeaderboardDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboardPreviousOccurrence)
     }
 }

@@ -1,17 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPreviousOccurrence2
 import com.netflix.nfgsdk.internal.graphql.data.PreviousOccurrenceData2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object PreviousOccurrenceAdapter3 : a_2<PreviousOccurrenceData2> {
+public object PreviousOccurrenceAdapter3 : Adapter<PreviousOccurrenceData2> {
   private val FIELD_NAMES = listOf("ngpLeaderboard_previousOccurrence")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PreviousOccurrenceData2 {
     // Left null when the field is absent, and the result still carries that null with no error
     // raised.
@@ -19,9 +20,9 @@ public object PreviousOccurrenceAdapter3 : a_2<PreviousOccurrenceData2> {
 
     while (true) {
       // Only index 0 is handled, and any other result leaves the loop.
-      when (reader.J(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         0 -> previousOccurrence =
-            b_2.b(b_2.c(LeaderboardAdapter6, true)).fromJson(reader, customScalarAdapters)
+            LeaderboardAdapter6.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,13 +32,13 @@ public object PreviousOccurrenceAdapter3 : a_2<PreviousOccurrenceData2> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: PreviousOccurrenceData2
   ) {
     writer.name("ngpLeaderboard_previousOccurrence")
     // A null previousOccurrence is still passed through, so the field name is always written.
-    b_2.b(b_2.c(LeaderboardAdapter6, true)).toJson(writer,
+    LeaderboardAdapter6.obj(true).nullable().toJson(writer,
         customScalarAdapters, value.previousOccurrence)
   }
 }

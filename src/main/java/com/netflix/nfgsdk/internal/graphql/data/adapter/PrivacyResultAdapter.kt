@@ -1,23 +1,23 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.PrivacyResult
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads __typename first, then hands the whole object to SuccessResultAdapter, whatever the type
  * name is.
  */
-object PrivacyResultAdapter : a_2<PrivacyResult> {
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): PrivacyResult {
+object PrivacyResultAdapter : Adapter<PrivacyResult> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PrivacyResult {
         var typename: String? = null
 
         while (true) {
-            when (reader.J(RESPONSE_NAMES)) {
-                0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,20 +28,20 @@ object PrivacyResultAdapter : a_2<PrivacyResult> {
             "__typename was not found"
         }
         // Rewind so the fragment adapter reads the object from the start.
-        reader.b()
+        reader.rewind()
 
         val value = SuccessResultAdapter.fromJson(reader, customScalarAdapters)
         return PrivacyResult(typename, value)
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: PrivacyResult) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PrivacyResult) {
         writeValue(writer, customScalarAdapters, value)
     }
 
-    fun writeValue(writer: g_2, customScalarAdapters: u_2, value: PrivacyResult) {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PrivacyResult) {
         // __typename is written before the payload fields. Nothing here opens or closes an object.
         writer.name("__typename")
-        b_2.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         SuccessResultAdapter.writeValue(writer, customScalarAdapters, value.payload)
     }

@@ -6,12 +6,13 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.FriendshipFragmentAdapt
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PublicIdentityAdapter3
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Adapter for NgpPlayerData objects.
  * Each fragment is read from the same object, rewinding the reader before every one.
  */
-public object ProfileDataAdapter : c5.a_2<NgpPlayerData> {
+public object ProfileDataAdapter : com.apollographql.apollo3.api.Adapter<NgpPlayerData> {
   /**
    * Only __typename is matched by index here; the five fragment adapters below pick up the
    * remaining fields themselves.
@@ -20,12 +21,12 @@ public object ProfileDataAdapter : c5.a_2<NgpPlayerData> {
     "__typename",
   )
 
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): NgpPlayerData {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): NgpPlayerData {
     var typename: kotlin.String? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> typename = c5.b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,17 +36,17 @@ public object ProfileDataAdapter : c5.a_2<NgpPlayerData> {
       throw IllegalStateException("__typename was not found")
     }
 
-    // Keep one reader.b() before every fragment read, because all five fragments are read from the
+    // Keep one reader.rewind() before every fragment read, because all five fragments are read from the
     // same object. Adding a fragment needs its own call first.
-    reader.b()
+    reader.rewind()
     val playerFields = PublicIdentityAdapter3.fromJson(reader, customScalarAdapters)
-    reader.b()
+    reader.rewind()
     val presenceFields = PresenceAdapter.fromJson(reader, customScalarAdapters)
-    reader.b()
+    reader.rewind()
     val friendshipFields = FriendshipFragmentAdapter.fromJson(reader, customScalarAdapters)
-    reader.b()
+    reader.rewind()
     val socialEvidenceFields = SocialEvidenceAdapter.fromJson(reader, customScalarAdapters)
-    reader.b()
+    reader.rewind()
     val blockFields = BlockAdapter.fromJson(reader, customScalarAdapters)
 
     return NgpPlayerData(
@@ -62,9 +63,9 @@ public object ProfileDataAdapter : c5.a_2<NgpPlayerData> {
    * Fragment fields go straight after __typename with no writer.name of their own, so they share
    * one object, in the same order fromJson reads them.
    */
-  override fun toJson(writer: g5.g_2, customScalarAdapters: c5.u_2, value: NgpPlayerData) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: NgpPlayerData) {
     writer.name("__typename")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     PublicIdentityAdapter3.toJson(writer, customScalarAdapters, value.playerFields)
     PresenceAdapter.toJson(writer, customScalarAdapters, value.presenceFields)
     FriendshipFragmentAdapter.toJson(writer, customScalarAdapters, value.friendshipFields)

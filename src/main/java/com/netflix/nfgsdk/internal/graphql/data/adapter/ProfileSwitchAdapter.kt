@@ -2,11 +2,13 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.NgpProfileSwitchData
 import com.netflix.nfgsdk.internal.graphql.data.ProfileSwitchResult
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapter for ProfileSwitch data.
  */
-public object ProfileSwitchAdapter : c5.a_2<NgpProfileSwitchData> {
+public object ProfileSwitchAdapter : com.apollographql.apollo3.api.Adapter<NgpProfileSwitchData> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "ngpProfileSwitch"
   )
@@ -15,14 +17,14 @@ public object ProfileSwitchAdapter : c5.a_2<NgpProfileSwitchData> {
    * A response without ngpProfileSwitch yields NgpProfileSwitchData with a null result; nothing is
    * thrown.
    */
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): NgpProfileSwitchData {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): NgpProfileSwitchData {
     var profileSwitch: ProfileSwitchResult? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // This same wrapped adapter is also used in toJson, so reading and writing handle the
         // field the same way.
-        0 -> profileSwitch = c5.b_2.b(c5.b_2.c(ProfileSwitchResultAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> profileSwitch = ProfileSwitchResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,8 +35,8 @@ public object ProfileSwitchAdapter : c5.a_2<NgpProfileSwitchData> {
     )
   }
 
-  override fun toJson(writer: g5.g_2, customScalarAdapters: c5.u_2, value: NgpProfileSwitchData) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: NgpProfileSwitchData) {
     writer.name("ngpProfileSwitch")
-    c5.b_2.b(c5.b_2.c(ProfileSwitchResultAdapter, true)).toJson(writer, customScalarAdapters, value.ngpProfileSwitch)
+    ProfileSwitchResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpProfileSwitch)
   }
 }

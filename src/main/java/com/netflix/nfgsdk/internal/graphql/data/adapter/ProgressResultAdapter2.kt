@@ -2,17 +2,18 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.NgpProgressSaveSlot
 import com.netflix.nfgsdk.internal.graphql.data.SlotConflictError2
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * NgpProgressSaveSlot holds the __typename plus one nullable part for each possible type.
  */
-object ProgressResultAdapter2 : a_2<NgpProgressSaveSlot> {
+object ProgressResultAdapter2 : Adapter<NgpProgressSaveSlot> {
   private val FIELD_NAMES = listOf<String>(
     "__typename"
   )
@@ -21,11 +22,11 @@ object ProgressResultAdapter2 : a_2<NgpProgressSaveSlot> {
    * The loop reads only __typename. The type-specific parts are read afterwards from the same
    * reader.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): NgpProgressSaveSlot {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressSaveSlot {
     var string: String? = null
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
-         0 -> string = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+         0 -> string = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
       }
     }
@@ -34,27 +35,27 @@ object ProgressResultAdapter2 : a_2<NgpProgressSaveSlot> {
       throw IllegalStateException("__typename was not found")
     }
     // The reader is reset before each type-conditional part is read.
-    reader.b()
+    reader.rewind()
     // Each part is parsed only when the check against its type name passes, and otherwise stays
     // null. The three checks do not depend on each other.
-    val slotConflictError: SlotConflictError2? = if (i_2.a(i_2.c("NGPProgress_SlotConflictError"), customScalarAdapters.c(), string)) {
+    val slotConflictError: SlotConflictError2? = if (evaluate(possibleTypes("NGPProgress_SlotConflictError"), customScalarAdapters.variables(), string)) {
       CurrentSnapshotAdapter2.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
-    reader.b()
+    reader.rewind()
     var saveSlotSuccess =
-      if (i_2.a(i_2.c("NGPProgress_SaveSlotSuccess"), customScalarAdapters.c(), string)) {
+      if (evaluate(possibleTypes("NGPProgress_SaveSlotSuccess"), customScalarAdapters.variables(), string)) {
       SlotAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
-    reader.b()
+    reader.rewind()
     return NgpProgressSaveSlot(
       typename = string,
       slotConflictError = slotConflictError,
       saveSlotSuccess = saveSlotSuccess,
-      validationError = if (i_2.a(i_2.c("NGPProgress_ValidationError"), customScalarAdapters.c(), string)) {
+      validationError = if (evaluate(possibleTypes("NGPProgress_ValidationError"), customScalarAdapters.variables(), string)) {
         DescriptionAdapter14.fromJson(reader, customScalarAdapters)
       } else {
         null
@@ -62,7 +63,7 @@ object ProgressResultAdapter2 : a_2<NgpProgressSaveSlot> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, `value`: NgpProgressSaveSlot) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpProgressSaveSlot) {
     writeValue(writer, customScalarAdapters, value)
   }
 
@@ -70,9 +71,9 @@ object ProgressResultAdapter2 : a_2<NgpProgressSaveSlot> {
    * The __typename is written first, then only the parts that are not null. A null part writes no
    * keys at all.
    */
-  fun writeValue(writer: g_2, customScalarAdapters: u_2, `value`: NgpProgressSaveSlot) {
+  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpProgressSaveSlot) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     if (value.slotConflictError != null) {
       CurrentSnapshotAdapter2.writeTo(writer, customScalarAdapters, value.slotConflictError)
     }

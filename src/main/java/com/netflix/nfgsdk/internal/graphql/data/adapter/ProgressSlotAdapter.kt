@@ -2,19 +2,21 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.NgpProgressResult
 import com.netflix.nfgsdk.internal.graphql.data.ProgressSlot
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * The response key "ngpProgress_slot" maps to the property ngpProgressSlot. The RESPONSE_NAMES
  * entry and the name in toJson must stay in step.
  */
-object ProgressSlotAdapter : c5.a_2<ProgressSlot> {
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2):
+object ProgressSlotAdapter : com.apollographql.apollo3.api.Adapter<ProgressSlot> {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       ProgressSlot {
     // There is no check or !!, so a missing key gives ProgressSlot(null) instead of an error.
     var ngpProgressSlot: NgpProgressResult? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> ngpProgressSlot = c5.b_2.b(c5.b_2.c(NgpProgressResultAdapter, true)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> ngpProgressSlot = NgpProgressResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,12 +27,12 @@ object ProgressSlotAdapter : c5.a_2<ProgressSlot> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: ProgressSlot,
   ) {
     writer.name("ngpProgress_slot")
-    c5.b_2.b(c5.b_2.c(NgpProgressResultAdapter, true)).toJson(writer, customScalarAdapters, value.ngpProgressSlot)
+    NgpProgressResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpProgressSlot)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(

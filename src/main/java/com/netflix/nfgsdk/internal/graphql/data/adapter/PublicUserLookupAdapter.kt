@@ -1,24 +1,25 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUser
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Holds three optional fragments. Each one is filled only when its type name test passes for
  * typename.
  */
-object PublicUserLookupAdapter : a_2<NgpPublicUser> {
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): NgpPublicUser {
+object PublicUserLookupAdapter : Adapter<NgpPublicUser> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpPublicUser {
         var typename: String? = null
 
         while (true) {
-            when (reader.J(RESPONSE_NAMES)) {
-                0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,22 +29,22 @@ object PublicUserLookupAdapter : a_2<NgpPublicUser> {
             "__typename was not found"
         }
         // Each matching fragment reads the object again from the start.
-        reader.b()
+        reader.rewind()
 
         // A failed test leaves the fragment null instead of throwing, so a type name that matches
         // none gives all three as null.
         val onNGPPublicUser =
-            if (i_2.a(i_2.c("NGPPublicUser"), customScalarAdapters.c(), typename)) {
+            if (evaluate(possibleTypes("NGPPublicUser"), customScalarAdapters.variables(), typename)) {
                 PlayerIdentityAdapter.fromJson(reader, customScalarAdapters)
             } else {
                 null
             }
-        reader.b()
+        reader.rewind()
 
         val onNGPPublicUserNotFoundError =
-            if (i_2.a(
-                    i_2.c("NGPPublicUserNotFoundError"),
-                    customScalarAdapters.c(),
+            if (evaluate(
+                    possibleTypes("NGPPublicUserNotFoundError"),
+                    customScalarAdapters.variables(),
                     typename,
                 )
             ) {
@@ -51,12 +52,12 @@ object PublicUserLookupAdapter : a_2<NgpPublicUser> {
             } else {
                 null
             }
-        reader.b()
+        reader.rewind()
 
         val onNGPPublicUserLookupError =
-            if (i_2.a(
-                    i_2.c("NGPPublicUserLookupError"),
-                    customScalarAdapters.c(),
+            if (evaluate(
+                    possibleTypes("NGPPublicUserLookupError"),
+                    customScalarAdapters.variables(),
                     typename,
                 )
             ) {
@@ -75,7 +76,7 @@ object PublicUserLookupAdapter : a_2<NgpPublicUser> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: NgpPublicUser) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpPublicUser) {
         writeValue(writer, customScalarAdapters, value)
     }
 
@@ -83,9 +84,9 @@ object PublicUserLookupAdapter : a_2<NgpPublicUser> {
      * __typename is written first, then the fragments in the same order they are read. A null
      * fragment writes nothing.
      */
-    fun writeValue(writer: g_2, customScalarAdapters: u_2, value: NgpPublicUser) {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpPublicUser) {
         writer.name("__typename")
-        b_2.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         value.onNGPPublicUser?.also {
             PlayerIdentityAdapter.writeValue(writer, customScalarAdapters, it)

@@ -1,27 +1,28 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.SuggestedHandle
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Adapter for reading or writing [SuggestedHandle] from JSON
  */
-object RateLimitAdapter: a_2<SuggestedHandle> {
+object RateLimitAdapter: Adapter<SuggestedHandle> {
   private val FIELD_NAMES = listOf("handle", "nextAvailableAfterMillis")
 
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): SuggestedHandle {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SuggestedHandle {
     var handle: String? = null
     // Held as Int, so values are limited to Int range, at most 2147483647.
     var nextAvailableAfterMillis: Int? = null
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> handle = b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> nextAvailableAfterMillis = b_2.b.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> handle = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> nextAvailableAfterMillis = IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,16 +32,16 @@ object RateLimitAdapter: a_2<SuggestedHandle> {
   }
 
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: SuggestedHandle) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SuggestedHandle) {
     writer.writeRateLimit(customScalarAdapters, value)
   }
 
 
-  fun g_2.writeRateLimit(customScalarAdapters: u_2, value: SuggestedHandle) {
+  fun JsonWriter.writeRateLimit(customScalarAdapters: CustomScalarAdapters, value: SuggestedHandle) {
     // Keys are written in FIELD_NAMES order.
     name("handle")
-    b_2.a.toJson(this, customScalarAdapters, value.handle)
+    StringAdapter.toJson(this, customScalarAdapters, value.handle)
     name("nextAvailableAfterMillis")
-    b_2.b.toJson(this, customScalarAdapters, value.nextAvailableAfterMillis)
+    IntAdapter.toJson(this, customScalarAdapters, value.nextAvailableAfterMillis)
   }
 }

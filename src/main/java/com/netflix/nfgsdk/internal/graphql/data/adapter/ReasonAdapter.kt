@@ -1,27 +1,27 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.ReasonData
 import com.netflix.nfgsdk.internal.graphql.data.type.ErrorCodeValues
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.StringScalarAdapterB
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Maps an object with one field, "reason". Index 0 of RESPONSE_NAMES is the 0 branch below.
  */
-object ReasonAdapter : a_2<ReasonData> {
+object ReasonAdapter : Adapter<ReasonData> {
   private val RESPONSE_NAMES = listOf("reason")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): ReasonData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReasonData {
     var _reason: ErrorCodeValues? = null
     // The loop stops at the first result other than 0. If "reason" never arrives, the result has a
     // null reason.
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _reason = b_2.b(StringScalarAdapterB).fromJson(reader,
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _reason = StringScalarAdapterB.nullable().fromJson(reader,
             customScalarAdapters) as ErrorCodeValues?
         else -> break
       }
@@ -32,11 +32,11 @@ object ReasonAdapter : a_2<ReasonData> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ReasonData,
   ) {
     writer.name("reason")
-    b_2.b(StringScalarAdapterB).toJson(writer, customScalarAdapters, value.reason)
+    StringScalarAdapterB.nullable().toJson(writer, customScalarAdapters, value.reason)
   }
 }

@@ -1,25 +1,26 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.LocalizedString2
 import com.netflix.nfgsdk.internal.graphql.data.NgpLimitsExceededError
 import com.netflix.nfgsdk.internal.graphql.data.type.LimitsExceededReason
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ValueScalarAdapter
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object ReasonLocalizedStringAdapter : a_2<NgpLimitsExceededError> {
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): NgpLimitsExceededError {
+object ReasonLocalizedStringAdapter : Adapter<NgpLimitsExceededError> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLimitsExceededError {
     var _reason: LimitsExceededReason? = null
     var _localizedString: LocalizedString2? = null
     while(true) {
       // Branches 0 and 1 follow the order of RESPONSE_NAMES, so reordering that list without the
       // branches would swap reason and localizedString.
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _reason = b_2.b(ValueScalarAdapter).fromJson(reader, customScalarAdapters)
-        1 -> _localizedString = b_2.b(b_2.c(ValueHolderAdapter, false)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _reason = ValueScalarAdapter.nullable().fromJson(reader, customScalarAdapters)
+        1 -> _localizedString = ValueHolderAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,12 +34,12 @@ object ReasonLocalizedStringAdapter : a_2<NgpLimitsExceededError> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: NgpLimitsExceededError) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpLimitsExceededError) {
     writer.name("reason")
-    b_2.b(ValueScalarAdapter).toJson(writer, customScalarAdapters, value.reason)
+    ValueScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.reason)
 
     writer.name("localizedString")
-    b_2.b(b_2.c(ValueHolderAdapter, false)).toJson(writer, customScalarAdapters, value.localizedString)
+    ValueHolderAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.localizedString)
   }
   private val RESPONSE_NAMES: List<String> = listOf(
       "reason",

@@ -1,25 +1,25 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.ReceiverIdData
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-internal object ReceiverIdAdapter : a_2<ReceiverIdData> {
+internal object ReceiverIdAdapter : Adapter<ReceiverIdData> {
 
   private val RESPONSE_NAMES = listOf(
       "receiverId",
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): ReceiverIdData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReceiverIdData {
     var receiverId: String? = null
     // Only index 0 maps to receiverId; any other result ends the loop, so receiverId stays null if
     // it never appears.
     loop@ while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> receiverId = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> receiverId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -31,9 +31,9 @@ internal object ReceiverIdAdapter : a_2<ReceiverIdData> {
   /**
    * The receiverId name is always written, even when the value is null.
    */
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: ReceiverIdData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReceiverIdData) {
     writer.name("receiverId")
-    b_2.i.toJson(writer, customScalarAdapters, value.receiverId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.receiverId)
 
   }
 }

@@ -3,24 +3,25 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.netflix.nfgsdk.internal.graphql.data.FriendshipRecommendation
 import com.netflix.nfgsdk.internal.graphql.data.Player
 import com.netflix.nfgsdk.internal.graphql.data.type.RecommendationReason
+import com.apollographql.apollo3.api.obj
 
 /**
  * Both fields are required: fromJson throws if either one never arrives, and toJson always writes
  * both.
  */
-object RecommendationAdapter : c5.a_2<FriendshipRecommendation> {
+object RecommendationAdapter : com.apollographql.apollo3.api.Adapter<FriendshipRecommendation> {
   override fun fromJson(
-    reader: g5.f_2,
-    customScalarAdapters: c5.u_2,
+    reader: com.apollographql.apollo3.api.json.JsonReader,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
   ): FriendshipRecommendation {
     var recommendationReason: RecommendationReason? = null
     var player: Player? = null
 
     while (true) {
       // Indexes 0 and 1 follow the order of RESPONSE_NAMES. Any other result ends the loop.
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> recommendationReason = RecommendationReason.safeValueOf(reader.nextString()!!)
-        1 -> player = c5.b_2.c(CompositeFragmentsAdapter, true)
+        1 -> player = CompositeFragmentsAdapter.obj(true)
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -32,14 +33,14 @@ object RecommendationAdapter : c5.a_2<FriendshipRecommendation> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: FriendshipRecommendation,
   ) {
     writer.name("recommendationReason")
     writer.value(value.recommendationReason.rawValue)
     writer.name("player")
-    c5.b_2.c(CompositeFragmentsAdapter, true).toJson(writer, customScalarAdapters,
+    CompositeFragmentsAdapter.obj(true).toJson(writer, customScalarAdapters,
         value.player)
   }
 

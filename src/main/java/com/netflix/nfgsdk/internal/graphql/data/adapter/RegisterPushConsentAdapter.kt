@@ -1,25 +1,25 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.RegisterPushConsent
 import com.netflix.nfgsdk.internal.graphql.data.RegisterPushConsentData
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Maps the data object whose single registerPushConsent field is required.
  */
-public object RegisterPushConsentAdapter : a_2<RegisterPushConsentData> {
+public object RegisterPushConsentAdapter : Adapter<RegisterPushConsentData> {
   private val RESPONSE_NAMES: List<String> = listOf("registerPushConsent")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RegisterPushConsentData {
     var _registerPushConsent: RegisterPushConsent? = null
     while(true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _registerPushConsent = b_2.c(InfosAdapter, false).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _registerPushConsent = InfosAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,11 +31,11 @@ public object RegisterPushConsentAdapter : a_2<RegisterPushConsentData> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: RegisterPushConsentData,
   ) {
     writer.name("registerPushConsent")
-    b_2.c(InfosAdapter, false).toJson(writer, customScalarAdapters, value.registerPushConsent)
+    InfosAdapter.obj(false).toJson(writer, customScalarAdapters, value.registerPushConsent)
   }
 }

@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.Adapter
-import c5.Adapters
-import c5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRejectInvitation
 import com.netflix.nfgsdk.internal.graphql.data.RejectInvitationData
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 public object RejectInvitationAdapter : Adapter<RejectInvitationData> {
   private val RESPONSE_NAMES: List<String> = listOf(
@@ -23,8 +23,7 @@ public object RejectInvitationAdapter : Adapter<RejectInvitationData> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // RejectInvitationAdapter2 gets the true flag here and in toJson, so change both together.
-        0 -> _rejectInvitation=Adapters.obj(RejectInvitationAdapter2,
-            true).fromJson(reader, customScalarAdapters)
+        0 -> _rejectInvitation=RejectInvitationAdapter2.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,7 +38,7 @@ public object RejectInvitationAdapter : Adapter<RejectInvitationData> {
     `value`: RejectInvitationData,
   ) {
     writer.name("ngpFriendship_rejectInvitation")
-    Adapters.obj(RejectInvitationAdapter2, true).toJson(writer, customScalarAdapters,
+    RejectInvitationAdapter2.obj(true).toJson(writer, customScalarAdapters,
         value.rejectInvitation)
   }
 }

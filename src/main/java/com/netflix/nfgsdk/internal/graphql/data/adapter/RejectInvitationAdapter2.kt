@@ -1,23 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRejectInvitation
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Splits NGPFriendship_RejectInvitationSuccess, NGPFriendship_InvitationNotFoundError and
  * NGPFriendship_RejectInvitationError by __typename, each into its own field.
  */
-object RejectInvitationAdapter2 : a_2<NgpFriendshipRejectInvitation> {
+object RejectInvitationAdapter2 : Adapter<NgpFriendshipRejectInvitation> {
     private val NAMES = listOf("__typename")
 
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: u_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): NgpFriendshipRejectInvitation {
         // A missing __typename ends the parse with IllegalStateException before any branch runs.
         var typename: String? = null
@@ -28,8 +29,8 @@ object RejectInvitationAdapter2 : a_2<NgpFriendshipRejectInvitation> {
         var rejectInvitationError: com.netflix.nfgsdk.internal.graphql.data.FriendRejectInvitationError? =
             null
 
-        while (reader.J(NAMES) == 0) {
-            typename = b_2.a.fromJson(reader, customScalarAdapters)
+        while (reader.selectName(NAMES) == 0) {
+            typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
 
         if (typename == null) {
@@ -37,11 +38,11 @@ object RejectInvitationAdapter2 : a_2<NgpFriendshipRejectInvitation> {
         }
 
         // Read the same object again for each possible type
-        reader.b()
+        reader.rewind()
 
-        if (i_2.a(
-                i_2.c("NGPFriendship_RejectInvitationSuccess"),
-                customScalarAdapters.c(),
+        if (evaluate(
+                possibleTypes("NGPFriendship_RejectInvitationSuccess"),
+                customScalarAdapters.variables(),
                 typename
             )
         ) {
@@ -54,11 +55,11 @@ object RejectInvitationAdapter2 : a_2<NgpFriendshipRejectInvitation> {
 
         // As before the first branch, repeated before each later one regardless of earlier
         // matches.
-        reader.b()
+        reader.rewind()
 
-        if (i_2.a(
-                i_2.c("NGPFriendship_InvitationNotFoundError"),
-                customScalarAdapters.c(),
+        if (evaluate(
+                possibleTypes("NGPFriendship_InvitationNotFoundError"),
+                customScalarAdapters.variables(),
                 typename
             )
         ) {
@@ -69,11 +70,11 @@ object RejectInvitationAdapter2 : a_2<NgpFriendshipRejectInvitation> {
                 )
         }
 
-        reader.b()
+        reader.rewind()
 
-        if (i_2.a(
-                i_2.c("NGPFriendship_RejectInvitationError"),
-                customScalarAdapters.c(),
+        if (evaluate(
+                possibleTypes("NGPFriendship_RejectInvitationError"),
+                customScalarAdapters.variables(),
                 typename
             )
         ) {
@@ -94,12 +95,12 @@ object RejectInvitationAdapter2 : a_2<NgpFriendshipRejectInvitation> {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: u_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: NgpFriendshipRejectInvitation
     ) {
         writer.name("__typename")
-        b_2.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Written in the same order fromJson checks them; null branches are skipped.
         if (value.rejectInvitationSuccess != null) {

@@ -1,17 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRemoveFriend
 import com.netflix.nfgsdk.internal.graphql.data.RemoveFriendData
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Top-level data for the remove-friend mutation, whose single field is required.
  */
-internal object RemoveFriendMutationDataAdapter : a_2<RemoveFriendData> {
+internal object RemoveFriendMutationDataAdapter : Adapter<RemoveFriendData> {
   public val RESPONSE_NAMES: List<String> = listOf(
       "ngpFriendship_removeFriend",
   )
@@ -19,12 +20,12 @@ internal object RemoveFriendMutationDataAdapter : a_2<RemoveFriendData> {
   /**
    * If ngpFriendship_removeFriend never appears, the !! below throws NullPointerException.
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RemoveFriendData {
     var ngpFriendshipRemovefriend: NgpFriendshipRemoveFriend? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> ngpFriendshipRemovefriend = b_2.c(RemoveFriendResultAdapter, true).fromJson(reader,
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> ngpFriendshipRemovefriend = RemoveFriendResultAdapter.obj(true).fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -35,13 +36,13 @@ internal object RemoveFriendMutationDataAdapter : a_2<RemoveFriendData> {
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: RemoveFriendData,
   ) {
-    // Unlike the optional fields elsewhere, this adapter is not wrapped in b_2.b.
+    // Unlike the optional fields elsewhere, this adapter is not wrapped in IntAdapter.
     writer.name("ngpFriendship_removeFriend")
-    b_2.c(RemoveFriendResultAdapter, true).toJson(writer, customScalarAdapters,
+    RemoveFriendResultAdapter.obj(true).toJson(writer, customScalarAdapters,
         value.ngpFriendshipRemovefriend)
   }
 }

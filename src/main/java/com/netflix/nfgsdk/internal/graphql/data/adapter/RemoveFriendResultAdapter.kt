@@ -1,19 +1,20 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRemoveFriend
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
-internal object RemoveFriendResultAdapter : a_2<NgpFriendshipRemoveFriend> {
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): NgpFriendshipRemoveFriend {
+internal object RemoveFriendResultAdapter : Adapter<NgpFriendshipRemoveFriend> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpFriendshipRemoveFriend {
         var typename_: String? = null
         while (true) {
-            when (reader.J(RESPONSE_NAMES)) {
-                0 -> typename_ = b_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -22,27 +23,27 @@ internal object RemoveFriendResultAdapter : a_2<NgpFriendshipRemoveFriend> {
 
         // Keep this reader call directly before the fragment read below, as each of the three
         // blocks does.
-        reader.b()
+        reader.rewind()
         // Each branch is tested against __typename on its own. A typename that matches none of
         // them leaves all three fields null, and only a matching branch is parsed.
-        val removeFriendSuccess = if (i_2.a(i_2.c("NGPFriendship_RemoveFriendSuccess"),
-                customScalarAdapters.c(), __typename)) {
+        val removeFriendSuccess = if (evaluate(possibleTypes("NGPFriendship_RemoveFriendSuccess"),
+                customScalarAdapters.variables(), __typename)) {
             PlayerIdAdapter2.fromJson(reader, customScalarAdapters)
         } else {
             null
         }
 
-        reader.b()
-        val friendshipNotFoundError = if (i_2.a(i_2.c("NGPFriendship_FriendshipNotFoundError"),
-                customScalarAdapters.c(), __typename)) {
+        reader.rewind()
+        val friendshipNotFoundError = if (evaluate(possibleTypes("NGPFriendship_FriendshipNotFoundError"),
+                customScalarAdapters.variables(), __typename)) {
             FriendshipNotFoundErrorAdapter.fromJson(reader, customScalarAdapters)
         } else {
             null
         }
 
-        reader.b()
-        val removeFriendError = if (i_2.a(i_2.c("NGPFriendship_RemoveFriendError"),
-                customScalarAdapters.c(), __typename)) {
+        reader.rewind()
+        val removeFriendError = if (evaluate(possibleTypes("NGPFriendship_RemoveFriendError"),
+                customScalarAdapters.variables(), __typename)) {
             DescriptionAdapter15.fromJson(reader, customScalarAdapters)
         } else {
             null
@@ -55,9 +56,9 @@ internal object RemoveFriendResultAdapter : a_2<NgpFriendshipRemoveFriend> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: NgpFriendshipRemoveFriend) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpFriendshipRemoveFriend) {
         writer.name("__typename")
-        b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Null branches are skipped rather than written as null. The output holds __typename plus
         // only the fields of the branch that was set.

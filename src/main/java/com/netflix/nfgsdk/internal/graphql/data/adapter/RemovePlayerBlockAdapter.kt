@@ -1,27 +1,27 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyRemovePlayerBlock
 import com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockData
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-public object RemovePlayerBlockAdapter : a_2<RemovePlayerBlockData> {
+public object RemovePlayerBlockAdapter : Adapter<RemovePlayerBlockData> {
   /**
    * The response key has the ngpPlayerPrivacy_ prefix while the model property is
    * removePlayerBlock; fromJson and toJson must both use the prefixed key.
    */
   private val RESPONSE_NAMES: List<String> = listOf("ngpPlayerPrivacy_removePlayerBlock")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RemovePlayerBlockData {
     var _removePlayerBlock: PlayerPrivacyRemovePlayerBlock? = null
     while(true) {
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _removePlayerBlock =
-            b_2.c(RemovePlayerBlockResultAdapter, true).fromJson(reader, customScalarAdapters)
+            RemovePlayerBlockResultAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,11 +32,11 @@ public object RemovePlayerBlockAdapter : a_2<RemovePlayerBlockData> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: RemovePlayerBlockData,
   ) {
     writer.name("ngpPlayerPrivacy_removePlayerBlock")
-    b_2.c(RemovePlayerBlockResultAdapter, true).toJson(writer, customScalarAdapters, value.removePlayerBlock)
+    RemovePlayerBlockResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.removePlayerBlock)
   }
 }

@@ -1,31 +1,32 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyRemovePlayerBlock
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Reads __typename first, then rereads the same object once for each fragment whose type condition
  * matches it.
  */
 internal object RemovePlayerBlockResultAdapter :
-    a_2<PlayerPrivacyRemovePlayerBlock> {
+    Adapter<PlayerPrivacyRemovePlayerBlock> {
 
   private val RESPONSE_NAMES = listOf(
       "__typename",
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PlayerPrivacyRemovePlayerBlock {
         var typename: String? = null
 
         loop@ while (true) {
-          when (reader.J(RESPONSE_NAMES)) {
-            0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break@loop
           }
         }
@@ -36,12 +37,12 @@ internal object RemovePlayerBlockResultAdapter :
         }
 
         // Go back to the start of the object so the matching fragment can read it again
-        reader.b()
+        reader.rewind()
         // Only read the fragment whose type condition matches the typename
         val removePlayerBlockSuccess = if (
-            i_2.a(
-                i_2.c("NGPPlayerPrivacy_RemovePlayerBlockSuccess"),
-                customScalarAdapters.c(),
+            evaluate(
+                possibleTypes("NGPPlayerPrivacy_RemovePlayerBlockSuccess"),
+                customScalarAdapters.variables(),
                 typename)
         ) {
           UnblockedIdAdapter.fromJson(reader, customScalarAdapters)
@@ -50,11 +51,11 @@ internal object RemovePlayerBlockResultAdapter :
         }
         // Rewinds again because the first fragment may already have read past the start of the
         // object.
-        reader.b()
+        reader.rewind()
         val playerBlockNotFoundError = if (
-            i_2.a(
-                i_2.c("NGPPlayerPrivacy_PlayerBlockNotFoundError"),
-                customScalarAdapters.c(),
+            evaluate(
+                possibleTypes("NGPPlayerPrivacy_PlayerBlockNotFoundError"),
+                customScalarAdapters.variables(),
                 typename)
         ) {
           PlayerBlockNotFoundErrorAdapter.fromJson(reader, customScalarAdapters)
@@ -71,12 +72,12 @@ internal object RemovePlayerBlockResultAdapter :
       }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: PlayerPrivacyRemovePlayerBlock
   ) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Fragments write their fields straight into this object with no field name of their own; null
     // ones are skipped.

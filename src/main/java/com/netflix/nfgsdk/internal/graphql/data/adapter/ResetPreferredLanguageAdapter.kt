@@ -1,17 +1,17 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.ResetPreferredLanguageData
 import com.netflix.nfgsdk.internal.graphql.data.ResetPreferredLanguageRecord
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Maps "ngpPlayer_resetPreferredLanguage" to resetPreferredLanguage, which may be null.
  */
-public object ResetPreferredLanguageAdapter : JsonAdapter<ResetPreferredLanguageData> {
+public object ResetPreferredLanguageAdapter : Adapter<ResetPreferredLanguageData> {
   /**
    * toJson writes this same key as a literal, so renaming one without the other breaks
    * round-tripping.
@@ -23,7 +23,7 @@ public object ResetPreferredLanguageAdapter : JsonAdapter<ResetPreferredLanguage
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         // The result stays null when the key is absent, because no check follows the loop.
-        0 -> resetPreferredLanguage = Adapters.nullable(Adapters.fragmentAdapter(ResetPreferredLanguageResultAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> resetPreferredLanguage = Adapters.fragmentAdapter(ResetPreferredLanguageResultAdapter, true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,6 +39,6 @@ public object ResetPreferredLanguageAdapter : JsonAdapter<ResetPreferredLanguage
     value: ResetPreferredLanguageData
   ) {
     writer.name("ngpPlayer_resetPreferredLanguage")
-    Adapters.nullable(Adapters.fragmentAdapter(ResetPreferredLanguageResultAdapter, true)).toJson(writer, customScalarAdapters, value.resetPreferredLanguage)
+    Adapters.fragmentAdapter(ResetPreferredLanguageResultAdapter, true).nullable().toJson(writer, customScalarAdapters, value.resetPreferredLanguage)
   }
 }

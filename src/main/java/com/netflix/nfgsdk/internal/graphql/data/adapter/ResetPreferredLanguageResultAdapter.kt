@@ -1,33 +1,34 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.ResetPreferredLanguageError
 import com.netflix.nfgsdk.internal.graphql.data.ResetPreferredLanguageRecord
 import com.netflix.nfgsdk.internal.graphql.data.ResetPreferredLanguageSuccess
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Reads __typename, then fills success or error depending on it. Each stays null when its check
  * fails.
  */
 public object ResetPreferredLanguageResultAdapter :
-    a_2<ResetPreferredLanguageRecord> {
+    Adapter<ResetPreferredLanguageRecord> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   @Suppress("NAME_SHADOWING")
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ResetPreferredLanguageRecord {
     var typename: String? = null
     var success: ResetPreferredLanguageSuccess? = null
     var error: ResetPreferredLanguageError? = null
 
     loop@ while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -35,17 +36,17 @@ public object ResetPreferredLanguageResultAdapter :
     check(typename != null) {
         "__typename was not found"
     }
-    // reader.b() runs before each conditional read, whether or not the branch after it is taken.
-    reader.b()
+    // reader.rewind() runs before each conditional read, whether or not the branch after it is taken.
+    reader.rewind()
     // Only typename decides each branch. A typename for which both checks fail leaves success and
     // error null.
-    if (i_2.a(i_2.c("NGPPlayer_ResetPreferredLanguageSuccess"),
-        customScalarAdapters.c(), typename)) {
+    if (evaluate(possibleTypes("NGPPlayer_ResetPreferredLanguageSuccess"),
+        customScalarAdapters.variables(), typename)) {
       success = PreferredLanguageAdapter.fromJson(reader, customScalarAdapters)
     }
-    reader.b()
-    if (i_2.a(i_2.c("NGPPlayer_ResetPreferredLanguageError"),
-        customScalarAdapters.c(), typename)) {
+    reader.rewind()
+    if (evaluate(possibleTypes("NGPPlayer_ResetPreferredLanguageError"),
+        customScalarAdapters.variables(), typename)) {
       error = DescriptionAdapter9.fromJson(reader, customScalarAdapters)
     }
 
@@ -57,12 +58,12 @@ public object ResetPreferredLanguageResultAdapter :
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ResetPreferredLanguageRecord
   ) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Nothing is written for a null branch. No key precedes either branch, so its fields follow
     // __typename directly.
     if (value.success != null) {

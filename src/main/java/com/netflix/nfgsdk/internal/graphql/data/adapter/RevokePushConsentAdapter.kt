@@ -1,23 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.InfosResult
 import com.netflix.nfgsdk.internal.graphql.data.RevokePushConsentData
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.obj
 
-internal object RevokePushConsentAdapter : a_2<RevokePushConsentData> {
+internal object RevokePushConsentAdapter : Adapter<RevokePushConsentData> {
   private val RESPONSE_NAMES = listOf("revokePushConsent")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): RevokePushConsentData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RevokePushConsentData {
     var revokePushConsent: InfosResult? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        // InfosAdapter2 is wrapped only with b_2.c here. toJson uses the same wrapping, so keep
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // InfosAdapter2 is wrapped only with DoubleAdapter here. toJson uses the same wrapping, so keep
         // the two sides alike.
-        0 -> revokePushConsent = b_2.c(InfosAdapter2, false).fromJson(reader, customScalarAdapters)
+        0 -> revokePushConsent = InfosAdapter2.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,11 +29,11 @@ internal object RevokePushConsentAdapter : a_2<RevokePushConsentData> {
   }
 
   override fun toJson(
-      writer: g_2,
-      customScalarAdapters: u_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: RevokePushConsentData,
   ) {
     writer.name("revokePushConsent")
-    b_2.c(InfosAdapter2, false).toJson(writer, customScalarAdapters, value.revokePushConsent)
+    InfosAdapter2.obj(false).toJson(writer, customScalarAdapters, value.revokePushConsent)
   }
 }

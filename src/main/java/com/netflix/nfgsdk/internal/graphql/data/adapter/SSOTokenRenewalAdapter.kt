@@ -1,20 +1,21 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
-import api.TypeMatcher
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.AlertResult
 import com.netflix.nfgsdk.internal.graphql.data.ReasonData
 import com.netflix.nfgsdk.internal.graphql.data.SsoToken
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.matches
+import com.apollographql.apollo3.api.stringAdapter
+import com.apollographql.apollo3.api.typeConditionOf
 
 /**
  * SsoToken holds __typename plus one nullable field per type condition. A field whose condition
  * does not match the typename stays null.
  */
-object SSOTokenRenewalAdapter : JsonAdapter<SsoToken> {
+object SSOTokenRenewalAdapter : Adapter<SsoToken> {
   private val typenameNames = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -23,7 +24,7 @@ object SSOTokenRenewalAdapter : JsonAdapter<SsoToken> {
 
     while (true) {
       when (reader.selectName(typenameNames)) {
-        0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,14 +36,14 @@ object SSOTokenRenewalAdapter : JsonAdapter<SsoToken> {
 
     // SsoTokenAdapter runs only when the typename satisfies SSOTokenRenewed, judged with
     // customScalarAdapters.schemaTypes.
-    if(TypeMatcher.matches(TypeMatcher.typeConditionOf("SSOTokenRenewed"),
+    if(matches(typeConditionOf("SSOTokenRenewed"),
             customScalarAdapters.schemaTypes, typename)) {
       onSSOTokenRenewed = SsoTokenAdapter.fromJson(reader, customScalarAdapters)
     }
     reader.rewind()
     var onSSOTokenNotRenewed: ReasonData? = null
 
-    if(TypeMatcher.matches(TypeMatcher.typeConditionOf("SSOTokenNotRenewed"),
+    if(matches(typeConditionOf("SSOTokenNotRenewed"),
             customScalarAdapters.schemaTypes, typename)) {
       onSSOTokenNotRenewed = ReasonAdapter.fromJson(reader, customScalarAdapters)
     }
@@ -69,7 +70,7 @@ object SSOTokenRenewalAdapter : JsonAdapter<SsoToken> {
     // __typename goes first, then the fields of each non-null fragment, all in the same flat
     // object.
     writer.name("__typename")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     if(value.alertResult != null) {
       SsoTokenAdapter.writeSsoToken(writer, customScalarAdapters, value.alertResult)

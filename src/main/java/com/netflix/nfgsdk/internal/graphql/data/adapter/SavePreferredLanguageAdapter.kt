@@ -2,19 +2,21 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguage
 import com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageResult
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * The response key "ngpPlayer_savePreferredLanguage" maps to the property savePreferredLanguage.
  * When renaming, keep the RESPONSE_NAMES entry and the writer.name string identical.
  */
-object SavePreferredLanguageAdapter : c5.a_2<SavePreferredLanguage> {
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2):
+object SavePreferredLanguageAdapter : com.apollographql.apollo3.api.Adapter<SavePreferredLanguage> {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       SavePreferredLanguage {
     // A missing key leaves this null, and the result is built without complaint.
     var savePreferredLanguage: SavePreferredLanguageResult? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> savePreferredLanguage = c5.b_2.b(c5.b_2.c(SavePreferredLanguageResultAdapter, true)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> savePreferredLanguage = SavePreferredLanguageResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,12 +27,12 @@ object SavePreferredLanguageAdapter : c5.a_2<SavePreferredLanguage> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: SavePreferredLanguage,
   ) {
     writer.name("ngpPlayer_savePreferredLanguage")
-    c5.b_2.b(c5.b_2.c(SavePreferredLanguageResultAdapter, true)).toJson(writer,
+    SavePreferredLanguageResultAdapter.obj(true).nullable().toJson(writer,
         customScalarAdapters, value.savePreferredLanguage)
   }
 

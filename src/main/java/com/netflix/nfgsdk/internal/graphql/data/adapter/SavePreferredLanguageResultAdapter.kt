@@ -1,28 +1,29 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageResult
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Splits the save outcome into three nullable branches: success, invalid-language error and
  * general save error. Each branch is filled only when its type condition accepts __typename; the
  * others stay null.
  */
-internal  object SavePreferredLanguageResultAdapter: a_2<SavePreferredLanguageResult>  {
+internal  object SavePreferredLanguageResultAdapter: Adapter<SavePreferredLanguageResult>  {
   private val FIELD_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SavePreferredLanguageResult {
     var __typename: String? = null
 
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,22 +31,22 @@ internal  object SavePreferredLanguageResultAdapter: a_2<SavePreferredLanguageRe
     // without it.
     check(__typename != null) { "__typename was not found" }
 
-    reader.b()
-    val preferredLanguage = if (i_2.a(i_2.c("NGPPlayer_SavePreferredLanguageSuccess"), customScalarAdapters.c(), __typename)) {
+    reader.rewind()
+    val preferredLanguage = if (evaluate(possibleTypes("NGPPlayer_SavePreferredLanguageSuccess"), customScalarAdapters.variables(), __typename)) {
       PreferredLanguageAdapter2.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
 
-    reader.b()
-    val invalidError = if (i_2.a(i_2.c("NGPPlayer_PreferredLanguageInvalidError"), customScalarAdapters.c(), __typename)) {
+    reader.rewind()
+    val invalidError = if (evaluate(possibleTypes("NGPPlayer_PreferredLanguageInvalidError"), customScalarAdapters.variables(), __typename)) {
       DescriptionAdapter10.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
 
-    reader.b()
-    val descriptionField = if (i_2.a(i_2.c("NGPPlayer_SavePreferredLanguageError"), customScalarAdapters.c(), __typename)) {
+    reader.rewind()
+    val descriptionField = if (evaluate(possibleTypes("NGPPlayer_SavePreferredLanguageError"), customScalarAdapters.variables(), __typename)) {
       DescriptionFieldAdapter2.fromJson(reader, customScalarAdapters)
     } else {
       null
@@ -60,16 +61,16 @@ internal  object SavePreferredLanguageResultAdapter: a_2<SavePreferredLanguageRe
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: SavePreferredLanguageResult
   ) {
     writeValue(writer, customScalarAdapters, value)
   }
 
-  fun writeValue(writer: g_2, customScalarAdapters: u_2, value: SavePreferredLanguageResult) {
+  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SavePreferredLanguageResult) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Null branches are skipped, so only the fields of the matched type follow __typename.
     if (value.preferredLanguage != null) {

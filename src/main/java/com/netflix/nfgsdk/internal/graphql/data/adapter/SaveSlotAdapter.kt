@@ -1,26 +1,27 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.NgpProgressSaveSlot
 import com.netflix.nfgsdk.internal.graphql.data.SaveSlotData
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object SaveSlotAdapter : a_2<SaveSlotData> {
+public object SaveSlotAdapter : Adapter<SaveSlotData> {
   private val FIELD_NAMES = listOf("ngpProgress_saveSlot")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): SaveSlotData
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveSlotData
       {
     // Stays null unless branch 0 runs, so an absent save slot gives SaveSlotData holding null
     // rather than a failure.
     var ngpProgress_saveSlot: NgpProgressSaveSlot? = null
 
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         0 -> ngpProgress_saveSlot =
-            b_2.b(b_2.c(ProgressResultAdapter2, true)).fromJson(reader, customScalarAdapters)
+            ProgressResultAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,13 +31,13 @@ public object SaveSlotAdapter : a_2<SaveSlotData> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SaveSlotData
   ) {
     // Written with its name even when null, matching the nullable field it was read into.
     writer.name("ngpProgress_saveSlot")
-    b_2.b(b_2.c(ProgressResultAdapter2, true)).toJson(writer,
+    ProgressResultAdapter2.obj(true).nullable().toJson(writer,
         customScalarAdapters, value.ngpProgress_saveSlot)
   }
 }

@@ -1,8 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.AndroidSdkConfig
 import com.netflix.nfgsdk.internal.graphql.data.AppQoeConfig
 import com.netflix.nfgsdk.internal.graphql.data.NgpFeatureEntitlements
@@ -14,15 +13,18 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NgpSocialExperience
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NgpSocialExperienceAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ScalarStringAdapter
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.TextScalarAdapter
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapter for NgpSdkConfig
  *
  * @see NgpSdkConfig
  */
-object SdkConfigAdapter : a_2<NgpSdkConfig> {
+object SdkConfigAdapter : Adapter<NgpSdkConfig> {
     const val ADAPTER_VERSION = 8
 
     /**
@@ -34,7 +36,7 @@ object SdkConfigAdapter : a_2<NgpSdkConfig> {
             "isPlayerAttributionEnabled", "isLegacyGamerProfileIdSupported", "isLegacyGamerAccessTokenSupported",
             "ngpFeatureEntitlements", "ngpSocialExperience", "ngpPlayerGateConfig")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): NgpSdkConfig {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpSdkConfig {
         var androidSdkConfig: AndroidSdkConfig? = null
         var appQoeConfig: AppQoeConfig? = null
         var ngpHomeExperience: NgpHomeExperience? = null
@@ -49,20 +51,20 @@ object SdkConfigAdapter : a_2<NgpSdkConfig> {
 
         // A key that appears twice keeps the last value read, since each branch simply assigns.
         while (true) {
-            when (reader.J(RESPONSE_NAMES)) {
-                0 -> androidSdkConfig = b_2.b(b_2.c(SsoSettingsAdapter)).fromJson(reader, customScalarAdapters)
-                1 -> appQoeConfig = b_2.b(b_2.c(PerfSamplingConfigAdapter)).fromJson(reader, customScalarAdapters)
-                2 -> ngpHomeExperience = b_2.b(ScalarStringAdapter).fromJson(reader, customScalarAdapters)
-                3 -> ngpPostLoginNavigation = b_2.b(TextScalarAdapter).fromJson(reader, customScalarAdapters)
-                // Branches 4 to 7 share b_2.l for four Boolean flags. A flag left out of the
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> androidSdkConfig = SsoSettingsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                1 -> appQoeConfig = PerfSamplingConfigAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                2 -> ngpHomeExperience = ScalarStringAdapter.nullable().fromJson(reader, customScalarAdapters)
+                3 -> ngpPostLoginNavigation = TextScalarAdapter.nullable().fromJson(reader, customScalarAdapters)
+                // Branches 4 to 7 share NullableBooleanAdapter for four Boolean flags. A flag left out of the
                 // response stays null, which callers must tell apart from false.
-                4 -> isRemoteDebugLoggerEnabled = b_2.l.fromJson(reader, customScalarAdapters)
-                5 -> isPlayerAttributionEnabled = b_2.l.fromJson(reader, customScalarAdapters)
-                6 -> isLegacyGamerProfileIdSupported = b_2.l.fromJson(reader, customScalarAdapters)
-                7 -> isLegacyGamerAccessTokenSupported = b_2.l.fromJson(reader, customScalarAdapters)
-                8 -> ngpFeatureEntitlements = b_2.b(b_2.c(EntitlementsAdapter)).fromJson(reader, customScalarAdapters)
-                9 -> ngpSocialExperience = b_2.b(NgpSocialExperienceAdapter).fromJson(reader, customScalarAdapters)
-                10 -> ngpPlayerGateConfig = b_2.b(b_2.c(GateConfigAdapter)).fromJson(reader, customScalarAdapters)
+                4 -> isRemoteDebugLoggerEnabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                5 -> isPlayerAttributionEnabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                6 -> isLegacyGamerProfileIdSupported = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                7 -> isLegacyGamerAccessTokenSupported = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                8 -> ngpFeatureEntitlements = EntitlementsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                9 -> ngpSocialExperience = NgpSocialExperienceAdapter.nullable().fromJson(reader, customScalarAdapters)
+                10 -> ngpPlayerGateConfig = GateConfigAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -82,31 +84,31 @@ object SdkConfigAdapter : a_2<NgpSdkConfig> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: NgpSdkConfig) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpSdkConfig) {
         // Names are written in RESPONSE_NAMES order. Each string here must equal its entry in that
         // list and use the same adapter as its fromJson branch, or written output will not read
         // back into the same field.
         writer.name("androidSdkConfig")
-        b_2.b(b_2.c(SsoSettingsAdapter)).toJson(writer, customScalarAdapters, value.androidSdkConfig)
+        SsoSettingsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.androidSdkConfig)
         writer.name("appQoeConfig")
-        b_2.b(b_2.c(PerfSamplingConfigAdapter)).toJson(writer, customScalarAdapters, value.appQoeConfig)
+        PerfSamplingConfigAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.appQoeConfig)
         writer.name("ngpHomeExperience")
-        b_2.b(ScalarStringAdapter).toJson(writer, customScalarAdapters, value.ngpHomeExperience)
+        ScalarStringAdapter.nullable().toJson(writer, customScalarAdapters, value.ngpHomeExperience)
         writer.name("ngpPostLoginNavigation")
-        b_2.b(TextScalarAdapter).toJson(writer, customScalarAdapters, value.ngpPostLoginNavigation)
+        TextScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.ngpPostLoginNavigation)
         writer.name("isRemoteDebugLoggerEnabled")
-        b_2.l.toJson(writer, customScalarAdapters, value.isRemoteDebugLoggerEnabled)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRemoteDebugLoggerEnabled)
         writer.name("isPlayerAttributionEnabled")
-        b_2.l.toJson(writer, customScalarAdapters, value.isPlayerAttributionEnabled)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPlayerAttributionEnabled)
         writer.name("isLegacyGamerProfileIdSupported")
-        b_2.l.toJson(writer, customScalarAdapters, value.isLegacyGamerProfileIdSupported)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLegacyGamerProfileIdSupported)
         writer.name("isLegacyGamerAccessTokenSupported")
-        b_2.l.toJson(writer, customScalarAdapters, value.isLegacyGamerAccessTokenSupported)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLegacyGamerAccessTokenSupported)
         writer.name("ngpFeatureEntitlements")
-        b_2.b(b_2.c(EntitlementsAdapter)).toJson(writer, customScalarAdapters, value.ngpFeatureEntitlements)
+        EntitlementsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.ngpFeatureEntitlements)
         writer.name("ngpSocialExperience")
-        b_2.b(NgpSocialExperienceAdapter).toJson(writer, customScalarAdapters, value.ngpSocialExperience)
+        NgpSocialExperienceAdapter.nullable().toJson(writer, customScalarAdapters, value.ngpSocialExperience)
         writer.name("ngpPlayerGateConfig")
-        b_2.b(b_2.c(GateConfigAdapter)).toJson(writer, customScalarAdapters, value.ngpPlayerGateConfig)
+        GateConfigAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.ngpPlayerGateConfig)
     }
 }

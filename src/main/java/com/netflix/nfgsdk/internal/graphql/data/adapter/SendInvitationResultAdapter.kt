@@ -30,29 +30,29 @@ internal object SendInvitationResultAdapter : Adapter<SendInvitationResult> {
     checkNotNull(typename) { "__typename was not found" }
     // The typename loop consumed the object; each fragment below reads from a fresh rewind.
     reader.rewind()
-    val success = if (possibleTypes("NGPFriendship_SendInvitationSuccess").evaluate(customScalarAdapters.c(), typename)) {
+    val success = if (possibleTypes("NGPFriendship_SendInvitationSuccess").evaluate(customScalarAdapters.variables(), typename)) {
       ReceiverIdAdapter.fromJson(reader, customScalarAdapters)
     } else null
     // Rewound before every check, so reordering or removing a branch does not shift where the next
     // adapter starts.
     reader.rewind()
-    val duplicateInvitationError = if (possibleTypes("NGPFriendship_DuplicateInvitationError").evaluate(customScalarAdapters.c(), typename)) {
+    val duplicateInvitationError = if (possibleTypes("NGPFriendship_DuplicateInvitationError").evaluate(customScalarAdapters.variables(), typename)) {
       DescriptionDataAdapter.fromJson(reader, customScalarAdapters)
     } else null
     reader.rewind()
-    val friendshipAlreadyExistsError = if (possibleTypes("NGPFriendship_FriendshipAlreadyExistsError").evaluate(customScalarAdapters.c(), typename)) {
+    val friendshipAlreadyExistsError = if (possibleTypes("NGPFriendship_FriendshipAlreadyExistsError").evaluate(customScalarAdapters.variables(), typename)) {
       DescriptionAdapter4.fromJson(reader, customScalarAdapters)
     } else null
     reader.rewind()
-    val sendInvitationError = if (possibleTypes("NGPFriendship_SendInvitationError").evaluate(customScalarAdapters.c(), typename)) {
+    val sendInvitationError = if (possibleTypes("NGPFriendship_SendInvitationError").evaluate(customScalarAdapters.variables(), typename)) {
       DescriptionAdapter5.fromJson(reader, customScalarAdapters)
     } else null
     reader.rewind()
-    val currentPlayerLimitError = if (possibleTypes("NGPFriendship_CurrentPlayerFriendshipLimitError").evaluate(customScalarAdapters.c(), typename)) {
+    val currentPlayerLimitError = if (possibleTypes("NGPFriendship_CurrentPlayerFriendshipLimitError").evaluate(customScalarAdapters.variables(), typename)) {
       DescriptionAdapter3.fromJson(reader, customScalarAdapters)
     } else null
     reader.rewind()
-    val associatedPlayerLimitError = if (possibleTypes("NGPFriendship_AssociatedPlayerFriendshipLimitError").evaluate(customScalarAdapters.c(), typename)) {
+    val associatedPlayerLimitError = if (possibleTypes("NGPFriendship_AssociatedPlayerFriendshipLimitError").evaluate(customScalarAdapters.variables(), typename)) {
       DescriptionAdapter2.fromJson(reader, customScalarAdapters)
     } else null
     // Only the fragment whose type name equals typename is non-null; an unrecognised typename

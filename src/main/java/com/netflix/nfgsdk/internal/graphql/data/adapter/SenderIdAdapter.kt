@@ -1,16 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.SenderIdResult
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Adapter for reading or writing [SenderIdResult] from JSON
  */
-object SenderIdAdapter: a_2<SenderIdResult> {
+object SenderIdAdapter: Adapter<SenderIdResult> {
   private val FIELD_NAMES = listOf("senderId")
 
 
@@ -18,11 +18,11 @@ object SenderIdAdapter: a_2<SenderIdResult> {
    * senderId is optional: a missing key yields a SenderIdResult with null senderId, unlike the
    * strings checked with !! in sibling adapters.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): SenderIdResult {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SenderIdResult {
     var senderId: String? = null
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> senderId = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> senderId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,14 +32,14 @@ object SenderIdAdapter: a_2<SenderIdResult> {
   }
 
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: SenderIdResult) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SenderIdResult) {
     writer.writeSenderId(customScalarAdapters, value)
   }
 
 
-  fun g_2.writeSenderId(customScalarAdapters: u_2, value: SenderIdResult) {
+  fun JsonWriter.writeSenderId(customScalarAdapters: CustomScalarAdapters, value: SenderIdResult) {
     name("senderId")
-    // Written with the same b_2.i adapter used for reading.
-    b_2.i.toJson(this, customScalarAdapters, value.senderId)
+    // Written with the same NullableStringAdapter adapter used for reading.
+    NullableStringAdapter.toJson(this, customScalarAdapters, value.senderId)
   }
 }

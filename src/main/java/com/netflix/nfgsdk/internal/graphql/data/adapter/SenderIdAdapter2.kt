@@ -1,23 +1,23 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.FriendRejectInvitationSuccess
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object SenderIdAdapter2 : a_2<FriendRejectInvitationSuccess> {
+object SenderIdAdapter2 : Adapter<FriendRejectInvitationSuccess> {
   private val FIELD_NAMES = listOf<String>(
     "senderId"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): FriendRejectInvitationSuccess {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FriendRejectInvitationSuccess {
     var senderId: String? = null
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         // senderId stays null when the field is absent. A repeated key keeps the last value.
-        0 -> senderId = b_2.i.fromJson(reader, customScalarAdapters)
+        0 -> senderId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,15 +26,15 @@ object SenderIdAdapter2 : a_2<FriendRejectInvitationSuccess> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, `value`: FriendRejectInvitationSuccess) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: FriendRejectInvitationSuccess) {
     writeValue(writer, customScalarAdapters, value)
   }
 
   /**
    * The "senderId" key is always written, null or not, using the same adapter as for reading.
    */
-  fun writeValue(writer: g_2, customScalarAdapters: u_2, `value`: FriendRejectInvitationSuccess) {
+  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: FriendRejectInvitationSuccess) {
     writer.name("senderId")
-    b_2.i.toJson(writer, customScalarAdapters, value.senderId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.senderId)
   }
 }

@@ -1,23 +1,23 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyUpdateSuccess
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.stringAdapter
 
 /**
  * Maps the single required setting field of PlayerPrivacyUpdateSuccess.
  */
-object SettingAdapter: JsonAdapter<PlayerPrivacyUpdateSuccess> {
+object SettingAdapter: Adapter<PlayerPrivacyUpdateSuccess> {
 
     private val RESPONSE_NAMES = listOf("setting")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerPrivacyUpdateSuccess {
         var setting: String ? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> setting = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> setting = stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,6 +37,6 @@ object SettingAdapter: JsonAdapter<PlayerPrivacyUpdateSuccess> {
         value: PlayerPrivacyUpdateSuccess) {
         // No object start or end is written here; the caller wraps this pair.
         writer.name("setting")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.setting)
+        stringAdapter.toJson(writer, customScalarAdapters, value.setting)
     }
 }

@@ -1,27 +1,29 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.IdScope
 import com.netflix.nfgsdk.internal.graphql.data.PrivacySettings
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Maps PrivacySettings through its single "settings" list of IdScope entries.
  */
-public object SettingsAdapter : a_2<PrivacySettings> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+public object SettingsAdapter : Adapter<PrivacySettings> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PrivacySettings {
     var _settings: List<IdScope?>? = null
 
     while(true) {
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Keep this wrapper chain identical to the one in toJson, so written settings read back
         // through the same chain.
         0 -> _settings =
-            b_2.b(b_2.a(b_2.b(b_2.d(IdScopeAdapter, false, 1, null))))
+            IdScopeAdapter.obj().nullable().list().nullable()
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -33,12 +35,12 @@ public object SettingsAdapter : a_2<PrivacySettings> {
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: PrivacySettings,
   ) {
     writer.name("settings")
-    b_2.b(b_2.a(b_2.b(b_2.d(IdScopeAdapter, false, 1, null)))).toJson(writer,
+    IdScopeAdapter.obj().nullable().list().nullable().toJson(writer,
         customScalarAdapters, value.settings)
   }
 

@@ -1,8 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.LoginConfigFields
 import com.netflix.nfgsdk.internal.graphql.data.PasswordRules
 import com.netflix.nfgsdk.internal.graphql.data.RecaptchaConfiguration
@@ -10,10 +9,14 @@ import com.netflix.nfgsdk.internal.graphql.data.SignIn2
 import com.netflix.nfgsdk.internal.graphql.data.StartGuestModeState
 import com.netflix.nfgsdk.internal.graphql.data.UserLoginId
 import com.netflix.nfgsdk.internal.graphql.data.WelcomeDescription
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-internal object SignInFlowAdapter : a_2<LoginConfigFields> {
+internal object SignInFlowAdapter : Adapter<LoginConfigFields> {
   /**
    * Branch numbers in fromJson follow positions in this list, so reordering or inserting a name
    * means renumbering the when branches to match.
@@ -24,7 +27,7 @@ internal object SignInFlowAdapter : a_2<LoginConfigFields> {
   /**
    * Only flowKey is required. Every other field stays null when the input does not supply it.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): LoginConfigFields {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoginConfigFields {
     var flowKey: String? = null
     var recaptchaConfiguration: RecaptchaConfiguration? = null
     var userLoginId: UserLoginId? = null
@@ -36,15 +39,15 @@ internal object SignInFlowAdapter : a_2<LoginConfigFields> {
     // The loop ends at the first result no branch handles. If a branch runs twice, the later value
     // replaces the earlier one.
     loop@ while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> flowKey = b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> recaptchaConfiguration = b_2.b(b_2.c(SiteKeyAdapter, false)).fromJson(reader, customScalarAdapters)
-        2 -> userLoginId = b_2.b(b_2.c(ValidationRulesAdapter, false)).fromJson(reader, customScalarAdapters)
-        3 -> password = b_2.b(b_2.c(PasswordPolicyAdapter, false)).fromJson(reader, customScalarAdapters)
-        4 -> supportsSignup = b_2.l.fromJson(reader, customScalarAdapters)
-        5 -> startGuestMode = b_2.b(b_2.c(LabelHolderAdapter, false)).fromJson(reader, customScalarAdapters)
-        6 -> welcomeDescription = b_2.b(b_2.c(ValueAdapterA, false)).fromJson(reader, customScalarAdapters)
-        7 -> signIn = b_2.b(b_2.c(LabelFieldAdapter, false)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> flowKey = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> recaptchaConfiguration = SiteKeyAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        2 -> userLoginId = ValidationRulesAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        3 -> password = PasswordPolicyAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        4 -> supportsSignup = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        5 -> startGuestMode = LabelHolderAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        6 -> welcomeDescription = ValueAdapterA.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        7 -> signIn = LabelFieldAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -63,27 +66,27 @@ internal object SignInFlowAdapter : a_2<LoginConfigFields> {
   }
 
   override fun toJson(
-      writer: g_2,
-      customScalarAdapters: u_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: LoginConfigFields,
   ) {
     // All eight names are written in list order whatever their values, with the same adapter
     // wrapping as fromJson, so both directions must be changed together.
     writer.name("flowKey")
-    b_2.a.toJson(writer, customScalarAdapters, value.flowKey)
+    StringAdapter.toJson(writer, customScalarAdapters, value.flowKey)
     writer.name("recaptchaConfiguration")
-    b_2.b(b_2.c(SiteKeyAdapter, false)).toJson(writer, customScalarAdapters, value.recaptchaConfiguration)
+    SiteKeyAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.recaptchaConfiguration)
     writer.name("userLoginId")
-    b_2.b(b_2.c(ValidationRulesAdapter, false)).toJson(writer, customScalarAdapters, value.userLoginId)
+    ValidationRulesAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.userLoginId)
     writer.name("password")
-    b_2.b(b_2.c(PasswordPolicyAdapter, false)).toJson(writer, customScalarAdapters, value.password)
+    PasswordPolicyAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.password)
     writer.name("supportsSignup")
-    b_2.l.toJson(writer, customScalarAdapters, value.supportsSignup)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.supportsSignup)
     writer.name("startGuestMode")
-    b_2.b(b_2.c(LabelHolderAdapter, false)).toJson(writer, customScalarAdapters, value.startGuestMode)
+    LabelHolderAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.startGuestMode)
     writer.name("welcomeDescription")
-    b_2.b(b_2.c(ValueAdapterA, false)).toJson(writer, customScalarAdapters, value.welcomeDescription)
+    ValueAdapterA.obj(false).nullable().toJson(writer, customScalarAdapters, value.welcomeDescription)
     writer.name("signIn")
-    b_2.b(b_2.c(LabelFieldAdapter, false)).toJson(writer, customScalarAdapters, value.signIn)
+    LabelFieldAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.signIn)
   }
 }

@@ -1,18 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.SignupAccountConfirmData
 import com.netflix.nfgsdk.internal.graphql.data.SignupAccountConfirm
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * The key appears both in FIELD_NAMES and in toJson. Both must stay equal, or a written value will
  * not read back.
  */
-public object SignupAccountConfirmAdapter : JsonAdapter<SignupAccountConfirmData> {
+public object SignupAccountConfirmAdapter : Adapter<SignupAccountConfirmData> {
   private val FIELD_NAMES: List<String> = listOf("ngpSignupAccountConfirm")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignupAccountConfirmData {
@@ -20,7 +20,7 @@ public object SignupAccountConfirmAdapter : JsonAdapter<SignupAccountConfirmData
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         // A null or absent field gives null, and only non-null values go through AccountAdapter4.
-        0 -> signupAccountConfirm = Adapters.nullable(Adapters.fragmentAdapter(AccountAdapter4, true)).fromJson(reader, customScalarAdapters)
+        0 -> signupAccountConfirm = Adapters.fragmentAdapter(AccountAdapter4, true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,6 +36,6 @@ public object SignupAccountConfirmAdapter : JsonAdapter<SignupAccountConfirmData
     value: SignupAccountConfirmData
   ) {
     writer.name("ngpSignupAccountConfirm")
-    Adapters.nullable(Adapters.fragmentAdapter(AccountAdapter4, true)).toJson(writer, customScalarAdapters, value.signupAccountConfirm)
+    Adapters.fragmentAdapter(AccountAdapter4, true).nullable().toJson(writer, customScalarAdapters, value.signupAccountConfirm)
   }
 }

@@ -1,25 +1,25 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegistrationSubmit
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object SignupFlowAdapter2 : a_2<NgpSignupRegistrationSubmit> {
+object SignupFlowAdapter2 : Adapter<NgpSignupRegistrationSubmit> {
     private val NAMES = listOf("__typename")
 
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: u_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): NgpSignupRegistrationSubmit {
         // Null until the loop sees __typename; the check below turns its absence into an
         // IllegalStateException rather than a half-built result.
         var typename: String? = null
 
-        while (reader.J(NAMES) == 0) {
-            typename = b_2.a.fromJson(
+        while (reader.selectName(NAMES) == 0) {
+            typename = StringAdapter.fromJson(
                 reader,
                 customScalarAdapters
             )
@@ -30,7 +30,7 @@ object SignupFlowAdapter2 : a_2<NgpSignupRegistrationSubmit> {
         }
 
         // Read the same object again for the fragment fields
-        reader.b()
+        reader.rewind()
 
         // Parsed for every typename with no type check, so signupFlowState is always set when
         // fromJson returns.
@@ -45,12 +45,12 @@ object SignupFlowAdapter2 : a_2<NgpSignupRegistrationSubmit> {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: u_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: NgpSignupRegistrationSubmit
     ) {
         writer.name("__typename")
-        b_2.a.toJson(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.typename

@@ -2,12 +2,13 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.FlowState
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Adapter for FlowState objects.
  * The signup flow state fragment is read from the same object after rewinding the reader.
  */
-public object SignupFlowDataAdapter : c5.a_2<FlowState> {
+public object SignupFlowDataAdapter : com.apollographql.apollo3.api.Adapter<FlowState> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "__typename"
   )
@@ -16,12 +17,12 @@ public object SignupFlowDataAdapter : c5.a_2<FlowState> {
    * The loop stops at the first result of reader.J other than 0, so __typename is the only field
    * read here; everything else is left to the fragment adapter.
    */
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): FlowState {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): FlowState {
     var typename: kotlin.String? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> typename = c5.b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,7 +33,7 @@ public object SignupFlowDataAdapter : c5.a_2<FlowState> {
       throw IllegalStateException("__typename was not found")
     }
 
-    reader.b()
+    reader.rewind()
     val signupFlowState = SignupFlowStateAdapter.fromJson(reader, customScalarAdapters)
 
 
@@ -42,9 +43,9 @@ public object SignupFlowDataAdapter : c5.a_2<FlowState> {
     )
   }
 
-  override fun toJson(writer: g5.g_2, customScalarAdapters: c5.u_2, value: FlowState) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: FlowState) {
     writer.name("__typename")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     SignupFlowStateAdapter.toJson(writer, customScalarAdapters, value.signupFlowState)
   }
 }

@@ -1,23 +1,23 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.SignupReturningAccountContinue
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateAdapter
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-public object SignupFlowFragmentAdapter : a_2<SignupReturningAccountContinue> {
+public object SignupFlowFragmentAdapter : Adapter<SignupReturningAccountContinue> {
   private val FIELD_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SignupReturningAccountContinue {
     var __typename: String? = null
 
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,7 +25,7 @@ public object SignupFlowFragmentAdapter : a_2<SignupReturningAccountContinue> {
     // fragment is never read without one.
     check(__typename != null) { "__typename was not found" }
     // Go back to the start of the object so the fragment adapter reads it whole
-    reader.b()
+    reader.rewind()
     // This read sees the whole object again, including __typename as well as the fragment fields.
     val signupFlowState = SignupFlowStateAdapter.fromJson(reader, customScalarAdapters)
     return SignupReturningAccountContinue(
@@ -35,12 +35,12 @@ public object SignupFlowFragmentAdapter : a_2<SignupReturningAccountContinue> {
     }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SignupReturningAccountContinue
   ) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields come after __typename with no name of their own, so they are written into
     // the same object.
     SignupFlowStateAdapter.write(writer, customScalarAdapters, value.signupFlowState)

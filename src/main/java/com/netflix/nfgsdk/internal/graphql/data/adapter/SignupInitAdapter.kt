@@ -1,14 +1,15 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.NgpRegistrationConfigurationMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpSignupInit
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-internal object SignupInitAdapter : a_2<NgpRegistrationConfigurationMutation.Data> {
+internal object SignupInitAdapter : Adapter<NgpRegistrationConfigurationMutation.Data> {
 
   private val RESPONSE_NAMES = listOf(
       "ngpSignupInit",
@@ -17,11 +18,11 @@ internal object SignupInitAdapter : a_2<NgpRegistrationConfigurationMutation.Dat
   /**
    * ngpSignupInit may be absent; it then stays null and no exception is raised.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): NgpRegistrationConfigurationMutation.Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpRegistrationConfigurationMutation.Data {
     var ngpSignupInit: NgpSignupInit? = null
     loop@ while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> ngpSignupInit = b_2.b(b_2.c(TypedSignupStateAdapter, true)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> ngpSignupInit = TypedSignupStateAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -30,14 +31,11 @@ internal object SignupInitAdapter : a_2<NgpRegistrationConfigurationMutation.Dat
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: NgpRegistrationConfigurationMutation.Data) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpRegistrationConfigurationMutation.Data) {
     writer.name("ngpSignupInit")
     // Uses the same wrapper chain and true flag as fromJson; keep them matched so written data
     // reads back the same way.
-    b_2.b(b_2.c(
-      TypedSignupStateAdapter,
-       true
-    )).toJson(writer, customScalarAdapters, value.ngpSignupInit)
+    TypedSignupStateAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpSignupInit)
 
   }
 }

@@ -2,29 +2,30 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.NgpSignupNavigateBackData
 import com.netflix.nfgsdk.internal.graphql.data.NgpSignupNavigateBackItem
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Wraps a single optional field. A missing or null "ngpSignupNavigateBack" yields data with a null
  * item rather than an error.
  */
-internal  object SignupNavigateBackAdapter: a_2<NgpSignupNavigateBackData>  {
+internal  object SignupNavigateBackAdapter: Adapter<NgpSignupNavigateBackData>  {
   private val FIELD_NAMES = listOf("ngpSignupNavigateBack")
 
   override fun fromJson(
-    reader: f_2,
-    customScalarAdapters: u_2
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
   ): NgpSignupNavigateBackData {
     var ngpSignupNavigateBack: NgpSignupNavigateBackItem? = null
 
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         0 -> ngpSignupNavigateBack =
-            b_2.b(b_2.c(SignupFlowAdapter, true)).fromJson(reader, customScalarAdapters)
+            SignupFlowAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,22 +36,22 @@ internal  object SignupNavigateBackAdapter: a_2<NgpSignupNavigateBackData>  {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: NgpSignupNavigateBackData
   ) {
     writeValue(writer, customScalarAdapters, value)
     }
 
     fun writeValue(
-        writer: g_2,
-        customScalarAdapters: u_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: NgpSignupNavigateBackData
   ) {
     // The field name is always written, even when the item is null, so the output keeps the same
     // shape as the input.
     writer.name("ngpSignupNavigateBack")
-    b_2.b(b_2.c(SignupFlowAdapter, true)).toJson(writer, customScalarAdapters,
+    SignupFlowAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
             value.ngpSignupNavigateBack)
     }
 }

@@ -1,12 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.Adapter
-import c5.Adapters
-import c5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegistrationSubmit
 import com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegistrationSubmitData
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Holds the nullable "ngpSignupRegistrationSubmit" result. An absent key or a JSON null gives null
@@ -24,8 +25,7 @@ public object SignupRegistrationSubmitAdapter : Adapter<NgpSignupRegistrationSub
       when (reader.selectName(RESPONSE_NAMES)) {
         // SignupFlowAdapter2 is wrapped with the true flag here and in toJson. Change both
         // together, or reading and writing will treat the object differently.
-        0 -> _ngpSignupRegistrationSubmit=Adapters.nullable(Adapters.obj(SignupFlowAdapter2,
-            true)).fromJson(reader, customScalarAdapters)
+        0 -> _ngpSignupRegistrationSubmit=SignupFlowAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,7 +40,7 @@ public object SignupRegistrationSubmitAdapter : Adapter<NgpSignupRegistrationSub
     `value`: NgpSignupRegistrationSubmitData,
   ) {
     writer.name("ngpSignupRegistrationSubmit")
-    Adapters.nullable(Adapters.obj(SignupFlowAdapter2, true)).toJson(writer, customScalarAdapters,
+    SignupFlowAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.ngpSignupRegistrationSubmit)
   }
 }

@@ -1,28 +1,29 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.RecaptchaConfiguration
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Adapter for reading or writing [RecaptchaConfiguration] from JSON
  */
-object SiteKeyAdapter: a_2<RecaptchaConfiguration> {
+object SiteKeyAdapter: Adapter<RecaptchaConfiguration> {
   private val FIELD_NAMES = listOf("siteKey", "timeoutMs")
 
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): RecaptchaConfiguration {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecaptchaConfiguration {
     var siteKey: String? = null
     var timeoutMs: Int? = null
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> siteKey = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> siteKey = StringAdapter.fromJson(reader, customScalarAdapters)
         // timeoutMs is held as Int, so the largest value is 2147483647, about 24.8 days if read as
         // milliseconds.
-        1 -> timeoutMs = b_2.b.fromJson(reader, customScalarAdapters)
+        1 -> timeoutMs = IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,15 +36,15 @@ object SiteKeyAdapter: a_2<RecaptchaConfiguration> {
   }
 
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: RecaptchaConfiguration) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecaptchaConfiguration) {
     writer.writeSiteKeyConfig(customScalarAdapters, value)
   }
 
 
-  fun g_2.writeSiteKeyConfig(customScalarAdapters: u_2, value: RecaptchaConfiguration) {
+  fun JsonWriter.writeSiteKeyConfig(customScalarAdapters: CustomScalarAdapters, value: RecaptchaConfiguration) {
     name("siteKey")
-    b_2.a.toJson(this, customScalarAdapters, value.siteKey)
+    StringAdapter.toJson(this, customScalarAdapters, value.siteKey)
     name("timeoutMs")
-    b_2.b.toJson(this, customScalarAdapters, value.timeoutMs)
+    IntAdapter.toJson(this, customScalarAdapters, value.timeoutMs)
   }
 }

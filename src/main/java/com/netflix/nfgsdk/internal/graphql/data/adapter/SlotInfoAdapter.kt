@@ -1,24 +1,25 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.Slot2
 import com.netflix.nfgsdk.internal.graphql.data.SlotSnapshot2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
-internal object SlotInfoAdapter : a_2<Slot2> {
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): Slot2 {
+internal object SlotInfoAdapter : Adapter<Slot2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Slot2 {
         var currentSnapshot: SlotSnapshot2? = null
         var slotClientId: String? = null
         while (true) {
-            when (reader.J(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Keys may arrive in either order, and the index from RESPONSE_NAMES decides which
                 // variable is filled.
-                0 -> slotClientId = b_2.a.fromJson(reader, customScalarAdapters)
+                0 -> slotClientId = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> currentSnapshot = b_2.c(TypenameProfileAdapter, true).fromJson(reader,
+                1 -> currentSnapshot = TypenameProfileAdapter.obj(true).fromJson(reader,
                     customScalarAdapters)
 
                 else -> break
@@ -33,14 +34,14 @@ internal object SlotInfoAdapter : a_2<Slot2> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: Slot2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Slot2) {
         writer.name("slotClientId")
-        b_2.a.toJson(writer, customScalarAdapters, value.slotClientId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.slotClientId)
 
         writer.name("currentSnapshot")
         // This uses the same TypenameProfileAdapter wrapping as fromJson, and the two must stay in
         // step.
-        b_2.c(TypenameProfileAdapter, true).toJson(writer, customScalarAdapters, value.currentSnapshot)
+        TypenameProfileAdapter.obj(true).toJson(writer, customScalarAdapters, value.currentSnapshot)
     }
 
     private val RESPONSE_NAMES = listOf("slotClientId", "currentSnapshot")

@@ -1,18 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.ProgressDeleteSlotSuccess
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Adapter for type ProgressDeleteSlotSuccess
  *
  * @see ProgressDeleteSlotSuccess
  */
-object SlotSnapshotAdapter : a_2<ProgressDeleteSlotSuccess> {
+object SlotSnapshotAdapter : Adapter<ProgressDeleteSlotSuccess> {
     const val ADAPTER_VERSION = 8
 
     /**
@@ -21,14 +21,14 @@ object SlotSnapshotAdapter : a_2<ProgressDeleteSlotSuccess> {
      */
     private val RESPONSE_NAMES: List<String> = listOf("slotClientId", "lastSnapshotId")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): ProgressDeleteSlotSuccess {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgressDeleteSlotSuccess {
         var slotClientId: String? = null
         var lastSnapshotId: String? = null
 
         while (true) {
-            when (reader.J(RESPONSE_NAMES)) {
-                0 -> slotClientId = b_2.a.fromJson(reader, customScalarAdapters)
-                1 -> lastSnapshotId = b_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> slotClientId = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> lastSnapshotId = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -41,10 +41,10 @@ object SlotSnapshotAdapter : a_2<ProgressDeleteSlotSuccess> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: ProgressDeleteSlotSuccess) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProgressDeleteSlotSuccess) {
         writer.name("slotClientId")
-        b_2.a.toJson(writer, customScalarAdapters, value.slotClientId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.slotClientId)
         writer.name("lastSnapshotId")
-        b_2.a.toJson(writer, customScalarAdapters, value.lastSnapshotId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.lastSnapshotId)
     }
 }

@@ -1,31 +1,32 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.IdData
 import com.netflix.nfgsdk.internal.graphql.data.SlotSnapshot
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Both slotClientId and currentSnapshot are required. If either is missing, NullPointerException
  * is thrown when SlotSnapshot is built.
  */
-public object SlotSnapshotAdapter2 : a_2<SlotSnapshot> {
+public object SlotSnapshotAdapter2 : Adapter<SlotSnapshot> {
   private val RESPONSE_NAMES: List<String> = listOf("slotClientId", "currentSnapshot")
 
   @Suppress("NAME_SHADOWING")
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SlotSnapshot {
     var slotClientId: String? = null
     var currentSnapshot: IdData? = null
 
     loop@ while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> slotClientId = b_2.a.fromJson(reader, customScalarAdapters)
-        // toJson repeats the same b_2.d(IdAdapter3, false, 1, null) call, so change both together.
-        1 -> currentSnapshot = b_2.d(IdAdapter3, false, 1, null).fromJson(reader,
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> slotClientId = StringAdapter.fromJson(reader, customScalarAdapters)
+        // toJson repeats the same IdAdapter3.obj() call, so change both together.
+        1 -> currentSnapshot = IdAdapter3.obj().fromJson(reader,
             customScalarAdapters)
         else -> break@loop
       }
@@ -38,15 +39,15 @@ public object SlotSnapshotAdapter2 : a_2<SlotSnapshot> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SlotSnapshot
   ) {
     writer.name("slotClientId")
-    b_2.a.toJson(writer, customScalarAdapters, value.slotClientId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.slotClientId)
 
     writer.name("currentSnapshot")
-    b_2.d(IdAdapter3, false, 1, null).toJson(writer, customScalarAdapters,
+    IdAdapter3.obj().toJson(writer, customScalarAdapters,
         value.currentSnapshot)
   }
 }

@@ -1,23 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.LoginResult
 import com.netflix.nfgsdk.internal.graphql.data.SsoLogin
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-internal object SsoLoginAdapter: a_2<SsoLogin> {
+internal object SsoLoginAdapter: Adapter<SsoLogin> {
   private val RESPONSE_NAMES = listOf("ngpSSOLogin")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): SsoLogin {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SsoLogin {
     var loginResult: LoginResult? = null
     loop@ while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // loginResult is nullable, so a missing "ngpSSOLogin" gives an SsoLogin holding null
         // rather than an exception.
-        0 -> loginResult = b_2.b(b_2.c(LoginResultAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> loginResult = LoginResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -26,9 +27,9 @@ internal object SsoLoginAdapter: a_2<SsoLogin> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: SsoLogin) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SsoLogin) {
     // It is written under the same key it is read from, with the same adapter chain.
     writer.name("ngpSSOLogin")
-    b_2.b(b_2.c(LoginResultAdapter, true)).toJson(writer, customScalarAdapters, value.loginResult)
+    LoginResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.loginResult)
   }
 }

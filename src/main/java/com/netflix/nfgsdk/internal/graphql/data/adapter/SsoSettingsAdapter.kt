@@ -1,8 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.AndroidSdkConfig
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
-public object SsoSettingsAdapter : c5.a_2<AndroidSdkConfig> {
+public object SsoSettingsAdapter : com.apollographql.apollo3.api.Adapter<AndroidSdkConfig> {
   /**
    * The position in this list is the index reader.J gives back, so the when branches below must
    * follow the same order: "isSsoDisabled" is 2 and "ssoRevokedAppPackages" is 3.
@@ -18,19 +22,19 @@ public object SsoSettingsAdapter : c5.a_2<AndroidSdkConfig> {
    * Nothing is required here. Any flag or list that is missing stays null instead of throwing,
    * unlike the adapters that need __typename.
    */
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): AndroidSdkConfig {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AndroidSdkConfig {
     var isDeviceIdTokenDisabled: kotlin.Boolean? = null
     var isSharedLogoutDisabled: kotlin.Boolean? = null
     var isSsoDisabled: kotlin.Boolean? = null
     var ssoRevokedAppPackages: kotlin.collections.List<kotlin.String?>? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> isDeviceIdTokenDisabled = c5.b_2.l.fromJson(reader, customScalarAdapters)
-        1 -> isSharedLogoutDisabled = c5.b_2.l.fromJson(reader, customScalarAdapters)
-        2 -> isSsoDisabled = c5.b_2.l.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> isDeviceIdTokenDisabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        1 -> isSharedLogoutDisabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> isSsoDisabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         // The list is nullable as a whole, and so is each entry in it.
-        3 -> ssoRevokedAppPackages = c5.b_2.b(c5.b_2.a(c5.b_2.i)).fromJson(reader, customScalarAdapters)
+        3 -> ssoRevokedAppPackages = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -43,14 +47,14 @@ public object SsoSettingsAdapter : c5.a_2<AndroidSdkConfig> {
     )
   }
 
-  override fun toJson(writer: g5.g_2, customScalarAdapters: c5.u_2, value: AndroidSdkConfig) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AndroidSdkConfig) {
     writer.name("isDeviceIdTokenDisabled")
-    c5.b_2.l.toJson(writer, customScalarAdapters, value.isDeviceIdTokenDisabled)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDeviceIdTokenDisabled)
     writer.name("isSharedLogoutDisabled")
-    c5.b_2.l.toJson(writer, customScalarAdapters, value.isSharedLogoutDisabled)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSharedLogoutDisabled)
     writer.name("isSsoDisabled")
-    c5.b_2.l.toJson(writer, customScalarAdapters, value.isSsoDisabled)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSsoDisabled)
     writer.name("ssoRevokedAppPackages")
-    c5.b_2.b(c5.b_2.a(c5.b_2.i)).toJson(writer, customScalarAdapters, value.ssoRevokedAppPackages)
+    NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.ssoRevokedAppPackages)
   }
 }

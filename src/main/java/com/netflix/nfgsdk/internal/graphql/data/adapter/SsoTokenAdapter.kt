@@ -1,20 +1,20 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.AlertResultAdapter
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object SsoTokenAdapter : a_2<AlertResultAdapter> {
+object SsoTokenAdapter : Adapter<AlertResultAdapter> {
   private val RESPONSE_NAMES = listOf("ssoToken")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): AlertResultAdapter {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertResultAdapter {
     var _ssoToken: String? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _ssoToken = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _ssoToken = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,11 +26,11 @@ object SsoTokenAdapter : a_2<AlertResultAdapter> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: AlertResultAdapter,
   ) {
     writer.name("ssoToken")
-    b_2.a.toJson(writer, customScalarAdapters, value.ssoToken)
+    StringAdapter.toJson(writer, customScalarAdapters, value.ssoToken)
   }
 }

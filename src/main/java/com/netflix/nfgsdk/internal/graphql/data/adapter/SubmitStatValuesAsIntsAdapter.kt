@@ -1,26 +1,26 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.SubmitStatValuesAsIntsData
 import com.netflix.nfgsdk.internal.graphql.data.TypenameFragmentData
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
-public object SubmitStatValuesAsIntsAdapter : a_2<SubmitStatValuesAsIntsData> {
+public object SubmitStatValuesAsIntsAdapter : Adapter<SubmitStatValuesAsIntsData> {
   private val FIELD_NAMES = listOf("ngpStat_submitStatValuesAsInts")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SubmitStatValuesAsIntsData {
     // This list is required: if the field never appears, the !! below throws NullPointerException.
     var ngpStat_submitStatValuesAsInts: List<TypenameFragmentData>? = null
 
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         0 -> ngpStat_submitStatValuesAsInts =
-            b_2.a(b_2.c(ResultFragmentAdapter,
-            true)).fromJson(reader, customScalarAdapters)
+            ResultFragmentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,12 +31,11 @@ public object SubmitStatValuesAsIntsAdapter : a_2<SubmitStatValuesAsIntsData> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SubmitStatValuesAsIntsData
   ) {
     writer.name("ngpStat_submitStatValuesAsInts")
-    b_2.a(b_2.c(ResultFragmentAdapter,
-        true)).toJson(writer, customScalarAdapters, value.ngpStat_submitStatValuesAsInts)
+    ResultFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.ngpStat_submitStatValuesAsInts)
   }
 }

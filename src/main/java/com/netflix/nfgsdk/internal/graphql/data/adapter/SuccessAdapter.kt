@@ -1,21 +1,21 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.Info
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 
-public object SuccessAdapter : a_2<Info> {
+public object SuccessAdapter : Adapter<Info> {
   private val RESPONSE_NAMES: List<String> = listOf("success")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): Info {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Info {
     // Boolean? keeps a missing success key distinct from false; Info accepts the null.
     var _success: Boolean? = null
     while(true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _success = b_2.l.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,11 +25,11 @@ public object SuccessAdapter : a_2<Info> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Info,
   ) {
     writer.name("success")
-    b_2.l.toJson(writer, customScalarAdapters, value.success)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
   }
 }

@@ -1,16 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.InfoSuccess
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 
 /**
  * Adapter for reading success field
  */
-object SuccessAdapter2: a_2<InfoSuccess> {
+object SuccessAdapter2: Adapter<InfoSuccess> {
   private val FIELD_NAMES = listOf("success")
 
 
@@ -18,11 +18,11 @@ object SuccessAdapter2: a_2<InfoSuccess> {
    * No field is required here: a missing "success" leaves InfoSuccess.success null instead of
    * throwing.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): InfoSuccess {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InfoSuccess {
     var success: Boolean? = null
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> success = b_2.l.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,14 +30,14 @@ object SuccessAdapter2: a_2<InfoSuccess> {
   }
 
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: InfoSuccess) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InfoSuccess) {
     writer.writeSuccess(customScalarAdapters, value)
   }
 
 
-  fun g_2.writeSuccess(customScalarAdapters: u_2, value: InfoSuccess) {
+  fun JsonWriter.writeSuccess(customScalarAdapters: CustomScalarAdapters, value: InfoSuccess) {
     // The written key must match FIELD_NAMES so fromJson can read this output back.
     name("success")
-    b_2.l.toJson(this, customScalarAdapters, value.success)
+    NullableBooleanAdapter.toJson(this, customScalarAdapters, value.success)
   }
 }

@@ -1,21 +1,22 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
-import api.TypeMatcher
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.HandleSuggestionsPoolExhaustedError
 import com.netflix.nfgsdk.internal.graphql.data.SuggestHandle
 import com.netflix.nfgsdk.internal.graphql.data.SuggestHandleThrottledError
 import com.netflix.nfgsdk.internal.graphql.data.SuggestedHandle
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.matches
+import com.apollographql.apollo3.api.stringAdapter
+import com.apollographql.apollo3.api.typeConditionOf
 
 /**
  * SuggestHandle holds __typename and one nullable field for each of three type conditions. A
  * typename matching none of them leaves all three null but still returns a result.
  */
-object SuggestedHandleAdapter : JsonAdapter<SuggestHandle> {
+object SuggestedHandleAdapter : Adapter<SuggestHandle> {
   private val typenameNames = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -24,7 +25,7 @@ object SuggestedHandleAdapter : JsonAdapter<SuggestHandle> {
 
     while (true) {
       when (reader.selectName(typenameNames)) {
-        0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,7 +39,7 @@ object SuggestedHandleAdapter : JsonAdapter<SuggestHandle> {
 
     // Whether a condition matches depends on both the typename and
     // customScalarAdapters.schemaTypes.
-    if(TypeMatcher.matches(TypeMatcher.typeConditionOf("NGPPlayer_SuggestedHandle"),
+    if(matches(typeConditionOf("NGPPlayer_SuggestedHandle"),
             customScalarAdapters.schemaTypes, typename)) {
       onNGPPlayer_SuggestedHandle = RateLimitAdapter.fromJson(reader, customScalarAdapters)
     }
@@ -46,7 +47,7 @@ object SuggestedHandleAdapter : JsonAdapter<SuggestHandle> {
     var onNGPPlayer_HandleSuggestionsPoolExhaustedError:
         HandleSuggestionsPoolExhaustedError? = null
 
-    if(TypeMatcher.matches(TypeMatcher.typeConditionOf("NGPPlayer_HandleSuggestionsPoolExhaustedError"),
+    if(matches(typeConditionOf("NGPPlayer_HandleSuggestionsPoolExhaustedError"),
             customScalarAdapters.schemaTypes, typename)) {
       onNGPPlayer_HandleSuggestionsPoolExhaustedError =
           MessageAdapter.fromJson(reader, customScalarAdapters)
@@ -56,7 +57,7 @@ object SuggestedHandleAdapter : JsonAdapter<SuggestHandle> {
 
     // The condition string is matched as written, so its spelling decides which responses fill
     // suggestHandleThrottledError.
-    if(TypeMatcher.matches(TypeMatcher.typeConditionOf("NGPPlayer_SuggestHandleThottledError"),
+    if(matches(typeConditionOf("NGPPlayer_SuggestHandleThottledError"),
             customScalarAdapters.schemaTypes, typename)) {
       onNGPPlayer_SuggestHandleThottledError = MessageAdapter2.fromJson(reader, customScalarAdapters)
     }
@@ -86,7 +87,7 @@ object SuggestedHandleAdapter : JsonAdapter<SuggestHandle> {
     `value`: SuggestHandle
   ) {
     writer.name("__typename")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     if(value.suggestedHandle != null) {
       RateLimitAdapter.writeRateLimit(writer, customScalarAdapters, value.suggestedHandle)

@@ -1,18 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTest
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Adapter for type AllocateSyntheticTest
  *
  * @see AllocateSyntheticTest
  */
-object TestCellAdapter : a_2<AllocateSyntheticTest> {
+object TestCellAdapter : Adapter<AllocateSyntheticTest> {
     const val ADAPTER_VERSION = 8
 
     /**
@@ -20,14 +20,14 @@ object TestCellAdapter : a_2<AllocateSyntheticTest> {
      */
     private val RESPONSE_NAMES: List<String> = listOf("testId", "cell")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): AllocateSyntheticTest {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AllocateSyntheticTest {
         var testId: Int? = null
         var cell: Int? = null
 
         while (true) {
-            when (reader.J(RESPONSE_NAMES)) {
-                0 -> testId = b_2.b.fromJson(reader, customScalarAdapters)
-                1 -> cell = b_2.b.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> testId = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> cell = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -41,10 +41,10 @@ object TestCellAdapter : a_2<AllocateSyntheticTest> {
         )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: AllocateSyntheticTest) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllocateSyntheticTest) {
         writer.name("testId")
-        b_2.b.toJson(writer, customScalarAdapters, value.testId)
+        IntAdapter.toJson(writer, customScalarAdapters, value.testId)
         writer.name("cell")
-        b_2.b.toJson(writer, customScalarAdapters, value.cell)
+        IntAdapter.toJson(writer, customScalarAdapters, value.cell)
     }
 }

@@ -1,18 +1,19 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.AccessToken
+import com.apollographql.apollo3.api.StringAdapter
 
-object TokenAdapter : c5.a_2<AccessToken> {
+object TokenAdapter : com.apollographql.apollo3.api.Adapter<AccessToken> {
   private val RESPONSE_NAMES: List<String> = listOf("token")
 
   const val ADAPTER_VERSION: Int = 8
 
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): AccessToken {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): AccessToken {
     var token_0: String? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> token_0 = c5.b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> token_0 = StringAdapter.fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -26,11 +27,11 @@ object TokenAdapter : c5.a_2<AccessToken> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: AccessToken,
   ) {
     writer.name("token")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.token)
+    StringAdapter.toJson(writer, customScalarAdapters, value.token)
   }
 }

@@ -1,18 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.RenewedAccessToken
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object TokenDataAdapter : a_2<RenewedAccessToken> {
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): RenewedAccessToken {
+object TokenDataAdapter : Adapter<RenewedAccessToken> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RenewedAccessToken {
     var _token: String? = null
     while(true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _token = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _token = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,10 +24,10 @@ object TokenDataAdapter : a_2<RenewedAccessToken> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: RenewedAccessToken) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RenewedAccessToken) {
     // This key must match the RESPONSE_NAMES entry.
     writer.name("token")
-    b_2.a.toJson(writer, customScalarAdapters, value.token)
+    StringAdapter.toJson(writer, customScalarAdapters, value.token)
   }
   private val RESPONSE_NAMES: List<String> = listOf(
       "token"

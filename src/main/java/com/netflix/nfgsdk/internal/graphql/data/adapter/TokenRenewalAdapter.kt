@@ -1,30 +1,32 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.Limits
 import com.netflix.nfgsdk.internal.graphql.data.OnNGPAccess
 import com.netflix.nfgsdk.internal.graphql.data.RenewedAccessToken
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object TokenRenewalAdapter: a_2<OnNGPAccess> {
+object TokenRenewalAdapter: Adapter<OnNGPAccess> {
   /**
    * fromJson branches 0, 1 and 2 follow this order, so reorder the list and the branches together.
    */
   private val RESPONSE_KEYS: List<String> = listOf("ngpTokenExpirationEpoch", "renewedAccessToken", "limits")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): OnNGPAccess {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnNGPAccess {
     var ngpTokenExpirationEpoch: Double? = null
     var renewedAccessToken: RenewedAccessToken? = null
     var limits: Limits? = null
     while (true) {
-      when (reader.J(RESPONSE_KEYS)) {
-        0 -> ngpTokenExpirationEpoch = b_2.j.fromJson(reader, customScalarAdapters)
-        1 -> renewedAccessToken = b_2.b(b_2.c(TokenDataAdapter, false)).fromJson(reader,
+      when (reader.selectName(RESPONSE_KEYS)) {
+        0 -> ngpTokenExpirationEpoch = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        1 -> renewedAccessToken = TokenDataAdapter.obj(false).nullable().fromJson(reader,
             customScalarAdapters)
-        2 -> limits = b_2.c(LimitsResultAdapter, true).fromJson(reader, customScalarAdapters)
+        2 -> limits = LimitsResultAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,22 +39,22 @@ object TokenRenewalAdapter: a_2<OnNGPAccess> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, `value`: OnNGPAccess) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: OnNGPAccess) {
     writeValue(writer, customScalarAdapters, value)
   }
 
   fun writeValue(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: OnNGPAccess,
   ) {
     // Keys are written in RESPONSE_KEYS order, each one even when its value is null.
     writer.name("ngpTokenExpirationEpoch")
-    b_2.j.toJson(writer, customScalarAdapters, value.ngpTokenExpirationEpoch)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.ngpTokenExpirationEpoch)
     writer.name("renewedAccessToken")
-    b_2.b(b_2.c(TokenDataAdapter, false)).toJson(writer, customScalarAdapters,
+    TokenDataAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.renewedAccessToken)
     writer.name("limits")
-    b_2.c(LimitsResultAdapter, true).toJson(writer, customScalarAdapters, value.limits)
+    LimitsResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.limits)
   }
 }

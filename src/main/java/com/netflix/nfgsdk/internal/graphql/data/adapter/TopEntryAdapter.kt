@@ -1,26 +1,26 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.TopEntry
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PageConnectionAdapter
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Builds TopEntry in two passes over one object: __typename, then the fragment fields via
  * PageConnectionAdapter.
  */
-internal object TopEntryAdapter : a_2<TopEntry> {
+internal object TopEntryAdapter : Adapter<TopEntry> {
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: u_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): TopEntry {
         var typename: String? = null
         while (true) {
-            when (reader.J(FIELD_NAMES)) {
-                0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,7 +28,7 @@ internal object TopEntryAdapter : a_2<TopEntry> {
         // String.
         checkNotNull(typename) { "__typename was not found" }
         // Go back to read the fragment's fields from the same object
-        reader.b()
+        reader.rewind()
         val leaderboardEntries = PageConnectionAdapter.fromJson(reader, customScalarAdapters)
         return TopEntry(
             typename,
@@ -37,12 +37,12 @@ internal object TopEntryAdapter : a_2<TopEntry> {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: u_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: TopEntry,
     ) {
         writer.name("__typename")
-        b_2.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Follows __typename directly; no object start or end is written here.
         PageConnectionAdapter.writeValue(writer, customScalarAdapters, value.leaderboardEntries)
     }

@@ -1,17 +1,19 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.Adapters
-import c5.CustomScalarAdapters
-import c5.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.Alert2
 import com.netflix.nfgsdk.internal.graphql.data.UpiHandleUnavailableError2
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Both fields are read in one pass; unlike the fragment adapters there is no rewind.
  */
-public object TypedAlertAdapter : JsonAdapter<UpiHandleUnavailableError2> {
+public object TypedAlertAdapter : Adapter<UpiHandleUnavailableError2> {
   private val fieldNames: List<String> = listOf(
     "__typename",
     "alert"
@@ -24,9 +26,9 @@ public object TypedAlertAdapter : JsonAdapter<UpiHandleUnavailableError2> {
 
     loop@ while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> alert =
-            Adapters.nullable(Adapters.obj(AlertWrapperAdapter, true)).fromJson(reader,
+            AlertWrapperAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
         else -> break@loop
       }
@@ -47,9 +49,9 @@ public object TypedAlertAdapter : JsonAdapter<UpiHandleUnavailableError2> {
   ) {
     // There is no beginObject here: the caller writes the enclosing object.
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("alert")
-    Adapters.nullable(Adapters.obj(AlertWrapperAdapter, true)).toJson(writer, customScalarAdapters,
+    AlertWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.alert)
   }
 }

@@ -1,17 +1,19 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.Adapters
-import c5.CustomScalarAdapters
-import c5.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.Alert3
 import com.netflix.nfgsdk.internal.graphql.data.OnUPIHandleValidationError
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * One-pass reader for __typename and an optional alert parsed by AlertDataAdapter.
  */
-public object TypedAlertBannerAdapter : JsonAdapter<OnUPIHandleValidationError> {
+public object TypedAlertBannerAdapter : Adapter<OnUPIHandleValidationError> {
   private val fieldNames: List<String> = listOf(
     "__typename",
     "alert"
@@ -24,9 +26,9 @@ public object TypedAlertBannerAdapter : JsonAdapter<OnUPIHandleValidationError> 
 
     loop@ while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> alert =
-            Adapters.nullable(Adapters.obj(AlertDataAdapter, true)).fromJson(reader,
+            AlertDataAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
         else -> break@loop
       }
@@ -46,10 +48,10 @@ public object TypedAlertBannerAdapter : JsonAdapter<OnUPIHandleValidationError> 
     `value`: OnUPIHandleValidationError,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // alert is always written, as null when value.alert is null, so the key set is fixed.
     writer.name("alert")
-    Adapters.nullable(Adapters.obj(AlertDataAdapter, true)).toJson(writer, customScalarAdapters,
+    AlertDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.alert)
   }
 }

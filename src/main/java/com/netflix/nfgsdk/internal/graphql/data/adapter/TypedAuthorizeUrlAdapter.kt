@@ -1,17 +1,17 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.Adapters
-import c5.CustomScalarAdapters
-import c5.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.OAuth2PKCEInit
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads __typename, then parses the same object again with AuthorizeUrlAdapter for the fragment
  * fields.
  */
-public object TypedAuthorizeUrlAdapter : JsonAdapter<OAuth2PKCEInit> {
+public object TypedAuthorizeUrlAdapter : Adapter<OAuth2PKCEInit> {
   private val fieldNames: List<String> = listOf(
     "__typename"
   )
@@ -22,7 +22,7 @@ public object TypedAuthorizeUrlAdapter : JsonAdapter<OAuth2PKCEInit> {
 
     loop@ while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -45,7 +45,7 @@ public object TypedAuthorizeUrlAdapter : JsonAdapter<OAuth2PKCEInit> {
     value: OAuth2PKCEInit,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields land in the same object as __typename; the caller opens and closes it.
     AuthorizeUrlAdapter.toJson(writer, customScalarAdapters, value.onOAuth2PKCEInitOutcome)
   }

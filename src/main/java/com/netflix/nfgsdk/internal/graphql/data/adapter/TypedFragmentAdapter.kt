@@ -1,18 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.RecurringStateEntriesWrapper
 import com.netflix.nfgsdk.internal.graphql.data.fragment.DateRangeAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.stringAdapter
 
 /**
  * RecurringStateEntriesWrapper pairs __typename with the fields that DateRangeAdapter reads from
  * the same JSON object.
  */
-object TypedFragmentAdapter: JsonAdapter<RecurringStateEntriesWrapper> {
+object TypedFragmentAdapter: Adapter<RecurringStateEntriesWrapper> {
 
     private val RESPONSE_NAMES = listOf("__typename")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecurringStateEntriesWrapper {
@@ -21,7 +21,7 @@ object TypedFragmentAdapter: JsonAdapter<RecurringStateEntriesWrapper> {
         // rewind below lets DateRangeAdapter read the rest.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -46,7 +46,7 @@ object TypedFragmentAdapter: JsonAdapter<RecurringStateEntriesWrapper> {
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecurringStateEntriesWrapper) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // DateRangeAdapter.writeJson adds its fields to this object after __typename, under no
         // field name of their own.
         DateRangeAdapter.writeJson(writer, customScalarAdapters, value.recurringStateEntries)

@@ -1,18 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.Adapters
-import c5.CustomScalarAdapters
-import c5.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.MoreEntries2
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PageConnectionAdapter
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads __typename first, then rewinds so PageConnectionAdapter parses the fields of the same
  * object into leaderboardEntries.
  */
-public object TypedFragmentAdapter2 : JsonAdapter<MoreEntries2> {
+public object TypedFragmentAdapter2 : Adapter<MoreEntries2> {
   private val fieldNames: List<String> = listOf(
     "__typename"
   )
@@ -23,7 +23,7 @@ public object TypedFragmentAdapter2 : JsonAdapter<MoreEntries2> {
 
     loop@ while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -47,7 +47,7 @@ public object TypedFragmentAdapter2 : JsonAdapter<MoreEntries2> {
     `value`: MoreEntries2,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Writes the fragment fields beside __typename in the one object.
     PageConnectionAdapter.toJson(writer, customScalarAdapters, value.leaderboardEntries)
   }

@@ -1,18 +1,19 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.Adapters
-import c5.CustomScalarAdapters
-import c5.JsonAdapter
-import c5.TypeMatcher
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.NgpLeaderboard
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.matches
+import com.apollographql.apollo3.api.of
 
 /**
  * NGPLeaderboard is filled only when __typename matches NGPLeaderboard under the schema in
  * customScalarAdapters; otherwise it is null.
  */
-public object TypedLeaderboardAdapter : JsonAdapter<NgpLeaderboard> {
+public object TypedLeaderboardAdapter : Adapter<NgpLeaderboard> {
   private val fieldNames: List<String> = listOf(
     "__typename"
   )
@@ -23,7 +24,7 @@ public object TypedLeaderboardAdapter : JsonAdapter<NgpLeaderboard> {
 
     loop@ while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -34,7 +35,7 @@ public object TypedLeaderboardAdapter : JsonAdapter<NgpLeaderboard> {
     // Re-read the same object; the leaderboard fields are only parsed when the type matches.
     reader.rewind()
     val nGPLeaderboard =
-        typename.takeIf { TypeMatcher.matches(TypeMatcher.of("NGPLeaderboard"),
+        typename.takeIf { matches(of("NGPLeaderboard"),
         customScalarAdapters.`schema`, it) }?.let { NameMoreEntriesAdapter.fromJson(reader,
         customScalarAdapters) }
     return NgpLeaderboard(
@@ -49,7 +50,7 @@ public object TypedLeaderboardAdapter : JsonAdapter<NgpLeaderboard> {
     `value`: NgpLeaderboard,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // A null NGPLeaderboard writes only __typename, so a non-matching type round-trips without
     // fragment fields.
     if (value.NGPLeaderboard != null) {

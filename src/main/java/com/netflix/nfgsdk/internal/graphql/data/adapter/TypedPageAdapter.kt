@@ -1,22 +1,23 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.PinotGamesSdkHomePage
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SectionsAdapter
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
-internal object TypedPageAdapter: a_2<PinotGamesSdkHomePage> {
+internal object TypedPageAdapter: Adapter<PinotGamesSdkHomePage> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): PinotGamesSdkHomePage {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotGamesSdkHomePage {
     var typename: String? = null
     loop@ while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -25,10 +26,10 @@ internal object TypedPageAdapter: a_2<PinotGamesSdkHomePage> {
     }
     // This runs between reading "__typename" and passing the reader to SectionsAdapter. Keep that
     // order.
-    reader.b()
+    reader.rewind()
     // Section fields are parsed only when typename is one of these page types. Any other typename
     // gives a null pinotSectionListPage. The check above ensures typename is non-null here.
-    val pinotSectionListPage = if (i_2.a(i_2.c("CREX_PinotConversationalQuerySearchPage", "PinotDefaultBrowsePage", "PinotDefaultEntitySearchPage", "PinotDefaultGamesSdkHomePage", "PinotDefaultGamesSdkPage", "PinotDefaultHomePage", "PinotDefaultMobileFeedsPage", "PinotDefaultPostPlayPage", "PinotDefaultPrePlayPage", "PinotDefaultPreQuerySearchPage", "PinotDefaultQuerySearchPage", "PinotMessagingDefaultPage", "PinotPausedPlaybackAdPage"), customScalarAdapters.c(), typename!!)) {
+    val pinotSectionListPage = if (evaluate(possibleTypes("CREX_PinotConversationalQuerySearchPage", "PinotDefaultBrowsePage", "PinotDefaultEntitySearchPage", "PinotDefaultGamesSdkHomePage", "PinotDefaultGamesSdkPage", "PinotDefaultHomePage", "PinotDefaultMobileFeedsPage", "PinotDefaultPostPlayPage", "PinotDefaultPrePlayPage", "PinotDefaultPreQuerySearchPage", "PinotDefaultQuerySearchPage", "PinotMessagingDefaultPage", "PinotPausedPlaybackAdPage"), customScalarAdapters.variables(), typename!!)) {
       SectionsAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
@@ -39,9 +40,9 @@ internal object TypedPageAdapter: a_2<PinotGamesSdkHomePage> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: PinotGamesSdkHomePage) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotGamesSdkHomePage) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // Section fields are left out entirely when null, which mirrors the typename gate in fromJson.
     if (value.pinotSectionListPage != null) {

@@ -1,18 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.Adapters
-import c5.CustomScalarAdapters
-import c5.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.NgpSignupInit
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateAdapter
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Same two-pass pattern as the other typed adapters: __typename first, then SignupFlowStateAdapter
  * reads the rewound object.
  */
-public object TypedSignupStateAdapter : JsonAdapter<NgpSignupInit> {
+public object TypedSignupStateAdapter : Adapter<NgpSignupInit> {
   private val fieldNames: List<String> = listOf(
     "__typename"
   )
@@ -23,7 +23,7 @@ public object TypedSignupStateAdapter : JsonAdapter<NgpSignupInit> {
 
     loop@ while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -46,7 +46,7 @@ public object TypedSignupStateAdapter : JsonAdapter<NgpSignupInit> {
     `value`: NgpSignupInit,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields follow __typename inside the object the caller has open.
     SignupFlowStateAdapter.toJson(writer, customScalarAdapters, value.signupFlowState)
   }

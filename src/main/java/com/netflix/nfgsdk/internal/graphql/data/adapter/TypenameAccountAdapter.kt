@@ -1,22 +1,22 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.AccountSelection
 import com.netflix.nfgsdk.internal.graphql.data.OAuth2Login
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-public object TypenameAccountAdapter : a_2<OAuth2Login> {
+public object TypenameAccountAdapter : Adapter<OAuth2Login> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       OAuth2Login {
     var __typename: String? = null
     while(true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,7 +26,7 @@ public object TypenameAccountAdapter : a_2<OAuth2Login> {
       "__typename was not found"
     }
     // Go back so the fragment adapter reads the same object
-    reader.b()
+    reader.rewind()
 
     // Must stay after the rewind above, so AccountAdapter reads the same object that held
     // __typename.
@@ -40,12 +40,12 @@ public object TypenameAccountAdapter : a_2<OAuth2Login> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: OAuth2Login,
   ) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No name call comes first here, because AccountAdapter writes its own "account" key into this
     // object.
     com.netflix.nfgsdk.internal.graphql.data.adapter.AccountAdapter.toJson(writer,

@@ -1,26 +1,26 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.SlotSnapshot
 import com.netflix.nfgsdk.internal.graphql.data.fragment.DownloadInfoAdapter
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Builds SlotSnapshot in two passes over one object: __typename, then the fragment fields via
  * DownloadInfoAdapter.
  */
-internal object TypenameActorFragmentAdapter : a_2<SlotSnapshot> {
+internal object TypenameActorFragmentAdapter : Adapter<SlotSnapshot> {
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: u_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): SlotSnapshot {
         var typename: String? = null
         while (true) {
-            when (reader.J(FIELD_NAMES)) {
-                0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,7 +28,7 @@ internal object TypenameActorFragmentAdapter : a_2<SlotSnapshot> {
         // String.
         checkNotNull(typename) { "__typename was not found" }
         // Go back to read the fragment's fields from the same object
-        reader.b()
+        reader.rewind()
         val snapshot = DownloadInfoAdapter.fromJson(reader, customScalarAdapters)
         return SlotSnapshot(
             typename,
@@ -37,12 +37,12 @@ internal object TypenameActorFragmentAdapter : a_2<SlotSnapshot> {
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: u_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: SlotSnapshot,
     ) {
         writer.name("__typename")
-        b_2.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // __typename precedes the fragment fields; no object start or end is written here.
         DownloadInfoAdapter.writeJson(writer, customScalarAdapters, value.snapshot)
     }

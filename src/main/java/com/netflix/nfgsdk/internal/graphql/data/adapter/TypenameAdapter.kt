@@ -1,25 +1,26 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardOccurrence
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Maps LeaderboardOccurrence; __typename is required and PlanSummaryAdapter reads the remaining
  * fields.
  */
-public object TypenameAdapter : a_2<LeaderboardOccurrence> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+public object TypenameAdapter : Adapter<LeaderboardOccurrence> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LeaderboardOccurrence {
     var __typename: String? = null
 
     while(true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,12 +30,12 @@ public object TypenameAdapter : a_2<LeaderboardOccurrence> {
     if (__typename == null) {
       throw IllegalStateException("__typename was not found")
     }
-    reader.b()
+    reader.rewind()
 
     // The leaderboard fields are only read when the runtime type is NGPLeaderboard
     val planSummary =
-        if (i_2.a(i_2.c("NGPLeaderboard"),
-        customScalarAdapters.c(), __typename)) {
+        if (evaluate(possibleTypes("NGPLeaderboard"),
+        customScalarAdapters.variables(), __typename)) {
       PlanSummaryAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
@@ -47,12 +48,12 @@ public object TypenameAdapter : a_2<LeaderboardOccurrence> {
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: LeaderboardOccurrence,
   ) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // A null planSummary writes only __typename, matching fromJson for types other than
     // NGPLeaderboard.

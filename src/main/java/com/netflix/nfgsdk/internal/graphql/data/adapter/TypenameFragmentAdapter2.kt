@@ -1,21 +1,21 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.Account
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFieldsAdapter
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-internal object TypenameFragmentAdapter2: a_2<Account> {
+internal object TypenameFragmentAdapter2: Adapter<Account> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): Account {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Account {
     var typename: String? = null
     loop@ while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -26,7 +26,7 @@ internal object TypenameFragmentAdapter2: a_2<Account> {
     }
     // AccountFieldsAdapter reads from this same reader after this call, so these two steps must
     // keep this order.
-    reader.b()
+    reader.rewind()
     val accountFields = AccountFieldsAdapter.fromJson(reader, customScalarAdapters)
     return Account(
       typename = typename,
@@ -34,9 +34,9 @@ internal object TypenameFragmentAdapter2: a_2<Account> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: Account) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Account) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // Account fields are written flat beside "__typename", not under a key of their own.
     AccountFieldsAdapter.writeFields(writer, customScalarAdapters, value.accountFields)

@@ -1,21 +1,21 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.CurrentSnapshot
 import com.netflix.nfgsdk.internal.graphql.data.fragment.DownloadInfoAdapter
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-internal object TypenameFragmentAdapter3 : a_2<CurrentSnapshot> {
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): CurrentSnapshot {
+internal object TypenameFragmentAdapter3 : Adapter<CurrentSnapshot> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentSnapshot {
     var typename: String? = null
 
     // Only __typename keeps this loop going, so the first other key stops it. A repeated
     // __typename keeps the last value.
-    while (reader.J(RESPONSE_NAMES) == 0) {
-      typename = b_2.a.fromJson(reader, customScalarAdapters)
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      typename = StringAdapter.fromJson(reader, customScalarAdapters)
     }
 
     // This explicit check gives a clear IllegalStateException instead of a bare
@@ -25,16 +25,16 @@ internal object TypenameFragmentAdapter3 : a_2<CurrentSnapshot> {
     }
 
     // back to the start of the object so the fragment adapter reads it whole
-    reader.b()
+    reader.rewind()
     return CurrentSnapshot(
       __typename = typename,
       snapshot = DownloadInfoAdapter.fromJson(reader, customScalarAdapters)
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: CurrentSnapshot) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentSnapshot) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment's fields are written into this same object after __typename, with no key of
     // their own.

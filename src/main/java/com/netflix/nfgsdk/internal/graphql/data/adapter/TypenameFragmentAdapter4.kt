@@ -1,25 +1,25 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.Account2
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFieldsAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.stringAdapter
 
 /**
  * Reads __typename first, then rewinds and reads the same object again through
  * AccountFieldsAdapter.
  */
-public object TypenameFragmentAdapter4 : JsonAdapter<Account2> {
+public object TypenameFragmentAdapter4 : Adapter<Account2> {
   private val FIELD_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Account2 {
     var typename: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -46,7 +46,7 @@ public object TypenameFragmentAdapter4 : JsonAdapter<Account2> {
   ) {
     // The typename and the fragment fields go into one object, which the caller opens and closes.
     writer.name("__typename")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     AccountFieldsAdapter.writeFields(writer, customScalarAdapters, value.accountFields)
   }

@@ -1,28 +1,28 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.LocalizedDescription
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertTypeDataAdapter
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads __typename first, then the fragment's fields from the same object.
  */
-object TypenameFragmentAdapter7: a_2<LocalizedDescription> {
+object TypenameFragmentAdapter7: Adapter<LocalizedDescription> {
   private val RESPONSE_KEYS: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): LocalizedDescription {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocalizedDescription {
     var typename: String? = null
     // If __typename appears more than once, the last value is kept.
-    while (reader.J(RESPONSE_KEYS) == 0) {
-      typename = b_2.a.fromJson(reader, customScalarAdapters)
+    while (reader.selectName(RESPONSE_KEYS) == 0) {
+      typename = StringAdapter.fromJson(reader, customScalarAdapters)
     }
     // Throws IllegalStateException when the object had no __typename, before the fragment is read.
     checkNotNull(typename) { "__typename was not found" }
-    reader.b()
+    reader.rewind()
     val localizedStringFields = AlertTypeDataAdapter.fromJson(reader, customScalarAdapters)
     return LocalizedDescription(
       typename = typename,
@@ -30,17 +30,17 @@ object TypenameFragmentAdapter7: a_2<LocalizedDescription> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, `value`: LocalizedDescription) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: LocalizedDescription) {
     writeValue(writer, customScalarAdapters, value)
   }
 
   fun writeValue(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: LocalizedDescription,
   ) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment fields go into this same object, with no key of their own.
     AlertTypeDataAdapter.writeValue(writer, customScalarAdapters, value.localizedStringFields)
   }

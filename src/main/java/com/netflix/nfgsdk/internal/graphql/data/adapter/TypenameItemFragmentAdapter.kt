@@ -1,24 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayer3
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.stringAdapter
 
 /**
  * Uses a two-pass read: __typename first, then a rewind so FriendshipInvitationsAdapter2 reads the
  * object from its start.
  */
-public object TypenameItemFragmentAdapter : JsonAdapter<NgpCurrentPlayer3> {
+public object TypenameItemFragmentAdapter : Adapter<NgpCurrentPlayer3> {
   private val FIELD_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCurrentPlayer3 {
     var typename: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -44,7 +44,7 @@ public object TypenameItemFragmentAdapter : JsonAdapter<NgpCurrentPlayer3> {
     value: NgpCurrentPlayer3
   ) {
     writer.name("__typename")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // Writes into the object that already holds __typename. No field name is written for
     // onNGPCurrentPlayer.

@@ -1,25 +1,25 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PageConnectionAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.stringAdapter
 
 /**
  * Reads __typename, then rewinds and reads the same object as a PageConnectionAdapter fragment
  * into leaderboardEntries.
  */
-public object TypenameOtherFragmentAdapter : JsonAdapter<CurrentPlatformGameAdapter> {
+public object TypenameOtherFragmentAdapter : Adapter<CurrentPlatformGameAdapter> {
   private val FIELD_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentPlatformGameAdapter {
     var typename: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -45,7 +45,7 @@ public object TypenameOtherFragmentAdapter : JsonAdapter<CurrentPlatformGameAdap
     value: CurrentPlatformGameAdapter
   ) {
     writer.name("__typename")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // No field name comes before this call, so PageConnectionAdapter.writeValue adds its fields to
     // the current object.

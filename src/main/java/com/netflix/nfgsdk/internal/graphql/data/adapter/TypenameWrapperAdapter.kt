@@ -1,20 +1,20 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.CurrentPlayerData
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-internal object TypenameWrapperAdapter : a_2<CurrentPlayerData> {
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): CurrentPlayerData {
+internal object TypenameWrapperAdapter : Adapter<CurrentPlayerData> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentPlayerData {
     var typename: String? = null
 
     // The loop runs only while __typename is matched, so the first other key stops it before any
     // invitation field is taken here.
-    while (reader.J(RESPONSE_NAMES) == 0) {
-      typename = b_2.a.fromJson(reader, customScalarAdapters)
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      typename = StringAdapter.fromJson(reader, customScalarAdapters)
     }
 
     // A missing __typename is reported as IllegalStateException rather than left to fail later on
@@ -24,16 +24,16 @@ internal object TypenameWrapperAdapter : a_2<CurrentPlayerData> {
     }
 
     // back to the start of the object so the fragment adapter reads it whole
-    reader.b()
+    reader.rewind()
     return CurrentPlayerData(
       __typename = typename,
       invitations = FriendshipInvitationsAdapter.fromJson(reader, customScalarAdapters)
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: CurrentPlayerData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentPlayerData) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Invitation fields land directly in this object beside __typename, not under a nested key.
     FriendshipInvitationsAdapter.toJson(writer, customScalarAdapters, value.invitations)

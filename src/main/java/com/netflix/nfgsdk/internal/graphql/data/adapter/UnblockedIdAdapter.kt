@@ -1,17 +1,17 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.Adapters
-import c5.CustomScalarAdapters
-import c5.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.PlayerBlockRemoved
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Single optional field: an object without unblockedId yields PlayerBlockRemoved with a null id
  * instead of failing.
  */
-public object UnblockedIdAdapter : JsonAdapter<PlayerBlockRemoved> {
+public object UnblockedIdAdapter : Adapter<PlayerBlockRemoved> {
   private val fieldNames: List<String> = listOf(
     "unblockedId"
   )
@@ -22,7 +22,7 @@ public object UnblockedIdAdapter : JsonAdapter<PlayerBlockRemoved> {
 
     loop@ while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> unblockedId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> unblockedId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -39,6 +39,6 @@ public object UnblockedIdAdapter : JsonAdapter<PlayerBlockRemoved> {
   ) {
     // The key is always written, with a JSON null when unblockedId is null.
     writer.name("unblockedId")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.unblockedId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.unblockedId)
   }
 }

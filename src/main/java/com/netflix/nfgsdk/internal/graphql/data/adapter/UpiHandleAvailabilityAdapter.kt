@@ -1,27 +1,28 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.UpiHandleAvailability
 import com.netflix.nfgsdk.internal.graphql.data.UpiHandleAvailabilityData
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Maps UpiHandleAvailabilityData through its single "upiHandleAvailability" object, delegated to
  * UpiHandleAvailabilityFieldAdapter.
  */
-public object UpiHandleAvailabilityAdapter : a_2<UpiHandleAvailabilityData> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+public object UpiHandleAvailabilityAdapter : Adapter<UpiHandleAvailabilityData> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UpiHandleAvailabilityData {
     var _upiHandleAvailability: UpiHandleAvailability? = null
 
     while(true) {
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Index 0 is "upiHandleAvailability"; any other result ends the loop, leaving the field
         // null. toJson uses the same wrapped adapter.
-        0 -> _upiHandleAvailability = b_2.b(b_2.c(UpiHandleAvailabilityFieldAdapter, true))
+        0 -> _upiHandleAvailability = UpiHandleAvailabilityFieldAdapter.obj(true).nullable()
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -33,12 +34,12 @@ public object UpiHandleAvailabilityAdapter : a_2<UpiHandleAvailabilityData> {
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: UpiHandleAvailabilityData,
   ) {
     writer.name("upiHandleAvailability")
-    b_2.b(b_2.c(UpiHandleAvailabilityFieldAdapter, true)).toJson(writer,
+    UpiHandleAvailabilityFieldAdapter.obj(true).nullable().toJson(writer,
         customScalarAdapters, value.upiHandleAvailability)
   }
 

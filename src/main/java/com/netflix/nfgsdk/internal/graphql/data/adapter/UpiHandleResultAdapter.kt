@@ -28,7 +28,7 @@ internal object UpiHandleResultAdapter : Adapter<UpiHandleAvailability> {
     // Each fragment check starts from a rewound reader because the previous read consumed the
     // object.
     reader.rewind()
-    val onUPIHandleAvailable = if (possibleTypes("UPIHandleAvailable").evaluate(customScalarAdapters.c(), typename)) {
+    val onUPIHandleAvailable = if (possibleTypes("UPIHandleAvailable").evaluate(customScalarAdapters.variables(), typename)) {
       LocalizedDescriptionAdapter2.fromJson(reader, customScalarAdapters)
     } else null
     // Rewinds again even if the first fragment was skipped, keeping every check independent of the
@@ -36,7 +36,7 @@ internal object UpiHandleResultAdapter : Adapter<UpiHandleAvailability> {
     reader.rewind()
     // The two type names differ, so at most one fragment is non-null; an unknown typename leaves
     // both null.
-    val onUPIHandleUnavailableError = if (possibleTypes("UPIHandleUnavailableError").evaluate(customScalarAdapters.c(), typename)) {
+    val onUPIHandleUnavailableError = if (possibleTypes("UPIHandleUnavailableError").evaluate(customScalarAdapters.variables(), typename)) {
       AlertFieldAdapter.fromJson(reader, customScalarAdapters)
     } else null
     return UpiHandleAvailability(

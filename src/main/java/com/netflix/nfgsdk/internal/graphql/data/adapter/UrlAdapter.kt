@@ -1,20 +1,20 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.Artwork
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-internal object UrlAdapter : a_2<Artwork> {
+internal object UrlAdapter : Adapter<Artwork> {
   private val RESPONSE_NAMES = listOf("url")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): Artwork {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Artwork {
     var url: String? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> url = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,11 +26,11 @@ internal object UrlAdapter : a_2<Artwork> {
   }
 
   override fun toJson(
-      writer: g_2,
-      customScalarAdapters: u_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: Artwork,
   ) {
     writer.name("url")
-    b_2.i.toJson(writer, customScalarAdapters, value.url)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
   }
 }

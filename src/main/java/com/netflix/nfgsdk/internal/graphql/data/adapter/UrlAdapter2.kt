@@ -1,18 +1,19 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.ArtworkValue
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Holds a single optional url. An absent key yields ArtworkValue(url = null), and toJson always
  * writes the "url" name.
  */
-object UrlAdapter2 : c5.a_2<ArtworkValue> {
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2):
+object UrlAdapter2 : com.apollographql.apollo3.api.Adapter<ArtworkValue> {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       ArtworkValue {
     var url: String? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> url = c5.b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -23,12 +24,12 @@ object UrlAdapter2 : c5.a_2<ArtworkValue> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: ArtworkValue,
   ) {
     writer.name("url")
-    c5.b_2.i.toJson(writer, customScalarAdapters, value.url)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(

@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.Artwork2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-internal object UrlKeyAdapter : a_2<Artwork2> {
+internal object UrlKeyAdapter : Adapter<Artwork2> {
 
   /**
    * Each index in this list is what the when branches match on, so 0 fills url and 1 fills key;
@@ -18,13 +18,13 @@ internal object UrlKeyAdapter : a_2<Artwork2> {
       "key",
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): Artwork2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Artwork2 {
     var url: String? = null
     var key: String? = null
     loop@ while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> url = b_2.i.fromJson(reader, customScalarAdapters)
-        1 -> key = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -35,12 +35,12 @@ internal object UrlKeyAdapter : a_2<Artwork2> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: Artwork2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Artwork2) {
     writer.name("url")
-    b_2.i.toJson(writer, customScalarAdapters, value.url)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
 
     writer.name("key")
-    b_2.i.toJson(writer, customScalarAdapters, value.key)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
 
   }
 }

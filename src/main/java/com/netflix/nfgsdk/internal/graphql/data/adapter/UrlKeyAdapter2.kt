@@ -1,20 +1,21 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.HeroImageAsset
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Both fields are optional, so missing keys give null. toJson always writes both names, even when
  * the values are null.
  */
-object UrlKeyAdapter2 : c5.a_2<HeroImageAsset> {
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2):
+object UrlKeyAdapter2 : com.apollographql.apollo3.api.Adapter<HeroImageAsset> {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       HeroImageAsset {
     var url: String? = null
     var key: String? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> url = c5.b_2.i.fromJson(reader, customScalarAdapters)
-        1 -> key = c5.b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,14 +27,14 @@ object UrlKeyAdapter2 : c5.a_2<HeroImageAsset> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: HeroImageAsset,
   ) {
     writer.name("url")
-    c5.b_2.i.toJson(writer, customScalarAdapters, value.url)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     writer.name("key")
-    c5.b_2.i.toJson(writer, customScalarAdapters, value.key)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
   }
 
   /**

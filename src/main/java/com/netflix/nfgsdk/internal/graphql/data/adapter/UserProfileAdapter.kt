@@ -1,18 +1,20 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.LocalizedDescription1
 import com.netflix.nfgsdk.internal.graphql.data.OnNGPPublicUserLookupError
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.stringAdapter
 
 /**
  * Maps OnNGPPublicUserLookupError. __typename and userId are required, while localizedDescription
  * may be absent or null.
  */
-object UserProfileAdapter: JsonAdapter<OnNGPPublicUserLookupError> {
+object UserProfileAdapter: Adapter<OnNGPPublicUserLookupError> {
 
     private val RESPONSE_NAMES = listOf("__typename", "userId", "localizedDescription")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnNGPPublicUserLookupError {
@@ -24,13 +26,9 @@ object UserProfileAdapter: JsonAdapter<OnNGPPublicUserLookupError> {
             // 2 is localizedDescription. Reordering the list changes this mapping. Any other
             // result ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> userId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> localizedDescription = Adapters.nullable(
-                    Adapters.obj(
-                        ValueContainerAdapter2
-                    )
-                ).fromJson(reader, customScalarAdapters)
+                0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> userId = stringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> localizedDescription = ValueContainerAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -51,14 +49,10 @@ object UserProfileAdapter: JsonAdapter<OnNGPPublicUserLookupError> {
         // Only name/value pairs are written here; the caller opens and closes the enclosing
         // object.
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("userId")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.userId)
+        stringAdapter.toJson(writer, customScalarAdapters, value.userId)
         writer.name("localizedDescription")
-        Adapters.nullable(
-            Adapters.obj(
-                ValueContainerAdapter2
-            )
-        ).toJson(writer, customScalarAdapters, value.localizedDescription)
+        ValueContainerAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.localizedDescription)
     }
 }

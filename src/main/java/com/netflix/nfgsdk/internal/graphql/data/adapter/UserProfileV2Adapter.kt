@@ -1,18 +1,20 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.LocalizedDescription2
 import com.netflix.nfgsdk.internal.graphql.data.OnNgpPublicUserNotFoundError
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.stringAdapter
 
 /**
  * Same layout as UserProfileAdapter, but for OnNgpPublicUserNotFoundError and with ValueAdapter6
  * for localizedDescription.
  */
-object UserProfileV2Adapter: JsonAdapter<OnNgpPublicUserNotFoundError> {
+object UserProfileV2Adapter: Adapter<OnNgpPublicUserNotFoundError> {
 
     private val RESPONSE_NAMES = listOf("__typename", "userId", "localizedDescription")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnNgpPublicUserNotFoundError {
@@ -23,13 +25,9 @@ object UserProfileV2Adapter: JsonAdapter<OnNgpPublicUserNotFoundError> {
             // Indexes follow the RESPONSE_NAMES order: 0 is __typename, 1 is userId and 2 is
             // localizedDescription. Keep the list and these branches in step when adding a field.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> userId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> localizedDescription = Adapters.nullable(
-                    Adapters.obj(
-                        ValueAdapter6
-                    )
-                ).fromJson(reader, customScalarAdapters)
+                0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> userId = stringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> localizedDescription = ValueAdapter6.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -49,14 +47,10 @@ object UserProfileV2Adapter: JsonAdapter<OnNgpPublicUserNotFoundError> {
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnNgpPublicUserNotFoundError) {
         // Fields are written in RESPONSE_NAMES order, without opening or closing an object.
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("userId")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.userId)
+        stringAdapter.toJson(writer, customScalarAdapters, value.userId)
         writer.name("localizedDescription")
-        Adapters.nullable(
-            Adapters.obj(
-                ValueAdapter6
-            )
-        ).toJson(writer, customScalarAdapters, value.localizedDescription)
+        ValueAdapter6.obj().nullable().toJson(writer, customScalarAdapters, value.localizedDescription)
     }
 }

@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.LocalizedString
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-public object ValueAdapter2 : a_2<LocalizedString> {
+public object ValueAdapter2 : Adapter<LocalizedString> {
   private val RESPONSE_NAMES: List<String> = listOf("value")
 
   public const val version: Int = 8
@@ -15,11 +15,11 @@ public object ValueAdapter2 : a_2<LocalizedString> {
   /**
    * A missing value field yields a LocalizedString with a null value instead of an error.
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2): LocalizedString {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocalizedString {
     var value: String? = null
     while(true) {
-      when(reader.J(RESPONSE_NAMES)) {
-        0 -> value = b_2.i.fromJson(reader, customScalarAdapters)
+      when(reader.selectName(RESPONSE_NAMES)) {
+        0 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,17 +29,17 @@ public object ValueAdapter2 : a_2<LocalizedString> {
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: LocalizedString
   ) {
     writeValue(writer, customScalarAdapters, value)
   }
 
-  public fun writeValue(writer: g_2, customScalarAdapters: u_2,
+  public fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: LocalizedString) {
     // It is written under the same name fromJson looks for, so the output reads back unchanged.
     writer.name("value")
-    b_2.i.toJson(writer, customScalarAdapters, value.value)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

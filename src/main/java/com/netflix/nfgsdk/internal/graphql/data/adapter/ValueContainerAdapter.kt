@@ -1,25 +1,25 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.LocalizedDescriptionOne
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Same shape as ValueWrapperAdapter, but builds LocalizedDescriptionOne. A missing "value" leaves
  * it null.
  */
-object ValueContainerAdapter : a_2<LocalizedDescriptionOne> {
+object ValueContainerAdapter : Adapter<LocalizedDescriptionOne> {
   private val RESPONSE_NAMES = listOf("value")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): LocalizedDescriptionOne {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocalizedDescriptionOne {
     var _value: String? = null
     // The loop stops at the first result other than 0, so only "value" is read.
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _value = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,11 +29,11 @@ object ValueContainerAdapter : a_2<LocalizedDescriptionOne> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: LocalizedDescriptionOne,
   ) {
     writer.name("value")
-    b_2.i.toJson(writer, customScalarAdapters, value.value)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

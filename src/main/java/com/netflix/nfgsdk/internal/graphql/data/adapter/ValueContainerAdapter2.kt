@@ -1,25 +1,25 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.LocalizedDescription1
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Maps LocalizedDescription1 through its single "value" field.
  */
-public object ValueContainerAdapter2 : a_2<LocalizedDescription1> {
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+public object ValueContainerAdapter2 : Adapter<LocalizedDescription1> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LocalizedDescription1 {
     var _value: String? = null
 
     while(true) {
       // Index 0 is "value"; any other result ends the loop, so value stays null when the field is
       // absent.
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _value = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,12 +30,12 @@ public object ValueContainerAdapter2 : a_2<LocalizedDescription1> {
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: LocalizedDescription1,
   ) {
     writer.name("value")
-    b_2.i.toJson(writer, customScalarAdapters, value.value)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(

@@ -1,16 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.LocalizedDescription3
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.valueAdapter
 
 /**
  * Same shape as ValueWrapperAdapter2, but it produces LocalizedDescription3.
  */
-object ValueOnlyWrapperAdapter : JsonAdapter<LocalizedDescription3> {
+object ValueOnlyWrapperAdapter : Adapter<LocalizedDescription3> {
   private val valueNames = listOf("value")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -20,7 +20,7 @@ object ValueOnlyWrapperAdapter : JsonAdapter<LocalizedDescription3> {
     // If selectName never returns 0, the result holds a null value rather than failing.
     while (true) {
       when (reader.selectName(valueNames)) {
-        0 -> value = Adapters.valueAdapter.fromJson(reader, customScalarAdapters)
+        0 -> value = valueAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -46,6 +46,6 @@ object ValueOnlyWrapperAdapter : JsonAdapter<LocalizedDescription3> {
     `value`: LocalizedDescription3
   ) {
     writer.name("value")
-    Adapters.valueAdapter.toJson(writer, customScalarAdapters, value.value)
+    valueAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

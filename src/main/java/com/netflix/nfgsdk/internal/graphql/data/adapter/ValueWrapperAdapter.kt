@@ -1,24 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.PlayAsGuestCtaText
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Maps a single optional "value" field into PlayAsGuestCtaText. It stays null when absent.
  */
-object ValueWrapperAdapter : a_2<PlayAsGuestCtaText> {
+object ValueWrapperAdapter : Adapter<PlayAsGuestCtaText> {
   private val RESPONSE_NAMES = listOf("value")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): PlayAsGuestCtaText {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayAsGuestCtaText {
     var _value: String? = null
     // Only index 0 is handled, and any other result ends the loop.
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _value = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,11 +28,11 @@ object ValueWrapperAdapter : a_2<PlayAsGuestCtaText> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: PlayAsGuestCtaText,
   ) {
     writer.name("value")
-    b_2.i.toJson(writer, customScalarAdapters, value.value)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

@@ -1,16 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.LocalizedName
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.valueAdapter
 
 /**
  * LocalizedName has one optional "value" field.
  */
-object ValueWrapperAdapter2 : JsonAdapter<LocalizedName> {
+object ValueWrapperAdapter2 : Adapter<LocalizedName> {
   private val valueNames = listOf("value")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -20,7 +20,7 @@ object ValueWrapperAdapter2 : JsonAdapter<LocalizedName> {
     // An absent "value" gives a LocalizedName holding null; nothing here rejects a missing key.
     while (true) {
       when (reader.selectName(valueNames)) {
-        0 -> value = Adapters.valueAdapter.fromJson(reader, customScalarAdapters)
+        0 -> value = valueAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -46,6 +46,6 @@ object ValueWrapperAdapter2 : JsonAdapter<LocalizedName> {
     `value`: LocalizedName
   ) {
     writer.name("value")
-    Adapters.valueAdapter.toJson(writer, customScalarAdapters, value.value)
+    valueAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

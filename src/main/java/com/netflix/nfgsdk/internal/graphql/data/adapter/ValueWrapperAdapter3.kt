@@ -1,8 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.Message
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-public object ValueWrapperAdapter3 : c5.a_2<Message> {
+public object ValueWrapperAdapter3 : com.apollographql.apollo3.api.Adapter<Message> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "value",
   )
@@ -10,12 +11,12 @@ public object ValueWrapperAdapter3 : c5.a_2<Message> {
   /**
    * A missing "value" field leaves Message.value null; nothing here is required.
    */
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): Message {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Message {
     var value: kotlin.String? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> value = c5.b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,8 +26,8 @@ public object ValueWrapperAdapter3 : c5.a_2<Message> {
     )
   }
 
-  override fun toJson(writer: g5.g_2, customScalarAdapters: c5.u_2, value: Message) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Message) {
     writer.name("value")
-    c5.b_2.i.toJson(writer, customScalarAdapters, value.value)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

@@ -1,19 +1,20 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.Code
 import com.netflix.nfgsdk.internal.graphql.data.ErrorDescription
 import com.netflix.nfgsdk.internal.graphql.data.VendPlayerAuthorizationCode
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Splits one response object into a success part and an error part, chosen by __typename.
  */
-internal object VendPlayerAuthorizationCodeResponseAdapter : a_2<VendPlayerAuthorizationCode> {
+internal object VendPlayerAuthorizationCodeResponseAdapter : Adapter<VendPlayerAuthorizationCode> {
   public val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
   )
@@ -22,14 +23,14 @@ internal object VendPlayerAuthorizationCodeResponseAdapter : a_2<VendPlayerAutho
    * Throws IllegalStateException when __typename never appears; each part stays null unless its
    * type check against __typename passes.
    */
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       VendPlayerAuthorizationCode {
     var __typename: String? = null
     while (true) {
       // Branch numbers follow RESPONSE_NAMES order, so reordering the list needs the branches
       // renumbered.
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,18 +38,18 @@ internal object VendPlayerAuthorizationCodeResponseAdapter : a_2<VendPlayerAutho
       "__typename was not found"
     }
     // Read the same object again for each type it may be
-    reader.b()
+    reader.rewind()
 
     var onSuccess: Code? = null
-    if (i_2.a(i_2.c("NGPVendPlayerAuthorizationCodeSuccess"), customScalarAdapters.c(),
+    if (evaluate(possibleTypes("NGPVendPlayerAuthorizationCodeSuccess"), customScalarAdapters.variables(),
         __typename as kotlin.String)) {
       onSuccess = CodeAdapter.fromJson(reader, customScalarAdapters)
     }
 
-    reader.b()
+    reader.rewind()
 
     var onError: ErrorDescription? = null
-    if (i_2.a(i_2.c("NGPVendPlayerAuthorizationCodeError"), customScalarAdapters.c(),
+    if (evaluate(possibleTypes("NGPVendPlayerAuthorizationCodeError"), customScalarAdapters.variables(),
         __typename as kotlin.String)) {
       onError = DescriptionAdapter13.fromJson(reader, customScalarAdapters)
     }
@@ -65,12 +66,12 @@ internal object VendPlayerAuthorizationCodeResponseAdapter : a_2<VendPlayerAutho
    * of its own.
    */
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: VendPlayerAuthorizationCode,
   ) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     value.onSuccess?.let { CodeAdapter.toJson(writer, customScalarAdapters, it) }
 

@@ -1,21 +1,21 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.WelcomeDescription
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object WelcomeDescriptionAdapter : a_2<WelcomeDescription> {
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): WelcomeDescription {
+object WelcomeDescriptionAdapter : Adapter<WelcomeDescription> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WelcomeDescription {
     // Left null when value is absent. WelcomeDescription is built anyway, so a missing field never
     // throws.
     var value: String? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> value = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,10 +24,10 @@ object WelcomeDescriptionAdapter : a_2<WelcomeDescription> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: WelcomeDescription) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WelcomeDescription) {
     // Always written, even when null, so the key survives a round trip.
     writer.name("value")
-    b_2.i.toJson(writer, customScalarAdapters, value.value)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
 
   }
 

@@ -1,23 +1,23 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayer2
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.stringAdapter
 
 /**
  * Builds NgpCurrentPlayer2 from __typename plus the currentPlayer fields that BlockListAdapter
  * reads from the same object. NgpCurrentPlayerAdapter wraps it with the true flag.
  */
-object WrappedFragmentAdapter: JsonAdapter<NgpCurrentPlayer2> {
+object WrappedFragmentAdapter: Adapter<NgpCurrentPlayer2> {
     private val RESPONSE_NAMES = listOf("__typename")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpCurrentPlayer2 {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -50,7 +50,7 @@ object WrappedFragmentAdapter: JsonAdapter<NgpCurrentPlayer2> {
         value: NgpCurrentPlayer2
     ) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // BlockListAdapter.writeTo continues the same object after __typename.
         BlockListAdapter.writeTo(writer, customScalarAdapters, value.currentPlayer)
     }

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import api.ResponseData
+import com.apollographql.apollo3.api.Fragment.Data
 import com.netflix.nfgsdk.internal.graphql.data.type.MembershipStatus
 
 /**
@@ -11,4 +11,4 @@ data class AccountFields(
   val isNonMember: Boolean?,
   val profiles: List<Profile>,
   val membershipStatus: MembershipStatus?
-) : ResponseData
+) : Fragment.Data

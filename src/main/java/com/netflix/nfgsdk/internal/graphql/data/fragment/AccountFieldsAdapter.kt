@@ -1,14 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.type.MembershipStatus
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 @Suppress("BooleanLiteralArgument", "NAME_SHADOWING", "NestedLambdaShadowedImplicitParameter")
-object AccountFieldsAdapter : JsonAdapter<AccountFields> {
+object AccountFieldsAdapter : Adapter<AccountFields> {
   private val ACCOUNT_KEYS: List<String> = listOf(
   "ownerGuid", "isNonMember", "profiles", "membershipStatus"
   )
@@ -23,11 +27,11 @@ object AccountFieldsAdapter : JsonAdapter<AccountFields> {
     var membershipStatus: MembershipStatus? = null
     while (true) {
       when (reader.selectName(ACCOUNT_KEYS)) {
-        0 -> ownerGuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> isNonMember = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        0 -> ownerGuid = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> isNonMember = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         // profiles must be present, but it may be an empty list.
-        2 -> profiles = Adapters.list(Adapters.obj(com.netflix.nfgsdk.internal.graphql.data.fragment.TypenameAdapter2, true)).fromJson(reader, customScalarAdapters)
-        3 -> membershipStatus = Adapters.nullable(com.netflix.nfgsdk.internal.graphql.data.type.adapter.MembershipStatusAdapter).fromJson(reader, customScalarAdapters)
+        2 -> profiles = com.netflix.nfgsdk.internal.graphql.data.fragment.TypenameAdapter2.obj(true).list().fromJson(reader, customScalarAdapters)
+        3 -> membershipStatus = com.netflix.nfgsdk.internal.graphql.data.type.adapter.MembershipStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -49,15 +53,15 @@ object AccountFieldsAdapter : JsonAdapter<AccountFields> {
    */
   fun writeFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountFields) {
     writer.name("ownerGuid")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.ownerGuid)
+    StringAdapter.toJson(writer, customScalarAdapters, value.ownerGuid)
 
     writer.name("isNonMember")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isNonMember)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isNonMember)
 
     writer.name("profiles")
-    Adapters.list(Adapters.obj(com.netflix.nfgsdk.internal.graphql.data.fragment.TypenameAdapter2, true)).toJson(writer, customScalarAdapters, value.profiles)
+    com.netflix.nfgsdk.internal.graphql.data.fragment.TypenameAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.profiles)
 
     writer.name("membershipStatus")
-    Adapters.nullable(com.netflix.nfgsdk.internal.graphql.data.type.adapter.MembershipStatusAdapter).toJson(writer, customScalarAdapters, value.membershipStatus)
+    com.netflix.nfgsdk.internal.graphql.data.type.adapter.MembershipStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.membershipStatus)
   }
 }

@@ -7,7 +7,7 @@ public data class AchievementData(
   public val name: String,
   public val definition: Definition?,
   public val status: Status2,
-) : c5.c0_2 {
+) : com.apollographql.apollo3.api.Fragment.Data {
   override fun toString(): String =
       "Achievement(name=$name, definition=$definition, status=$status)"
 }

@@ -11,5 +11,5 @@ public data class AchievementDefinition(
   public val unlockedIconUrl: Any?,
   public val createdAt: Any?,
   public val lockedSortOrder: Int?,
-) : c5.c0_2 {
+) : com.apollographql.apollo3.api.Fragment.Data {
 }

@@ -7,7 +7,7 @@ data class AchievementStatus2(
     @JvmField val __typename: String,
     @JvmField val onNGPAchievementUnlocked: AchievementUnlocked?,
     @JvmField val onNGPAchievementLocked: OnNGPAchievementLocked?,
-) : c5.c0_2 {
+) : com.apollographql.apollo3.api.Fragment.Data {
     override fun toString(): String =
         "AchievementStatus(__typename=$__typename, onNGPAchievement_Unlocked=$onNGPAchievementUnlocked, " +
             "onNGPAchievement_Locked=$onNGPAchievementLocked)"

@@ -1,18 +1,21 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
-object AchievementStatusAdapter : c5.a_2<AchievementStatus2> {
+object AchievementStatusAdapter : com.apollographql.apollo3.api.Adapter<AchievementStatus2> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   /**
    * Reads __typename first, then both variants from the same object; a variant whose check on
    * __typename fails stays null.
    */
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       AchievementStatus2 {
     var __typename: String? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = c5.b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -21,18 +24,18 @@ object AchievementStatusAdapter : c5.a_2<AchievementStatus2> {
       throw IllegalStateException("__typename was not found")
     }
 
-    reader.b()
+    reader.rewind()
     val onNGPAchievementUnlocked: AchievementUnlocked?
-    if (c5.i_2.a(c5.i_2.c("NGPAchievement_Unlocked"), customScalarAdapters.c(),
+    if (evaluate(possibleTypes("NGPAchievement_Unlocked"), customScalarAdapters.variables(),
         __typename)) {
       onNGPAchievementUnlocked = ReadStatusAdapter.fromJson(reader, customScalarAdapters)
     } else {
       onNGPAchievementUnlocked = null
     }
 
-    reader.b()
+    reader.rewind()
     val onNGPAchievementLocked: OnNGPAchievementLocked?
-    if (c5.i_2.a(c5.i_2.c("NGPAchievement_Locked"), customScalarAdapters.c(),
+    if (evaluate(possibleTypes("NGPAchievement_Locked"), customScalarAdapters.variables(),
         __typename)) {
       onNGPAchievementLocked = IsHiddenAdapter.fromJson(reader, customScalarAdapters)
     } else {
@@ -45,18 +48,18 @@ object AchievementStatusAdapter : c5.a_2<AchievementStatus2> {
     )
   }
 
-  override fun toJson(writer: g5.g_2, customScalarAdapters: c5.u_2, `value`:
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`:
       AchievementStatus2) {
     writeValue(writer, customScalarAdapters, value)
   }
 
   fun writeValue(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: AchievementStatus2
   ) {
     writer.name("__typename")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Null variants are skipped, so only present variants write fields after __typename.
     if (value.onNGPAchievementUnlocked != null) {
       ReadStatusAdapter.writeValue(writer, customScalarAdapters, value.onNGPAchievementUnlocked)

@@ -1,12 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
-object AggregatedStatAdapter : a_2<StatValueSuccess> {
+object AggregatedStatAdapter : Adapter<StatValueSuccess> {
 
   private val RESPONSE_NAMES = listOf("statDefinitionName", "aggregatedStatValueAsInt")
 
@@ -14,15 +15,15 @@ object AggregatedStatAdapter : a_2<StatValueSuccess> {
    * Both fields are required. The !! below throws NullPointerException if either is absent or
    * null.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): StatValueSuccess {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatValueSuccess {
     var statDefinitionName: String? = null
     var aggregatedStatValueAsInt: Int? = null
 
     loop@while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> statDefinitionName = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> statDefinitionName = StringAdapter.fromJson(reader, customScalarAdapters)
         // A repeated key keeps only the last value read.
-        1 -> aggregatedStatValueAsInt = b_2.b.fromJson(reader, customScalarAdapters)
+        1 -> aggregatedStatValueAsInt = IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,11 +34,11 @@ object AggregatedStatAdapter : a_2<StatValueSuccess> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: StatValueSuccess) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatValueSuccess) {
     writer.name("statDefinitionName")
-    b_2.a.toJson(writer, customScalarAdapters, value.statDefinitionName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.statDefinitionName)
 
     writer.name("aggregatedStatValueAsInt")
-    b_2.b.toJson(writer, customScalarAdapters, value.aggregatedStatValueAsInt)
+    IntAdapter.toJson(writer, customScalarAdapters, value.aggregatedStatValueAsInt)
   }
 }

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 
 /**
  * All three outcome fields are nullable, so any of them may be absent. toString prints a missing
@@ -11,7 +11,7 @@ public data class AggregatedStatOutcome(
   public val statValueSuccess: StatValueSuccess?,
   public val unknownStatDefinitionError: UnknownStatDefinitionError2?,
   public val statValueNotFoundError: StatValueNotFoundError?,
-) : c0_2 {
+) : Fragment.Data {
   // Reports the GraphQL field names.
   override fun toString(): String = "AggregatedStatOutcome(__typename=" + typename +
       ", onNGPStat_StatValueSuccess=" + statValueSuccess +

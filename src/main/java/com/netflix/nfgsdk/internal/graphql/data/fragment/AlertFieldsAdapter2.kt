@@ -1,22 +1,22 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields.AlertLabel
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object AlertFieldsAdapter2 : a_2<AlertLabel> {
+object AlertFieldsAdapter2 : Adapter<AlertLabel> {
     /**
      * Adapter for deserializing data from JSON
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): AlertLabel {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertLabel {
 
         var __typename: String? = null
         while (true) {
-            when (reader.J(RESPONSE_NAMES)) {
-                0 -> __typename =  b_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename =  StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -25,7 +25,7 @@ object AlertFieldsAdapter2 : a_2<AlertLabel> {
         // IllegalStateException is thrown.
         if (__typename == null) throw IllegalStateException("__typename was not found")
         // Go back so the fragment adapter reads its fields from the same object
-        reader.b()
+        reader.rewind()
         // AlertTypeDataAdapter reads the remaining fields of this same JSON object, not a nested
         // one.
         val alertTypeData = AlertTypeDataAdapter.fromJson(reader, customScalarAdapters)
@@ -39,7 +39,7 @@ object AlertFieldsAdapter2 : a_2<AlertLabel> {
     /**
      * Adapter for serializing data to JSON
      */
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: AlertLabel) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertLabel) {
         writeValue(writer, customScalarAdapters, value)
     }
 
@@ -47,9 +47,9 @@ object AlertFieldsAdapter2 : a_2<AlertLabel> {
      * Fragment fields follow __typename in the same object with no name of their own, the flat
      * shape fromJson expects.
      */
-    fun writeValue(writer: g_2, customScalarAdapters: u_2, value: AlertLabel) {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertLabel) {
         writer.name("__typename")
-        b_2.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         AlertTypeDataAdapter.writeValue(writer, customScalarAdapters, value.alertTypeData)
     }
 }

@@ -1,23 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * label is optional: no check runs, so an absent field yields an AlertLabel with a null label.
  */
-object AlertLabelAdapter : a_2<AlertFields.AlertLabel> {
+object AlertLabelAdapter : Adapter<AlertFields.AlertLabel> {
   private val RESPONSE_NAMES: List<String> = listOf("label")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): AlertFields.AlertLabel {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertFields.AlertLabel {
     var label: AlertFields.AlertLabelFields? = null
     while (true)  {
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Nullable wrapper around a buffered object adapter
-        0 -> label = b_2.b(b_2.c(	AlertFieldsAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> label = AlertFieldsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,13 +27,13 @@ object AlertLabelAdapter : a_2<AlertFields.AlertLabel> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: AlertFields.AlertLabel) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertFields.AlertLabel) {
     writeLabel(writer, customScalarAdapters, value)
   }
 
-  fun writeLabel(writer: g_2, customScalarAdapters: u_2, value: AlertFields.AlertLabel) {
+  fun writeLabel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertFields.AlertLabel) {
     // The name is written even when label is null, and the same adapter chain as fromJson is used.
     writer.name("label")
-    b_2.b(b_2.c(	AlertFieldsAdapter, true)).toJson(writer, customScalarAdapters, value.label)
+    AlertFieldsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.label)
   }
 }

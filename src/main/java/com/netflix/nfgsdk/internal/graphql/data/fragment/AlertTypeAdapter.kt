@@ -1,23 +1,23 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * AlertType carries __typename plus localizedStringFields, both read from one JSON object in two
  * passes.
  */
-object AlertTypeAdapter : a_2<AlertFields.AlertType> {
+object AlertTypeAdapter : Adapter<AlertFields.AlertType> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): AlertFields.AlertType {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertFields.AlertType {
     var __typename: String? = null
     while (true)  {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,7 +27,7 @@ object AlertTypeAdapter : a_2<AlertFields.AlertType> {
       "__typename was not found"
     }
     // Rewind so the fragment adapter reads the same object from its start
-    reader.b()
+    reader.rewind()
     val alertType_localizedStringFields = AlertTypeDataAdapter.fromJson(reader, customScalarAdapters)
     return AlertFields.AlertType(
       __typename = __typename,
@@ -35,13 +35,13 @@ object AlertTypeAdapter : a_2<AlertFields.AlertType> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: AlertFields.AlertType) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertFields.AlertType) {
     writeAlertType(writer, customScalarAdapters, value)
   }
 
-  fun writeAlertType(writer: g_2, customScalarAdapters: u_2, value: AlertFields.AlertType) {
+  fun writeAlertType(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertFields.AlertType) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The remaining fields are delegated to AlertTypeDataAdapter after __typename.
     AlertTypeDataAdapter.writeAlertType(writer, customScalarAdapters, value.localizedStringFields)
   }

@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 
 class AppIconEntityTreatment(
   @JvmField val unifiedEntity: UnifiedEntity?,
   @JvmField val onPress: PressAction?,
   @JvmField val contextualArtwork: AppIconEntityTreatment2?,
-) : c0_2 {
+) : Fragment.Data {
   /**
    * Compares the same three fields that hashCode mixes.
    */

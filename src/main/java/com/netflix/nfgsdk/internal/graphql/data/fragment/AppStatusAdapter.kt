@@ -1,29 +1,31 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.PresenceStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.PresenceStatusAdapter
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object AppStatusAdapter : a_2<Presence> {
+object AppStatusAdapter : Adapter<Presence> {
   private val RESPONSE_NAMES: List<String> = listOf("status", "app", "activeAt")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): Presence {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Presence {
     var status: PresenceStatus? = null
     var app: App? = null
-    // activeAt is Any?, so its runtime type is whatever b_2.m returns.
+    // activeAt is Any?, so its runtime type is whatever NullableAnyAdapter returns.
     var activeAt: Any? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> status = b_2.b(PresenceStatusAdapter).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> status = PresenceStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
         // Keep this adapter chain identical to the one in toJson so a written app reads back.
-        1 -> app = b_2.b(b_2.d(GameWrapperAdapter, false, 1, null)).fromJson(reader,
+        1 -> app = GameWrapperAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
-        2 -> activeAt = b_2.m.fromJson(reader, customScalarAdapters)
+        2 -> activeAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,16 +38,16 @@ object AppStatusAdapter : a_2<Presence> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Presence,
   ) {
     writer.name("status")
-    b_2.b(PresenceStatusAdapter).toJson(writer, customScalarAdapters, value.status)
+    PresenceStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
     writer.name("app")
-    b_2.b(b_2.d(GameWrapperAdapter, false, 1, null)).toJson(writer, customScalarAdapters,
+    GameWrapperAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.app)
     writer.name("activeAt")
-    b_2.m.toJson(writer, customScalarAdapters, value.activeAt)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.activeAt)
   }
 }

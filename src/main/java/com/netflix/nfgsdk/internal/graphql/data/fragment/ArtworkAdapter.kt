@@ -1,15 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Reads the single field artwork, and nothing is required.
  */
-object ArtworkAdapter : JsonAdapter<GameRatingFragment> {
+object ArtworkAdapter : Adapter<GameRatingFragment> {
   private val FIELD_NAMES: List<String> = listOf("artwork")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -18,7 +19,7 @@ object ArtworkAdapter : JsonAdapter<GameRatingFragment> {
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         // Each list item may be null, and artwork stays null if the field is missing.
-        0 -> artwork = Adapters.list(Adapters.nullable(ImageAdapter, false)).fromJson(reader,
+        0 -> artwork = ImageAdapter.nullable().list().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -35,7 +36,7 @@ object ArtworkAdapter : JsonAdapter<GameRatingFragment> {
   ) {
     // The name is written even when artwork is null.
     writer.name("artwork")
-    Adapters.list(Adapters.nullable(ImageAdapter, false)).toJson(writer, customScalarAdapters,
+    ImageAdapter.nullable().list().toJson(writer, customScalarAdapters,
         value.artwork)
   }
 

@@ -1,21 +1,21 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-public object Base64DataAdapter : a_2<DirectDownload> {
+public object Base64DataAdapter : Adapter<DirectDownload> {
   private val RESPONSE_NAMES: List<String> = listOf("base64Data")
 
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       DirectDownload {
     var base64Data: String? = null
     while(true) {
       // Branch numbers follow RESPONSE_NAMES order, and any other result ends the loop.
-      when(reader.J(RESPONSE_NAMES)) {
-        0 -> base64Data = b_2.a.fromJson(reader, customScalarAdapters)
+      when(reader.selectName(RESPONSE_NAMES)) {
+        0 -> base64Data = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,11 +26,11 @@ public object Base64DataAdapter : a_2<DirectDownload> {
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: DirectDownload,
   ) {
     writer.name("base64Data")
-    b_2.a.toJson(writer, customScalarAdapters, value.base64Data)
+    StringAdapter.toJson(writer, customScalarAdapters, value.base64Data)
   }
 }

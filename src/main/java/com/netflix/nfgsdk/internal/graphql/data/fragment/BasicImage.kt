@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 
 /**
  * Both key and url may be null; nothing here requires either.
@@ -8,4 +8,4 @@ import c5.c0_2
 public data class BasicImage(
   public val key: String?,
   public val url: String?,
-) : c0_2
+) : Fragment.Data

@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 
 data class BillboardEntityTreatment(
     val displayString: String?,
     val loggingData: LoggingData?,
     val buttons: List<Any?>?,
-) : c0_2 {
+) : Fragment.Data {
     /**
      * Prints the PinotPlayGameBillboardEntityTreatment name, not BillboardEntityTreatment; buttons
      * may hold null entries.

@@ -1,12 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.obj
 
 // Adapter for [BlockFields]
-object BlockAdapter : c5.a_2<BlockFields> {
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): BlockFields {
+object BlockAdapter : com.apollographql.apollo3.api.Adapter<BlockFields> {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): BlockFields {
     var _block: Block? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _block = c5.b_2.d(StatusInfoAdapter, false, 1, null).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _block = StatusInfoAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -17,9 +18,9 @@ object BlockAdapter : c5.a_2<BlockFields> {
     )
   }
 
-  override fun toJson(writer: g5.g_2, customScalarAdapters: c5.u_2, value: BlockFields) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: BlockFields) {
     writer.name("block")
-    c5.b_2.d(StatusInfoAdapter, false, 1, null).toJson(writer, customScalarAdapters, value.block)
+    StatusInfoAdapter.obj().toJson(writer, customScalarAdapters, value.block)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(

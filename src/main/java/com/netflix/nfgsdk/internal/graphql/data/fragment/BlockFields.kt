@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 
 public class BlockFields(
   public val block: Block,
-) : c0_2 {
+) : Fragment.Data {
   /**
    * Equality rests only on block, and the exact class check keeps subclasses unequal.
    */

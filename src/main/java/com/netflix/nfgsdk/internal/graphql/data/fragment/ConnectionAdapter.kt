@@ -1,12 +1,15 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object ConnectionAdapter : JsonAdapter<Sections> {
+object ConnectionAdapter : Adapter<Sections> {
   private val RESPONSE_NAMES = listOf("totalCount", "edges", "pageInfo")
 
   override fun toJson(
@@ -25,11 +28,11 @@ object ConnectionAdapter : JsonAdapter<Sections> {
     var pageInfo: PageInfo? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+        0 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
         // edges may be null. Otherwise each element is an object read by EdgeAdapter.
-        1 -> edges = Adapters.nullable(Adapters.list(Adapters.obj(EdgeAdapter, true))).fromJson(reader,
+        1 -> edges = EdgeAdapter.obj(true).list().nullable().fromJson(reader,
             customScalarAdapters)
-        2 -> pageInfo = Adapters.obj(PageInfoAdapter2).fromJson(reader, customScalarAdapters)
+        2 -> pageInfo = PageInfoAdapter2.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -48,11 +51,11 @@ object ConnectionAdapter : JsonAdapter<Sections> {
     // Fields are written in RESPONSE_NAMES order. A null edges is written as JSON null, not left
     // out.
     writer.name("totalCount")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+    IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     writer.name("edges")
-    Adapters.nullable(Adapters.list(Adapters.obj(EdgeAdapter, true))).toJson(writer, customScalarAdapters,
+    EdgeAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters,
         value.edges)
     writer.name("pageInfo")
-    Adapters.obj(PageInfoAdapter2).toJson(writer, customScalarAdapters, value.pageInfo)
+    PageInfoAdapter2.obj().toJson(writer, customScalarAdapters, value.pageInfo)
   }
 }

@@ -1,16 +1,19 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object ConsentAdapter : a_2<ConsentFields> {
+object ConsentAdapter : Adapter<ConsentFields> {
   private val RESPONSE_NAMES: List<String> = listOf("consentKey", "required", "label",
       "isPreChecked")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ConsentFields {
     var consentKey: String? = null
     var required: Boolean? = null
@@ -19,14 +22,14 @@ object ConsentAdapter : a_2<ConsentFields> {
 
     // Reads until the reader returns a value outside 0..3.
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> consentKey = b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> required = b_2.f.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> consentKey = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> required = BooleanAdapter.fromJson(reader, customScalarAdapters)
         // Uses the same wrapped TypenameStatusAdapter as toJson; change both together so written
         // labels read back.
-        2 -> label = b_2.b(b_2.c(TypenameStatusAdapter, true)).fromJson(reader,
+        2 -> label = TypenameStatusAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
-        3 -> isPreChecked = b_2.f.fromJson(reader, customScalarAdapters)
+        3 -> isPreChecked = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,18 +44,18 @@ object ConsentAdapter : a_2<ConsentFields> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ConsentFields,
   ) {
     writer.name("consentKey")
-    b_2.a.toJson(writer, customScalarAdapters, value.consentKey)
+    StringAdapter.toJson(writer, customScalarAdapters, value.consentKey)
     writer.name("required")
-    b_2.f.toJson(writer, customScalarAdapters, value.required)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
     writer.name("label")
-    b_2.b(b_2.c(TypenameStatusAdapter, true)).toJson(writer, customScalarAdapters,
+    TypenameStatusAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.label)
     writer.name("isPreChecked")
-    b_2.f.toJson(writer, customScalarAdapters, value.isPreChecked)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isPreChecked)
   }
 }

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import api.ResponseData
+import com.apollographql.apollo3.api.Fragment.Data
 
 /**
  * label may be null; required and isPreChecked are non-null Booleans.
@@ -10,4 +10,4 @@ data class ConsentFields(
   val required: Boolean,
   val label: Label?,
   val isPreChecked: Boolean
-) : ResponseData
+) : Fragment.Data

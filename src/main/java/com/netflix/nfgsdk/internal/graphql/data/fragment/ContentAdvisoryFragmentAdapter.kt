@@ -1,23 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object ContentAdvisoryFragmentAdapter : a_2<ContentAdvisoryFragment> {
+object ContentAdvisoryFragmentAdapter : Adapter<ContentAdvisoryFragment> {
     /**
      * Adapter for deserializing data from JSON
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): ContentAdvisoryFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContentAdvisoryFragment {
 
         // Stays null when "contentAdvisory" is absent. With no required field, an empty object
         // still yields a fragment.
         var contentAdvisory: ContentAdvisory2? = null
         while (true) {
-            when (reader.J(RESPONSE_NAMES)) {
-                0 -> contentAdvisory = b_2.b(b_2.c(ContentAdvisoryAdapter)).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> contentAdvisory = ContentAdvisoryAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,7 +33,7 @@ object ContentAdvisoryFragmentAdapter : a_2<ContentAdvisoryFragment> {
     /**
      * Adapter for serializing data to JSON
      */
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: ContentAdvisoryFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContentAdvisoryFragment) {
         writeValue(writer, customScalarAdapters, value)
     }
 
@@ -40,8 +41,8 @@ object ContentAdvisoryFragmentAdapter : a_2<ContentAdvisoryFragment> {
      * Always writes the "contentAdvisory" name, even for null, using the same wrapped adapter as
      * fromJson.
      */
-    fun writeValue(writer: g_2, customScalarAdapters: u_2, value: ContentAdvisoryFragment) {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContentAdvisoryFragment) {
         writer.name("contentAdvisory")
-        b_2.b(b_2.c(ContentAdvisoryAdapter)).toJson(writer, customScalarAdapters, value.contentAdvisory)
+        ContentAdvisoryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.contentAdvisory)
     }
 }

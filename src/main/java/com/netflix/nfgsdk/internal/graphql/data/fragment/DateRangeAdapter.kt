@@ -1,19 +1,21 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 
-public object DateRangeAdapter : c5.a_2<RecurringStateEntries> {
+public object DateRangeAdapter : com.apollographql.apollo3.api.Adapter<RecurringStateEntries> {
   /**
    * Indexes follow this order: nextStartDate is 0, startDate is 1.
    */
   private val RESPONSE_NAMES: List<String> = listOf("nextStartDate", "startDate")
 
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       RecurringStateEntries {
     var nextStartDate: Any? = null
     var startDate: Any? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> nextStartDate = c5.b_2.m.fromJson(reader, customScalarAdapters)
-        1 -> startDate = c5.b_2.g.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> nextStartDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> startDate = AnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,14 +27,14 @@ public object DateRangeAdapter : c5.a_2<RecurringStateEntries> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: RecurringStateEntries,
   ) {
     // Each field is written with the same adapter used to read it.
     writer.name("nextStartDate")
-    c5.b_2.m.toJson(writer, customScalarAdapters, value.nextStartDate)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.nextStartDate)
     writer.name("startDate")
-    c5.b_2.g.toJson(writer, customScalarAdapters, value.startDate)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
   }
 }

@@ -1,12 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object DisplayInfoAdapter : a_2<Tag> {
+object DisplayInfoAdapter : Adapter<Tag> {
   /**
    * Branches 0, 1 and 2 in fromJson match these names by position, so reorder the list and the
    * branches together.
@@ -17,17 +19,17 @@ object DisplayInfoAdapter : a_2<Tag> {
       "isDisplayable"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters:
-      u_2): Tag {
+  override fun fromJson(reader: JsonReader, customScalarAdapters:
+      CustomScalarAdapters): Tag {
     // Any field that never arrives stays null, so a Tag is still built from an empty object.
     var id: Int? = null
     var displayName: String? = null
     var isDisplayable: Boolean? = null
     loop@ while (true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> id = b_2.k.fromJson(reader, customScalarAdapters)
-        1 -> displayName = b_2.i.fromJson(reader, customScalarAdapters)
-        2 -> isDisplayable = b_2.l.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> isDisplayable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -38,13 +40,13 @@ object DisplayInfoAdapter : a_2<Tag> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: Tag) {
     writer.name("id")
-    b_2.k.toJson(writer, customScalarAdapters, value.id)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("displayName")
-    b_2.i.toJson(writer, customScalarAdapters, value.displayName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     writer.name("isDisplayable")
-    b_2.l.toJson(writer, customScalarAdapters, value.isDisplayable)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDisplayable)
   }
 }

@@ -1,12 +1,15 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object DisplayStringAdapter : a_2<BillboardEntityTreatment> {
+public object DisplayStringAdapter : Adapter<BillboardEntityTreatment> {
   private val RESPONSE_NAMES: List<String> = listOf(
       "displayString",
       "loggingData",
@@ -17,19 +20,19 @@ public object DisplayStringAdapter : a_2<BillboardEntityTreatment> {
    * Every field is optional; the loop ends on any index outside 0..2, and fields never read stay
    * null.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       BillboardEntityTreatment {
     var displayString: String? = null
     var loggingData: LoggingData? = null
     // The list itself may be null and so may each entry, matching the nested chain in case 2.
     var buttons: List<Button?>? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> displayString = b_2.i.fromJson(reader, customScalarAdapters)
-        1 -> loggingData = b_2.b(b_2.d(BillboardLoggingDataAdapter, false, 1, null)).fromJson(
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> displayString = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> loggingData = BillboardLoggingDataAdapter.obj().nullable().fromJson(
             reader, customScalarAdapters)
         2 -> buttons =
-            b_2.b(b_2.a(b_2.b(b_2.c(BillboardButtonAdapter, true)))).fromJson(reader,
+            BillboardButtonAdapter.obj(true).nullable().list().nullable().fromJson(reader,
                 customScalarAdapters)
         else -> break
       }
@@ -45,17 +48,17 @@ public object DisplayStringAdapter : a_2<BillboardEntityTreatment> {
    * Keep these adapter chains identical to those in fromJson, and change both together.
    */
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: BillboardEntityTreatment,
   ) {
     writer.name("displayString")
-    b_2.i.toJson(writer, customScalarAdapters, value.displayString)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayString)
     writer.name("loggingData")
-    b_2.b(b_2.d(BillboardLoggingDataAdapter, false, 1, null)).toJson(writer, customScalarAdapters,
+    BillboardLoggingDataAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.loggingData)
     writer.name("buttons")
-    b_2.b(b_2.a(b_2.b(b_2.c(BillboardButtonAdapter, true)))).toJson(writer,
+    BillboardButtonAdapter.obj(true).nullable().list().nullable().toJson(writer,
         customScalarAdapters, value.buttons)
   }
 }

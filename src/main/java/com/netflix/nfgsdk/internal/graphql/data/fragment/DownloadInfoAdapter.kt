@@ -1,26 +1,29 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.LongAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
-public object DownloadInfoAdapter : a_2<Snapshot> {
+public object DownloadInfoAdapter : Adapter<Snapshot> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "createTimestamp", "directDownload")
 
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Snapshot {
     var id: String? = null
     var createTimestamp: Any? = null
     var directDownload: DirectDownload? = null
     while(true) {
-      when(reader.J(RESPONSE_NAMES)) {
-        0 -> id = b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> createTimestamp = b_2.g.fromJson(reader, customScalarAdapters)
-        // directDownload is read through Base64DataAdapter wrapped by b_2.d, and toJson uses the
+      when(reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> createTimestamp = AnyAdapter.fromJson(reader, customScalarAdapters)
+        // directDownload is read through Base64DataAdapter wrapped by LongAdapter, and toJson uses the
         // same wrapping so both directions agree.
-        2 -> directDownload = b_2.d(Base64DataAdapter).fromJson(reader, customScalarAdapters)
+        2 -> directDownload = Base64DataAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,16 +36,16 @@ public object DownloadInfoAdapter : a_2<Snapshot> {
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Snapshot,
   ) {
     writer.name("id")
-    b_2.a.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("createTimestamp")
-    b_2.g.toJson(writer, customScalarAdapters, value.createTimestamp)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.createTimestamp)
     writer.name("directDownload")
-    b_2.d(Base64DataAdapter).toJson(writer, customScalarAdapters,
+    Base64DataAdapter.obj().toJson(writer, customScalarAdapters,
         value.directDownload)
   }
 }

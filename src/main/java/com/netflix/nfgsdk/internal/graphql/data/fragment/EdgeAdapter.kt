@@ -1,21 +1,22 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object EdgeAdapter : c5.a_2<PinotSectionEdge> {
+object EdgeAdapter : com.apollographql.apollo3.api.Adapter<PinotSectionEdge> {
     private val FIELD_NAMES: List<String> = listOf("id", "cursor", "node")
 
-    override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): PinotSectionEdge {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): PinotSectionEdge {
         var id: String? = null
         var cursor: String? = null
         var node: Node? = null
 
         while (true) {
             // Branch numbers are positions in FIELD_NAMES: 0 is id, 1 is cursor and 2 is node.
-            when (reader.J(FIELD_NAMES)) {
-                0 -> id = c5.b_2.a.fromJson(reader, customScalarAdapters)
-                1 -> cursor = c5.b_2.a.fromJson(reader, customScalarAdapters)
-                2 -> node = c5.b_2.b(c5.b_2.c(SectionAdapter2,
-                    true
-                )).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> cursor = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> node = SectionAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,14 +31,12 @@ object EdgeAdapter : c5.a_2<PinotSectionEdge> {
     /**
      * Writes fields in FIELD_NAMES order with the same wrappers fromJson uses.
      */
-    override fun toJson(writer: g5.g_2, customScalarAdapters: c5.u_2, value: PinotSectionEdge) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: PinotSectionEdge) {
         writer.name("id")
-        c5.b_2.a.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("cursor")
-        c5.b_2.a.toJson(writer, customScalarAdapters, value.cursor)
+        StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
         writer.name("node")
-        c5.b_2.b(c5.b_2.c(SectionAdapter2,
-            true
-        )).toJson(writer, customScalarAdapters, value.node)
+        SectionAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
     }
 }

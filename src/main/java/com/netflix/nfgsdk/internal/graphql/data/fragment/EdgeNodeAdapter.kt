@@ -1,14 +1,15 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.obj
 
-object EdgeNodeAdapter : c5.a_2<Edge> {
+object EdgeNodeAdapter : com.apollographql.apollo3.api.Adapter<Edge> {
   private val RESPONSE_NAMES: List<String> = listOf("node")
 
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): Edge {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Edge {
     var node: LeaderboardNode? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // The same wrapped NodeWrapperAdapter is used in writeValue, keeping read and write alike.
-        0 -> node = c5.b_2.c(NodeWrapperAdapter, true).fromJson(reader, customScalarAdapters)
+        0 -> node = NodeWrapperAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -18,17 +19,17 @@ object EdgeNodeAdapter : c5.a_2<Edge> {
     )
   }
 
-  override fun toJson(writer: g5.g_2, customScalarAdapters: c5.u_2, `value`: Edge) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`: Edge) {
     writeValue(writer, customScalarAdapters, value)
   }
 
   fun writeValue(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: Edge
   ) {
     writer.name("node")
-    c5.b_2.c(NodeWrapperAdapter, true).toJson(writer, customScalarAdapters,
+    NodeWrapperAdapter.obj(true).toJson(writer, customScalarAdapters,
         value.node)
   }
 }

@@ -1,24 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads and writes EntityNode as the __typename field plus the MediaItemAdapter fragment, both
  * taken from the same JSON object.
  */
-object EntitiesAdapter : a_2<EntityNode> {
+object EntitiesAdapter : Adapter<EntityNode> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): EntityNode {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EntityNode {
     var __typename: String? = null
     // Only RESPONSE_NAMES index 0 is kept; any other result ends the scan.
     while (true)  {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,7 +27,7 @@ object EntitiesAdapter : a_2<EntityNode> {
       "__typename was not found"
     }
     // Rewind so the fragment adapter reads the same object from its start
-    reader.b()
+    reader.rewind()
     val entities_movieOrShowEntity = MediaItemAdapter.fromJson(reader, customScalarAdapters)
     return EntityNode(
       __typename = __typename,
@@ -35,13 +35,13 @@ object EntitiesAdapter : a_2<EntityNode> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: EntityNode) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EntityNode) {
     writeEntities(writer, customScalarAdapters, value)
   }
 
-  fun writeEntities(writer: g_2, customScalarAdapters: u_2, value: EntityNode) {
+  fun writeEntities(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EntityNode) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     MediaItemAdapter.writeEntities(writer, customScalarAdapters, value.movieOrShowEntity)
   }
 }

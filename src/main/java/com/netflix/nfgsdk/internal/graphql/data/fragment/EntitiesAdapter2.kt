@@ -1,17 +1,19 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object EntitiesAdapter2 : c5.a_2<PinotListSection> {
+object EntitiesAdapter2 : com.apollographql.apollo3.api.Adapter<PinotListSection> {
     private val RESPONSE_NAMES: List<String> = listOf(
         "entities",
     )
 
-    override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): PinotListSection {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): PinotListSection {
       var entities: Entities? = null
 
       // Any result other than 0 ends the loop; entities stays null if it is never read.
       while (true) {
-        when (reader.J(RESPONSE_NAMES)) {
-          0 -> entities = c5.b_2.b(c5.b_2.c(EntitiesDataAdapter, true)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> entities = EntitiesDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -24,8 +26,8 @@ object EntitiesAdapter2 : c5.a_2<PinotListSection> {
     }
 
     override fun toJson(
-        writer: g5.g_2,
-        customScalarAdapters: c5.u_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: PinotListSection
     ) {
         with(value) {
@@ -33,7 +35,7 @@ object EntitiesAdapter2 : c5.a_2<PinotListSection> {
             // The entities key is written even when entities is null.
             writer.name("entities")
             // Uses the same wrapped adapter as fromJson, so both directions match.
-            c5.b_2.b(c5.b_2.c(EntitiesDataAdapter, true)).toJson(writer, customScalarAdapters, entities)
+            EntitiesDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, entities)
 
         }
     }

@@ -1,12 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object EntitiesAdapter3 : JsonAdapter<CarouselFragment> {
+object EntitiesAdapter3 : Adapter<CarouselFragment> {
   private val RESPONSE_NAMES = listOf("entities")
 
   override fun toJson(
@@ -24,8 +25,7 @@ object EntitiesAdapter3 : JsonAdapter<CarouselFragment> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Through the nullable wrapper, JSON null is read as a null entities value.
-        0 -> entities = Adapters.nullable(Adapters.obj(WrappedTypenameAdapter,
-            true)).fromJson(reader, customScalarAdapters)
+        0 -> entities = WrappedTypenameAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,7 +41,7 @@ object EntitiesAdapter3 : JsonAdapter<CarouselFragment> {
   ) {
     // The entities key is always written, as null when there is no value.
     writer.name("entities")
-    Adapters.nullable(Adapters.obj(WrappedTypenameAdapter, true)).toJson(writer,
+    WrappedTypenameAdapter.obj(true).nullable().toJson(writer,
         customScalarAdapters, value.entities)
   }
 }

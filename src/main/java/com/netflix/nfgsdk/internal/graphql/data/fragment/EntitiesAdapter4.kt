@@ -1,27 +1,28 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * The entities field may be absent or null; it then stays null.
  */
-object EntitiesAdapter : a_2<PinotGalleryEntity> {
+object EntitiesAdapter : Adapter<PinotGalleryEntity> {
   private val RESPONSE_NAMES = listOf(
     "entities"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): PinotGalleryEntity {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotGalleryEntity {
     var entities: EntitiesData? = null
 
     while(true) {
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Only the first result other than 0 ends the loop. A repeated "entities" field overwrites
         // the earlier one.
-        0 -> entities = b_2.b(b_2.c(TypedNodeAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> entities = TypedNodeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,13 +32,13 @@ object EntitiesAdapter : a_2<PinotGalleryEntity> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: PinotGalleryEntity) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotGalleryEntity) {
     write(writer, customScalarAdapters, value)
   }
 
-  fun write(writer: g_2, customScalarAdapters: u_2, value: PinotGalleryEntity) {
+  fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotGalleryEntity) {
     // The name is always written, even for a null value.
     writer.name("entities")
-    b_2.b(b_2.c(TypedNodeAdapter, true)).toJson(writer, customScalarAdapters, value.entities)
+    TypedNodeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.entities)
   }
 }

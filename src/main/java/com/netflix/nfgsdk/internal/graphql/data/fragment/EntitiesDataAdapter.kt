@@ -1,23 +1,23 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads Entities as __typename plus the ConnectionAdapter fragment taken from the same JSON
  * object.
  */
-object EntitiesDataAdapter : a_2<Entities> {
+object EntitiesDataAdapter : Adapter<Entities> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): Entities {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Entities {
     var __typename: String? = null
     while (true)  {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,7 +27,7 @@ object EntitiesDataAdapter : a_2<Entities> {
       "__typename was not found"
     }
     // Rewind so the fragment adapter reads the same object from its start
-    reader.b()
+    reader.rewind()
     val entities_pinotEntityConnection = ConnectionAdapter.fromJson(reader, customScalarAdapters)
     return Entities(
       __typename = __typename,
@@ -35,13 +35,13 @@ object EntitiesDataAdapter : a_2<Entities> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: Entities) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Entities) {
     writePinotEntities(writer, customScalarAdapters, value)
   }
 
-  fun writePinotEntities(writer: g_2, customScalarAdapters: u_2, value: Entities) {
+  fun writePinotEntities(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Entities) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // pinotEntityConnection is non-null, so the fragment is always written after __typename.
     ConnectionAdapter.writePinotEntities(writer, customScalarAdapters, value.pinotEntityConnection)
   }

@@ -1,24 +1,22 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object EntityArtworkAdapter : c5.a_2<PinotBoxShotEntityTreatment> {
+object EntityArtworkAdapter : com.apollographql.apollo3.api.Adapter<PinotBoxShotEntityTreatment> {
     private val FIELD_NAMES: List<String> = listOf("unifiedEntity", "contextualArtwork")
 
-    override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): PinotBoxShotEntityTreatment {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): PinotBoxShotEntityTreatment {
         var unifiedEntity: UnifiedEntity2? = null
         var contextualArtwork: ContextualArtwork2? = null
 
         while (true) {
             // Branch numbers are positions in FIELD_NAMES, so 0 is unifiedEntity and 1 is
             // contextualArtwork.
-            when (reader.J(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 // The two fields use different wrapper arguments (true versus false, 1, null), and
                 // toJson repeats them exactly, so change both places together.
-                0 -> unifiedEntity = c5.b_2.b(c5.b_2.c(TypenameWrapperAdapter,
-                    true
-                )).fromJson(reader, customScalarAdapters)
-                1 -> contextualArtwork = c5.b_2.b(c5.b_2.d(VerticalArtworkAdapter,
-                    false, 1, null
-                )).fromJson(reader, customScalarAdapters)
+                0 -> unifiedEntity = TypenameWrapperAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                1 -> contextualArtwork = VerticalArtworkAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,14 +28,10 @@ object EntityArtworkAdapter : c5.a_2<PinotBoxShotEntityTreatment> {
         )
     }
 
-    override fun toJson(writer: g5.g_2, customScalarAdapters: c5.u_2, value: PinotBoxShotEntityTreatment) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: PinotBoxShotEntityTreatment) {
         writer.name("unifiedEntity")
-        c5.b_2.b(c5.b_2.c(TypenameWrapperAdapter,
-            true
-        )).toJson(writer, customScalarAdapters, value.unifiedEntity)
+        TypenameWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.unifiedEntity)
         writer.name("contextualArtwork")
-        c5.b_2.b(c5.b_2.d(VerticalArtworkAdapter,
-            false, 1, null
-        )).toJson(writer, customScalarAdapters, value.contextualArtwork)
+        VerticalArtworkAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.contextualArtwork)
     }
 }

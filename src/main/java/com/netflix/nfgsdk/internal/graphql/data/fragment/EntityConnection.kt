@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 
 /**
  * Because edges is List<Nothing?>?, any list it holds can contain only nulls.
@@ -9,7 +9,7 @@ public data class EntityConnection(
   public val totalCount: Int,
   public val edges: List<Nothing?>?,
   public val pageInfo: PageInfo3,
-) : c0_2 {
+) : Fragment.Data {
   override fun toString(): String =
       "PinotEntityConnection(totalCount=$totalCount, edges=$edges, pageInfo=$pageInfo)"
 }

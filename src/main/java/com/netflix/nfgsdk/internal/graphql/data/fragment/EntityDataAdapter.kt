@@ -1,23 +1,23 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Builds EntityData from __typename plus the ValueFragmentAdapter fragment read from the same JSON
  * object.
  */
-object EntityDataAdapter : a_2<EntityData> {
+object EntityDataAdapter : Adapter<EntityData> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): EntityData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EntityData {
     var __typename: String? = null
     while (true)  {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,7 +27,7 @@ object EntityDataAdapter : a_2<EntityData> {
       "__typename was not found"
     }
     // Rewind so the fragment adapter reads the same object from its start
-    reader.b()
+    reader.rewind()
     val entityData_locValue = ValueFragmentAdapter.fromJson(reader, customScalarAdapters)
     return EntityData(
       __typename = __typename,
@@ -35,14 +35,14 @@ object EntityDataAdapter : a_2<EntityData> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: EntityData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EntityData) {
     writeEntityData(writer, customScalarAdapters, value)
   }
 
-  fun writeEntityData(writer: g_2, customScalarAdapters: u_2, value: EntityData) {
+  fun writeEntityData(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EntityData) {
     // __typename goes first, then the fragment's fields follow on the same writer.
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ValueFragmentAdapter.writeEntityData(writer, customScalarAdapters, value.locValue)
   }
 }

@@ -1,19 +1,22 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
-public object EntityTreatmentsAdapter : c5.a_2<UiEntity> {
+public object EntityTreatmentsAdapter : com.apollographql.apollo3.api.Adapter<UiEntity> {
   private val FIELD_NAMES: List<String> = listOf("__typename")
 
   /**
    * __typename is read first, then each treatment is built only when its type matches, and the
    * rest stay null.
    */
-  public override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2):
+  public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UiEntity {
     var __typename: String? = null
     while (true) {
       // Only __typename is collected here, and any other result ends the scan.
-      when (reader.J(FIELD_NAMES)) {
-        0 -> __typename = c5.b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,25 +28,25 @@ public object EntityTreatmentsAdapter : c5.a_2<UiEntity> {
     }
 
     // Each treatment is read from the start again and only when __typename matches its type
-    reader.b()
+    reader.rewind()
     // toJson writes the treatments in this same order.
     val appIconEntityTreatment =
-        if (c5.i_2.a(c5.i_2.c("PinotAppIconEntityTreatment"), customScalarAdapters.c(),
+        if (evaluate(possibleTypes("PinotAppIconEntityTreatment"), customScalarAdapters.variables(),
         __typename)) UnifiedEntityAdapter.fromJson(reader, customScalarAdapters) else null
 
-    reader.b()
-    val boxShotEntityTreatment = if (c5.i_2.a(c5.i_2.c("PinotBoxShotEntityTreatment"),
-        customScalarAdapters.c(), __typename)) EntityArtworkAdapter.fromJson(reader,
+    reader.rewind()
+    val boxShotEntityTreatment = if (evaluate(possibleTypes("PinotBoxShotEntityTreatment"),
+        customScalarAdapters.variables(), __typename)) EntityArtworkAdapter.fromJson(reader,
         customScalarAdapters) else null
 
-    reader.b()
-    val standardBoxshotEntityTreatment = if (c5.i_2.a(c5.i_2.c(
-        "PinotStandardBoxshotEntityTreatment"), customScalarAdapters.c(), __typename))
+    reader.rewind()
+    val standardBoxshotEntityTreatment = if (evaluate(possibleTypes(
+        "PinotStandardBoxshotEntityTreatment"), customScalarAdapters.variables(), __typename))
         PinotStandardBoxshotEntityTreatmentAdapter.fromJson(reader, customScalarAdapters) else null
 
-    reader.b()
-    val playGameBillboardEntityTreatment = if (c5.i_2.a(c5.i_2.c("PinotPlayGameBillboardEntityTreatment"),
-        customScalarAdapters.c(), __typename)) DisplayStringAdapter.fromJson(reader,
+    reader.rewind()
+    val playGameBillboardEntityTreatment = if (evaluate(possibleTypes("PinotPlayGameBillboardEntityTreatment"),
+        customScalarAdapters.variables(), __typename)) DisplayStringAdapter.fromJson(reader,
         customScalarAdapters) else null
     return UiEntity(
       __typename = __typename,
@@ -55,14 +58,14 @@ public object EntityTreatmentsAdapter : c5.a_2<UiEntity> {
   }
 
   public override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: UiEntity,
   ) {
     // __typename is always written first, and each treatment that is present follows inline with
     // no field name of its own.
     writer.name("__typename")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if (value.appIconEntityTreatment != null) {
       UnifiedEntityAdapter.write(writer, customScalarAdapters, value.appIconEntityTreatment)
     }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 public data class FriendshipFieldsData(
   public val friendship: Friendship,
-) : c5.c0_2 {
+) : com.apollographql.apollo3.api.Fragment.Data {
   /**
    * toString labels this FriendshipFields; friendship is never null here.
    */

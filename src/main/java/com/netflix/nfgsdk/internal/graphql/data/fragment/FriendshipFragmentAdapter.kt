@@ -1,23 +1,23 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Handles the single friendship field of FriendshipFieldsData.
  */
-object FriendshipFragmentAdapter : a_2<FriendshipFieldsData> {
+object FriendshipFragmentAdapter : Adapter<FriendshipFieldsData> {
   private val FIELD_NAMES = listOf<String>("friendship")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       FriendshipFieldsData {
     var friendship: Friendship? = null
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> friendship = b_2.c(StatusAdapter).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> friendship = StatusAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,11 +29,11 @@ object FriendshipFragmentAdapter : a_2<FriendshipFieldsData> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: FriendshipFieldsData,
   ) {
     writer.name("friendship")
-    b_2.c(StatusAdapter).toJson(writer, customScalarAdapters, value.friendship)
+    StatusAdapter.obj().toJson(writer, customScalarAdapters, value.friendship)
   }
 }

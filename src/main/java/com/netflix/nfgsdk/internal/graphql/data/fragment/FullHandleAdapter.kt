@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object FullHandleAdapter : c5.a_2<Handle> {
+object FullHandleAdapter : com.apollographql.apollo3.api.Adapter<Handle> {
     private val RESPONSE_NAMES: List<String> = listOf(
         "fullHandle",
     )
@@ -8,12 +9,12 @@ object FullHandleAdapter : c5.a_2<Handle> {
     /**
      * fullHandle is nullable, so a missing field yields a Handle holding null.
      */
-    override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): Handle {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Handle {
       var fullHandle: String? = null
 
       while (true) {
-        when (reader.J(RESPONSE_NAMES)) {
-          0 -> fullHandle = c5.b_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> fullHandle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -26,15 +27,15 @@ object FullHandleAdapter : c5.a_2<Handle> {
     }
 
     override fun toJson(
-        writer: g5.g_2,
-        customScalarAdapters: c5.u_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: Handle
     ) {
         with(value) {
         
             // The key is always written, even when fullHandle is null.
             writer.name("fullHandle")
-            c5.b_2.i.toJson(writer, customScalarAdapters, fullHandle)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, fullHandle)
 
         }
     }

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 
 /**
  * gameId is required, while the promo video and both hero images may be null.
@@ -10,4 +10,4 @@ public data class GameBillboard(
     public val promoVideo: PromoVideo?,
     public val heroImageAsset: HeroImageAsset?,
     public val landscapeHeroImageAsset: LandscapeHeroImageAsset?,
-) : c0_2
+) : Fragment.Data

@@ -18,7 +18,7 @@ public class GameDetails(
   @JvmField public val horizontalArtworks: List<HorizontalArtworks?>?,
   @JvmField public val verticalArtworks: List<VerticalArtwork?>?,
   @JvmField public val similarGames: List<SimilarGames?>?
-) : c5.c0_2 {
+) : com.apollographql.apollo3.api.Fragment.Data {
   /**
    * List fields compare element by element in order, so the same items in a different order are
    * unequal.

@@ -1,12 +1,17 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.Adapter
-import c5.Adapters
-import c5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.OrientationType
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.StringScalarAdapter
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the detailed metadata of a game.
@@ -37,27 +42,27 @@ object GameDetailsAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.fra
         var similarGames: List<com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerProfile?>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> contextualSynopsis = (Adapters.nullable(Adapters.obj(TextEvidenceAdapter))).fromJson(reader, customScalarAdapters)
+                0 -> contextualSynopsis = (TextEvidenceAdapter.obj().nullable()).fromJson(reader, customScalarAdapters)
                 // The orientation is decoded by StringScalarAdapter into OrientationType, not by
                 // an enum fromRawValue.
-                1 -> orientation = (Adapters.nullable(StringScalarAdapter)).fromJson(reader, customScalarAdapters)
-                2 -> deviceCompatibility = (Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters)
+                1 -> orientation = (StringScalarAdapter.nullable()).fromJson(reader, customScalarAdapters)
+                2 -> deviceCompatibility = (NullableStringAdapter).fromJson(reader, customScalarAdapters)
                 // The list itself may be null, but its entries use StringAdapter and must be
                 // non-null strings.
-                3 -> supportedLanguages = (Adapters.nullable(Adapters.list(Adapters.StringAdapter))).fromJson(reader, customScalarAdapters)
-                4 -> version = (Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters)
-                5 -> releaseYear = (Adapters.NullableIntAdapter).fromJson(reader, customScalarAdapters)
-                6 -> taglineMessage = (Adapters.nullable(Adapters.obj(TaglineFragmentAdapter))).fromJson(reader, customScalarAdapters)
+                3 -> supportedLanguages = (StringAdapter.list().nullable()).fromJson(reader, customScalarAdapters)
+                4 -> version = (NullableStringAdapter).fromJson(reader, customScalarAdapters)
+                5 -> releaseYear = (NullableIntAdapter).fromJson(reader, customScalarAdapters)
+                6 -> taglineMessage = (TaglineFragmentAdapter.obj().nullable()).fromJson(reader, customScalarAdapters)
                 // The developer object is read and written by ProfileManagerCompanion, so both
                 // directions must keep using that same adapter.
-                7 -> developer = (Adapters.nullable(Adapters.obj(ProfileManagerCompanion))).fromJson(reader, customScalarAdapters)
-                8 -> features = (Adapters.nullable(Adapters.obj(FeaturesAdapter))).fromJson(reader, customScalarAdapters)
+                7 -> developer = (ProfileManagerCompanion.obj().nullable()).fromJson(reader, customScalarAdapters)
+                8 -> features = (FeaturesAdapter.obj().nullable()).fromJson(reader, customScalarAdapters)
                 // The artwork lists may be null, but each entry inside must be a non-null object.
-                9 -> horizontalArtworks = (Adapters.nullable(Adapters.list(Adapters.obj(KeyUrlAdapter)))).fromJson(reader, customScalarAdapters)
-                10 -> verticalArtworks = (Adapters.nullable(Adapters.list(Adapters.obj(VerticalArtworkAdapter)))).fromJson(reader, customScalarAdapters)
+                9 -> horizontalArtworks = (KeyUrlAdapter.obj().list().nullable()).fromJson(reader, customScalarAdapters)
+                10 -> verticalArtworks = (VerticalArtworkAdapter.obj().list().nullable()).fromJson(reader, customScalarAdapters)
                 // Both the list and each entry may be null. The extra true argument is given only
                 // for PlayerProfileAdapter, in both fromJson and toJson.
-                11 -> similarGames = (Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(PlayerProfileAdapter, true))))).fromJson(reader, customScalarAdapters)
+                11 -> similarGames = (PlayerProfileAdapter.obj(true).nullable().list().nullable()).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -84,39 +89,39 @@ object GameDetailsAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.fra
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.fragment.GameDetails) {
         writer.name("contextualSynopsis")
-        (Adapters.nullable(Adapters.obj(TextEvidenceAdapter))).toJson(writer, customScalarAdapters, value.contextualSynopsis)
+        (TextEvidenceAdapter.obj().nullable()).toJson(writer, customScalarAdapters, value.contextualSynopsis)
 
         writer.name("orientation")
-        (Adapters.nullable(StringScalarAdapter)).toJson(writer, customScalarAdapters, value.orientation)
+        (StringScalarAdapter.nullable()).toJson(writer, customScalarAdapters, value.orientation)
 
         writer.name("deviceCompatibility")
-        (Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.deviceCompatibility)
+        (NullableStringAdapter).toJson(writer, customScalarAdapters, value.deviceCompatibility)
 
         writer.name("supportedLanguages")
-        (Adapters.nullable(Adapters.list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.supportedLanguages)
+        (StringAdapter.list().nullable()).toJson(writer, customScalarAdapters, value.supportedLanguages)
 
         writer.name("version")
-        (Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.version)
+        (NullableStringAdapter).toJson(writer, customScalarAdapters, value.version)
 
         writer.name("releaseYear")
-        (Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.releaseYear)
+        (NullableIntAdapter).toJson(writer, customScalarAdapters, value.releaseYear)
 
         writer.name("taglineMessage")
-        (Adapters.nullable(Adapters.obj(TaglineFragmentAdapter))).toJson(writer, customScalarAdapters, value.taglineMessage)
+        (TaglineFragmentAdapter.obj().nullable()).toJson(writer, customScalarAdapters, value.taglineMessage)
 
         writer.name("developer")
-        (Adapters.nullable(Adapters.obj(ProfileManagerCompanion))).toJson(writer, customScalarAdapters, value.developer)
+        (ProfileManagerCompanion.obj().nullable()).toJson(writer, customScalarAdapters, value.developer)
 
         writer.name("features")
-        (Adapters.nullable(Adapters.obj(FeaturesAdapter))).toJson(writer, customScalarAdapters, value.features)
+        (FeaturesAdapter.obj().nullable()).toJson(writer, customScalarAdapters, value.features)
 
         writer.name("horizontalArtworks")
-        (Adapters.nullable(Adapters.list(Adapters.obj(KeyUrlAdapter)))).toJson(writer, customScalarAdapters, value.horizontalArtworks)
+        (KeyUrlAdapter.obj().list().nullable()).toJson(writer, customScalarAdapters, value.horizontalArtworks)
 
         writer.name("verticalArtworks")
-        (Adapters.nullable(Adapters.list(Adapters.obj(VerticalArtworkAdapter)))).toJson(writer, customScalarAdapters, value.verticalArtworks)
+        (VerticalArtworkAdapter.obj().list().nullable()).toJson(writer, customScalarAdapters, value.verticalArtworks)
 
         writer.name("similarGames")
-        (Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(PlayerProfileAdapter, true))))).toJson(writer, customScalarAdapters, value.similarGames)
+        (PlayerProfileAdapter.obj(true).nullable().list().nullable()).toJson(writer, customScalarAdapters, value.similarGames)
     }
 }

@@ -1,30 +1,30 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Both identifiers are optional strings and remain null when the response omits them.
  */
-public object GameIdentifiersAdapter : a_2<PageTrackingInfo> {
+public object GameIdentifiersAdapter : Adapter<PageTrackingInfo> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "gameId",
     "gameUnifiedEntityId"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PageTrackingInfo {
     var gameId: String? = null
     var gameUnifiedEntityId: String? = null
     while (true)  {
       // Indexes follow RESPONSE_NAMES: 0 is gameId and 1 is gameUnifiedEntityId. Any other result
       // stops reading.
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> gameId = b_2.i.fromJson(reader, customScalarAdapters)
-        1 -> gameUnifiedEntityId = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> gameId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> gameUnifiedEntityId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,13 +35,13 @@ public object GameIdentifiersAdapter : a_2<PageTrackingInfo> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: PageTrackingInfo
   ) {
     writer.name("gameId")
-    b_2.i.toJson(writer, customScalarAdapters, value.gameId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.gameId)
     writer.name("gameUnifiedEntityId")
-    b_2.i.toJson(writer, customScalarAdapters, value.gameUnifiedEntityId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.gameUnifiedEntityId)
   }
 }

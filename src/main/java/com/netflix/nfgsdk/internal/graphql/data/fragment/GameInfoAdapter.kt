@@ -1,8 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 // Adapter for [GameSummary]
-object GameInfoAdapter : c5.a_2<GameSummary> {
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): GameSummary {
+object GameInfoAdapter : com.apollographql.apollo3.api.Adapter<GameSummary> {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): GameSummary {
     var __typename: String? = null
     var gameId: Int? = null
     var unifiedEntityId: String? = null
@@ -11,12 +17,12 @@ object GameInfoAdapter : c5.a_2<GameSummary> {
     while (true) {
       // The index returned selects a position in RESPONSE_NAMES, so reordering that list means
       // renumbering these branches; any other result ends the loop.
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = c5.b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> gameId = c5.b_2.b.fromJson(reader, customScalarAdapters)
-        2 -> unifiedEntityId = c5.b_2.a.fromJson(reader, customScalarAdapters)
-        3 -> title = c5.b_2.i.fromJson(reader, customScalarAdapters)
-        4 -> tags = c5.b_2.b(c5.b_2.a(c5.b_2.b(c5.b_2.d(DisplayNameAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> gameId = IntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> unifiedEntityId = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> tags = DisplayNameAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,9 +33,9 @@ object GameInfoAdapter : c5.a_2<GameSummary> {
     }
 
     // Each fragment is read again from the start of the object.
-    reader.b()
+    reader.rewind()
     val contentAdvisory = ContentAdvisoryFragmentAdapter.fromJson(reader, customScalarAdapters)
-    reader.b()
+    reader.rewind()
     val subGameInfo = SubGameWrapperAdapter.fromJson(reader, customScalarAdapters)
 
     return GameSummary(
@@ -43,21 +49,21 @@ object GameInfoAdapter : c5.a_2<GameSummary> {
     )
   }
 
-  override fun toJson(writer: g5.g_2, customScalarAdapters: c5.u_2, value: GameSummary) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GameSummary) {
     writer.name("__typename")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("gameId")
-    c5.b_2.b.toJson(writer, customScalarAdapters, value.gameId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.gameId)
 
     writer.name("unifiedEntityId")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.unifiedEntityId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.unifiedEntityId)
 
     writer.name("title")
-    c5.b_2.i.toJson(writer, customScalarAdapters, value.title)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
     writer.name("tags")
-    c5.b_2.b(c5.b_2.a(c5.b_2.b(c5.b_2.d(DisplayNameAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.tags)
+    DisplayNameAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.tags)
     // No name is written before the two fragments, so whatever they write continues this same
     // object.
     ContentAdvisoryFragmentAdapter.toJson(writer, customScalarAdapters, value.contentAdvisory)

@@ -1,29 +1,31 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object GameInstallationAdapter : a_2<GameInstallationInfo> {
+object GameInstallationAdapter : Adapter<GameInstallationInfo> {
   private val FIELD_NAMES = listOf(
       "gameId",
       "androidInstallation"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GameInstallationInfo {
     var gameId: Int? = null
   	var androidInstallation: AndroidInstallation? = null 
     loop@ while (true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> gameId = b_2.b.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> gameId = IntAdapter.fromJson(reader, customScalarAdapters)
         1 -> {
           // androidInstallation stays null when absent. toJson uses the same wrapped adapter, so
           // change both together.
           androidInstallation =
-              b_2.b(b_2.d(AndroidInstallationAdapter)).fromJson(reader, customScalarAdapters)
+              AndroidInstallationAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
 
         }
         else -> break@loop
@@ -36,11 +38,11 @@ object GameInstallationAdapter : a_2<GameInstallationInfo> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: GameInstallationInfo) {
     writer.name("gameId")
-    b_2.b.toJson(writer, customScalarAdapters, value.gameId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.gameId)
     writer.name("androidInstallation")
-    b_2.b(b_2.d(AndroidInstallationAdapter)).toJson(writer, customScalarAdapters, value.androidInstallation)
+    AndroidInstallationAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.androidInstallation)
   }
 }

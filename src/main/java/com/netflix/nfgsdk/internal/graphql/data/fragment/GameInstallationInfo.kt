@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 
 /**
  * gameId is non-null; androidInstallation may be absent and left null.
@@ -8,4 +8,4 @@ import c5.c0_2
 public data class GameInstallationInfo(
   public val gameId: Int,
   public val androidInstallation: AndroidInstallation?,
-) : c0_2
+) : Fragment.Data

@@ -1,40 +1,41 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
-object GameResultAdapter : a_2<UnifiedEntity> {
+object GameResultAdapter : Adapter<UnifiedEntity> {
   private val TYPENAME_FIELDS = listOf(
       "__typename"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): UnifiedEntity {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnifiedEntity {
     var typename: String? = null
     while (true) {
-      when (reader.J(TYPENAME_FIELDS)) {
-        0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(TYPENAME_FIELDS)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Without __typename, decoding stops with IllegalStateException before either sub-adapter
     // runs.
     if (typename == null) throw IllegalStateException("__typename was not found")
-    reader.b()
-    val onGame = if (i_2.a(i_2.c("Game"),
-        customScalarAdapters.c(), typename)) {
+    reader.rewind()
+    val onGame = if (evaluate(possibleTypes("Game"),
+        customScalarAdapters.variables(), typename)) {
       OnGameAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
-    reader.b()
+    reader.rewind()
     // This check passes the same "Game" name and typename as the one above, so onGame and
     // subGameInfo are decided by the same inputs.
-    val subGameInfo = if (i_2.a(i_2.c("Game"),
-            customScalarAdapters.c(), typename)) {
+    val subGameInfo = if (evaluate(possibleTypes("Game"),
+            customScalarAdapters.variables(), typename)) {
       SubGameWrapperAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
@@ -47,11 +48,11 @@ object GameResultAdapter : a_2<UnifiedEntity> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: UnifiedEntity) {
     // __typename always goes first, and null parts are skipped.
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     if (value.onGame != null) {
       OnGameAdapter.toJson(writer, customScalarAdapters, value.onGame)
     }

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 import com.netflix.depp.impl.pinot.model.IntHashes
 import com.netflix.depp.impl.pinot.model.StringHashes
 
@@ -12,7 +12,7 @@ public class GameSummary(
   public val tags: List<Any?>?,
   public val gameContentAdvisory: ContentAdvisoryFragment,
   public val subGameInfo: SubGameInfo,
-) : c0_2 {
+) : Fragment.Data {
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other == null || other::class != this::class) return false

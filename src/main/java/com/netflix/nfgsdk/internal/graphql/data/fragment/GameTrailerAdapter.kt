@@ -1,26 +1,28 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Converts GameTrailer to and from a JSON object with the names gameId and recommendedTrailer.
  */
-object GameTrailerAdapter : a_2<GameTrailer> {
+object GameTrailerAdapter : Adapter<GameTrailer> {
   private val FIELD_NAMES = listOf<String>("gameId", "recommendedTrailer")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): GameTrailer {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GameTrailer {
     var gameId: Int? = null
     var recommendedTrailer: RecommendedTrailer? = null
     while (true) {
       // Branch numbers follow FIELD_NAMES order, so reordering the list means renumbering these
       // branches.
-      when (reader.J(FIELD_NAMES)) {
-        0 -> gameId = b_2.b.fromJson(reader, customScalarAdapters)
-        1 -> recommendedTrailer = b_2.b(b_2.c(RecommendedTrailerAdapter)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> gameId = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> recommendedTrailer = RecommendedTrailerAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,14 +35,14 @@ object GameTrailerAdapter : a_2<GameTrailer> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: GameTrailer,
   ) {
     writer.name("gameId")
-    b_2.b.toJson(writer, customScalarAdapters, value.gameId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.gameId)
     writer.name("recommendedTrailer")
-    b_2.b(b_2.c(RecommendedTrailerAdapter)).toJson(writer,
+    RecommendedTrailerAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, value.recommendedTrailer)
   }
 }

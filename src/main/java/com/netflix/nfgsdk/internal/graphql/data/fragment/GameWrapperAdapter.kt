@@ -1,13 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 @Suppress("BooleanLiteralArgument", "NAME_SHADOWING", "NestedLambdaShadowedImplicitParameter")
-object GameWrapperAdapter : JsonAdapter<App> {
+object GameWrapperAdapter : Adapter<App> {
   private val GAME_KEYS: List<String> = listOf(
   "game"
   )
@@ -18,7 +19,7 @@ object GameWrapperAdapter : JsonAdapter<App> {
     var game: Game? = null
     while (true) {
       when (reader.selectName(GAME_KEYS)) {
-        0 -> game = Adapters.nullable(Adapters.obj(com.netflix.nfgsdk.internal.graphql.data.fragment.GameTitleAdapter)).fromJson(reader, customScalarAdapters)
+        0 -> game = com.netflix.nfgsdk.internal.graphql.data.fragment.GameTitleAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,6 +35,6 @@ object GameWrapperAdapter : JsonAdapter<App> {
   fun writeFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: App) {
     // The "game" key is written even when game is null.
     writer.name("game")
-    Adapters.nullable(Adapters.obj(com.netflix.nfgsdk.internal.graphql.data.fragment.GameTitleAdapter)).toJson(writer, customScalarAdapters, value.game)
+    com.netflix.nfgsdk.internal.graphql.data.fragment.GameTitleAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.game)
   }
 }

@@ -1,27 +1,28 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * The handleConfiguration field is optional. If it is absent, the result holds null.
  */
-object HandleConfigurationAdapter : a_2<PinotLoginUpiConfiguration> {
+object HandleConfigurationAdapter : Adapter<PinotLoginUpiConfiguration> {
   private val RESPONSE_NAMES = listOf(
     "handleConfiguration"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): PinotLoginUpiConfiguration {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotLoginUpiConfiguration {
     var handleConfiguration: FeatureConfiguration? = null
 
     while(true) {
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // If the field appears twice, the last value wins. The loop ends at the first result other
         // than 0.
-        0 -> handleConfiguration = b_2.b(b_2.c(FeatureConfigurationAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> handleConfiguration = FeatureConfigurationAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,13 +32,13 @@ object HandleConfigurationAdapter : a_2<PinotLoginUpiConfiguration> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: PinotLoginUpiConfiguration) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotLoginUpiConfiguration) {
     write(writer, customScalarAdapters, value)
   }
 
-  fun write(writer: g_2, customScalarAdapters: u_2, value: PinotLoginUpiConfiguration) {
+  fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotLoginUpiConfiguration) {
     // The same adapter chain as in fromJson keeps writing and reading symmetric.
     writer.name("handleConfiguration")
-    b_2.b(b_2.c(FeatureConfigurationAdapter, true)).toJson(writer, customScalarAdapters, value.handleConfiguration)
+    FeatureConfigurationAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.handleConfiguration)
   }
 }

@@ -1,10 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.Adapter
-import c5.Adapters
-import c5.CustomScalarAdapters
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes a section treatment with headlines, orientation metadata and a banner.
@@ -23,13 +27,13 @@ object HeroCardAdapter : Adapter<PinotMultiHeadlineSectionTreatment> {
         var banner: Banner? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = (Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
-                1 -> headline = (Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters)
-                2 -> subHeadline = (Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters)
+                0 -> id = (StringAdapter).fromJson(reader, customScalarAdapters)
+                1 -> headline = (NullableStringAdapter).fromJson(reader, customScalarAdapters)
+                2 -> subHeadline = (NullableStringAdapter).fromJson(reader, customScalarAdapters)
                 // A null list and null entries are accepted. Each present entry needs both
                 // orientation and showGradient, or OrientationMetadataAdapter throws.
-                3 -> orientationMetadata = (Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(OrientationMetadataAdapter))))).fromJson(reader, customScalarAdapters)
-                4 -> banner = (Adapters.nullable(Adapters.obj(BannerAdapter))).fromJson(reader, customScalarAdapters)
+                3 -> orientationMetadata = (OrientationMetadataAdapter.obj().nullable().list().nullable()).fromJson(reader, customScalarAdapters)
+                4 -> banner = (BannerAdapter.obj().nullable()).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -49,18 +53,18 @@ object HeroCardAdapter : Adapter<PinotMultiHeadlineSectionTreatment> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotMultiHeadlineSectionTreatment) {
         writer.name("id")
-        (Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.id)
+        (StringAdapter).toJson(writer, customScalarAdapters, value.id)
 
         writer.name("headline")
-        (Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.headline)
+        (NullableStringAdapter).toJson(writer, customScalarAdapters, value.headline)
 
         writer.name("subHeadline")
-        (Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.subHeadline)
+        (NullableStringAdapter).toJson(writer, customScalarAdapters, value.subHeadline)
 
         writer.name("orientationMetadata")
-        (Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(OrientationMetadataAdapter))))).toJson(writer, customScalarAdapters, value.orientationMetadata)
+        (OrientationMetadataAdapter.obj().nullable().list().nullable()).toJson(writer, customScalarAdapters, value.orientationMetadata)
 
         writer.name("banner")
-        (Adapters.nullable(Adapters.obj(BannerAdapter))).toJson(writer, customScalarAdapters, value.banner)
+        (BannerAdapter.obj().nullable()).toJson(writer, customScalarAdapters, value.banner)
     }
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import apollo.Adapter
-import apollo.CustomScalarAdapters
-import apollo.nullable
-import apollo.obj
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object IconAdapter : Adapter<Icon> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Icon {

@@ -1,22 +1,23 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object IconAdapter : a_2<AppIconEntityTreatment2> {
+object IconAdapter : Adapter<AppIconEntityTreatment2> {
   private val RESPONSE_NAMES: List<String> = listOf("icon")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AppIconEntityTreatment2 {
     var icon: Icon? = null
 
     // J gives the index of the next field name found in RESPONSE_NAMES
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> icon = b_2.b(b_2.c(TypenameNestedFragmentAdapter, true)).fromJson(reader,
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> icon = TypenameNestedFragmentAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -26,11 +27,11 @@ object IconAdapter : a_2<AppIconEntityTreatment2> {
     return AppIconEntityTreatment2(icon = icon)
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: AppIconEntityTreatment2) {
     writer.name("icon")
     // Uses the same adapter chain as fromJson, so icon is written exactly as it is read.
-    b_2.b(b_2.c(TypenameNestedFragmentAdapter, true)).toJson(writer, customScalarAdapters,
+    TypenameNestedFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.icon)
   }
 }

@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.StringAdapter
 
-object IdAdapter : c5.a_2<PinotStandardSectionTreatment> {
+object IdAdapter : com.apollographql.apollo3.api.Adapter<PinotStandardSectionTreatment> {
     private val RESPONSE_NAMES: List<String> = listOf(
         "id",
     )
@@ -8,13 +9,13 @@ object IdAdapter : c5.a_2<PinotStandardSectionTreatment> {
     /**
      * A missing id fails with NullPointerException from the !! below, not with a check message.
      */
-    override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): PinotStandardSectionTreatment {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): PinotStandardSectionTreatment {
       var id: String? = null
 
       // Any result other than 0 ends the loop, leaving id null if it is absent.
       while (true) {
-        when (reader.J(RESPONSE_NAMES)) {
-          0 -> id = c5.b_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,14 +31,14 @@ object IdAdapter : c5.a_2<PinotStandardSectionTreatment> {
     }
 
     override fun toJson(
-        writer: g5.g_2,
-        customScalarAdapters: c5.u_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: PinotStandardSectionTreatment
     ) {
         with(value) {
         
             writer.name("id")
-            c5.b_2.a.toJson(writer, customScalarAdapters, id)
+            StringAdapter.toJson(writer, customScalarAdapters, id)
 
         }
     }

@@ -1,17 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.StringAdapter
 
-public object IdAdapter2 : c5.a_2<PinotZeroItemsSection> {
+public object IdAdapter2 : com.apollographql.apollo3.api.Adapter<PinotZeroItemsSection> {
   /**
    * Position in this list gives the index matched below: "id" is 0.
    */
   private val RESPONSE_NAMES: List<String> = listOf("id")
 
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       PinotZeroItemsSection {
     var id: String? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> id = c5.b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -22,11 +23,11 @@ public object IdAdapter2 : c5.a_2<PinotZeroItemsSection> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: PinotZeroItemsSection,
   ) {
     writer.name("id")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.Adapter
-import c5.Adapters
-import c5.CustomScalarAdapters
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads and writes an achievements navigation action identified by its id.
@@ -17,7 +17,7 @@ object IdAdapter3 : Adapter<AchievementsNavigationAction> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // StringAdapter is the non-null variant, so the id must be a string value.
-                0 -> id = (Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+                0 -> id = (StringAdapter).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -29,6 +29,6 @@ object IdAdapter3 : Adapter<AchievementsNavigationAction> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AchievementsNavigationAction) {
         writer.name("id")
-        (Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.id)
+        (StringAdapter).toJson(writer, customScalarAdapters, value.id)
     }
 }

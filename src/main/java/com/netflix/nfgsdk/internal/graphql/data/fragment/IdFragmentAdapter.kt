@@ -1,25 +1,25 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object IdFragmentAdapter : a_2<IdFragment> {
+object IdFragmentAdapter : Adapter<IdFragment> {
     private val responseNames = listOf(
         "id"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): IdFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IdFragment {
 
       var id: String? = null
 
       // Loops until J returns anything other than 0; a repeated 0 overwrites id, so the last value
       // wins.
       while (true){
-        when (reader.J(responseNames)) {
-          0 -> id = b_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(responseNames)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -28,8 +28,8 @@ object IdFragmentAdapter : a_2<IdFragment> {
       return IdFragment(id = id!!)
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: IdFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdFragment) {
         writer.name("id")
-        b_2.a.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-public object IdOnlyAdapter : a_2<PinotStartGameAction> {
+public object IdOnlyAdapter : Adapter<PinotStartGameAction> {
   private val RESPONSE_NAMES: List<String> = listOf(
       "id"
   )
@@ -15,12 +15,12 @@ public object IdOnlyAdapter : a_2<PinotStartGameAction> {
    * The loop stops on any index other than 0; if id never appeared, id!! throws
    * NullPointerException instead of building the action.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotStartGameAction {
     var id: String? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> id = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,11 +30,11 @@ public object IdOnlyAdapter : a_2<PinotStartGameAction> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: PinotStartGameAction,
   ) {
     writer.name("id")
-    b_2.a.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -1,25 +1,26 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
-object IdPackageNameAdapter : a_2<AppStoreNavigationAction> {
+object IdPackageNameAdapter : Adapter<AppStoreNavigationAction> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "packageName")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AppStoreNavigationAction {
     var id: String? = null
     var packageName: String? = null
 
     // J gives the index of the next field name found in RESPONSE_NAMES
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> id = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         // Unlike id, packageName gets no null check after the loop.
-        1 -> packageName = b_2.i.fromJson(reader, customScalarAdapters)
+        1 -> packageName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,13 +30,13 @@ object IdPackageNameAdapter : a_2<AppStoreNavigationAction> {
     return AppStoreNavigationAction(id = id!!, packageName = packageName)
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: AppStoreNavigationAction) {
     // Both names are always written, in RESPONSE_NAMES order.
     writer.name("id")
-    b_2.a.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("packageName")
-    b_2.i.toJson(writer, customScalarAdapters, value.packageName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.packageName)
   }
 }

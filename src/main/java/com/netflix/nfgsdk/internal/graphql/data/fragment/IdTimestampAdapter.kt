@@ -1,13 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 @Suppress("BooleanLiteralArgument", "NAME_SHADOWING", "NestedLambdaShadowedImplicitParameter")
-object IdTimestampAdapter : JsonAdapter<SnapshotLite> {
+object IdTimestampAdapter : Adapter<SnapshotLite> {
   private val IDENTITY_KEYS: List<String> = listOf(
   "id", "createTimestamp"
   )
@@ -19,9 +20,9 @@ object IdTimestampAdapter : JsonAdapter<SnapshotLite> {
     var createTimestamp: Any? = null
     while (true) {
       when (reader.selectName(IDENTITY_KEYS)) {
-        0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         // createTimestamp is kept as whatever AnyAdapter parsed, with no conversion.
-        1 -> createTimestamp = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> createTimestamp = AnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,10 +41,10 @@ object IdTimestampAdapter : JsonAdapter<SnapshotLite> {
    */
   fun writeFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SnapshotLite) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("createTimestamp")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.createTimestamp)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.createTimestamp)
 
   }
 }

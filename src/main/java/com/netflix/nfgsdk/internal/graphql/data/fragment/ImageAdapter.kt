@@ -1,15 +1,15 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ScalarStringAdapter
 
 /**
  * Both key and url are optional, and a missing field stays null instead of failing.
  */
-object ImageAdapter : JsonAdapter<Image> {
+object ImageAdapter : Adapter<Image> {
   /**
    * Branch 0 reads key and branch 1 reads url, so keep this list in that order.
    */
@@ -21,8 +21,8 @@ object ImageAdapter : JsonAdapter<Image> {
 
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> key = Adapters.ScalarStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> url = Adapters.ScalarStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> key = ScalarStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> url = ScalarStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,10 +40,10 @@ object ImageAdapter : JsonAdapter<Image> {
   ) {
     // Both names are always written, even when the value is null.
     writer.name("key")
-    Adapters.ScalarStringAdapter.toJson(writer, customScalarAdapters, value.key)
+    ScalarStringAdapter.toJson(writer, customScalarAdapters, value.key)
 
     writer.name("url")
-    Adapters.ScalarStringAdapter.toJson(writer, customScalarAdapters, value.url)
+    ScalarStringAdapter.toJson(writer, customScalarAdapters, value.url)
   }
 
   const val VERSION: Int = 8

@@ -1,14 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.Adapter
-import c5.CustomScalarAdapters
-import c5.NullableBooleanAdapter
-import c5.NullableIntAdapter
-import c5.NullableStringAdapter
-import c5.nullable
-import c5.obj
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every TextInputConfig field is nullable here, so a response missing any of the six names still

@@ -1,22 +1,22 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
 
-public object IsHiddenAdapter : a_2<OnNGPAchievementLocked> {
+public object IsHiddenAdapter : Adapter<OnNGPAchievementLocked> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "isHidden"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       OnNGPAchievementLocked {
     var isHidden: Boolean? = null
     while (true)  {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> isHidden = b_2.f.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> isHidden = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,11 +28,11 @@ public object IsHiddenAdapter : a_2<OnNGPAchievementLocked> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: OnNGPAchievementLocked
   ) {
     writer.name("isHidden")
-    b_2.f.toJson(writer, customScalarAdapters, value.isHidden)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isHidden)
   }
 }

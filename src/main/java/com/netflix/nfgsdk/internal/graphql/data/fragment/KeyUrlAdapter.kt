@@ -1,24 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object KeyUrlAdapter : a_2<HorizontalArtwork> {
+object KeyUrlAdapter : Adapter<HorizontalArtwork> {
   private val RESPONSE_NAMES: List<String> = listOf("key", "url")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       HorizontalArtwork {
     var key: String? = null
     var url: String? = null
 
     // J gives the index of the next field name found in RESPONSE_NAMES
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> key = b_2.i.fromJson(reader, customScalarAdapters)
-        1 -> url = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,13 +27,13 @@ object KeyUrlAdapter : a_2<HorizontalArtwork> {
     return HorizontalArtwork(key = key, url = url)
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: HorizontalArtwork) {
     // Both names are always written, in RESPONSE_NAMES order.
     writer.name("key")
-    b_2.i.toJson(writer, customScalarAdapters, value.key)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
 
     writer.name("url")
-    b_2.i.toJson(writer, customScalarAdapters, value.url)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
   }
 }

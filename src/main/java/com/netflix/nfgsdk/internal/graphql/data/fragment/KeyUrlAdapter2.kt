@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object KeyUrlAdapter2 : a_2<BasicImage> {
+object KeyUrlAdapter2 : Adapter<BasicImage> {
   /**
    * Positions must match the 0 and 1 branches in fromJson.
    */
@@ -15,14 +15,14 @@ object KeyUrlAdapter2 : a_2<BasicImage> {
       "url"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       BasicImage {
     var key: String? = null
     var url: String? = null
     loop@ while (true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> key = b_2.i.fromJson(reader, customScalarAdapters)
-        1 -> url = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,12 +33,12 @@ object KeyUrlAdapter2 : a_2<BasicImage> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: BasicImage) {
     // Both names are always written, in list order, even when their values are null.
     writer.name("key")
-    b_2.i.toJson(writer, customScalarAdapters, value.key)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
     writer.name("url")
-    b_2.i.toJson(writer, customScalarAdapters, value.url)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
   }
 }

@@ -1,21 +1,22 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object LabelAdapter : a_2<LabelHolder> {
+object LabelAdapter : Adapter<LabelHolder> {
   private val RESPONSE_NAMES: List<String> = listOf("label")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LabelHolder {
     var label: LabelLocalizationAlt? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // This adapter chain must match the one in toJson so a written label reads back.
-        0 -> label = b_2.b(b_2.c(TypedNodeAdapter, true)).fromJson(reader,
+        0 -> label = TypedNodeAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -27,12 +28,12 @@ object LabelAdapter : a_2<LabelHolder> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: LabelHolder,
   ) {
     writer.name("label")
-    b_2.b(b_2.c(TypedNodeAdapter, true)).toJson(writer, customScalarAdapters,
+    TypedNodeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.label)
   }
 }

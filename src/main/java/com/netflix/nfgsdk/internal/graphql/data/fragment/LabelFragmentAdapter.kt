@@ -1,23 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object LabelFragmentAdapter : a_2<Submit> {
+object LabelFragmentAdapter : Adapter<Submit> {
     /**
      * Adapter for deserializing data from JSON
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): Submit {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Submit {
 
         // Stays null when "label" is absent. LabelValueAdapter is only reached through the wrapped
         // adapter on that branch.
         var label: LabelFragment? = null
         while (true) {
-            when (reader.J(RESPONSE_NAMES)) {
-                0 -> label = b_2.b(b_2.c(LabelValueAdapter, true)).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> label = LabelValueAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,14 +33,14 @@ object LabelFragmentAdapter : a_2<Submit> {
     /**
      * Adapter for serializing data to JSON
      */
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: Submit) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Submit) {
         writeValue(writer, customScalarAdapters, value)
     }
 
-    fun writeValue(writer: g_2, customScalarAdapters: u_2, value: Submit) {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Submit) {
         writer.name("label")
         // Must use the same wrapping, including the true flag, as fromJson so a written Submit
         // reads back unchanged.
-        b_2.b(b_2.c(LabelValueAdapter, true)).toJson(writer, customScalarAdapters, value.label)
+        LabelValueAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.label)
     }
 }

@@ -1,22 +1,23 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Handles Continue, whose only field is label.
  */
-object LabelFragmentAdapter2 : a_2<Continue> {
+object LabelFragmentAdapter2 : Adapter<Continue> {
   private val FIELD_NAMES = listOf<String>("label")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): Continue {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Continue {
     var label: LabelLocalization? = null
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> label = b_2.b(b_2.c(TypedFragmentDataAdapter, true)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> label = TypedFragmentDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,12 +28,12 @@ object LabelFragmentAdapter2 : a_2<Continue> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Continue,
   ) {
     writer.name("label")
-    b_2.b(b_2.c(TypedFragmentDataAdapter, true)).toJson(writer,
+    TypedFragmentDataAdapter.obj(true).nullable().toJson(writer,
         customScalarAdapters, value.label)
   }
 }

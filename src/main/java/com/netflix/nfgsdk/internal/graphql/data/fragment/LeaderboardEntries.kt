@@ -6,4 +6,4 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
 data class LeaderboardEntries(
     @JvmField val pageInfo: PageInfoHolder,
     @JvmField val edges: List<Edge>,
-) : c5.c0_2
+) : com.apollographql.apollo3.api.Fragment.Data

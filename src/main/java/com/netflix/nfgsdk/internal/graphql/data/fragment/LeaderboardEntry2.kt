@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 
 /**
  * statValue holds whatever JSON value was decoded. LeaderboardEntryAdapter throws when it is
@@ -11,7 +11,7 @@ public data class LeaderboardEntry2(
   public val rank: Int,
   public val statValue: Any,
   public val player: Player,
-) : c0_2 {
+) : Fragment.Data {
   // Reports the GraphQL type name.
   override fun toString(): String =
       "LeaderboardEntry(position=$position, rank=$rank, statValue=$statValue, player=$player)"

@@ -1,17 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-public object LinkAdapter : c5.a_2<Artwork2> {
+public object LinkAdapter : com.apollographql.apollo3.api.Adapter<Artwork2> {
   private val RESPONSE_NAMES: List<String> = listOf("url", "key")
 
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       Artwork2 {
     var url: String? = null
     var key: String? = null
     // Both fields are optional, so a missing url or key stays null instead of failing the read.
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> url = c5.b_2.i.fromJson(reader, customScalarAdapters)
-        1 -> key = c5.b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -22,15 +23,15 @@ public object LinkAdapter : c5.a_2<Artwork2> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: Artwork2,
   ) {
     // Both keys are always written, url then key, even when a value is null.
     writer.name("url")
-    c5.b_2.i.toJson(writer, customScalarAdapters, value.url)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
 
     writer.name("key")
-    c5.b_2.i.toJson(writer, customScalarAdapters, value.key)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
   }
 }

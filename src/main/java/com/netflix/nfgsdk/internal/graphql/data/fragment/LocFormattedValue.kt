@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 
 /**
  * value is nullable, and its adapter leaves it null when the key is absent.
  */
 data class LocFormattedValue(
   val value: String?
-): c0_2
+): Fragment.Data

@@ -1,24 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object LocFormattedValueAdapter : a_2<LocFormattedValue> {
+object LocFormattedValueAdapter : Adapter<LocFormattedValue> {
 
   private val RESPONSE_NAMES = listOf("value")
 
   /**
    * value is optional, so a missing key leaves it null rather than throwing.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): LocFormattedValue {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocFormattedValue {
     var value: String? = null
 
     loop@while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> value = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -28,9 +28,9 @@ object LocFormattedValueAdapter : a_2<LocFormattedValue> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: LocFormattedValue) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocFormattedValue) {
     // The "value" key is always named, even when value.value is null.
     writer.name("value")
-    b_2.i.toJson(writer, customScalarAdapters, value.value)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

@@ -1,21 +1,21 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object LocalizedStringAdapter : a_2<LocalizedString> {
+object LocalizedStringAdapter : Adapter<LocalizedString> {
     /**
      * Adapter for deserializing data from JSON
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): LocalizedString {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocalizedString {
 
         var __typename: String? = null
         while (true) {
-            when (reader.J(RESPONSE_NAMES)) {
-                0 -> __typename =  b_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename =  StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -24,7 +24,7 @@ object LocalizedStringAdapter : a_2<LocalizedString> {
         // parsed.
         if (__typename == null) throw IllegalStateException("__typename was not found")
         // Go back so the fragment adapter reads its fields from the same object
-        reader.b()
+        reader.rewind()
         // ValueFragmentAdapter reads "value" from this same object. This adapter's own loop never
         // reads it.
         val localizedText = ValueFragmentAdapter.fromJson(reader, customScalarAdapters)
@@ -38,16 +38,16 @@ object LocalizedStringAdapter : a_2<LocalizedString> {
     /**
      * Adapter for serializing data to JSON
      */
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: LocalizedString) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocalizedString) {
         writeValue(writer, customScalarAdapters, value)
     }
 
     /**
      * __typename and "value" end up as siblings in one object, matching what fromJson reads back.
      */
-    fun writeValue(writer: g_2, customScalarAdapters: u_2, value: LocalizedString) {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocalizedString) {
         writer.name("__typename")
-        b_2.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         ValueFragmentAdapter.writeValue(writer, customScalarAdapters, value.localizedText)
     }
 }

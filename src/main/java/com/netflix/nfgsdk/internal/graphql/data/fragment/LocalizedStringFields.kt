@@ -1,8 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 
 data class LocalizedStringFields(
     public val __typename: String,
     public val value: String?,
-) : c0_2
+) : Fragment.Data

@@ -1,22 +1,23 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-public object LoggingDataAdapter : a_2<LoggingData2> {
+public object LoggingDataAdapter : Adapter<LoggingData2> {
   private val RESPONSE_NAMES: List<String> = listOf("trackId", "feature")
 
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LoggingData2 {
     var trackId: Int? = null
     var feature: String? = null
     while(true) {
-      when(reader.J(RESPONSE_NAMES)) {
-        0 -> trackId = b_2.k.fromJson(reader, customScalarAdapters)
-        1 -> feature = b_2.i.fromJson(reader, customScalarAdapters)
+      when(reader.selectName(RESPONSE_NAMES)) {
+        0 -> trackId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> feature = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,14 +29,14 @@ public object LoggingDataAdapter : a_2<LoggingData2> {
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: LoggingData2,
   ) {
     // Both names are written every time, in RESPONSE_NAMES order, whatever their values.
     writer.name("trackId")
-    b_2.k.toJson(writer, customScalarAdapters, value.trackId)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.trackId)
     writer.name("feature")
-    b_2.i.toJson(writer, customScalarAdapters, value.feature)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.feature)
   }
 }

@@ -1,17 +1,20 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
-object MediaItemAdapter : c5.a_2<MovieOrShowEntity> {
+object MediaItemAdapter : com.apollographql.apollo3.api.Adapter<MovieOrShowEntity> {
     private val RESPONSE_NAMES: List<String> = listOf(
         "__typename",
     )
 
-    override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): MovieOrShowEntity {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MovieOrShowEntity {
       var __typename: String? = null
 
       // Any result other than 0 ends the loop, so only __typename is read in this pass.
       while (true) {
-        when (reader.J(RESPONSE_NAMES)) {
-          0 -> __typename = c5.b_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -21,7 +24,7 @@ object MediaItemAdapter : c5.a_2<MovieOrShowEntity> {
       }
 
       // Read the object again for the fragment fields
-      reader.b()
+      reader.rewind()
 
       @Suppress("UNCHECKED_CAST")
       return MovieOrShowEntity(
@@ -30,11 +33,11 @@ object MediaItemAdapter : c5.a_2<MovieOrShowEntity> {
         videoSummaryData = run {
                 // videoSummaryData stays null unless __typename passes the check against these
                 // five type names.
-                if (!c5.i_2.a(c5.i_2.c("Episode",
+                if (!evaluate(possibleTypes("Episode",
                         "Movie",
                         "Season",
                         "Show",
-                        "Supplemental"), customScalarAdapters.c(), __typename)) {
+                        "Supplemental"), customScalarAdapters.variables(), __typename)) {
                   null
                 } else {
                   VideoSummaryFragmentAdapter.fromJson(reader, customScalarAdapters)
@@ -44,14 +47,14 @@ object MediaItemAdapter : c5.a_2<MovieOrShowEntity> {
     }
 
     override fun toJson(
-        writer: g5.g_2,
-        customScalarAdapters: c5.u_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: MovieOrShowEntity
     ) {
         with(value) {
         
             writer.name("__typename")
-            c5.b_2.a.toJson(writer, customScalarAdapters, __typename)
+            StringAdapter.toJson(writer, customScalarAdapters, __typename)
             // When videoSummaryData is null, nothing beyond __typename is written.
             if (videoSummaryData != null) {VideoSummaryFragmentAdapter.toJson(writer, customScalarAdapters, videoSummaryData)}
 

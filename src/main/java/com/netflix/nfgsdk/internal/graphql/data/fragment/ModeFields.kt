@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 
 /**
  * __typename is required; every variant field is nullable, so any of them may be absent in one
@@ -13,7 +13,7 @@ data class ModeFields(
   val onNGPSignupMembershipActiveMode: SignupFlowData?,
   val onNGPSignupReturningAccountMode: OnNGPSignupReturningAccountMode?,
   val onNGPSignupAccountConfirmMode: OnNGPSignupAccountConfirmMode?,
-) : c0_2 {
+) : Fragment.Data {
   data class OnNGPSignupAccountConfirmMode(
     val resetPasswordComponent: ResetPasswordComponent?,
     val accountConfirmationComponent: AccountConfirmationComponent?,

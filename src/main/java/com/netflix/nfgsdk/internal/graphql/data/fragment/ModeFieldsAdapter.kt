@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import api.Adapter
-import api.CustomScalarAdapters
-import api.StringAdapter
-import api.c
-import api.evaluate
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * __typename decides which of the five mode fragments are parsed. Modes whose check fails stay
@@ -29,34 +29,34 @@ object ModeFieldsAdapter : Adapter<ModeFields> {
         checkNotNull(typename) { "__typename was not found" }
         // b() is called before every conditional read, even when that condition turns out false.
         // Keep this pairing when adding or removing a mode.
-        reader.b()
+        reader.rewind()
         // The five checks are independent. Nothing here stops more than one from matching the same
         // typename.
-        val registrationMode = if (c("NGPSignupRegistrationMode").evaluate(customScalarAdapters.c(), typename)) {
+        val registrationMode = if (c("NGPSignupRegistrationMode").evaluate(customScalarAdapters.variables(), typename)) {
             SignupFormAdapter.fromJson(reader, customScalarAdapters)
         } else {
             null
         }
-        reader.b()
-        val orderConfirmMode = if (c("NGPSignupOrderConfirmMode").evaluate(customScalarAdapters.c(), typename)) {
+        reader.rewind()
+        val orderConfirmMode = if (c("NGPSignupOrderConfirmMode").evaluate(customScalarAdapters.variables(), typename)) {
             TitleFragmentAdapter.fromJson(reader, customScalarAdapters)
         } else {
             null
         }
-        reader.b()
-        val membershipActiveMode = if (c("NGPSignupMembershipActiveMode").evaluate(customScalarAdapters.c(), typename)) {
+        reader.rewind()
+        val membershipActiveMode = if (c("NGPSignupMembershipActiveMode").evaluate(customScalarAdapters.variables(), typename)) {
             AccountAdapter.fromJson(reader, customScalarAdapters)
         } else {
             null
         }
-        reader.b()
-        val returningAccountMode = if (c("NGPSignupReturningAccountMode").evaluate(customScalarAdapters.c(), typename)) {
+        reader.rewind()
+        val returningAccountMode = if (c("NGPSignupReturningAccountMode").evaluate(customScalarAdapters.variables(), typename)) {
             NgpSignupReturningAccountModeAdapter.fromJson(reader, customScalarAdapters)
         } else {
             null
         }
-        reader.b()
-        val accountConfirmMode = if (c("NGPSignupAccountConfirmMode").evaluate(customScalarAdapters.c(), typename)) {
+        reader.rewind()
+        val accountConfirmMode = if (c("NGPSignupAccountConfirmMode").evaluate(customScalarAdapters.variables(), typename)) {
             SignupAccountConfirmModeAdapter.fromJson(reader, customScalarAdapters)
         } else {
             null

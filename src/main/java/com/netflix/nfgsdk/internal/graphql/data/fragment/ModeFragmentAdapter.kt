@@ -1,23 +1,23 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object ModeFragmentAdapter : a_2<SignupFlowState.Mode> {
+object ModeFragmentAdapter : Adapter<SignupFlowState.Mode> {
   private val responseNames = listOf(
     "__typename"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): SignupFlowState.Mode {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignupFlowState.Mode {
 
     var __typename: String? = null
 
     while (true){
-      when (reader.J(responseNames)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(responseNames)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,16 +30,16 @@ object ModeFragmentAdapter : a_2<SignupFlowState.Mode> {
 
     // Runs after the __typename loop and before ModeFieldsAdapter reads modeFields from the same
     // reader.
-    reader.b()
+    reader.rewind()
 
     return SignupFlowState.Mode(
       __typename = __typename,
       modeFields = ModeFieldsAdapter.fromJson(reader = reader, customScalarAdapters = customScalarAdapters))
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: SignupFlowState.Mode) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignupFlowState.Mode) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // modeFields is written inline after __typename, with no field name of its own.
     ModeFieldsAdapter.toJson(

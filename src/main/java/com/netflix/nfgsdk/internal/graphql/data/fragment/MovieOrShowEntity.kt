@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 
 /**
  * videoSummaryData is nullable while __typename is always required.
@@ -8,4 +8,4 @@ import c5.c0_2
 data class MovieOrShowEntity(
     val __typename: String,
     val videoSummaryData: VideoSummaryData?
-) : c0_2
+) : Fragment.Data

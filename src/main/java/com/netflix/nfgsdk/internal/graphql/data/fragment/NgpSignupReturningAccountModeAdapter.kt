@@ -1,12 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object NgpSignupReturningAccountModeAdapter : a_2<ModeFields.OnNGPSignupReturningAccountMode> {
+object NgpSignupReturningAccountModeAdapter : Adapter<ModeFields.OnNGPSignupReturningAccountMode> {
 
   private val RESPONSE_NAMES = listOf("title", "description", "continue")
 
@@ -14,17 +15,17 @@ object NgpSignupReturningAccountModeAdapter : a_2<ModeFields.OnNGPSignupReturnin
    * All three fields are optional. None is checked for null, so a missing key leaves the matching
    * property null.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): ModeFields.OnNGPSignupReturningAccountMode {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ModeFields.OnNGPSignupReturningAccountMode {
     var title: Title2? = null
     var description: Description1? = null
     // Backticks are needed because continue is a Kotlin keyword. The model stores it as continuez.
     var `continue`: Continue? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> title = b_2.b(b_2.c(Title2Adapter, true)).fromJson(reader, customScalarAdapters)
-        1 -> description = b_2.b(b_2.c(TypedFragmentAdapter, true)).fromJson(reader, customScalarAdapters)
-        2 -> `continue` = b_2.b(b_2.d(LabelFragmentAdapter2, false, 1, null)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> title = Title2Adapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        1 -> description = TypedFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        2 -> `continue` = LabelFragmentAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,14 +41,14 @@ object NgpSignupReturningAccountModeAdapter : a_2<ModeFields.OnNGPSignupReturnin
    * Each field is written with the same adapter chain used to read it, so the two must change
    * together.
    */
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: ModeFields.OnNGPSignupReturningAccountMode) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ModeFields.OnNGPSignupReturningAccountMode) {
     writer.name("title")
-    b_2.b(b_2.c(Title2Adapter, true)).toJson(writer, customScalarAdapters, value.title)
+    Title2Adapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.title)
 
     writer.name("description")
-    b_2.b(b_2.c(TypedFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.description)
+    TypedFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.description)
 
     writer.name("continue")
-    b_2.b(b_2.d(LabelFragmentAdapter2, false, 1, null)).toJson(writer, customScalarAdapters, value.continuez)
+    LabelFragmentAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.continuez)
   }
 }

@@ -1,15 +1,15 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Builds a Disclaimer from __typename plus the locValue fragment read from the same JSON object.
  */
-object NodeTypenameAdapter : JsonAdapter<`Disclaimer`> {
+object NodeTypenameAdapter : Adapter<`Disclaimer`> {
   private val FIELD_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -17,7 +17,7 @@ object NodeTypenameAdapter : JsonAdapter<`Disclaimer`> {
     var typename: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -43,7 +43,7 @@ object NodeTypenameAdapter : JsonAdapter<`Disclaimer`> {
     `value`: `Disclaimer`
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // The locValue fields follow __typename directly, without a field name of their own.
     ValueFragmentAdapter.writeValue(writer, customScalarAdapters, value.locValue)

@@ -1,23 +1,23 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-public object NodeWrapperAdapter : a_2<LeaderboardNode> {
+public object NodeWrapperAdapter : Adapter<LeaderboardNode> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "__typename"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LeaderboardNode {
     var `__typename`: String? = null
     while (true)  {
       // Only __typename is matched here, and any other result ends the loop.
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> `__typename` = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> `__typename` = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,7 +26,7 @@ public object NodeWrapperAdapter : a_2<LeaderboardNode> {
       throw IllegalStateException("__typename was not found")
     } else {
       // rewind so the fragment adapter reads the same object again
-      reader.b()
+      reader.rewind()
       val leaderboardEntry = LeaderboardEntryAdapter.fromJson(reader, customScalarAdapters)
       return LeaderboardNode(
         __typename = `__typename`,
@@ -36,12 +36,12 @@ public object NodeWrapperAdapter : a_2<LeaderboardNode> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: LeaderboardNode
   ) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The entry's fields follow __typename directly, with no name of their own, so both land in
     // one JSON object.
     LeaderboardEntryAdapter.toJson(writer, customScalarAdapters, value.leaderboardEntry)

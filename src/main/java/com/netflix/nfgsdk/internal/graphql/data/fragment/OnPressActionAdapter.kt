@@ -1,21 +1,21 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object OnPressActionAdapter : a_2<OnPressAction> {
+object OnPressActionAdapter : Adapter<OnPressAction> {
     /**
      * Adapter for deserializing data from JSON
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): OnPressAction {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnPressAction {
 
         var __typename: String? = null
         while (true) {
-            when (reader.J(RESPONSE_NAMES)) {
-                0 -> __typename =  b_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename =  StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -24,7 +24,7 @@ object OnPressActionAdapter : a_2<OnPressAction> {
         // field is read.
         if (__typename == null) throw IllegalStateException("__typename was not found")
         // Go back so the fragment adapter reads its fields from the same object
-        reader.b()
+        reader.rewind()
         // OnPressDataAdapter reads the remaining fields of this same object, alongside __typename.
         val onPressData = OnPressDataAdapter.fromJson(reader, customScalarAdapters)
         return OnPressAction(__typename, onPressData)
@@ -37,7 +37,7 @@ object OnPressActionAdapter : a_2<OnPressAction> {
     /**
      * Adapter for serializing data to JSON
      */
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: OnPressAction) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnPressAction) {
         writeValue(writer, customScalarAdapters, value)
     }
 
@@ -45,9 +45,9 @@ object OnPressActionAdapter : a_2<OnPressAction> {
      * The onPressData fields are written flat after __typename with no enclosing name, mirroring
      * fromJson.
      */
-    fun writeValue(writer: g_2, customScalarAdapters: u_2, value: OnPressAction) {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnPressAction) {
         writer.name("__typename")
-        b_2.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         OnPressDataAdapter.writeValue(writer, customScalarAdapters, value.onPressData)
     }

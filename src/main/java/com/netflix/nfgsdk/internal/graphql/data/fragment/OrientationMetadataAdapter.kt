@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.Adapter
-import c5.Adapters
-import c5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NonNullStrings
 import com.netflix.nfgsdk.internal.graphql.data.type.Orientation
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * Reads and writes an orientation entry together with its gradient flag.
@@ -24,7 +24,7 @@ object OrientationMetadataAdapter : Adapter<OrientationMetadatum> {
                 // The raw string becomes an Orientation through fromRawValue, and toJson writes
                 // rawValue back.
                 0 -> orientation = (NonNullStrings.readNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")).let { com.netflix.nfgsdk.internal.graphql.data.type.Orientation.fromRawValue(it) }
-                1 -> showGradient = (Adapters.BooleanAdapter).fromJson(reader, customScalarAdapters)
+                1 -> showGradient = (BooleanAdapter).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -40,6 +40,6 @@ object OrientationMetadataAdapter : Adapter<OrientationMetadatum> {
         writer.value(value.orientation.rawValue)
 
         writer.name("showGradient")
-        (Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, value.showGradient)
+        (BooleanAdapter).toJson(writer, customScalarAdapters, value.showGradient)
     }
 }

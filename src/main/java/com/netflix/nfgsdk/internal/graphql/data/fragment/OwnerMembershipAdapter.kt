@@ -1,18 +1,20 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
-object OwnerMembershipAdapter : c5.a_2<Account> {
+object OwnerMembershipAdapter : com.apollographql.apollo3.api.Adapter<Account> {
     private val FIELD_NAMES: List<String> = listOf("ownerGuid", "isNonMember")
 
-    override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): Account {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Account {
         var ownerGuid: String? = null
         var isNonMember: Boolean? = null
 
         while (true) {
             // Branches 0 and 1 follow FIELD_NAMES order, and any other result ends the loop, so
             // reordering the list changes which branch runs.
-            when (reader.J(FIELD_NAMES)) {
-                0 -> ownerGuid = c5.b_2.a.fromJson(reader, customScalarAdapters)
-                1 -> isNonMember = c5.b_2.l.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> ownerGuid = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> isNonMember = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -24,10 +26,10 @@ object OwnerMembershipAdapter : c5.a_2<Account> {
         )
     }
 
-    override fun toJson(writer: g5.g_2, customScalarAdapters: c5.u_2, value: Account) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Account) {
         writer.name("ownerGuid")
-        c5.b_2.a.toJson(writer, customScalarAdapters, value.ownerGuid)
+        StringAdapter.toJson(writer, customScalarAdapters, value.ownerGuid)
         writer.name("isNonMember")
-        c5.b_2.l.toJson(writer, customScalarAdapters, value.isNonMember)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isNonMember)
     }
 }

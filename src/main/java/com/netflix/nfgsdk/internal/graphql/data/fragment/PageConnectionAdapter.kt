@@ -1,29 +1,29 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
-public object PageConnectionAdapter : a_2<LeaderboardEntries> {
+public object PageConnectionAdapter : Adapter<LeaderboardEntries> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "pageInfo",
     "edges"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LeaderboardEntries {
     var edges: List<EdgeNode>? = null
     var pageInfo: PageInfoHolder? = null
     while (true)  {
       // Index 0 is pageInfo and 1 is edges. This matches RESPONSE_NAMES, not the order of the
       // locals above.
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> pageInfo = b_2.c(TypenameInfoAdapter,
-            true).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> pageInfo = TypenameInfoAdapter.obj(true).fromJson(reader, customScalarAdapters)
         // object adapter with buffering left at its default
-        1 -> edges = b_2.a(b_2.d(EdgeNodeAdapter, false, 1, null)).fromJson(reader,
+        1 -> edges = EdgeNodeAdapter.obj().list().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -36,15 +36,15 @@ public object PageConnectionAdapter : a_2<LeaderboardEntries> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: LeaderboardEntries
   ) {
     writer.name("pageInfo")
-    b_2.c(TypenameInfoAdapter, true).toJson(writer, customScalarAdapters, value.pageInfo)
+    TypenameInfoAdapter.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
     // Fields are written in the same order as RESPONSE_NAMES, pageInfo first.
     writer.name("edges")
-    b_2.a(b_2.d(EdgeNodeAdapter, false, 1, null)).toJson(writer, customScalarAdapters,
+    EdgeNodeAdapter.obj().list().toJson(writer, customScalarAdapters,
         value.edges)
   }
 }

@@ -8,4 +8,4 @@ data class PageInfo(
     val hasPreviousPage: Boolean,
     val startCursor: String?,
     val endCursor: String?,
-) : c5.c0_2
+) : com.apollographql.apollo3.api.Fragment.Data

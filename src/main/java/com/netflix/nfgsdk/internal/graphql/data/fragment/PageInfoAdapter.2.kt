@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import apollo.Adapter
-import apollo.BooleanAdapter
-import apollo.CustomScalarAdapters
-import apollo.NullableStringAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object PageInfoAdapter : Adapter<PageInfoData> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageInfoData {

@@ -1,6 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-public object PageInfoAdapter : c5.a_2<PageInfo> {
+public object PageInfoAdapter : com.apollographql.apollo3.api.Adapter<PageInfo> {
   private val FIELD_NAMES: List<String> = listOf("hasNextPage", "hasPreviousPage", "startCursor",
       "endCursor")
 
@@ -8,7 +10,7 @@ public object PageInfoAdapter : c5.a_2<PageInfo> {
    * The index order in FIELD_NAMES drives the when branches below, so reordering one without the
    * other swaps the fields.
    */
-  public override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2):
+  public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       PageInfo {
     var hasNextPage: Boolean? = null
     var hasPreviousPage: Boolean? = null
@@ -17,11 +19,11 @@ public object PageInfoAdapter : c5.a_2<PageInfo> {
     // A repeated field overwrites the earlier value, and any result other than 0 to 3 ends the
     // scan.
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> hasNextPage = c5.b_2.f.fromJson(reader, customScalarAdapters)
-        1 -> hasPreviousPage = c5.b_2.f.fromJson(reader, customScalarAdapters)
-        2 -> startCursor = c5.b_2.i.fromJson(reader, customScalarAdapters)
-        3 -> endCursor = c5.b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        1 -> hasPreviousPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> startCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,18 +39,18 @@ public object PageInfoAdapter : c5.a_2<PageInfo> {
   }
 
   public override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: PageInfo,
   ) {
     // All four names are always written in this order, null cursors included.
     writer.name("hasNextPage")
-    c5.b_2.f.toJson(writer, customScalarAdapters, value.hasNextPage)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
     writer.name("hasPreviousPage")
-    c5.b_2.f.toJson(writer, customScalarAdapters, value.hasPreviousPage)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
     writer.name("startCursor")
-    c5.b_2.i.toJson(writer, customScalarAdapters, value.startCursor)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
     writer.name("endCursor")
-    c5.b_2.i.toJson(writer, customScalarAdapters, value.endCursor)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
   }
 }

@@ -1,15 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.ScalarStringAdapter
 
 /**
  * Reads and writes PageInfo2. The two cursors may be absent, but both page flags must be present.
  */
-object PageInfoAdapter2 : JsonAdapter<`PageInfo2`> {
+object PageInfoAdapter2 : Adapter<`PageInfo2`> {
   /**
    * Order matters here because each when branch below uses the index of its name in this list.
    */
@@ -23,10 +24,10 @@ object PageInfoAdapter2 : JsonAdapter<`PageInfo2`> {
     while (true) {
       // The loop stops on the first result that is not 0 to 3.
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> startCursor = Adapters.ScalarStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> endCursor = Adapters.ScalarStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        3 -> hasPreviousPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        0 -> startCursor = ScalarStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> endCursor = ScalarStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        3 -> hasPreviousPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -47,16 +48,16 @@ object PageInfoAdapter2 : JsonAdapter<`PageInfo2`> {
     `value`: `PageInfo2`
   ) {
     writer.name("startCursor")
-    Adapters.ScalarStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
+    ScalarStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
 
     writer.name("endCursor")
-    Adapters.ScalarStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+    ScalarStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
 
     writer.name("hasNextPage")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
 
     writer.name("hasPreviousPage")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
   }
 
   const val VERSION: Int = 8

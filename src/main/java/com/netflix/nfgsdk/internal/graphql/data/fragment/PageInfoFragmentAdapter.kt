@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object PageInfoFragmentAdapter : JsonAdapter<FooterLine1> {
+object PageInfoFragmentAdapter : Adapter<FooterLine1> {
   private val RESPONSE_NAMES = listOf("__typename")
 
   override fun toJson(
@@ -24,7 +24,7 @@ object PageInfoFragmentAdapter : JsonAdapter<FooterLine1> {
     // fields are read.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> `__typename` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> `__typename` = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -47,7 +47,7 @@ object PageInfoFragmentAdapter : JsonAdapter<FooterLine1> {
     `value`: FooterLine1,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ValueFragmentAdapter.writeValue(writer, customScalarAdapters, value.locValue)
   }
 }

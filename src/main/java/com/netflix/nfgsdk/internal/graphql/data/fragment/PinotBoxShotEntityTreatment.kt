@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 
 /**
  * Both parts are nullable, so callers must handle either one missing.
@@ -8,4 +8,4 @@ import c5.c0_2
 data class PinotBoxShotEntityTreatment(
   val unifiedEntity: UnifiedEntity2?,
   val contextualArtwork: ContextualArtwork2?,
-) : c0_2
+) : Fragment.Data

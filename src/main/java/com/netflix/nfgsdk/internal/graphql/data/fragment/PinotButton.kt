@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 
 /**
  * pinotHawkinsButton stays null unless the adapter's check on __typename passes.
@@ -8,4 +8,4 @@ import c5.c0_2
 data class PinotButton(
   val __typename: String,
   val pinotHawkinsButton: PinotHawkinsButton?,
-) : c0_2
+) : Fragment.Data

@@ -1,21 +1,22 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.i_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
-object PinotButtonAdapter : a_2<PinotButton> {
+object PinotButtonAdapter : Adapter<PinotButton> {
   private val FIELD_NAMES = listOf<String>("__typename")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PinotButton {
     var typename: String? = null
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,12 +26,12 @@ object PinotButtonAdapter : a_2<PinotButton> {
       "__typename was not found"
     }
     // Read the same object again for the type-specific fields
-    reader.b()
+    reader.rewind()
     var pinotHawkinsButton: PinotHawkinsButton? = null
     // PinotHawkinsButton fields are parsed only when this check on typename passes. Otherwise the
     // field stays null.
-    if (i_2.a(i_2.c("PinotHawkinsButton"),
-        customScalarAdapters.c(), typename)) {
+    if (evaluate(possibleTypes("PinotHawkinsButton"),
+        customScalarAdapters.variables(), typename)) {
       pinotHawkinsButton = PinotHawkinsButtonAdapter.fromJson(reader, customScalarAdapters)
     }
 
@@ -41,12 +42,12 @@ object PinotButtonAdapter : a_2<PinotButton> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: PinotButton,
   ) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // A null pinotHawkinsButton adds nothing after __typename, so other typenames are written with
     // just that field.
     value.pinotHawkinsButton?.let {

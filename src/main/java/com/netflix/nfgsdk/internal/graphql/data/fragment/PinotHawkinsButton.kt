@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 
 /**
  * __typename and onPress are required. Only displayString may be null.
@@ -9,4 +9,4 @@ data class PinotHawkinsButton(
     public val __typename: String,
     public val displayString: String?,
     public val onPress: OnPressAction,
-) : c0_2
+) : Fragment.Data

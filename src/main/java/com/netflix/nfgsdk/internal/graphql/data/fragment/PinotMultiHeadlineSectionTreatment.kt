@@ -9,4 +9,4 @@ data class PinotMultiHeadlineSectionTreatment(
   val subHeadline: String?,
   val orientationMetadata: List<String?>?,
   val banner: Banner?,
-) : c5.c0_2
+) : com.apollographql.apollo3.api.Fragment.Data

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 import com.netflix.depp.impl.pinot.model.StringHashes
 
 /**
@@ -20,7 +20,7 @@ public class PinotSectionData(
   public val pinotCarouselSection: CarouselFragment?,
   public val pinotGallerySection: PinotGallerySection?,
   public val pinotListSection: PinotListSection?,
-) : c0_2 {
+) : Fragment.Data {
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
     // Comparing exact classes means a subclass instance never equals a PinotSectionData, even with

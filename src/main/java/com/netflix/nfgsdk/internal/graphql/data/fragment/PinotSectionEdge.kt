@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 
 /**
  * id and cursor are always present; node may be null.
@@ -9,4 +9,4 @@ data class PinotSectionEdge(
   val id: String,
   val cursor: String,
   val node: Node?,
-) : c0_2
+) : Fragment.Data

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 
 /**
  * sections may be null, but pinotSectionListPageSummary is non-null.
@@ -9,4 +9,4 @@ data class PinotSectionListPage(
   val __typename: String,
   val sections: Sections?,
   val pinotSectionListPageSummary: PinotSectionListPageSummary,
-) : c0_2
+) : Fragment.Data

@@ -10,4 +10,4 @@ data class PinotSectionListPageSummary(
     @JvmField val sessionId: String?,
     @JvmField val displayString: String?,
     @JvmField val trackingInfo: TrackingInfo2?,
-) : c5.c0_2
+) : com.apollographql.apollo3.api.Fragment.Data

@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 
 /**
  * Holds only a nullable entity, so equality compares that alone.
  */
 public data class PinotSingleItemSection(
   public val entity: Entity?,
-) : c0_2
+) : Fragment.Data

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 
 /**
  * Both fields are nullable, so either part may be missing.
@@ -8,4 +8,4 @@ import c5.c0_2
 data class PinotStandardBoxshotEntityTreatment(
     public val unifiedEntity: UnifiedEntity?,
     public val contextualArtwork: ContextualArtwork?,
-) : c0_2
+) : Fragment.Data

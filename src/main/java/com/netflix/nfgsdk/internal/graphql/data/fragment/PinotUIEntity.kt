@@ -9,4 +9,4 @@ data class PinotUIEntity(
     val pinotBoxShotEntityTreatment: PinotBoxShotEntityTreatment?,
     val pinotStandardBoxshotEntityTreatment: PinotStandardBoxshotEntityTreatment?,
     val pinotPlayGameBillboardEntityTreatment: BillboardEntityTreatment?,
-) : c5.c0_2
+) : com.apollographql.apollo3.api.Fragment.Data

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 class PinotZeroItemsSection(
   @JvmField public val id: String
-) : c5.c0_2 {
+) : com.apollographql.apollo3.api.Fragment.Data {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is PinotZeroItemsSection) return false

@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 
 class PlayerFields(
   @JvmField val id: String,
   @JvmField val publicIdentity: PublicIdentity2?,
   @JvmField val profileIcon: ProfileIcon?,
-) : c0_2 {
+) : Fragment.Data {
   /**
    * Compares exactly the fields that hashCode mixes.
    */

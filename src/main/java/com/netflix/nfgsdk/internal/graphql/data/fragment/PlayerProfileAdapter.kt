@@ -1,22 +1,22 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object PlayerProfileAdapter : a_2<SimilarGame2> {
+object PlayerProfileAdapter : Adapter<SimilarGame2> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SimilarGame2 {
     var __typename: String? = null
 
     // J gives the index of the next field name found in RESPONSE_NAMES
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,19 +25,19 @@ object PlayerProfileAdapter : a_2<SimilarGame2> {
     checkNotNull(__typename) { "__typename was not found" }
 
     // gameSummary is read before gameArtwork from the same reader; keep this order.
-    reader.b()
+    reader.rewind()
     val gameSummary = GameInfoAdapter.fromJson(reader, customScalarAdapters)
 
-    reader.b()
+    reader.rewind()
     val gameArtwork = ArtworkAdapter.fromJson(reader, customScalarAdapters)
     return SimilarGame2(__typename = __typename, gameSummary = gameSummary, gameArtwork =
         gameArtwork)
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: SimilarGame2) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Both fragments are written inline after __typename, in the order fromJson reads them.
     GameInfoAdapter.toJson(writer, customScalarAdapters, value.gameSummary)
     ArtworkAdapter.toJson(writer, customScalarAdapters, value.gameArtwork)

@@ -1,17 +1,17 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object PresenceAdapter : c5.a_2<PresenceFields> {
+object PresenceAdapter : com.apollographql.apollo3.api.Adapter<PresenceFields> {
     private val FIELD_NAMES: List<String> = listOf("presence")
 
-    override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): PresenceFields {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): PresenceFields {
         var presence: Presence? = null
 
         // The loop continues while the call returns 0, the index of "presence"; a missing field
         // leaves presence null.
-        while (reader.J(FIELD_NAMES) == 0) {
-            presence = c5.b_2.b(c5.b_2.d(AppStatusAdapter,
-                false, 1, null
-            )).fromJson(reader, customScalarAdapters)
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            presence = AppStatusAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         }
 
         return PresenceFields(
@@ -19,11 +19,9 @@ object PresenceAdapter : c5.a_2<PresenceFields> {
         )
     }
 
-    override fun toJson(writer: g5.g_2, customScalarAdapters: c5.u_2, value: PresenceFields) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: PresenceFields) {
         // Uses the same adapter chain as fromJson, so a written value reads back.
         writer.name("presence")
-        c5.b_2.b(c5.b_2.d(AppStatusAdapter,
-            false, 1, null
-        )).toJson(writer, customScalarAdapters, value.presence)
+        AppStatusAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.presence)
     }
 }

@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import api.ResponseData
+import com.apollographql.apollo3.api.Fragment.Data
 
 /**
  * presence may be null, so callers must handle its absence.
  */
 data class PresenceFields(
   val presence: Presence?
-) : ResponseData
+) : Fragment.Data

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 
 /**
  * Only guid and userId are required. Every other profile field may be null, including the nested
@@ -18,4 +18,4 @@ public data class ProfileFields(
     public val publicIdentity: PublicIdentity3?,
     public val publicIdentityConfiguration: PublicIdentityConfiguration?,
     public val ngpPlayer: NgpPlayer?,
-) : c0_2
+) : Fragment.Data

@@ -1,6 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object PublicIdentityAdapter : c5.a_2<PublicIdentity> {
+object PublicIdentityAdapter : com.apollographql.apollo3.api.Adapter<PublicIdentity> {
     private val RESPONSE_NAMES: List<String> = listOf(
         "__typename",
         "handle",
@@ -10,16 +13,16 @@ object PublicIdentityAdapter : c5.a_2<PublicIdentity> {
      * A missing __typename fails with NullPointerException from the !! below, while handle may
      * stay null.
      */
-    override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): PublicIdentity {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): PublicIdentity {
       var __typename: String? = null
 
       var handle: Handle? = null
 
       while (true) {
-        when (reader.J(RESPONSE_NAMES)) {
-          0 -> __typename = c5.b_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Uses the same wrapped adapter as toJson, so reading and writing stay symmetric.
-          1 -> handle = c5.b_2.b(c5.b_2.d(FullHandleAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+          1 -> handle = FullHandleAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,18 +39,18 @@ object PublicIdentityAdapter : c5.a_2<PublicIdentity> {
     }
 
     override fun toJson(
-        writer: g5.g_2,
-        customScalarAdapters: c5.u_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: PublicIdentity
     ) {
         with(value) {
         
             // __typename is written before handle, and the handle key is written even when null.
             writer.name("__typename")
-            c5.b_2.a.toJson(writer, customScalarAdapters, __typename)
+            StringAdapter.toJson(writer, customScalarAdapters, __typename)
 
             writer.name("handle")
-            c5.b_2.b(c5.b_2.d(FullHandleAdapter, false, 1, null)).toJson(writer, customScalarAdapters, handle)
+            FullHandleAdapter.obj().nullable().toJson(writer, customScalarAdapters, handle)
 
         }
     }

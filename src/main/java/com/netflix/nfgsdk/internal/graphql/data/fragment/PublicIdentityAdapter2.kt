@@ -1,18 +1,21 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object PublicIdentityAdapter2 : c5.a_2<PublicUser> {
+public object PublicIdentityAdapter2 : com.apollographql.apollo3.api.Adapter<PublicUser> {
   private val FIELD_NAMES: List<String> = listOf("id", "publicIdentity")
 
-  public override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2):
+  public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       PublicUser {
     var id: String? = null
     var publicIdentity: PublicIdentity? = null
     // A repeated field overwrites the earlier one, and any other result ends the scan.
     outer@while(true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> id = c5.b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> {
-          publicIdentity = c5.b_2.b(c5.b_2.d(PublicIdentityAdapter, false, 1, null)).fromJson(reader,
+          publicIdentity = PublicIdentityAdapter.obj().nullable().fromJson(reader,
               customScalarAdapters)
         }
         else -> { break@outer
@@ -28,15 +31,15 @@ public object PublicIdentityAdapter2 : c5.a_2<PublicUser> {
   }
 
   public override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: PublicUser,
   ) {
     writer.name("id")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // The publicIdentity name is written even when the value is null, through the same wrapped
     // adapter that fromJson uses.
     writer.name("publicIdentity")
-    c5.b_2.b(c5.b_2.d(PublicIdentityAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.publicIdentity)
+    PublicIdentityAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.publicIdentity)
   }
 }

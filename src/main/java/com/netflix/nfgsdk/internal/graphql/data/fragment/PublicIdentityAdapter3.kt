@@ -1,12 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object PublicIdentityAdapter3 : a_2<PlayerFields> {
+public object PublicIdentityAdapter3 : Adapter<PlayerFields> {
   private val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "publicIdentity",
@@ -17,18 +19,18 @@ public object PublicIdentityAdapter3 : a_2<PlayerFields> {
    * Only id is required: if it never appears, id!! throws NullPointerException, while
    * publicIdentity and profileIcon stay null when absent.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PlayerFields {
     var id: String? = null
     var publicIdentity: PublicIdentity2? = null
     var profileIcon: ProfileIcon? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> id = b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> publicIdentity = b_2.b(b_2.d(PublicIdentity2Adapter, false, 1, null)).fromJson(reader,
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> publicIdentity = PublicIdentity2Adapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         2 -> profileIcon =
-            b_2.b(b_2.c(ProfileIconResultAdapter, true)).fromJson(reader,
+            ProfileIconResultAdapter.obj(true).nullable().fromJson(reader,
                 customScalarAdapters)
         else -> break
       }
@@ -44,17 +46,17 @@ public object PublicIdentityAdapter3 : a_2<PlayerFields> {
    * Field order and adapter chains mirror fromJson; edit both sides together.
    */
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: PlayerFields,
   ) {
     writer.name("id")
-    b_2.a.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("publicIdentity")
-    b_2.b(b_2.d(PublicIdentity2Adapter, false, 1, null)).toJson(writer, customScalarAdapters,
+    PublicIdentity2Adapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.publicIdentity)
     writer.name("profileIcon")
-    b_2.b(b_2.c(ProfileIconResultAdapter, true)).toJson(writer, customScalarAdapters,
+    ProfileIconResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.profileIcon)
   }
 }

@@ -6,4 +6,4 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
 data class PublicUser(
     val id: String,
     val publicIdentity: PublicIdentity?,
-) : c5.c0_2
+) : com.apollographql.apollo3.api.Fragment.Data

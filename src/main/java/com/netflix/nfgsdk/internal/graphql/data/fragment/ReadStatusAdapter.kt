@@ -1,27 +1,28 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 
-public object ReadStatusAdapter : a_2<AchievementUnlocked> {
+public object ReadStatusAdapter : Adapter<AchievementUnlocked> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "unlockedAt",
     "markedReadAt"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AchievementUnlocked {
     var unlockedAt: Any? = null
     var markedReadAt: Any? = null
     while (true)  {
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // unlockedAt and markedReadAt go through different scalar adapters, and only unlockedAt is
         // required.
-        0 -> unlockedAt = b_2.g.fromJson(reader, customScalarAdapters)
-        1 -> markedReadAt = b_2.m.fromJson(reader, customScalarAdapters)
+        0 -> unlockedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> markedReadAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,13 +35,13 @@ public object ReadStatusAdapter : a_2<AchievementUnlocked> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: AchievementUnlocked
   ) {
     writer.name("unlockedAt")
-    b_2.g.toJson(writer, customScalarAdapters, value.unlockedAt)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.unlockedAt)
     writer.name("markedReadAt")
-    b_2.m.toJson(writer, customScalarAdapters, value.markedReadAt)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.markedReadAt)
   }
 }

@@ -1,12 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.Adapter
-import c5.Adapters
-import c5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NonNullStrings
 import com.netflix.nfgsdk.internal.graphql.data.type.ErrorReason2
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes a signup flow error made of a reason and an optional alert.
@@ -23,7 +24,7 @@ object ReasonAlertAdapter : Adapter<SignupFlowState.Error> {
                 // fromRawValue.
                 0 -> reason = (NonNullStrings.readNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")).let { com.netflix.nfgsdk.internal.graphql.data.type.ErrorReason2.fromRawValue(it) }
                 // The alert may be JSON null. A present object is read by SignupStateAdapter.
-                1 -> alert = (Adapters.nullable(Adapters.obj(SignupStateAdapter))).fromJson(reader, customScalarAdapters)
+                1 -> alert = (SignupStateAdapter.obj().nullable()).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -41,6 +42,6 @@ object ReasonAlertAdapter : Adapter<SignupFlowState.Error> {
 
         // The alert key is always written, as JSON null when value.alert is null.
         writer.name("alert")
-        (Adapters.nullable(Adapters.obj(SignupStateAdapter))).toJson(writer, customScalarAdapters, value.alert)
+        (SignupStateAdapter.obj().nullable()).toJson(writer, customScalarAdapters, value.alert)
     }
 }

@@ -1,25 +1,25 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object ReasonOnlyAdapter : a_2<OnFeatureConfigurationUnavailable> {
+object ReasonOnlyAdapter : Adapter<OnFeatureConfigurationUnavailable> {
 
   private val RESPONSE_NAMES = listOf("reason")
 
   /**
    * "reason" is optional: if the key never appears, the result carries null instead of failing.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): OnFeatureConfigurationUnavailable {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnFeatureConfigurationUnavailable {
     var reason: String? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // A repeated "reason" key overwrites the value read earlier.
-        0 -> reason = b_2.i.fromJson(reader, customScalarAdapters)
+        0 -> reason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,8 +29,8 @@ object ReasonOnlyAdapter : a_2<OnFeatureConfigurationUnavailable> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: OnFeatureConfigurationUnavailable) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnFeatureConfigurationUnavailable) {
     writer.name("reason")
-    b_2.i.toJson(writer, customScalarAdapters, value.reason)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.reason)
   }
 }

@@ -1,22 +1,22 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object ReasonWrapperAdapter : a_2<OnFeatureUnavailable> {
+object ReasonWrapperAdapter : Adapter<OnFeatureUnavailable> {
 
   private val RESPONSE_NAMES = listOf("reason")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): OnFeatureUnavailable {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnFeatureUnavailable {
     var reason: String? = null
 
     // The labeled break leaves the while loop on any result other than 0.
     loop@while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> reason = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> reason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -27,8 +27,8 @@ object ReasonWrapperAdapter : a_2<OnFeatureUnavailable> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: OnFeatureUnavailable) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnFeatureUnavailable) {
     writer.name("reason")
-    b_2.i.toJson(writer, customScalarAdapters, value.reason)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.reason)
   }
 }

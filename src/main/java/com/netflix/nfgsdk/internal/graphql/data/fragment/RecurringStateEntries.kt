@@ -6,7 +6,7 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
 class RecurringStateEntries(
   @JvmField public val nextStartDate: Any?,
   @JvmField public val startDate: Any
-) : c5.c0_2 {
+) : com.apollographql.apollo3.api.Fragment.Data {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is RecurringStateEntries) return false

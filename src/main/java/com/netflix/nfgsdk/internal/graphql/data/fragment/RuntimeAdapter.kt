@@ -1,20 +1,20 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableIntAdapter
 
-object RuntimeAdapter : a_2<OnViewable> {
+object RuntimeAdapter : Adapter<OnViewable> {
   private val FIELD_NAMES = listOf<String>("runtimeSec")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       OnViewable {
     var runtimeSec: Int? = null
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> runtimeSec = b_2.k.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> runtimeSec = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,11 +26,11 @@ object RuntimeAdapter : a_2<OnViewable> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: OnViewable,
   ) {
     writer.name("runtimeSec")
-    b_2.k.toJson(writer, customScalarAdapters, value.runtimeSec)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.runtimeSec)
   }
 }

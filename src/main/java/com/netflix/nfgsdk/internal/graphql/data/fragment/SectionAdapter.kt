@@ -1,23 +1,23 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Pairs __typename with the KeyUrlAdapter fragment parsed from the same object, exposed as
  * basicImage.
  */
-object SectionAdapter : a_2<SectionFragment> {
+object SectionAdapter : Adapter<SectionFragment> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): SectionFragment {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SectionFragment {
     var __typename: String? = null
     while (true)  {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,7 +25,7 @@ object SectionAdapter : a_2<SectionFragment> {
       "__typename was not found"
     }
     // Rewind so the fragment adapter reads the same object from its start
-    reader.b()
+    reader.rewind()
     val section_basicImage = KeyUrlAdapter.fromJson(reader, customScalarAdapters)
     return SectionFragment(
       __typename = __typename,
@@ -33,7 +33,7 @@ object SectionAdapter : a_2<SectionFragment> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: SectionFragment) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SectionFragment) {
     writeSection(writer, customScalarAdapters, value)
   }
 
@@ -41,9 +41,9 @@ object SectionAdapter : a_2<SectionFragment> {
    * Output mirrors fromJson: __typename first, then the fragment's fields via KeyUrlAdapter on the
    * same writer.
    */
-  fun writeSection(writer: g_2, customScalarAdapters: u_2, value: SectionFragment) {
+  fun writeSection(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SectionFragment) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     KeyUrlAdapter.writeSection(writer, customScalarAdapters, value.basicImage)
   }
 }

@@ -1,8 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 // Adapter for [PinotSectionData]
-object SectionFragmentAdapter : c5.a_2<PinotSectionData> {
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): PinotSectionData {
+object SectionFragmentAdapter : com.apollographql.apollo3.api.Adapter<PinotSectionData> {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): PinotSectionData {
     var __typename: String? = null
     var id: String? = null
     var sectionId: String? = null
@@ -12,14 +18,14 @@ object SectionFragmentAdapter : c5.a_2<PinotSectionData> {
     var sectionTreatment: SectionTreatment? = null
     loop@ while (true) {
       // Branch numbers follow the order of RESPONSE_NAMES; any other result leaves the loop.
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = c5.b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> id = c5.b_2.a.fromJson(reader, customScalarAdapters)
-        2 -> sectionId = c5.b_2.a.fromJson(reader, customScalarAdapters)
-        3 -> version = c5.b_2.i.fromJson(reader, customScalarAdapters)
-        4 -> loggingData = c5.b_2.b(c5.b_2.d(LoggingDataAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
-        5 -> displayString = c5.b_2.i.fromJson(reader, customScalarAdapters)
-        6 -> sectionTreatment = c5.b_2.b(c5.b_2.c(SectionTreatmentAdapter, true)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> sectionId = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> version = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> loggingData = LoggingDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        5 -> displayString = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> sectionTreatment = SectionTreatmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -30,34 +36,34 @@ object SectionFragmentAdapter : c5.a_2<PinotSectionData> {
     }
 
     // Each section kind is read again from the start of the object, only when __typename matches it.
-    reader.b()
-    // Each check passes the kind's name, customScalarAdapters.c() and __typename; a kind whose
+    reader.rewind()
+    // Each check passes the kind's name, customScalarAdapters.variables() and __typename; a kind whose
     // check fails stays null and its adapter is never called.
-    val zeroItemsSection = if (c5.i_2.a(c5.i_2.c("PinotZeroItemsSection"), customScalarAdapters.c(), __typename)) {
+    val zeroItemsSection = if (evaluate(possibleTypes("PinotZeroItemsSection"), customScalarAdapters.variables(), __typename)) {
       IdAdapter2.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
-    reader.b()
-    val singleItemSection = if (c5.i_2.a(c5.i_2.c("PinotSingleItemSection"), customScalarAdapters.c(), __typename)) {
+    reader.rewind()
+    val singleItemSection = if (evaluate(possibleTypes("PinotSingleItemSection"), customScalarAdapters.variables(), __typename)) {
       EntityHolderAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
-    reader.b()
-    val carouselSection = if (c5.i_2.a(c5.i_2.c("PinotCarouselSection"), customScalarAdapters.c(), __typename)) {
+    reader.rewind()
+    val carouselSection = if (evaluate(possibleTypes("PinotCarouselSection"), customScalarAdapters.variables(), __typename)) {
       EntitiesAdapter3.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
-    reader.b()
-    val gallerySection = if (c5.i_2.a(c5.i_2.c("PinotGallerySection"), customScalarAdapters.c(), __typename)) {
+    reader.rewind()
+    val gallerySection = if (evaluate(possibleTypes("PinotGallerySection"), customScalarAdapters.variables(), __typename)) {
       EntitiesAdapter4.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
-    reader.b()
-    val listSection = if (c5.i_2.a(c5.i_2.c("PinotListSection"), customScalarAdapters.c(), __typename)) {
+    reader.rewind()
+    val listSection = if (evaluate(possibleTypes("PinotListSection"), customScalarAdapters.variables(), __typename)) {
       EntitiesAdapter2.fromJson(reader, customScalarAdapters)
     } else {
       null
@@ -81,27 +87,27 @@ object SectionFragmentAdapter : c5.a_2<PinotSectionData> {
     )
   }
 
-  override fun toJson(writer: g5.g_2, customScalarAdapters: c5.u_2, value: PinotSectionData) {
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: PinotSectionData) {
     writer.name("__typename")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("id")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("sectionId")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.sectionId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.sectionId)
 
     writer.name("version")
-    c5.b_2.i.toJson(writer, customScalarAdapters, value.version)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.version)
 
     writer.name("loggingData")
-    c5.b_2.b(c5.b_2.d(LoggingDataAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.loggingData)
+    LoggingDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.loggingData)
 
     writer.name("displayString")
-    c5.b_2.i.toJson(writer, customScalarAdapters, value.displayString)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayString)
 
     writer.name("sectionTreatment")
-    c5.b_2.b(c5.b_2.c(SectionTreatmentAdapter, true)).toJson(writer, customScalarAdapters, value.sectionTreatment)
+    SectionTreatmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.sectionTreatment)
     // Null section kinds are skipped entirely rather than written as null, and no name precedes
     // them, so their output joins this object.
     if (value.zeroItemsSection != null) { IdAdapter2.toJson(writer, customScalarAdapters, value.zeroItemsSection) }

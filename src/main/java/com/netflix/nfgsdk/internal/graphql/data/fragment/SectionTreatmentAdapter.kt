@@ -1,14 +1,15 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
-import api.TypeMatcher
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 @Suppress("BooleanLiteralArgument", "NAME_SHADOWING", "NestedLambdaShadowedImplicitParameter")
-object SectionTreatmentAdapter : JsonAdapter<SectionTreatment> {
+object SectionTreatmentAdapter : Adapter<SectionTreatment> {
   private val TYPENAME_KEYS: List<String> = listOf(
   "__typename"
   )
@@ -19,7 +20,7 @@ object SectionTreatmentAdapter : JsonAdapter<SectionTreatment> {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(TYPENAME_KEYS)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,19 +32,19 @@ object SectionTreatmentAdapter : JsonAdapter<SectionTreatment> {
     reader.rewind()
     // A fragment is read only when __typename matches its type under the operation variables;
     // otherwise that field stays null.
-    val pinotStandardSectionTreatment = if (TypeMatcher.evaluate(TypeMatcher.possibleTypes("PinotStandardSectionTreatment"), customScalarAdapters.variables(), __typename)) {
+    val pinotStandardSectionTreatment = if (evaluate(possibleTypes("PinotStandardSectionTreatment"), customScalarAdapters.variables(), __typename)) {
       IdAdapter.fromJson(reader, customScalarAdapters)    } else {
       null
     }
 
     reader.rewind()
-    val pinotMultiHeadlineSectionTreatment = if (TypeMatcher.evaluate(TypeMatcher.possibleTypes("PinotMultiHeadlineSectionTreatment"), customScalarAdapters.variables(), __typename)) {
+    val pinotMultiHeadlineSectionTreatment = if (evaluate(possibleTypes("PinotMultiHeadlineSectionTreatment"), customScalarAdapters.variables(), __typename)) {
       HeroCardAdapter.fromJson(reader, customScalarAdapters)    } else {
       null
     }
 
     reader.rewind()
-    val pinotBillboardSectionTreatment = if (TypeMatcher.evaluate(TypeMatcher.possibleTypes("PinotBillboardSectionTreatment"), customScalarAdapters.variables(), __typename)) {
+    val pinotBillboardSectionTreatment = if (evaluate(possibleTypes("PinotBillboardSectionTreatment"), customScalarAdapters.variables(), __typename)) {
       IdAdapter4.fromJson(reader, customScalarAdapters)    } else {
       null
     }
@@ -67,7 +68,7 @@ object SectionTreatmentAdapter : JsonAdapter<SectionTreatment> {
    */
   fun writeFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SectionTreatment) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     if (value.pinotStandardSectionTreatment != null) {
       IdAdapter.write(writer, customScalarAdapters, value.pinotStandardSectionTreatment)

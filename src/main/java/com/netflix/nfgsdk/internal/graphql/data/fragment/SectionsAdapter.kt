@@ -1,15 +1,17 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Reads __typename and sections in one pass, then rewinds to read the summary fragment.
  */
-object SectionsAdapter : JsonAdapter<PinotSectionListPage> {
+object SectionsAdapter : Adapter<PinotSectionListPage> {
   /**
    * Index 0 is __typename and 1 is sections, and the when below relies on this order.
    */
@@ -21,9 +23,9 @@ object SectionsAdapter : JsonAdapter<PinotSectionListPage> {
     var sections: Sections? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // Each list item may be null, and sections stays null if the field never appears.
-        1 -> sections = Adapters.list(Adapters.nullable(ConnectionAdapter, false)).fromJson(reader,
+        1 -> sections = ConnectionAdapter.nullable().list().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -51,10 +53,10 @@ object SectionsAdapter : JsonAdapter<PinotSectionListPage> {
     `value`: PinotSectionListPage
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     writer.name("sections")
-    Adapters.list(Adapters.nullable(ConnectionAdapter, false)).toJson(writer,
+    ConnectionAdapter.nullable().list().toJson(writer,
         customScalarAdapters, value.sections)
 
     // The summary fields follow sections in the same object, with no name of their own.

@@ -1,22 +1,22 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object SignupFlowFirstStepAdapter : a_2<SignupFlowState.SecondaryLabel> {
+object SignupFlowFirstStepAdapter : Adapter<SignupFlowState.SecondaryLabel> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SignupFlowState.SecondaryLabel {
     var __typename: String? = null
 
     // J gives the index of the next field name found in RESPONSE_NAMES
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,15 +26,15 @@ object SignupFlowFirstStepAdapter : a_2<SignupFlowState.SecondaryLabel> {
 
     // Runs before ValueFragmentAdapter reads locValue from the same reader after the loop; keep
     // this order.
-    reader.b()
+    reader.rewind()
     val locValue = ValueFragmentAdapter.fromJson(reader, customScalarAdapters)
     return SignupFlowState.SecondaryLabel(__typename = __typename, locValue = locValue)
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: SignupFlowState.SecondaryLabel) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // locValue's fields are written inline after __typename, under no name of their own.
     ValueFragmentAdapter.toJson(writer, customScalarAdapters, value.locValue)
   }

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 import com.netflix.nfgsdk.internal.graphql.data.type.ErrorReason2
 
 /**
@@ -10,7 +10,7 @@ data class SignupFlowState(
   val flowKey: String,
   val mode: Mode,
   val error: Error?,
-) : c0_2 {
+) : Fragment.Data {
   data class Mode(
     val __typename: String,
     val modeFields: ModeFields,

@@ -1,12 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object SignupFlowStateAdapter : a_2<SignupFlowState> {
+public object SignupFlowStateAdapter : Adapter<SignupFlowState> {
   private val RESPONSE_NAMES: List<String> = listOf(
       "flowKey",
       "mode",
@@ -17,15 +19,15 @@ public object SignupFlowStateAdapter : a_2<SignupFlowState> {
    * Reads fields in any order until reader.J gives an index outside RESPONSE_NAMES; a field that
    * never appears leaves its variable null.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): SignupFlowState {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignupFlowState {
     var mode: SignupFlowState.Mode? = null
     var flowKey: String? = null
     var error: SignupFlowState.Error? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> flowKey = b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> mode = b_2.c(ModeFragmentAdapter, true).fromJson(reader, customScalarAdapters)
-        2 -> error = b_2.b(b_2.d(SignupFlowErrorAdapter, false, 1, null)).fromJson(reader,
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> flowKey = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> mode = ModeFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
+        2 -> error = SignupFlowErrorAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -40,16 +42,16 @@ public object SignupFlowStateAdapter : a_2<SignupFlowState> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SignupFlowState,
   ) {
     writer.name("flowKey")
-    b_2.a.toJson(writer, customScalarAdapters, value.flowKey)
+    StringAdapter.toJson(writer, customScalarAdapters, value.flowKey)
     writer.name("mode")
-    b_2.c(ModeFragmentAdapter, true).toJson(writer, customScalarAdapters, value.mode)
+    ModeFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.mode)
     writer.name("error")
-    b_2.b(b_2.d(SignupFlowErrorAdapter, false, 1, null)).toJson(writer, customScalarAdapters,
+    SignupFlowErrorAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.error)
   }
 }

@@ -1,22 +1,22 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object SignupFlowThirdStepAdapter : a_2<SignupFlowState.Message> {
+object SignupFlowThirdStepAdapter : Adapter<SignupFlowState.Message> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SignupFlowState.Message {
     var __typename: String? = null
 
     // J gives the index of the next field name found in RESPONSE_NAMES
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,15 +27,15 @@ object SignupFlowThirdStepAdapter : a_2<SignupFlowState.Message> {
 
     // Keep this step ahead of ValueFragmentAdapter, which reads locValue from this reader after
     // the loop.
-    reader.b()
+    reader.rewind()
     val locValue = ValueFragmentAdapter.fromJson(reader, customScalarAdapters)
     return SignupFlowState.Message(__typename = __typename, locValue = locValue)
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: SignupFlowState.Message) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // locValue's fields follow __typename inline, with no name of their own.
     ValueFragmentAdapter.toJson(writer, customScalarAdapters, value.locValue)
   }

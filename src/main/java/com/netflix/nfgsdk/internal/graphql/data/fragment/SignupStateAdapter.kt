@@ -1,6 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object SignupStateAdapter : c5.a_2<SignupFlowState.Alert> {
+public object SignupStateAdapter : com.apollographql.apollo3.api.Adapter<SignupFlowState.Alert> {
   /**
    * List position sets the index matched in fromJson: title 0 through secondaryAction 4;
    * reordering remaps fields.
@@ -8,7 +11,7 @@ public object SignupStateAdapter : c5.a_2<SignupFlowState.Alert> {
   private val RESPONSE_NAMES: List<String> = listOf("title", "message", "errorCode",
       "dismissAction", "secondaryAction")
 
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       SignupFlowState.Alert {
     var title: SignupFlowState.Title? = null
     var message: SignupFlowState.Message? = null
@@ -16,17 +19,17 @@ public object SignupStateAdapter : c5.a_2<SignupFlowState.Alert> {
     var dismissAction: SignupFlowState.DismissAction? = null
     var secondaryAction: SignupFlowState.SecondaryAction? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // title and message are wrapped with flag true, the two actions with false; toJson must
         // use the same wrapping per field.
-        0 -> title = c5.b_2.b(c5.b_2.c(TypenameAdapter, true)).fromJson(reader,
+        0 -> title = TypenameAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
-        1 -> message = c5.b_2.b(c5.b_2.c(SignupFlowThirdStepAdapter, true)).fromJson(reader,
+        1 -> message = SignupFlowThirdStepAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
-        2 -> errorCode = c5.b_2.i.fromJson(reader, customScalarAdapters)
-        3 -> dismissAction = c5.b_2.b(c5.b_2.c(DismissActionAdapter, false)).fromJson(reader,
+        2 -> errorCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> dismissAction = DismissActionAdapter.obj(false).nullable().fromJson(reader,
             customScalarAdapters)
-        4 -> secondaryAction = c5.b_2.b(c5.b_2.c(SecondaryActionAdapter, false)).fromJson(reader,
+        4 -> secondaryAction = SecondaryActionAdapter.obj(false).nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -42,23 +45,23 @@ public object SignupStateAdapter : c5.a_2<SignupFlowState.Alert> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: SignupFlowState.Alert,
   ) {
     // All five keys are written, including those whose value is null.
     writer.name("title")
-    c5.b_2.b(c5.b_2.c(TypenameAdapter, true)).toJson(writer, customScalarAdapters, value.title)
+    TypenameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.title)
     writer.name("message")
-    c5.b_2.b(c5.b_2.c(SignupFlowThirdStepAdapter, true)).toJson(writer, customScalarAdapters,
+    SignupFlowThirdStepAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.message)
     writer.name("errorCode")
-    c5.b_2.i.toJson(writer, customScalarAdapters, value.errorCode)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorCode)
     writer.name("dismissAction")
-    c5.b_2.b(c5.b_2.c(DismissActionAdapter, false)).toJson(writer, customScalarAdapters,
+    DismissActionAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.dismissAction)
     writer.name("secondaryAction")
-    c5.b_2.b(c5.b_2.c(SecondaryActionAdapter, false)).toJson(writer, customScalarAdapters,
+    SecondaryActionAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.secondaryAction)
   }
 }

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 
 /**
  * createTimestamp is typed Any, so readers must cast it themselves.
@@ -9,4 +9,4 @@ data class Snapshot(
   val id: String,
   val createTimestamp: Any,
   val directDownload: DirectDownload
-) : c0_2
+) : Fragment.Data

@@ -6,4 +6,4 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
 data class SnapshotLite(
   val id: String,
   val createTimestamp: Any,
-) : c5.c0_2
+) : com.apollographql.apollo3.api.Fragment.Data

@@ -1,16 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
-object SocialEvidenceAdapter : c5.a_2<SocialEvidenceFields> {
+object SocialEvidenceAdapter : com.apollographql.apollo3.api.Adapter<SocialEvidenceFields> {
     private val FIELD_NAMES: List<String> = listOf("socialEvidence")
 
-    override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): SocialEvidenceFields {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SocialEvidenceFields {
         var socialEvidence: List<SocialEvidence2>? = null
 
         // Each element goes through TypeFieldAdapter, so every element must carry "type".
-        while (reader.J(FIELD_NAMES) == 0) {
-            socialEvidence = c5.b_2.a(c5.b_2.d(TypeFieldAdapter,
-                false, 1, null
-            )).fromJson(reader, customScalarAdapters)
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            socialEvidence = TypeFieldAdapter.obj().list().fromJson(reader, customScalarAdapters)
         }
 
         // Throws NullPointerException if "socialEvidence" is absent; an empty list is accepted.
@@ -19,10 +19,8 @@ object SocialEvidenceAdapter : c5.a_2<SocialEvidenceFields> {
         )
     }
 
-    override fun toJson(writer: g5.g_2, customScalarAdapters: c5.u_2, value: SocialEvidenceFields) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SocialEvidenceFields) {
         writer.name("socialEvidence")
-        c5.b_2.a(c5.b_2.d(TypeFieldAdapter,
-            false, 1, null
-        )).toJson(writer, customScalarAdapters, value.socialEvidence)
+        TypeFieldAdapter.obj().list().toJson(writer, customScalarAdapters, value.socialEvidence)
     }
 }

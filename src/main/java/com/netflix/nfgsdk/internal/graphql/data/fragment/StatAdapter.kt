@@ -1,15 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Maps a stat result in which all three fields are required.
  */
-object StatAdapter : JsonAdapter<`SubmitStatValueAsIntSuccess`> {
+object StatAdapter : Adapter<`SubmitStatValueAsIntSuccess`> {
   /**
    * Positions here must match the when branches: 0 is statDefinitionName, 1 is statValue and 2 is
    * aggregatedStatValue.
@@ -23,9 +24,9 @@ object StatAdapter : JsonAdapter<`SubmitStatValueAsIntSuccess`> {
     var aggregatedStatValue: Int? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> statDefinitionName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> statValue = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-        2 -> aggregatedStatValue = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+        0 -> statDefinitionName = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> statValue = IntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> aggregatedStatValue = IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -46,13 +47,13 @@ object StatAdapter : JsonAdapter<`SubmitStatValueAsIntSuccess`> {
   ) {
     // toJson writes no beginObject or endObject, so the caller must already be inside an object.
     writer.name("statDefinitionName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.statDefinitionName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.statDefinitionName)
 
     writer.name("statValue")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.statValue)
+    IntAdapter.toJson(writer, customScalarAdapters, value.statValue)
 
     writer.name("aggregatedStatValue")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.aggregatedStatValue)
+    IntAdapter.toJson(writer, customScalarAdapters, value.aggregatedStatValue)
   }
 
   const val VERSION: Int = 8

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 
 /**
  * Every outcome field is nullable. Only __typename is non-null.
@@ -10,4 +10,4 @@ data class StatOutcome(
   val onNGPStat_SubmitStatValueAsIntSuccess: SubmitStatValueAsIntSuccess?,
   val onNGPStat_UnknownStatDefinitionError: UnknownStatDefinitionError?,
   val onNGPStat_ArchivedStatDefinitionError: ArchivedStatDefinitionErrorData?,
-) : c0_2
+) : Fragment.Data

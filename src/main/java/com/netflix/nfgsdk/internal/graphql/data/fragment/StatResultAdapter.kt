@@ -1,17 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.JsonAdapter
-import graphql.TypeMatcher
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.matches
+import com.apollographql.apollo3.api.of
 
 /**
  * Reads a stat submission outcome. __typename decides which of the three variant fields gets
  * filled.
  */
-object StatResultAdapter : JsonAdapter<StatOutcome> {
+object StatResultAdapter : Adapter<StatOutcome> {
   private val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatOutcome
@@ -24,7 +25,7 @@ object StatResultAdapter : JsonAdapter<StatOutcome> {
     // each rewind.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> `__typename` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> `__typename` = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,24 +34,24 @@ object StatResultAdapter : JsonAdapter<StatOutcome> {
     }
     // Every variant check rewinds first, so each matching adapter reads the object from its start.
     reader.rewind()
-    val condition_submitStatValueAsIntSuccess = TypeMatcher.of("NGPStat_SubmitStatValueAsIntSuccess")
+    val condition_submitStatValueAsIntSuccess = of("NGPStat_SubmitStatValueAsIntSuccess")
     // Each variant is tested on its own against __typename and the response data. Any variant that
     // does not match stays null.
-    if (TypeMatcher.matches(condition_submitStatValueAsIntSuccess,
+    if (matches(condition_submitStatValueAsIntSuccess,
             customScalarAdapters.responseData, __typename)) {
       submitStatValueAsIntSuccess = StatAdapter.fromJson(reader, customScalarAdapters)
     }
     reader.rewind()
-    val condition_unknownStatDefinitionError = TypeMatcher.of("NGPStat_UnknownStatDefinitionError")
-    if (TypeMatcher.matches(condition_unknownStatDefinitionError,
+    val condition_unknownStatDefinitionError = of("NGPStat_UnknownStatDefinitionError")
+    if (matches(condition_unknownStatDefinitionError,
             customScalarAdapters.responseData, __typename)) {
       unknownStatDefinitionError =
           TypenameOnlyAdapter.fromJson(reader, customScalarAdapters)
     }
     reader.rewind()
     val condition_archivedStatDefinitionError =
-        TypeMatcher.of("NGPStat_ArchivedStatDefinitionError")
-    if (TypeMatcher.matches(condition_archivedStatDefinitionError,
+        of("NGPStat_ArchivedStatDefinitionError")
+    if (matches(condition_archivedStatDefinitionError,
             customScalarAdapters.responseData, __typename)) {
       archivedStatDefinitionError =
           ArchivedStatDefinitionErrorAdapter.fromJson(reader, customScalarAdapters)
@@ -74,7 +75,7 @@ object StatResultAdapter : JsonAdapter<StatOutcome> {
     `value`: StatOutcome,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // After __typename, only the variants that are set write their fields, in the same order
     // fromJson tests them.
     if (value.submitStatValueAsIntSuccess != null) {

@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.Adapter
-import c5.CustomScalarAdapters
-import c5.StringAdapter
-import c5.evaluate
-import c5.possibleTypes
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for the polymorphic [AggregatedStatOutcome].
@@ -43,7 +43,7 @@ object StatValueResultAdapter : Adapter<AggregatedStatOutcome> {
     // matches none of them, all three stay null.
     val statValueSuccess =
       if (possibleTypes("NGPStat_StatValueSuccess")
-          .evaluate(customScalarAdapters.c(), __typename)) {
+          .evaluate(customScalarAdapters.variables(), __typename)) {
         AggregatedStatAdapter.fromJson(reader, customScalarAdapters)
       } else {
         null
@@ -54,7 +54,7 @@ object StatValueResultAdapter : Adapter<AggregatedStatOutcome> {
     reader.rewind()
     val unknownStatDefinitionError =
       if (possibleTypes("NGPStat_UnknownStatDefinitionError")
-          .evaluate(customScalarAdapters.c(), __typename)) {
+          .evaluate(customScalarAdapters.variables(), __typename)) {
         TypenameAdapter3.fromJson(reader, customScalarAdapters)
       } else {
         null
@@ -63,7 +63,7 @@ object StatValueResultAdapter : Adapter<AggregatedStatOutcome> {
     reader.rewind()
     val statValueNotFoundError =
       if (possibleTypes("NGPStat_StatValueNotFoundError")
-          .evaluate(customScalarAdapters.c(), __typename)) {
+          .evaluate(customScalarAdapters.variables(), __typename)) {
         TypenameOnlyAdapter2.fromJson(reader, customScalarAdapters)
       } else {
         null

@@ -3,14 +3,14 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NonNullStrings
 import com.netflix.nfgsdk.internal.graphql.data.type.FriendshipStatusType
 
-public object StatusAdapter : c5.a_2<Friendship> {
+public object StatusAdapter : com.apollographql.apollo3.api.Adapter<Friendship> {
   private val RESPONSE_NAMES: List<String> = listOf("status")
 
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       Friendship {
     var status: FriendshipStatusType? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> {
           val rawValue = NonNullStrings.readNonNullString(reader, "reader", customScalarAdapters,
               "customScalarAdapters")
@@ -29,8 +29,8 @@ public object StatusAdapter : c5.a_2<Friendship> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: Friendship,
   ) {
     writer.name("status")

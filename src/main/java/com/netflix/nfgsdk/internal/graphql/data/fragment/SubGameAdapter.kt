@@ -1,30 +1,30 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Reads and writes SubGame. Both fields are optional and stay null when the response leaves them
  * out.
  */
-public object SubGameAdapter : a_2<SubGame> {
+public object SubGameAdapter : Adapter<SubGame> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "universalLinkUri",
     "displaySubtitle"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): SubGame {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubGame {
     var universalLinkUri: String? = null
     var displaySubtitle: String? = null
     // Indexes 0 and 1 follow the order of RESPONSE_NAMES, so reordering that list remaps the
     // fields. Any other result ends the loop.
     while (true)  {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> universalLinkUri = b_2.i.fromJson(reader, customScalarAdapters)
-        1 -> displaySubtitle = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> universalLinkUri = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> displaySubtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,13 +35,13 @@ public object SubGameAdapter : a_2<SubGame> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SubGame
   ) {
     writer.name("universalLinkUri")
-    b_2.i.toJson(writer, customScalarAdapters, value.universalLinkUri)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.universalLinkUri)
     writer.name("displaySubtitle")
-    b_2.i.toJson(writer, customScalarAdapters, value.displaySubtitle)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.displaySubtitle)
   }
 }

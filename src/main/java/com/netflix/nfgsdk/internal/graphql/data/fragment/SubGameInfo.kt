@@ -5,4 +5,4 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
  */
 data class SubGameInfo(
     @JvmField val subGame: SubGame?,
-) : c5.c0_2
+) : com.apollographql.apollo3.api.Fragment.Data

@@ -1,24 +1,25 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object SubGameWrapperAdapter : a_2<SubGameInfo> {
+public object SubGameWrapperAdapter : Adapter<SubGameInfo> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "subGame"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SubGameInfo {
     var subGame: SubGame? = null
     while (true)  {
       // subGame is optional. It stays null when the field is absent, and a null value is returned
       // as is.
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> subGame = b_2.b(b_2.d(SubGameAdapter, false, 1, null)).fromJson(reader,
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> subGame = SubGameAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -29,13 +30,13 @@ public object SubGameWrapperAdapter : a_2<SubGameInfo> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SubGameInfo
   ) {
     // The subGame name is always written, even when the value is null.
     writer.name("subGame")
-    b_2.b(b_2.d(SubGameAdapter, false, 1, null)).toJson(writer, customScalarAdapters,
+    SubGameAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.subGame)
   }
 }

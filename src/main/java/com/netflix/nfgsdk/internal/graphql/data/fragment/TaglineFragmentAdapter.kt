@@ -1,25 +1,25 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object TaglineFragmentAdapter : a_2<TaglineMessage> {
+object TaglineFragmentAdapter : Adapter<TaglineMessage> {
   private val responseNames = listOf(
     "tagline"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): TaglineMessage {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TaglineMessage {
 
     var tagline: String? = null
 
     // Any result other than 0 ends the loop; a repeated 0 overwrites tagline, so the last value
     // wins.
     while (true){
-      when (reader.J(responseNames)) {
-        0 -> tagline = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(responseNames)) {
+        0 -> tagline = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,8 +28,8 @@ object TaglineFragmentAdapter : a_2<TaglineMessage> {
     return TaglineMessage(tagline = tagline)
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: TaglineMessage) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TaglineMessage) {
     writer.name("tagline")
-    b_2.i.toJson(writer, customScalarAdapters, value.tagline)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.tagline)
   }
 }

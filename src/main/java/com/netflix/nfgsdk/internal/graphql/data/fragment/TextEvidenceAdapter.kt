@@ -1,19 +1,20 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-public object TextEvidenceAdapter : c5.a_2<TextEvidence> {
+public object TextEvidenceAdapter : com.apollographql.apollo3.api.Adapter<TextEvidence> {
   /**
    * Indexes follow this order: text is 0, evidenceKey is 1.
    */
   private val RESPONSE_NAMES: List<String> = listOf("text", "evidenceKey")
 
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       TextEvidence {
     var text: String? = null
     var evidenceKey: String? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> text = c5.b_2.i.fromJson(reader, customScalarAdapters)
-        1 -> evidenceKey = c5.b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> evidenceKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,13 +26,13 @@ public object TextEvidenceAdapter : c5.a_2<TextEvidence> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: TextEvidence,
   ) {
     writer.name("text")
-    c5.b_2.i.toJson(writer, customScalarAdapters, value.text)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
     writer.name("evidenceKey")
-    c5.b_2.i.toJson(writer, customScalarAdapters, value.evidenceKey)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.evidenceKey)
   }
 }

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import apollo.ResponseData
+import com.apollographql.apollo3.api.Fragment.Data
 
 /**
  * Every field is nullable, so a config may arrive with any subset filled.
@@ -12,7 +12,7 @@ data class TextInputConfig(
   val minLength: Int?,
   val maxLength: Int?,
   val value: String?
-) : ResponseData {
+) : Fragment.Data {
   /**
    * Fields are printed in declaration order, with null shown as "null".
    */

@@ -7,14 +7,14 @@ import com.netflix.nfgsdk.internal.graphql.data.type.SocialEvidenceType
  * Adapter for a single "type" field; fromJson and toJson must agree on the field name and raw
  * value.
  */
-object TypeFieldAdapter : c5.a_2<SocialEvidence2> {
+object TypeFieldAdapter : com.apollographql.apollo3.api.Adapter<SocialEvidence2> {
     private val FIELD_NAMES: List<String> = listOf("type")
 
-    override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): SocialEvidence2 {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SocialEvidence2 {
         var type: SocialEvidenceType? = null
 
         // The loop keeps reading while the call returns 0, the index of "type" in FIELD_NAMES.
-        while (reader.J(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             type = NonNullStrings.readNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")
                 .let { SocialEvidenceType.fromRawValue(it) }
         }
@@ -25,7 +25,7 @@ object TypeFieldAdapter : c5.a_2<SocialEvidence2> {
         )
     }
 
-    override fun toJson(writer: g5.g_2, customScalarAdapters: c5.u_2, value: SocialEvidence2) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SocialEvidence2) {
         writer.name("type")
         value.type.rawValue.let { writer.value(it) }
     }

@@ -1,20 +1,20 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object TypedFragmentAdapter : a_2<Description1> {
+object TypedFragmentAdapter : Adapter<Description1> {
   private val FIELD_NAMES = listOf<String>("__typename")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Description1 {
     var typename: String? = null
     while (true) {
-      when (reader.J(FIELD_NAMES)) {
-        0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -23,7 +23,7 @@ object TypedFragmentAdapter : a_2<Description1> {
       "__typename was not found"
     }
     // Read the same object again for the fragment's own fields
-    reader.b()
+    reader.rewind()
     val locFormattedValue = LocFormattedValueAdapter.fromJson(reader, customScalarAdapters)
 
     return Description1(
@@ -33,12 +33,12 @@ object TypedFragmentAdapter : a_2<Description1> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Description1,
   ) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Writes __typename first, then the fragment fields, in the same order they are read.
     LocFormattedValueAdapter.writeLocFormattedValue(writer, customScalarAdapters,
         value.locFormattedValue)

@@ -1,18 +1,19 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.StringAdapter
 
-object TypedFragmentAdapter3 : c5.a_2<FooterLine> {
+object TypedFragmentAdapter3 : com.apollographql.apollo3.api.Adapter<FooterLine> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   /**
    * Throws IllegalStateException when __typename is absent; the value fragment is then read from
    * the same object.
    */
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): FooterLine {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): FooterLine {
     var typename: String? = null
     while (true) {
       // Any result other than 0 ends the loop, so this loop only takes __typename.
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> typename = c5.b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -20,7 +21,7 @@ object TypedFragmentAdapter3 : c5.a_2<FooterLine> {
       throw IllegalStateException("__typename was not found")
     }
 
-    reader.b()
+    reader.rewind()
     val locValue = ValueFragmentAdapter.fromJson(reader, customScalarAdapters)
     return FooterLine(
       typename = typename,
@@ -28,19 +29,19 @@ object TypedFragmentAdapter3 : c5.a_2<FooterLine> {
     )
   }
 
-  override fun toJson(writer: g5.g_2, customScalarAdapters: c5.u_2, `value`:
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, `value`:
       FooterLine) {
     writeValue(writer, customScalarAdapters, value)
   }
 
   fun writeValue(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: FooterLine
   ) {
     // __typename goes first, then the value fields, in the order fromJson reads them.
     writer.name("__typename")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     ValueFragmentAdapter.writeValue(writer, customScalarAdapters, value.locValue)
   }
 }

@@ -1,18 +1,19 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.StringAdapter
 
-object TypedFragmentDataAdapter : c5.a_2<LabelLocalization> {
+object TypedFragmentDataAdapter : com.apollographql.apollo3.api.Adapter<LabelLocalization> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   /**
    * Same layout as TypedFragmentAdapter3: __typename is required, then the value fragment comes
    * from the same object.
    */
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       LabelLocalization {
     var typename: String? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> typename = c5.b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -21,7 +22,7 @@ object TypedFragmentDataAdapter : c5.a_2<LabelLocalization> {
       throw IllegalStateException("__typename was not found")
     }
 
-    reader.b()
+    reader.rewind()
     val locValue = ValueFragmentAdapter.fromJson(reader, customScalarAdapters)
     return LabelLocalization(
       typename = typename,
@@ -30,20 +31,20 @@ object TypedFragmentDataAdapter : c5.a_2<LabelLocalization> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: LabelLocalization
   ) {
     writeValue(writer, customScalarAdapters, value)
   }
 
   fun writeValue(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: LabelLocalization
   ) {
     writer.name("__typename")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     ValueFragmentAdapter.writeValue(writer, customScalarAdapters, value.locValue)
   }
 }

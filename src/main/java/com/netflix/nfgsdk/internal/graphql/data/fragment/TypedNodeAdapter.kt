@@ -1,22 +1,22 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-public object TypedNodeAdapter : a_2<LabelLocalizationAlt> {
+public object TypedNodeAdapter : Adapter<LabelLocalizationAlt> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "__typename"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LabelLocalizationAlt {
     var `__typename`: String? = null
     while (true)  {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> `__typename` = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> `__typename` = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,7 +25,7 @@ public object TypedNodeAdapter : a_2<LabelLocalizationAlt> {
       throw IllegalStateException("__typename was not found")
     } else {
       // rewind so the fragment adapter reads the same object again
-      reader.b()
+      reader.rewind()
       val locValue = com.netflix.nfgsdk.internal.graphql.data.fragment.ValueFragmentAdapter.fromJson(reader, customScalarAdapters)
       return LabelLocalizationAlt(
         __typename = `__typename`,
@@ -35,12 +35,12 @@ public object TypedNodeAdapter : a_2<LabelLocalizationAlt> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: LabelLocalizationAlt
   ) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields follow __typename directly, with no name of their own, so both end up
     // in one JSON object.
     ValueFragmentAdapter.toJson(writer, customScalarAdapters, value.locValue)

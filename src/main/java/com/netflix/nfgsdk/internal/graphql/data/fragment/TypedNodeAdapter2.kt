@@ -1,21 +1,21 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object TypedNodeAdapter2 : a_2<PaginatedTypedEntities> {
+object TypedNodeAdapter2 : Adapter<PaginatedTypedEntities> {
 
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): PaginatedTypedEntities {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaginatedTypedEntities {
     var _typename: String? = null
 
     loop@while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -26,7 +26,7 @@ object TypedNodeAdapter2 : a_2<PaginatedTypedEntities> {
       "__typename was not found"
     }
     // Reset the reader so the connection fields are read from the same object
-    reader.b()
+    reader.rewind()
     val connection = ConnectionAdapter2.fromJson(reader, customScalarAdapters)
 
     return PaginatedTypedEntities(
@@ -35,9 +35,9 @@ object TypedNodeAdapter2 : a_2<PaginatedTypedEntities> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: PaginatedTypedEntities) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaginatedTypedEntities) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value._typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value._typename)
 
     // This runs after __typename, in the same order fromJson reads them.
     ConnectionAdapter2.writeValue(writer, customScalarAdapters, value.connection)

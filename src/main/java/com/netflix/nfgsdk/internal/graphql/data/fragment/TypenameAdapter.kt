@@ -1,22 +1,22 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-public object TypenameAdapter : a_2<SignupFlowState.Title> {
+public object TypenameAdapter : Adapter<SignupFlowState.Title> {
   private val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SignupFlowState.Title {
     var typename: String? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,7 +25,7 @@ public object TypenameAdapter : a_2<SignupFlowState.Title> {
       "__typename was not found"
     }
     // Rewind so the fragment adapter reads the same object from the start.
-    reader.b()
+    reader.rewind()
     val locValue = ValueFragmentAdapter.fromJson(reader, customScalarAdapters)
     return SignupFlowState.Title(
       typename = typename,
@@ -34,12 +34,12 @@ public object TypenameAdapter : a_2<SignupFlowState.Title> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SignupFlowState.Title,
   ) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // No name precedes this call, so ValueFragmentAdapter writes its fields into the same object
     // as __typename.
     ValueFragmentAdapter.toJson(writer, customScalarAdapters, value.locValue)

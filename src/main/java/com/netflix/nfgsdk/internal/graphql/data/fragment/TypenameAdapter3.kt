@@ -1,25 +1,25 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads only __typename and ignores nothing else, because any other result ends the loop.
  */
-object TypenameAdapter : a_2<UnknownStatDefinitionError> {
+object TypenameAdapter : Adapter<UnknownStatDefinitionError> {
   private val RESPONSE_NAMES = listOf(
     "__typename"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): UnknownStatDefinitionError {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnknownStatDefinitionError {
     var __typename: String? = null
 
     while(true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,12 +30,12 @@ object TypenameAdapter : a_2<UnknownStatDefinitionError> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: UnknownStatDefinitionError) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnknownStatDefinitionError) {
     write(writer, customScalarAdapters, value)
   }
 
-  fun write(writer: g_2, customScalarAdapters: u_2, value: UnknownStatDefinitionError) {
+  fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnknownStatDefinitionError) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
   }
 }

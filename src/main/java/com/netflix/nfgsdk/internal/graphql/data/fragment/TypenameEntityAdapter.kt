@@ -1,26 +1,26 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads the __typename field, then rereads the object for the fragment fields. Writes them back as
  * one flat object.
  */
-object TypenameEntityAdapter : a_2<EmailConfiguration> {
+object TypenameEntityAdapter : Adapter<EmailConfiguration> {
   private val RESPONSE_NAMES = listOf(
     "__typename"
   )
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): EmailConfiguration {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmailConfiguration {
     var __typename: String? = null
 
     while(true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,7 +31,7 @@ object TypenameEntityAdapter : a_2<EmailConfiguration> {
     }
 
     // Rewind so the fragment fields are read from the same object.
-    reader.b()
+    reader.rewind()
     val inputFieldConfig = InputFieldAdapter.fromJson(reader, customScalarAdapters)
 
     return EmailConfiguration(
@@ -40,14 +40,14 @@ object TypenameEntityAdapter : a_2<EmailConfiguration> {
     )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: EmailConfiguration) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmailConfiguration) {
 
     write(writer, customScalarAdapters, value)
   }
 
-  fun write(writer: g_2, customScalarAdapters: u_2, value: EmailConfiguration) {
+  fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmailConfiguration) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment fields follow __typename directly, with no field name of their own written
     // here.

@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import api.Adapter
-import api.CustomScalarAdapters
-import api.StringAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads __typename first, then lets PageInfoAdapter read its fields from the same reader into
@@ -25,7 +25,7 @@ object TypenameInfoAdapter : Adapter<PageInfoHolder> {
         // A response without __typename throws IllegalStateException here, before PageInfoAdapter
         // runs.
         checkNotNull(typename) { "__typename was not found" }
-        reader.b()
+        reader.rewind()
         val pageInfo = PageInfoAdapter.fromJson(reader, customScalarAdapters)
         return PageInfoHolder(
             typename = typename,

@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object TypenameNodeAdapter : JsonAdapter<LeaderboardEntryNode> {
+object TypenameNodeAdapter : Adapter<LeaderboardEntryNode> {
   private val RESPONSE_NAMES = listOf("__typename")
 
   override fun toJson(
@@ -24,7 +24,7 @@ object TypenameNodeAdapter : JsonAdapter<LeaderboardEntryNode> {
     // fields are left for the second pass.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -48,7 +48,7 @@ object TypenameNodeAdapter : JsonAdapter<LeaderboardEntryNode> {
     `value`: LeaderboardEntryNode,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     InputFieldAdapter.writeValue(writer, customScalarAdapters, value.leaderboardEntry)
   }
 }

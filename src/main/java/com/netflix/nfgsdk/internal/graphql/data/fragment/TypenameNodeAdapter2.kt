@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import api.Adapter
-import api.CustomScalarAdapters
-import api.StringAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Node2 is the node that EdgeAdapter2 reads: __typename plus the fields EntityTreatmentsAdapter
@@ -25,7 +25,7 @@ object TypenameNodeAdapter2 : Adapter<Node2> {
         // Without __typename, parsing stops with IllegalStateException and the node is never
         // built.
         checkNotNull(typename) { "__typename was not found" }
-        reader.b()
+        reader.rewind()
         val pinotUIEntity = EntityTreatmentsAdapter.fromJson(reader, customScalarAdapters)
         return Node2(
             typename = typename,

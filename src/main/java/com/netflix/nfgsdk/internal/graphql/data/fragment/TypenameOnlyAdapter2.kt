@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object TypenameOnlyAdapter2 : a_2<StatValueNotFoundError> {
+object TypenameOnlyAdapter2 : Adapter<StatValueNotFoundError> {
 
   private val RESPONSE_NAMES = listOf("__typename")
 
@@ -14,12 +14,12 @@ object TypenameOnlyAdapter2 : a_2<StatValueNotFoundError> {
    * __typename is the only field read, and it is required. A missing key makes the !! below throw
    * NullPointerException.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): StatValueNotFoundError {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatValueNotFoundError {
     var _typename: String? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _typename = b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,8 +32,8 @@ object TypenameOnlyAdapter2 : a_2<StatValueNotFoundError> {
   /**
    * Writes the one key that fromJson expects.
    */
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: StatValueNotFoundError) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatValueNotFoundError) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value._typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value._typename)
   }
 }

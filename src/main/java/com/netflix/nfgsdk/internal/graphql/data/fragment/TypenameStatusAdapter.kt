@@ -1,13 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.StringAdapter
 
-object TypenameStatusAdapter : c5.a_2<Label> {
+object TypenameStatusAdapter : com.apollographql.apollo3.api.Adapter<Label> {
     private val FIELD_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): Label {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Label {
         var typename: String? = null
 
-        while (reader.J(FIELD_NAMES) == 0) {
-            typename = c5.b_2.a.fromJson(reader, customScalarAdapters)
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
 
         // Throws IllegalStateException when the object has no __typename.
@@ -15,7 +16,7 @@ object TypenameStatusAdapter : c5.a_2<Label> {
 
         // Runs after __typename is read and before ValueFragmentAdapter reads from the same
         // reader, so keep this order.
-        reader.b()
+        reader.rewind()
 
         return Label(
             typename = typename,
@@ -23,9 +24,9 @@ object TypenameStatusAdapter : c5.a_2<Label> {
         )
     }
 
-    override fun toJson(writer: g5.g_2, customScalarAdapters: c5.u_2, value: Label) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Label) {
         writer.name("__typename")
-        c5.b_2.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         ValueFragmentAdapter.toJson(writer, customScalarAdapters, value.locValue)
     }
 }

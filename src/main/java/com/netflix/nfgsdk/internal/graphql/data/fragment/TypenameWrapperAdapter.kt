@@ -1,17 +1,18 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads __typename first, then reads the fragment's fields into movieOrShowEntity.
  */
-public object TypenameWrapperAdapter : c5.a_2<UnifiedEntity2> {
+public object TypenameWrapperAdapter : com.apollographql.apollo3.api.Adapter<UnifiedEntity2> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UnifiedEntity2 {
     var typename: String? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> typename = c5.b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -21,7 +22,7 @@ public object TypenameWrapperAdapter : c5.a_2<UnifiedEntity2> {
       throw IllegalStateException("__typename was not found")
     }
     // read the same object again for the fragment's fields
-    reader.b()
+    reader.rewind()
     val movieOrShowEntity = MediaItemAdapter.fromJson(reader, customScalarAdapters)
     return UnifiedEntity2(
         typename = typename,
@@ -30,12 +31,12 @@ public object TypenameWrapperAdapter : c5.a_2<UnifiedEntity2> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: UnifiedEntity2,
   ) {
     writer.name("__typename")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // The fragment's fields go into the same object after __typename, with no key of their own.
     MediaItemAdapter.write(writer, customScalarAdapters, value.movieOrShowEntity)

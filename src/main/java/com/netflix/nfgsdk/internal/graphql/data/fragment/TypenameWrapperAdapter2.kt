@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import api.Adapter
-import api.CustomScalarAdapters
-import api.StringAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a LabelFragment as __typename plus the fields ValueFragmentAdapter reads from the same
@@ -25,7 +25,7 @@ object TypenameWrapperAdapter2 : Adapter<LabelFragment> {
         // A response without __typename throws IllegalStateException here, before any fragment
         // field is read.
         checkNotNull(typename) { "__typename was not found" }
-        reader.b()
+        reader.rewind()
         val locValue = ValueFragmentAdapter.fromJson(reader, customScalarAdapters)
         return LabelFragment(
             typename = typename,

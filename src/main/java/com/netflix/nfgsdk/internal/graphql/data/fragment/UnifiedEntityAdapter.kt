@@ -1,12 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object UnifiedEntityAdapter : a_2<AppIconEntityTreatment> {
+public object UnifiedEntityAdapter : Adapter<AppIconEntityTreatment> {
   private val RESPONSE_NAMES: List<String> = listOf(
       "unifiedEntity",
       "onPress",
@@ -17,19 +18,19 @@ public object UnifiedEntityAdapter : a_2<AppIconEntityTreatment> {
    * All three fields are optional: there is no !! here, so a response missing any of them still
    * yields an AppIconEntityTreatment holding nulls.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AppIconEntityTreatment {
     var unifiedEntity: UnifiedEntity? = null
     var onPress: OnPress? = null
     var contextualArtwork: ContextualArtwork? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> unifiedEntity =
-            b_2.b(b_2.c(GameResultAdapter, true)).fromJson(reader,
+            GameResultAdapter.obj(true).nullable().fromJson(reader,
                 customScalarAdapters)
         1 -> onPress =
-            b_2.b(b_2.c(OnPressAdapter, true)).fromJson(reader, customScalarAdapters)
-        2 -> contextualArtwork = b_2.b(b_2.d(ContextualArtworkAdapter, false, 1, null)).fromJson(
+            OnPressAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        2 -> contextualArtwork = ContextualArtworkAdapter.obj().nullable().fromJson(
             reader, customScalarAdapters)
         else -> break
       }
@@ -46,18 +47,18 @@ public object UnifiedEntityAdapter : a_2<AppIconEntityTreatment> {
    * same adapter chain as fromJson, so change both together.
    */
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: AppIconEntityTreatment,
   ) {
     writer.name("unifiedEntity")
-    b_2.b(b_2.c(GameResultAdapter, true)).toJson(writer, customScalarAdapters,
+    GameResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.unifiedEntity)
     writer.name("onPress")
-    b_2.b(b_2.c(OnPressAdapter, true)).toJson(writer, customScalarAdapters,
+    OnPressAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.onPress)
     writer.name("contextualArtwork")
-    b_2.b(b_2.d(ContextualArtworkAdapter, false, 1, null)).toJson(writer, customScalarAdapters,
+    ContextualArtworkAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.contextualArtwork)
   }
 }

@@ -1,13 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-public object UrlAdapter : c5.a_2<Artwork> {
+public object UrlAdapter : com.apollographql.apollo3.api.Adapter<Artwork> {
   private val RESPONSE_NAMES: List<String> = listOf("url")
 
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2): Artwork {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Artwork {
     var url: String? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> url = c5.b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -18,12 +19,12 @@ public object UrlAdapter : c5.a_2<Artwork> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: Artwork,
   ) {
     // Writes the key even when url is null.
     writer.name("url")
-    c5.b_2.i.toJson(writer, customScalarAdapters, value.url)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
   }
 }

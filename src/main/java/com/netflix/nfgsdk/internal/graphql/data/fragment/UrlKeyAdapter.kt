@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import apollo.Adapter
-import apollo.CustomScalarAdapters
-import apollo.NullableStringAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object UrlKeyAdapter : Adapter<UrlKey> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UrlKey {

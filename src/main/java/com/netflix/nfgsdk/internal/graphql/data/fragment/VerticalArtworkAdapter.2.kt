@@ -1,14 +1,15 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
+import com.apollographql.apollo3.api.StringAdapter
 
-public object VerticalArtworkAdapter : c5.a_2<VerticalArtwork2> {
+public object VerticalArtworkAdapter : com.apollographql.apollo3.api.Adapter<VerticalArtwork2> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: g5.f_2, customScalarAdapters: c5.u_2):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       VerticalArtwork2 {
     var typename: String? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> typename = c5.b_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -18,7 +19,7 @@ public object VerticalArtworkAdapter : c5.a_2<VerticalArtwork2> {
       throw IllegalStateException("__typename was not found")
     }
     // read the same object again for the fragment's fields
-    reader.b()
+    reader.rewind()
     val basicImage = KeyUrlAdapter2.fromJson(reader, customScalarAdapters)
     return VerticalArtwork2(
         typename = typename,
@@ -27,12 +28,12 @@ public object VerticalArtworkAdapter : c5.a_2<VerticalArtwork2> {
   }
 
   override fun toJson(
-    writer: g5.g_2,
-    customScalarAdapters: c5.u_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: VerticalArtwork2,
   ) {
     writer.name("__typename")
-    c5.b_2.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // basicImage is written into the same object right after __typename, with no key of its own.
     KeyUrlAdapter2.writeValue(writer, customScalarAdapters, value.basicImage)

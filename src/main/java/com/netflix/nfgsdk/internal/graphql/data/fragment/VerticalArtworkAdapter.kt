@@ -1,21 +1,22 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object VerticalArtworkAdapter : a_2<ContextualArtwork2> {
+object VerticalArtworkAdapter : Adapter<ContextualArtwork2> {
   private val RESPONSE_NAMES: List<String> = listOf("verticalArtwork")
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ContextualArtwork2 {
     var verticalArtwork: VerticalArtwork2? = null
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // This adapter chain must match the one in toJson so written artwork reads back.
-        0 -> verticalArtwork = b_2.b(b_2.c(TypenameAdapterWithW, true)).fromJson(reader,
+        0 -> verticalArtwork = TypenameAdapterWithW.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -28,12 +29,12 @@ object VerticalArtworkAdapter : a_2<ContextualArtwork2> {
   }
 
   override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ContextualArtwork2,
   ) {
     writer.name("verticalArtwork")
-    b_2.b(b_2.c(TypenameAdapterWithW, true)).toJson(writer, customScalarAdapters,
+    TypenameAdapterWithW.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.verticalArtwork)
   }
 }

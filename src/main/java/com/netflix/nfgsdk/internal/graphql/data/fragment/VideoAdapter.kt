@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.Adapter
-import c5.CustomScalarAdapters
-import c5.nullable
-import c5.obj
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * PromoVideo wraps a nullable "video" object handled by VideoReferenceAdapter, so a null or

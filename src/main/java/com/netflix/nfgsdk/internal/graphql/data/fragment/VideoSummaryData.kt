@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.c0_2
+import com.apollographql.apollo3.api.Fragment.Data
 
 /**
  * Convenience class to reflect the typename and the videoId value.
@@ -10,7 +10,7 @@ data class VideoSummaryData(
   val videoId: Int,
   val unifiedEntityId: String,
   val title: String?,
-) : c0_2 {
+) : Fragment.Data {
   /**
    * typename is printed under the GraphQL key __typename. A missing title prints as null.
    */

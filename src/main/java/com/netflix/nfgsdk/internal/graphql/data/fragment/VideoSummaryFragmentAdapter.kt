@@ -1,12 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
-object VideoSummaryFragmentAdapter : a_2<VideoSummaryData> {
+object VideoSummaryFragmentAdapter : Adapter<VideoSummaryData> {
 
   private val RESPONSE_NAMES = listOf("__typename", "videoId", "unifiedEntityId", "title")
 
@@ -14,18 +16,18 @@ object VideoSummaryFragmentAdapter : a_2<VideoSummaryData> {
    * __typename, videoId and unifiedEntityId are required: the !! below throws NullPointerException
    * if any is missing or null. Only title may stay null.
    */
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): VideoSummaryData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoSummaryData {
     var _typename: String? = null
     var videoId: Int? = null
     var unifiedEntityId: String? = null
     var title: String? = null
 
     while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> _typename = b_2.a.fromJson(reader, customScalarAdapters)
-        1 -> videoId = b_2.b.fromJson(reader, customScalarAdapters)
-        2 -> unifiedEntityId = b_2.a.fromJson(reader, customScalarAdapters)
-        3 -> title = b_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> videoId = IntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> unifiedEntityId = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,17 +44,17 @@ object VideoSummaryFragmentAdapter : a_2<VideoSummaryData> {
    * Fields are written in RESPONSE_NAMES order. The title key is always named, even when its value
    * is null.
    */
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: VideoSummaryData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoSummaryData) {
     writer.name("__typename")
-    b_2.a.toJson(writer, customScalarAdapters, value._typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value._typename)
 
     writer.name("videoId")
-    b_2.b.toJson(writer, customScalarAdapters, value.videoId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.videoId)
 
     writer.name("unifiedEntityId")
-    b_2.a.toJson(writer, customScalarAdapters, value.unifiedEntityId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.unifiedEntityId)
 
     writer.name("title")
-    b_2.i.toJson(writer, customScalarAdapters, value.title)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
   }
 }

@@ -1,16 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Builds CarouselSectionFragment from __typename first, then from the entityConnection fragment
  * read again from the same object.
  */
-object WrappedTypenameAdapter : JsonAdapter<CarouselSectionFragment> {
+object WrappedTypenameAdapter : Adapter<CarouselSectionFragment> {
   private val FIELD_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -18,7 +18,7 @@ object WrappedTypenameAdapter : JsonAdapter<CarouselSectionFragment> {
     var typename: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -43,7 +43,7 @@ object WrappedTypenameAdapter : JsonAdapter<CarouselSectionFragment> {
     `value`: CarouselSectionFragment
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // No writer.name call precedes this, so the fragment's fields land in the current object after
     // __typename.

@@ -5,9 +5,9 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.NestedFieldS
 import com.netflix.nfgsdk.internal.graphql.data.type.AccountType;
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
 
-import compiled.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import com.netflix.nfgsdk.internal.graphql.data.selections.FieldType;
-import compiled.InlineFragment;
+import com.apollographql.apollo3.api.CompiledFragment;
 
 import java.util.List;
 
@@ -20,5 +20,5 @@ public abstract class AccountSelections {
     /**
      * AccountFragmentSelections are included only when the returned __typename is Account.
      */
-    public static final List selections = NestedFieldSelections.nestedSelections(new Field.FieldBuilder("account", AccountType.Companion.getType()), CollectionsKt.listOf(new Field.FieldBuilder("__typename", FieldType.notNull(StringScalarType.Companion.getType())).build(), new InlineFragment.InlineFragmentBuilder("Account", CollectionsKt.listOf("Account")).selections(AccountFragmentSelections.selections).build()));
+    public static final List selections = NestedFieldSelections.nestedSelections(new CompiledField.FieldBuilder("account", AccountType.Companion.getType()), CollectionsKt.listOf(new CompiledField.FieldBuilder("__typename", FieldType.notNull(StringScalarType.Companion.getType())).build(), new CompiledFragment.InlineFragmentBuilder("Account", CollectionsKt.listOf("Account")).selections(AccountFragmentSelections.selections).build()));
 }

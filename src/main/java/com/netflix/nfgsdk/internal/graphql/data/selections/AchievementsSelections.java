@@ -18,7 +18,7 @@ public abstract class AchievementsSelections {
         // __typename comes first so each list item reports its concrete type. The item fields come
         // from AchievementSelections.selections, and Java initializes that class when this line
         // first reads it.
-        achievementItems = CollectionsKt.listOf(new c5.r_2[]{new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType())).c(), new c5.m_2.a_2("NGPAchievement", CollectionsKt.listOf("NGPAchievement")).b(AchievementSelections.selections).a()});
-        selections = NestedFieldSelections.nestedSelections(new c5.l_2.a_2("ngpAchievements", c5.n_2.b(c5.n_2.a(c5.n_2.b(NGPAchievementType.Companion.getType())))), achievementItems);
+        achievementItems = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPAchievement", CollectionsKt.listOf("NGPAchievement")).selections(AchievementSelections.selections).build()});
+        selections = NestedFieldSelections.nestedSelections(new com.apollographql.apollo3.api.CompiledField.Builder("ngpAchievements", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(NGPAchievementType.Companion.getType())))), achievementItems);
     }
 }

@@ -17,9 +17,9 @@ public abstract class AggregatedStatValueSelections {
         List statValueOutcomeItems;
         // One entry covers the three listed outcome types, the success type and both error types,
         // with the same StatValueSelections. A new outcome type would need adding to this list.
-        statValueOutcomeItems = CollectionsKt.listOf(new c5.r_2[]{new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType())).c(), new c5.m_2.a_2("NGPStat_StatValueOutcome", CollectionsKt.listOf(new String[]{"NGPStat_StatValueSuccess", "NGPStat_UnknownStatDefinitionError", "NGPStat_StatValueNotFoundError"})).b(StatValueSelections.selections).a()});
+        statValueOutcomeItems = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPStat_StatValueOutcome", CollectionsKt.listOf(new String[]{"NGPStat_StatValueSuccess", "NGPStat_UnknownStatDefinitionError", "NGPStat_StatValueNotFoundError"})).selections(StatValueSelections.selections).build()});
         // The argument "statDefinitionName" takes its value from the "aggregatedStatName"
         // variable, not from a variable of its own name.
-        selections = ArgumentFieldSelections.argumentSelections(new c5.k_2("statDefinitionName", new c5.t_2("aggregatedStatName"), false, 4, null), new c5.l_2.a_2("ngpStat_aggregatedStatValue", NGPStatStatValueOutcomeType.Companion.getType()), statValueOutcomeItems);
+        selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("statDefinitionName", new com.apollographql.apollo3.api.CompiledVariable("aggregatedStatName"), false, 4, null), new com.apollographql.apollo3.api.CompiledField.Builder("ngpStat_aggregatedStatValue", NGPStatStatValueOutcomeType.Companion.getType()), statValueOutcomeItems);
     }
 }

@@ -15,6 +15,6 @@ public abstract class AllocateSyntheticTestsSelections {
     static {
         // The argument name and the variable name differ: it is "payload" on the field and
         // "appData" in the operation. Each returned allocation carries only testId and cell.
-        selections = ArgumentFieldSelections.argumentSelections(new c5.k_2("payload", new c5.t_2("appData"), false, 4, null), new c5.l_2.a_2("allocateSyntheticTests", c5.n_2.a(c5.n_2.b(TestAllocationType.Companion.getType()))), CollectionsKt.listOf(new c5.l_2[]{new c5.l_2.a_2("testId", c5.n_2.b(IntScalarType.Companion.getType())).c(), new c5.l_2.a_2("cell", c5.n_2.b(IntScalarType.Companion.getType())).c()}));
+        selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("payload", new com.apollographql.apollo3.api.CompiledVariable("appData"), false, 4, null), new com.apollographql.apollo3.api.CompiledField.Builder("allocateSyntheticTests", new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(TestAllocationType.Companion.getType()))), CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("testId", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("cell", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalarType.Companion.getType())).build()}));
     }
 }

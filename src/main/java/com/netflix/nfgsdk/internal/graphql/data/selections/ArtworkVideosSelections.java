@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.ImageType2;
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
 import com.netflix.nfgsdk.internal.graphql.data.type.VideoType;
 
-import compiled.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import com.netflix.nfgsdk.internal.graphql.data.selections.FieldArgument;
 import com.netflix.nfgsdk.internal.graphql.data.selections.FieldType;
 
@@ -22,5 +22,5 @@ import kotlin.collections.MapsKt;
  */
 public abstract class ArtworkVideosSelections {
     // Cropped, games-branded artwork of a fixed video id, fetched under the "globalAssets" alias.
-    public static final List selections = ArgumentFieldSelections.argumentSelections(new FieldArgument("videoIds", CollectionsKt.listOf(80148069), false, 4, null), new Field.FieldBuilder("videos", FieldType.list(VideoType.Companion.getType())).alias("globalAssets"), ArgumentFieldSelections.argumentSelections(new FieldArgument("params", MapsKt.mapOf(TuplesKt.to("artworkType", "NETFLIX_ORIGINAL_CROPPED"), TuplesKt.to("features", MapsKt.mapOf(TuplesKt.to("forceGenreBranding", "NETFLIX_GAMES"), TuplesKt.to("tone", "LIGHT"))), TuplesKt.to("dimension", MapsKt.mapOf(TuplesKt.to("height", 96)))), false, 4, null), new Field.FieldBuilder("artwork", ImageType2.Companion.getType()), CollectionsKt.listOf(new Field.FieldBuilder("url", StringScalarType.Companion.getType()).build())));
+    public static final List selections = ArgumentFieldSelections.argumentSelections(new FieldArgument("videoIds", CollectionsKt.listOf(80148069), false, 4, null), new CompiledField.FieldBuilder("videos", FieldType.list(VideoType.Companion.getType())).alias("globalAssets"), ArgumentFieldSelections.argumentSelections(new FieldArgument("params", MapsKt.mapOf(TuplesKt.to("artworkType", "NETFLIX_ORIGINAL_CROPPED"), TuplesKt.to("features", MapsKt.mapOf(TuplesKt.to("forceGenreBranding", "NETFLIX_GAMES"), TuplesKt.to("tone", "LIGHT"))), TuplesKt.to("dimension", MapsKt.mapOf(TuplesKt.to("height", 96)))), false, 4, null), new CompiledField.FieldBuilder("artwork", ImageType2.Companion.getType()), CollectionsKt.listOf(new CompiledField.FieldBuilder("url", StringScalarType.Companion.getType()).build())));
 }

@@ -13,6 +13,6 @@ public abstract class CreateAutoLoginTokenSelections {
     static {
         // The result is a plain string, so no sub-selection is attached. The single argument is
         // the only input.
-        selections = CollectionsKt.listOf(new c5.l_2.a_2("createAutoLoginToken", c5.n_2.b(StringScalarType.Companion.getType())).b(CollectionsKt.listOf(new c5.k_2("scope", new c5.t_2("tokenScope"), false, 4, null))).c());
+        selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("createAutoLoginToken", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("scope", new com.apollographql.apollo3.api.CompiledVariable("tokenScope"), false, 4, null))).build());
     }
 }

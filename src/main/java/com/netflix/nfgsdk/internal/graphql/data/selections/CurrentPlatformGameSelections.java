@@ -23,16 +23,16 @@ public abstract class CurrentPlatformGameSelections {
         List gameFields;
         List artworkFields;
         // Only url and key of the image asset are requested.
-        artworkFields = CollectionsKt.listOf(new c5.l_2[]{new c5.l_2.a_2("url", StringScalarType.Companion.getType()).c(), new c5.l_2.a_2("key", StringScalarType.Companion.getType()).c()});
+        artworkFields = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("url", StringScalarType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("key", StringScalarType.Companion.getType()).build()});
         // The artwork field is built with the extra name "heroImageAsset" and a "params" argument
         // taken from the imageParamsForAnimatedGameBillboard variable. The operation must declare
         // that variable.
-        gameFields = CollectionsKt.listOf(new c5.l_2[]{new c5.l_2.a_2("gameId", c5.n_2.b(IntScalarType.Companion.getType())).c(), new c5.l_2.a_2("unifiedEntityId", c5.n_2.b(IdScalarType.Companion.getType())).c(), new c5.l_2.a_2("artwork", ImageAssetType.Companion.getType()).a("heroImageAsset").b(CollectionsKt.listOf(new c5.k_2("params", new c5.t_2("imageParamsForAnimatedGameBillboard"), false, 4, null))).d(artworkFields).c()});
-        platformGameSelections = NestedFieldSelections.nestedSelections(new c5.l_2.a_2("game", GameType.Companion.getType()), gameFields);
+        gameFields = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("gameId", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("unifiedEntityId", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("artwork", ImageAssetType.Companion.getType()).alias("heroImageAsset").arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("params", new com.apollographql.apollo3.api.CompiledVariable("imageParamsForAnimatedGameBillboard"), false, 4, null))).selections(artworkFields).build()});
+        platformGameSelections = NestedFieldSelections.nestedSelections(new com.apollographql.apollo3.api.CompiledField.Builder("game", GameType.Companion.getType()), gameFields);
         // gatewayRequestDetails is a second root field next to the game. It carries __typename and
         // requestId.
-        gatewayRequestDetailsFields = CollectionsKt.listOf(new c5.l_2[]{new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType())).c(), new c5.l_2.a_2("requestId", StringScalarType.Companion.getType()).c()});
+        gatewayRequestDetailsFields = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("requestId", StringScalarType.Companion.getType()).build()});
         // Both root fields sit in one list, so they are requested together.
-        selections = CollectionsKt.listOf(new c5.l_2[]{new c5.l_2.a_2("ngpCurrentPlatformGame", NGPPlatformGameType.Companion.getType()).d(platformGameSelections).c(), new c5.l_2.a_2("gatewayRequestDetails", GatewayRequestDetailsType.Companion.getType()).d(gatewayRequestDetailsFields).c()});
+        selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("ngpCurrentPlatformGame", NGPPlatformGameType.Companion.getType()).selections(platformGameSelections).build(), new com.apollographql.apollo3.api.CompiledField.Builder("gatewayRequestDetails", GatewayRequestDetailsType.Companion.getType()).selections(gatewayRequestDetailsFields).build()});
     }
 }

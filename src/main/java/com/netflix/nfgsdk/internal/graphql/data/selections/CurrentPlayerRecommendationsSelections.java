@@ -33,22 +33,22 @@ public abstract class CurrentPlayerRecommendationsSelections {
         // social evidence and block fields. Removing one drops that group only from this query.
         // The shared lists are not changed, and profileFields is also used by the sent-invitations
         // selections.
-        List playerSelections = CollectionsKt.listOf(new c5.r_2[]{new c5.l_2.a_2("__typename", c5.n_2.b((stringType = StringScalarType.Companion).getType())).c(),
-                new c5.m_2.a_2("NGPPlayer", CollectionsKt.listOf("NGPPlayer"))
-                .b(ProfileSelections.profileFields).a(),
-                new c5.m_2.a_2("NGPPlayer", CollectionsKt.listOf("NGPPlayer"))
-                .b(PresenceSelections.presenceFields).a(),
-                new c5.m_2.a_2("NGPPlayer", CollectionsKt.listOf("NGPPlayer"))
-                .b(SocialEvidenceSelections.selections).a(),
-                new c5.m_2.a_2("NGPPlayer", CollectionsKt.listOf("NGPPlayer"))
-                .b(BlockFragmentSelections.blockSelections).a()});
-        List recommendationSelections = CollectionsKt.listOf(new c5.l_2[]{new c5.l_2.a_2("recommendationReason", c5.n_2.b(RecommendationReason.Companion.getType())).c(),
-                new c5.l_2.a_2("player", c5.n_2.b(NGPPlayerType.Companion.getType())).d(playerSelections).c()});
-        List currentPlayerFields = CollectionsKt.listOf(new c5.l_2[]{new c5.l_2.a_2("id", c5.n_2.b(IdScalarType.Companion.getType())).c(),
-                new c5.l_2.a_2("friendshipRecommendations", c5.n_2.b(c5.n_2.a(c5.n_2.b(NGPFriendshipRecommendationType.Companion.getType())))).d(recommendationSelections).c()});
-        List currentPlayerSelections = CollectionsKt.listOf(new c5.r_2[]{new c5.l_2.a_2("__typename", c5.n_2.b(stringType.getType())).c(),
-                new c5.m_2.a_2("NGPCurrentPlayer", CollectionsKt.listOf("NGPCurrentPlayer")).b(currentPlayerFields).a()});
-        selections = NestedFieldSelections.nestedSelections(new c5.l_2.a_2("ngpCurrentPlayer",
+        List playerSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType((stringType = StringScalarType.Companion).getType())).build(),
+                new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPPlayer", CollectionsKt.listOf("NGPPlayer"))
+                .selections(ProfileSelections.profileFields).build(),
+                new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPPlayer", CollectionsKt.listOf("NGPPlayer"))
+                .selections(PresenceSelections.presenceFields).build(),
+                new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPPlayer", CollectionsKt.listOf("NGPPlayer"))
+                .selections(SocialEvidenceSelections.selections).build(),
+                new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPPlayer", CollectionsKt.listOf("NGPPlayer"))
+                .selections(BlockFragmentSelections.blockSelections).build()});
+        List recommendationSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("recommendationReason", new com.apollographql.apollo3.api.CompiledNotNullType(RecommendationReason.Companion.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("player", new com.apollographql.apollo3.api.CompiledNotNullType(NGPPlayerType.Companion.getType())).selections(playerSelections).build()});
+        List currentPlayerFields = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("friendshipRecommendations", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(NGPFriendshipRecommendationType.Companion.getType())))).selections(recommendationSelections).build()});
+        List currentPlayerSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(stringType.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPCurrentPlayer", CollectionsKt.listOf("NGPCurrentPlayer")).selections(currentPlayerFields).build()});
+        selections = NestedFieldSelections.nestedSelections(new com.apollographql.apollo3.api.CompiledField.Builder("ngpCurrentPlayer",
                 NGPCurrentPlayerType.Companion.getType()), currentPlayerSelections);
     }
 }

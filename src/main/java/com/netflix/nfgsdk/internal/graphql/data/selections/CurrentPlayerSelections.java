@@ -20,15 +20,15 @@ public abstract class CurrentPlayerSelections {
     static {
         // The lists are built inside-out. Each one is embedded in the next, so a list must exist
         // before the statement that wraps it.
-        List nested = CollectionsKt.listOf(new c5.r_2[]{new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType())).c(), new c5.m_2.a_2("NGPPlayer", CollectionsKt.listOf("NGPPlayer")).b(ProfileSelections.profileFields).a()});
+        List nested = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPPlayer", CollectionsKt.listOf("NGPPlayer")).selections(ProfileSelections.profileFields).build()});
         // Each block gives its createdAt and the blocked player. The player is read through the
         // shared profile fields, so edits to ProfileSelections reach here too.
-        List nested2 = CollectionsKt.listOf(new c5.l_2[]{new c5.l_2.a_2("createdAt", c5.n_2.b(DateTimeType.Companion.getType())).c(), new c5.l_2.a_2("player", c5.n_2.b(NGPPlayerType.Companion.getType())).d(nested).c()});
+        List nested2 = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("createdAt", new com.apollographql.apollo3.api.CompiledNotNullType(DateTimeType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("player", new com.apollographql.apollo3.api.CompiledNotNullType(NGPPlayerType.Companion.getType())).selections(nested).build()});
         // The current player's id sits beside its blocks. The blocks entry embeds the list from
         // the line above.
-        List nested3 = CollectionsKt.listOf(new c5.l_2[]{new c5.l_2.a_2("id", c5.n_2.b(IdScalarType.Companion.getType())).c(), new c5.l_2.a_2("blocks", c5.n_2.b(c5.n_2.a(c5.n_2.b(NGPPlayerPrivacyPlayerBlockType.Companion.getType())))).d(nested2).c()});
-        List nested4 = CollectionsKt.listOf(new c5.r_2[]{new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType())).c(), new c5.m_2.a_2("NGPCurrentPlayer", CollectionsKt.listOf("NGPCurrentPlayer")).b(nested3).a()});
-        c5.l_2.a_2 fieldBuilder = new c5.l_2.a_2("ngpCurrentPlayer", NGPCurrentPlayerType.Companion.getType());
+        List nested3 = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("blocks", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(NGPPlayerPrivacyPlayerBlockType.Companion.getType())))).selections(nested2).build()});
+        List nested4 = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPCurrentPlayer", CollectionsKt.listOf("NGPCurrentPlayer")).selections(nested3).build()});
+        com.apollographql.apollo3.api.CompiledField.Builder fieldBuilder = new com.apollographql.apollo3.api.CompiledField.Builder("ngpCurrentPlayer", NGPCurrentPlayerType.Companion.getType());
         // No argument is passed, so this uses nestedSelections rather than argumentSelections.
         __selections = NestedFieldSelections.nestedSelections(fieldBuilder, nested4);
     }

@@ -28,18 +28,18 @@ public abstract class CurrentPlayerSentInvitationsSelections {
         StringScalarTypeCompanion stringType;
         // The receiver reuses ProfileSelections.profileFields. The recommendations selections use
         // the same list, so a change there reaches both.
-        List receiverSelections = CollectionsKt.listOf(new c5.r_2[]{new c5.l_2.a_2("__typename", c5.n_2.b((stringType = StringScalarType.Companion).getType())).c(),
-                new c5.m_2.a_2("NGPPlayer", CollectionsKt.listOf("NGPPlayer"))
-                .b(ProfileSelections.profileFields).a()});
-        List invitationSelections = CollectionsKt.listOf(new c5.l_2[]{new c5.l_2.a_2("createdAt", c5.n_2.b(DateTimeType.Companion.getType())).c(),
-                new c5.l_2.a_2("receiver", c5.n_2.b(NGPPlayerType.Companion.getType())).d(receiverSelections).c()});
-        List currentPlayerFields = CollectionsKt.listOf(new c5.l_2[]{new c5.l_2.a_2("id", c5.n_2.b(IdScalarType.Companion.getType())).c(),
-                new c5.l_2.a_2("friendshipSentInvitations", c5.n_2.b(c5.n_2.a(c5.n_2.b(NGPFriendshipSentInvitationType.Companion.getType())))).d(invitationSelections).c()});
-        List currentPlayerSelections = CollectionsKt.listOf(new c5.r_2[]{new c5.l_2.a_2("__typename", c5.n_2.b(stringType.getType())).c(),
-                new c5.m_2.a_2("NGPCurrentPlayer", CollectionsKt.listOf("NGPCurrentPlayer")).b(currentPlayerFields).a()});
+        List receiverSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType((stringType = StringScalarType.Companion).getType())).build(),
+                new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPPlayer", CollectionsKt.listOf("NGPPlayer"))
+                .selections(ProfileSelections.profileFields).build()});
+        List invitationSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("createdAt", new com.apollographql.apollo3.api.CompiledNotNullType(DateTimeType.Companion.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("receiver", new com.apollographql.apollo3.api.CompiledNotNullType(NGPPlayerType.Companion.getType())).selections(receiverSelections).build()});
+        List currentPlayerFields = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("friendshipSentInvitations", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(NGPFriendshipSentInvitationType.Companion.getType())))).selections(invitationSelections).build()});
+        List currentPlayerSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(stringType.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPCurrentPlayer", CollectionsKt.listOf("NGPCurrentPlayer")).selections(currentPlayerFields).build()});
         // Both current-player lists are built first because nestedSelections takes them as its
         // second argument.
-        selections = NestedFieldSelections.nestedSelections(new c5.l_2.a_2("ngpCurrentPlayer",
+        selections = NestedFieldSelections.nestedSelections(new com.apollographql.apollo3.api.CompiledField.Builder("ngpCurrentPlayer",
                 NGPCurrentPlayerType.Companion.getType()), currentPlayerSelections);
     }
 }

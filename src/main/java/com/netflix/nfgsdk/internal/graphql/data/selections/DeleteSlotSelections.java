@@ -1,15 +1,15 @@
 package com.netflix.nfgsdk.internal.graphql.data.selections;
 
-import apollo.CompiledArgument;
-import apollo.CompiledField;
-import apollo.CompiledFragment;
-import apollo.CompiledGraphQL;
-import apollo.CompiledNotNullType;
-import apollo.CompiledSelection;
-import apollo.CompiledVariable;
-import apollo.CustomScalarType;
-import apollo.ObjectType;
-import apollo.UnionType;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CustomScalarType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.UnionType;
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ArgumentFieldSelections;
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.DownloadSelections;
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.NestedFieldSelections;
@@ -37,7 +37,7 @@ public abstract class DeleteSlotSelections {
 
    static {
       StringScalarTypeCompanion stringType = StringScalarType.Companion;
-      CompiledNotNullType typenameType = CompiledGraphQL.notNull(stringType.getType());
+      CompiledNotNullType typenameType = new com.apollographql.apollo3.api.CompiledNotNullType(stringType.getType());
       CompiledField typenameField = new CompiledField.Builder("__typename", typenameType).build();
       List snapshotTypes = CollectionsKt.listOf("NGPProgress_Snapshot");
       // The non-null __typename sits next to the fragment so the parser can check the returned
@@ -51,9 +51,9 @@ public abstract class DeleteSlotSelections {
       List conflictSelections = NestedFieldSelections.nestedSelections(new CompiledField.Builder("currentSnapshot",
             snapshotType), snapshotSelections);
       IdScalarTypeCompanion idType = IdScalarType.Companion;
-      CompiledNotNullType slotIdType = CompiledGraphQL.notNull(idType.getInstance());
+      CompiledNotNullType slotIdType = new com.apollographql.apollo3.api.CompiledNotNullType(idType.getInstance());
       CompiledField slotIdField = new CompiledField.Builder("slotClientId", slotIdType).build();
-      CompiledNotNullType lastSnapshotIdType = CompiledGraphQL.notNull(idType.getInstance());
+      CompiledNotNullType lastSnapshotIdType = new com.apollographql.apollo3.api.CompiledNotNullType(idType.getInstance());
       // Both ids are non-null, so a success answer is expected to carry both the slot id and its
       // last snapshot id.
       List successSelections = CollectionsKt.listOf(new CompiledField[]{slotIdField,
@@ -61,7 +61,7 @@ public abstract class DeleteSlotSelections {
       CustomScalarType descriptionType = stringType.getType();
       // The description is nullable, so a validation error may arrive with no text.
       List errorSelections = CollectionsKt.listOf(new CompiledField.Builder("description", descriptionType).build());
-      CompiledNotNullType outcomeTypenameType = CompiledGraphQL.notNull(stringType.getType());
+      CompiledNotNullType outcomeTypenameType = new com.apollographql.apollo3.api.CompiledNotNullType(stringType.getType());
       CompiledField outcomeTypenameField = new CompiledField.Builder("__typename", outcomeTypenameType).build();
       List conflictTypes = CollectionsKt.listOf("NGPProgress_SlotConflictError");
       CompiledFragment conflictFragment = new CompiledFragment.Builder("NGPProgress_SlotConflictError", conflictTypes)

@@ -7,10 +7,10 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotGamesSdkHomePageType;
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
 import com.netflix.nfgsdk.internal.graphql.data.type.VideoType;
 
-import compiled.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import com.netflix.nfgsdk.internal.graphql.data.selections.FieldArgument;
 import com.netflix.nfgsdk.internal.graphql.data.selections.FieldType;
-import compiled.InlineFragment;
+import com.apollographql.apollo3.api.CompiledFragment;
 import com.netflix.nfgsdk.internal.graphql.data.selections.VariableRef;
 
 import java.util.List;
@@ -28,12 +28,12 @@ public abstract class GamesSdkHomePageSelections {
 
     static {
         // Cropped, games-branded artwork of a fixed video id, fetched under the "globalAssets" alias.
-        Field videosField = new Field.FieldBuilder("videos", FieldType.list(VideoType.Companion.getType())).alias("globalAssets").arguments(CollectionsKt.listOf(new FieldArgument("videoIds", CollectionsKt.listOf(80148069), false, 4, null))).selections(CollectionsKt.listOf(new Field.FieldBuilder("unifiedEntityId", FieldType.notNull(IdScalarType.Companion.getType())).build(), new Field.FieldBuilder("artwork", ImageType2.Companion.getType()).arguments(CollectionsKt.listOf(new FieldArgument(
-                "params", MapsKt.mapOf(TuplesKt.to("artworkType", "NETFLIX_ORIGINAL_CROPPED"), TuplesKt.to("features", MapsKt.mapOf(TuplesKt.to("forceGenreBranding", "NETFLIX_GAMES"), TuplesKt.to("tone", "LIGHT"))), TuplesKt.to("dimension", MapsKt.mapOf(TuplesKt.to("height", 96)))), false, 4, null))).selections(CollectionsKt.listOf(new Field.FieldBuilder("url", StringScalarType.Companion.getType()).build())).build())).build();
+        CompiledField videosField = new CompiledField.FieldBuilder("videos", FieldType.list(VideoType.Companion.getType())).alias("globalAssets").arguments(CollectionsKt.listOf(new FieldArgument("videoIds", CollectionsKt.listOf(80148069), false, 4, null))).selections(CollectionsKt.listOf(new CompiledField.FieldBuilder("unifiedEntityId", FieldType.notNull(IdScalarType.Companion.getType())).build(), new CompiledField.FieldBuilder("artwork", ImageType2.Companion.getType()).arguments(CollectionsKt.listOf(new FieldArgument(
+                "params", MapsKt.mapOf(TuplesKt.to("artworkType", "NETFLIX_ORIGINAL_CROPPED"), TuplesKt.to("features", MapsKt.mapOf(TuplesKt.to("forceGenreBranding", "NETFLIX_GAMES"), TuplesKt.to("tone", "LIGHT"))), TuplesKt.to("dimension", MapsKt.mapOf(TuplesKt.to("height", 96)))), false, 4, null))).selections(CollectionsKt.listOf(new CompiledField.FieldBuilder("url", StringScalarType.Companion.getType()).build())).build())).build();
         // The page takes the caller's "options" variable, so the operation has to declare it.
         // __typename is selected so the result can be matched to the inline fragment. Only the
         // thirteen listed page types get the PinotSectionSelections fields; any other type returns
         // just __typename. videosField is a sibling root field fetched in the same request.
-        selections = CollectionsKt.listOf(new Field.FieldBuilder("pinotGamesSdkHomePage", PinotGamesSdkHomePageType.Companion.getType()).arguments(CollectionsKt.listOf(new FieldArgument("options", new VariableRef("options"), false, 4, null))).selections(CollectionsKt.listOf(new Field.FieldBuilder("__typename", FieldType.notNull(StringScalarType.Companion.getType())).build(), new InlineFragment.InlineFragmentBuilder("PinotSectionListPage", CollectionsKt.listOf(new String[]{"CREX_PinotConversationalQuerySearchPage", "PinotDefaultBrowsePage", "PinotDefaultEntitySearchPage", "PinotDefaultGamesSdkHomePage", "PinotDefaultGamesSdkPage", "PinotDefaultHomePage", "PinotDefaultMobileFeedsPage", "PinotDefaultPostPlayPage", "PinotDefaultPrePlayPage", "PinotDefaultPreQuerySearchPage", "PinotDefaultQuerySearchPage", "PinotMessagingDefaultPage", "PinotPausedPlaybackAdPage"})).selections(PinotSectionSelections.selections).build())).build(), videosField);
+        selections = CollectionsKt.listOf(new CompiledField.FieldBuilder("pinotGamesSdkHomePage", PinotGamesSdkHomePageType.Companion.getType()).arguments(CollectionsKt.listOf(new FieldArgument("options", new VariableRef("options"), false, 4, null))).selections(CollectionsKt.listOf(new CompiledField.FieldBuilder("__typename", FieldType.notNull(StringScalarType.Companion.getType())).build(), new CompiledFragment.InlineFragmentBuilder("PinotSectionListPage", CollectionsKt.listOf(new String[]{"CREX_PinotConversationalQuerySearchPage", "PinotDefaultBrowsePage", "PinotDefaultEntitySearchPage", "PinotDefaultGamesSdkHomePage", "PinotDefaultGamesSdkPage", "PinotDefaultHomePage", "PinotDefaultMobileFeedsPage", "PinotDefaultPostPlayPage", "PinotDefaultPrePlayPage", "PinotDefaultPreQuerySearchPage", "PinotDefaultQuerySearchPage", "PinotMessagingDefaultPage", "PinotPausedPlaybackAdPage"})).selections(PinotSectionSelections.selections).build())).build(), videosField);
     }
 }

@@ -7,10 +7,10 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboardEntriesConnec
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboardOutcomeType;
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
 
-import compiled.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import com.netflix.nfgsdk.internal.graphql.data.selections.FieldArgument;
 import com.netflix.nfgsdk.internal.graphql.data.selections.FieldType;
-import compiled.InlineFragment;
+import com.apollographql.apollo3.api.CompiledFragment;
 import com.netflix.nfgsdk.internal.graphql.data.selections.SelectionItem;
 import com.netflix.nfgsdk.internal.graphql.data.selections.VariableRef;
 
@@ -28,5 +28,5 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class LeaderboardAfterEntriesSelections {
     // Entries of the current leaderboard, paged forwards with after/first.
-    public static final List selections = ArgumentFieldSelections.argumentSelections(new FieldArgument("leaderboardName", new VariableRef("leaderboardName"), false, 4, null), new Field.FieldBuilder("ngpLeaderboard", NGPLeaderboardOutcomeType.INSTANCE.getType()), CollectionsKt.listOf((Object[]) new SelectionItem[]{new Field.FieldBuilder("__typename", FieldType.notNull(StringScalarType.INSTANCE.getType())).build(), new InlineFragment.InlineFragmentBuilder("NGPLeaderboard", CollectionsKt.listOf("NGPLeaderboard")).selections(CollectionsKt.listOf((Object[]) new Field[]{new Field.FieldBuilder("name", FieldType.notNull(IdScalarType.INSTANCE.getType())).build(), new Field.FieldBuilder("moreEntries", NGPLeaderboardEntriesConnectionType.INSTANCE.getType()).arguments(CollectionsKt.listOf((Object[]) new FieldArgument[]{new FieldArgument("after", new VariableRef("after"), false, 4, null), new FieldArgument("first", new VariableRef("first"), false, 4, null)})).selections(CollectionsKt.listOf((Object[]) new SelectionItem[]{new Field.FieldBuilder("__typename", FieldType.notNull(StringScalarType.INSTANCE.getType())).build(), new InlineFragment.InlineFragmentBuilder("NGPLeaderboard_EntriesConnection", CollectionsKt.listOf("NGPLeaderboard_EntriesConnection")).selections(LeaderboardConnectionSelections.connectionSelections).build()})).build()})).build()}));
+    public static final List selections = ArgumentFieldSelections.argumentSelections(new FieldArgument("leaderboardName", new VariableRef("leaderboardName"), false, 4, null), new CompiledField.FieldBuilder("ngpLeaderboard", NGPLeaderboardOutcomeType.INSTANCE.getType()), CollectionsKt.listOf((Object[]) new SelectionItem[]{new CompiledField.FieldBuilder("__typename", FieldType.notNull(StringScalarType.INSTANCE.getType())).build(), new CompiledFragment.InlineFragmentBuilder("NGPLeaderboard", CollectionsKt.listOf("NGPLeaderboard")).selections(CollectionsKt.listOf((Object[]) new CompiledField[]{new CompiledField.FieldBuilder("name", FieldType.notNull(IdScalarType.INSTANCE.getType())).build(), new CompiledField.FieldBuilder("moreEntries", NGPLeaderboardEntriesConnectionType.INSTANCE.getType()).arguments(CollectionsKt.listOf((Object[]) new FieldArgument[]{new FieldArgument("after", new VariableRef("after"), false, 4, null), new FieldArgument("first", new VariableRef("first"), false, 4, null)})).selections(CollectionsKt.listOf((Object[]) new SelectionItem[]{new CompiledField.FieldBuilder("__typename", FieldType.notNull(StringScalarType.INSTANCE.getType())).build(), new CompiledFragment.InlineFragmentBuilder("NGPLeaderboard_EntriesConnection", CollectionsKt.listOf("NGPLeaderboard_EntriesConnection")).selections(LeaderboardConnectionSelections.connectionSelections).build()})).build()})).build()}));
 }

@@ -34,47 +34,47 @@ public abstract class LoginConfigurationSelections {
         IntScalarTypeCompanion intType;
         // stringType and intType are both assigned inside this expression. Every later list reads
         // them, so this statement must stay first.
-        List recaptchaSelections = CollectionsKt.listOf(new c5.l_2[]{new c5.l_2.a_2("siteKey", c5.n_2.b((stringType = StringScalarType.Companion).getType())).c(),
-                new c5.l_2.a_2("timeoutMs", c5.n_2.b((intType = IntScalarType.Companion).getType())).c()});
+        List recaptchaSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("siteKey", new com.apollographql.apollo3.api.CompiledNotNullType((stringType = StringScalarType.Companion).getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("timeoutMs", new com.apollographql.apollo3.api.CompiledNotNullType((intType = IntScalarType.Companion).getType())).build()});
         // userLoginId and password each get their own list of minLength, maxLength and
         // validationPattern. The two lists are identical but separate, so either can change alone.
-        List userLoginIdSelections = CollectionsKt.listOf(new c5.l_2[]{new c5.l_2.a_2("minLength", intType.getType()).c(),
-                new c5.l_2.a_2("maxLength", intType.getType()).c(), new c5.l_2.a_2("validationPattern", stringType.getType()).c()});
-        List passwordSelections = CollectionsKt.listOf(new c5.l_2[]{new c5.l_2.a_2("minLength", intType.getType()).c(),
-                new c5.l_2.a_2("maxLength", intType.getType()).c(), new c5.l_2.a_2("validationPattern", stringType.getType()).c()});
-        List guestModeLabelSelections = CollectionsKt.listOf(new c5.l_2.a_2("value", stringType.getType()).c());
+        List userLoginIdSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("minLength", intType.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("maxLength", intType.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("validationPattern", stringType.getType()).build()});
+        List passwordSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("minLength", intType.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("maxLength", intType.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("validationPattern", stringType.getType()).build()});
+        List guestModeLabelSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("value", stringType.getType()).build());
         LocalizedStringTypeCompanion localizedStringType;
         // localizedStringType is assigned here and reused for the signIn label and the country
         // name. Moving this below those uses breaks definite assignment.
-        List startGuestModeSelections = NestedFieldSelections.nestedSelections(new c5.l_2.a_2("label",
+        List startGuestModeSelections = NestedFieldSelections.nestedSelections(new com.apollographql.apollo3.api.CompiledField.Builder("label",
                 (localizedStringType = LocalizedStringType.Companion).getType()), guestModeLabelSelections);
         // The value is requested with the literal argument format set to MARKDOWN. This is fixed
         // in the query, not read from a variable.
-        List welcomeDescriptionSelections = CollectionsKt.listOf(new c5.l_2.a_2("value", stringType.getType())
-                .b(CollectionsKt.listOf(new c5.k_2("format", "MARKDOWN", false, 4, null))).c());
-        List signInLabelSelections = CollectionsKt.listOf(new c5.l_2.a_2("value", stringType.getType()).c());
-        List signInSelections = NestedFieldSelections.nestedSelections(new c5.l_2.a_2("label", localizedStringType.getType()),
+        List welcomeDescriptionSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("value", stringType.getType())
+                .arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("format", "MARKDOWN", false, 4, null))).build());
+        List signInLabelSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("value", stringType.getType()).build());
+        List signInSelections = NestedFieldSelections.nestedSelections(new com.apollographql.apollo3.api.CompiledField.Builder("label", localizedStringType.getType()),
                 signInLabelSelections);
         // Both are assigned at first use inside the list below. textInputType is then reused for
         // password, and actionType for signIn.
         AcquisitionTextInputConfigurationTypeCompanion textInputType;
         AcquisitionActionConfigurationTypeCompanion actionType;
-        List loginConfigurationSelections = CollectionsKt.listOf(new c5.l_2[]{new c5.l_2.a_2("flowKey", c5.n_2.b(stringType.getType())).c(),
-                new c5.l_2.a_2("recaptchaConfiguration", AcquisitionRecaptchaConfigurationType.Companion.getType())
-                .d(recaptchaSelections).c(),
-                new c5.l_2.a_2("userLoginId", (textInputType = AcquisitionTextInputConfigurationType.Companion).getTypeAdapter()).d(userLoginIdSelections).c(),
-                new c5.l_2.a_2("password", textInputType.getTypeAdapter()).d(passwordSelections).c(), new c5.l_2.a_2("supportsSignup", BooleanType.companion.getType()).c(),
-                new c5.l_2.a_2("startGuestMode", (actionType = AcquisitionActionConfigurationType.Companion).getType())
-                .d(startGuestModeSelections).c(), new c5.l_2.a_2("welcomeDescription", LocalizedFormattedStringType.Companion.getType()).d(welcomeDescriptionSelections).c(),
-                new c5.l_2.a_2("signIn", actionType.getType()).d(signInSelections).c()});
+        List loginConfigurationSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("flowKey", new com.apollographql.apollo3.api.CompiledNotNullType(stringType.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("recaptchaConfiguration", AcquisitionRecaptchaConfigurationType.Companion.getType())
+                .selections(recaptchaSelections).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("userLoginId", (textInputType = AcquisitionTextInputConfigurationType.Companion).getTypeAdapter()).selections(userLoginIdSelections).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("password", textInputType.getTypeAdapter()).selections(passwordSelections).build(), new com.apollographql.apollo3.api.CompiledField.Builder("supportsSignup", BooleanType.companion.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("startGuestMode", (actionType = AcquisitionActionConfigurationType.Companion).getType())
+                .selections(startGuestModeSelections).build(), new com.apollographql.apollo3.api.CompiledField.Builder("welcomeDescription", LocalizedFormattedStringType.Companion.getType()).selections(welcomeDescriptionSelections).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("signIn", actionType.getType()).selections(signInSelections).build()});
         // A separate one-field list for the country name, shaped like the label lists above.
-        List countryNameSelections = CollectionsKt.listOf(new c5.l_2.a_2("value", stringType.getType()).c());
+        List countryNameSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("value", stringType.getType()).build());
         // Each country carries phoneCodePrefix, code and its localized name.value.
-        List countrySelections = CollectionsKt.listOf(new c5.l_2[]{new c5.l_2.a_2("phoneCodePrefix", stringType.getType()).c(),
-                new c5.l_2.a_2("code", c5.n_2.b(stringType.getType())).c(), new c5.l_2.a_2("name", localizedStringType.getType()).d(countryNameSelections).c()});
-        selections = CollectionsKt.listOf(new c5.l_2[]{new c5.l_2.a_2("ngpLoginConfiguration",
-                AcquisitionLoginConfigurationType.Companion.getType()).d(loginConfigurationSelections).c(),
-                new c5.l_2.a_2("countries",
-                c5.n_2.a(c5.n_2.b(ConsumerCountryType.Companion.getType()))).d(countrySelections).c()});
+        List countrySelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("phoneCodePrefix", stringType.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("code", new com.apollographql.apollo3.api.CompiledNotNullType(stringType.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("name", localizedStringType.getType()).selections(countryNameSelections).build()});
+        selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("ngpLoginConfiguration",
+                AcquisitionLoginConfigurationType.Companion.getType()).selections(loginConfigurationSelections).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("countries",
+                new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(ConsumerCountryType.Companion.getType()))).selections(countrySelections).build()});
     }
 }

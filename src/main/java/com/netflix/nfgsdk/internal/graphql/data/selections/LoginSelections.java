@@ -27,34 +27,34 @@ public abstract class LoginSelections {
         // Assigned inside the account expression and reused for every later __typename, so that
         // expression stays first.
         StringScalarTypeCompanion stringType;
-        List accountSelections = CollectionsKt.listOf(new c5.r_2[]{new c5.l_2.a_2("__typename", c5.n_2.b((stringType = StringScalarType.Companion).getType())).c(),
-                new c5.m_2.a_2("Account", CollectionsKt.listOf("Account"))
-                .b(ProfileListSelections.selections).a()});
+        List accountSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType((stringType = StringScalarType.Companion).getType())).build(),
+                new com.apollographql.apollo3.api.CompiledFragment.Builder("Account", CollectionsKt.listOf("Account"))
+                .selections(ProfileListSelections.selections).build()});
         // LoginSuccess exposes only the account, which carries ProfileListSelections.selections.
-        List loginSuccessSelections = NestedFieldSelections.nestedSelections(new c5.l_2.a_2("account",
-                c5.n_2.b(AccountType.Companion.getType())), accountSelections);
-        List messageSelections = CollectionsKt.listOf(new c5.l_2.a_2("value", stringType.getType()).c());
+        List loginSuccessSelections = NestedFieldSelections.nestedSelections(new com.apollographql.apollo3.api.CompiledField.Builder("account",
+                new com.apollographql.apollo3.api.CompiledNotNullType(AccountType.Companion.getType())), accountSelections);
+        List messageSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("value", stringType.getType()).build());
         // cause is requested with the literal argument supportsPasswordNotSet = true, so this
         // query always sends it. Here __typename is listed after cause and message, not first as
         // in the other lists.
-        List loginFailureSelections = CollectionsKt.listOf(new c5.l_2[]{new c5.l_2.a_2("cause", c5.n_2.b(ModeFieldsAdapter.Companion.getType()))
-                .b(CollectionsKt.listOf(new c5.k_2("supportsPasswordNotSet", Boolean.TRUE, false, 4, null))).c(),
-                new c5.l_2.a_2("message", LocalizedStringType.Companion.getType()).d(messageSelections).c(), new c5.l_2.a_2("__typename", c5.n_2.b(stringType.getType())).c()});
-        List flowStateSelections = CollectionsKt.listOf(new c5.r_2[]{new c5.l_2.a_2("__typename", c5.n_2.b(stringType.getType())).c(),
-                new c5.m_2.a_2("NGPSignupFlowState", CollectionsKt.listOf("NGPSignupFlowState"))
-                .b(ErrorFlowSelections.selections).a()});
+        List loginFailureSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("cause", new com.apollographql.apollo3.api.CompiledNotNullType(ModeFieldsAdapter.Companion.getType()))
+                .arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("supportsPasswordNotSet", Boolean.TRUE, false, 4, null))).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("message", LocalizedStringType.Companion.getType()).selections(messageSelections).build(), new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(stringType.getType())).build()});
+        List flowStateSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(stringType.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPSignupFlowState", CollectionsKt.listOf("NGPSignupFlowState"))
+                .selections(ErrorFlowSelections.selections).build()});
         // For NGPSignupRequired, the flow state carries ErrorFlowSelections.selections under the
         // NGPSignupFlowState entry.
-        List signupRequiredSelections = NestedFieldSelections.nestedSelections(new c5.l_2.a_2("flowState",
+        List signupRequiredSelections = NestedFieldSelections.nestedSelections(new com.apollographql.apollo3.api.CompiledField.Builder("flowState",
                 NGPSignupFlowStateType.Companion.getType()), flowStateSelections);
         // There are three outcome types. LoginSuccess gives the account, LoginFailure gives cause
         // and message, and NGPSignupRequired gives the signup flow state.
-        List outcomeSelections = CollectionsKt.listOf(new c5.r_2[]{new c5.l_2.a_2("__typename", c5.n_2.b(stringType.getType())).c(),
-                new c5.m_2.a_2("LoginSuccess", CollectionsKt.listOf("LoginSuccess")).b(loginSuccessSelections).a(),
-                new c5.m_2.a_2("LoginFailure", CollectionsKt.listOf("LoginFailure")).b(loginFailureSelections).a(),
-                new c5.m_2.a_2("NGPSignupRequired", CollectionsKt.listOf("NGPSignupRequired")).b(signupRequiredSelections).a()});
-        selections = CollectionsKt.listOf(new c5.l_2.a_2("ngpLogin", LoginOutcomeType.Companion.getType())
-                .b(CollectionsKt.listOf(new c5.k_2[]{new c5.k_2("credentials", new c5.t_2("credentials"), false, 4,
-                null), new c5.k_2("recaptchaResult", new c5.t_2("recaptchaResult"), false, 4, null)})).d(outcomeSelections).c());
+        List outcomeSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(stringType.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledFragment.Builder("LoginSuccess", CollectionsKt.listOf("LoginSuccess")).selections(loginSuccessSelections).build(),
+                new com.apollographql.apollo3.api.CompiledFragment.Builder("LoginFailure", CollectionsKt.listOf("LoginFailure")).selections(loginFailureSelections).build(),
+                new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPSignupRequired", CollectionsKt.listOf("NGPSignupRequired")).selections(signupRequiredSelections).build()});
+        selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("ngpLogin", LoginOutcomeType.Companion.getType())
+                .arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument[]{new com.apollographql.apollo3.api.CompiledArgument("credentials", new com.apollographql.apollo3.api.CompiledVariable("credentials"), false, 4,
+                null), new com.apollographql.apollo3.api.CompiledArgument("recaptchaResult", new com.apollographql.apollo3.api.CompiledVariable("recaptchaResult"), false, 4, null)})).selections(outcomeSelections).build());
     }
 }

@@ -17,13 +17,13 @@ public abstract class NgpLogoutSelections {
 
     static {
         // Fields read from the NGPLogoutSuccess outcome: its type name and message.
-        List success_selections = CollectionsKt.listOf(new c5.l_2[]{new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType())).c(), new c5.l_2.a_2("message", c5.n_2.b(StringScalarType.Companion.getType())).c()});
+        List success_selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("message", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build()});
         // Fields read from the NGPLogoutFailure outcome, which carries reason rather than message.
-        List success_selections2 = CollectionsKt.listOf(new c5.l_2[]{new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType())).c(), new c5.l_2.a_2("reason", c5.n_2.b(StringScalarType.Companion.getType())).c()});
+        List success_selections2 = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("reason", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build()});
         // __typename sits beside the per-outcome entries so the response shows whether success or
         // failure came back.
-        List nested = CollectionsKt.listOf(new c5.r_2[]{new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType())).c(), new c5.m_2.a_2("NGPLogoutSuccess", CollectionsKt.listOf("NGPLogoutSuccess")).b(success_selections).a(), new c5.m_2.a_2("NGPLogoutFailure", CollectionsKt.listOf("NGPLogoutFailure")).b(success_selections2).a()});
-        c5.l_2.a_2 fieldBuilder = new c5.l_2.a_2("ngpLogout", NGPLogoutOutcomeType.Companion.getType());
+        List nested = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPLogoutSuccess", CollectionsKt.listOf("NGPLogoutSuccess")).selections(success_selections).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPLogoutFailure", CollectionsKt.listOf("NGPLogoutFailure")).selections(success_selections2).build()});
+        com.apollographql.apollo3.api.CompiledField.Builder fieldBuilder = new com.apollographql.apollo3.api.CompiledField.Builder("ngpLogout", NGPLogoutOutcomeType.Companion.getType());
         __selections = NestedFieldSelections.nestedSelections(fieldBuilder, nested);
     }
 }

@@ -5,10 +5,10 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.BaseSectionS
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotSectionEdgeType;
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
 
-import compiled.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import com.netflix.nfgsdk.internal.graphql.data.selections.FieldArgument;
 import com.netflix.nfgsdk.internal.graphql.data.selections.FieldType;
-import compiled.InlineFragment;
+import com.apollographql.apollo3.api.CompiledFragment;
 import com.netflix.nfgsdk.internal.graphql.data.selections.VariableRef;
 
 import java.util.List;
@@ -24,5 +24,5 @@ public abstract class PinotSectionEdgeSelections {
      * either side breaks the binding. BaseSectionSelections apply only when __typename is
      * PinotSectionEdge.
      */
-    public static final List selections = ArgumentFieldSelections.argumentSelections(new FieldArgument("id", new VariableRef("sectionEdgeId"), false, 4, null), new Field.FieldBuilder("pinotSectionEdgeById", PinotSectionEdgeType.Companion.getType()), CollectionsKt.listOf(new Field.FieldBuilder("__typename", FieldType.notNull(StringScalarType.Companion.getType())).build(), new InlineFragment.InlineFragmentBuilder("PinotSectionEdge", CollectionsKt.listOf("PinotSectionEdge")).selections(BaseSectionSelections.selections).build()));
+    public static final List selections = ArgumentFieldSelections.argumentSelections(new FieldArgument("id", new VariableRef("sectionEdgeId"), false, 4, null), new CompiledField.FieldBuilder("pinotSectionEdgeById", PinotSectionEdgeType.Companion.getType()), CollectionsKt.listOf(new CompiledField.FieldBuilder("__typename", FieldType.notNull(StringScalarType.Companion.getType())).build(), new CompiledFragment.InlineFragmentBuilder("PinotSectionEdge", CollectionsKt.listOf("PinotSectionEdge")).selections(BaseSectionSelections.selections).build()));
 }

@@ -7,10 +7,10 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboardEntriesOutcom
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboardOutcomeType;
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
 
-import compiled.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import com.netflix.nfgsdk.internal.graphql.data.selections.FieldArgument;
 import com.netflix.nfgsdk.internal.graphql.data.selections.FieldType;
-import compiled.InlineFragment;
+import com.apollographql.apollo3.api.CompiledFragment;
 import com.netflix.nfgsdk.internal.graphql.data.selections.VariableRef;
 
 import java.util.List;
@@ -29,5 +29,5 @@ public abstract class PreviousOccurrencePlayerEntriesSelections {
      * way, connection fields are filled only when playerCentricEntries resolves to
      * NGPLeaderboard_EntriesConnection.
      */
-    public static final List selections = ArgumentFieldSelections.argumentSelections(new FieldArgument("leaderboardName", new VariableRef("leaderboardName"), false, 4, null), new Field.FieldBuilder("ngpLeaderboard_previousOccurrence", NGPLeaderboardOutcomeType.Companion.getType()), CollectionsKt.listOf(new Field.FieldBuilder("__typename", FieldType.notNull(StringScalarType.Companion.getType())).build(), new InlineFragment.InlineFragmentBuilder("NGPLeaderboard", CollectionsKt.listOf("NGPLeaderboard")).selections(CollectionsKt.listOf(new Field.FieldBuilder("name", FieldType.notNull(IdScalarType.Companion.getType())).build(), new Field.FieldBuilder("playerCentricEntries", NGPLeaderboardEntriesOutcomeType.Companion.getType()).arguments(CollectionsKt.listOf(new FieldArgument("maxEntries", new VariableRef("maxEntries"), false, 4, null))).selections(CollectionsKt.listOf(new Field.FieldBuilder("__typename", FieldType.notNull(StringScalarType.Companion.getType())).build(), new InlineFragment.InlineFragmentBuilder("NGPLeaderboard_EntriesConnection", CollectionsKt.listOf("NGPLeaderboard_EntriesConnection")).selections(LeaderboardConnectionSelections.selections).build())).build())).build()));
+    public static final List selections = ArgumentFieldSelections.argumentSelections(new FieldArgument("leaderboardName", new VariableRef("leaderboardName"), false, 4, null), new CompiledField.FieldBuilder("ngpLeaderboard_previousOccurrence", NGPLeaderboardOutcomeType.Companion.getType()), CollectionsKt.listOf(new CompiledField.FieldBuilder("__typename", FieldType.notNull(StringScalarType.Companion.getType())).build(), new CompiledFragment.InlineFragmentBuilder("NGPLeaderboard", CollectionsKt.listOf("NGPLeaderboard")).selections(CollectionsKt.listOf(new CompiledField.FieldBuilder("name", FieldType.notNull(IdScalarType.Companion.getType())).build(), new CompiledField.FieldBuilder("playerCentricEntries", NGPLeaderboardEntriesOutcomeType.Companion.getType()).arguments(CollectionsKt.listOf(new FieldArgument("maxEntries", new VariableRef("maxEntries"), false, 4, null))).selections(CollectionsKt.listOf(new CompiledField.FieldBuilder("__typename", FieldType.notNull(StringScalarType.Companion.getType())).build(), new CompiledFragment.InlineFragmentBuilder("NGPLeaderboard_EntriesConnection", CollectionsKt.listOf("NGPLeaderboard_EntriesConnection")).selections(LeaderboardConnectionSelections.selections).build())).build())).build()));
 }

@@ -19,23 +19,23 @@ public abstract class RejectInvitationSelections {
     public static final List selections;
 
     static {
-        List successSelections = CollectionsKt.listOf(new c5.l_2.a_2("senderId", IdScalarType.Companion.getType()).c());
+        List successSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("senderId", IdScalarType.Companion.getType()).build());
         StringScalarTypeCompanion stringType;
         // Assigned at first use and reused for the error list and __typename, so this line stays
         // ahead of them.
-        List notFoundSelections = CollectionsKt.listOf(new c5.l_2.a_2("description", (stringType = StringScalarType.Companion).getType()).c());
-        List errorSelections = CollectionsKt.listOf(new c5.l_2.a_2("description", stringType.getType()).c());
-        List outcomeSelections = CollectionsKt.listOf(new c5.r_2[]{new c5.l_2.a_2("__typename", c5.n_2.b(stringType.getType())).c(),
-                new c5.m_2.a_2("NGPFriendship_RejectInvitationSuccess",
-                CollectionsKt.listOf("NGPFriendship_RejectInvitationSuccess")).b(successSelections).a(),
-                new c5.m_2.a_2("NGPFriendship_InvitationNotFoundError",
-                CollectionsKt.listOf("NGPFriendship_InvitationNotFoundError")).b(notFoundSelections).a(),
-                new c5.m_2.a_2("NGPFriendship_RejectInvitationError",
-                CollectionsKt.listOf("NGPFriendship_RejectInvitationError")).b(errorSelections).a()});
-        c5.l_2.a_2 fieldBuilder = new c5.l_2.a_2("ngpFriendship_rejectInvitation", c5.n_2.b(FriendshipRejectInvitationOutcomeType.Companion.getType()));
+        List notFoundSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("description", (stringType = StringScalarType.Companion).getType()).build());
+        List errorSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("description", stringType.getType()).build());
+        List outcomeSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(stringType.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPFriendship_RejectInvitationSuccess",
+                CollectionsKt.listOf("NGPFriendship_RejectInvitationSuccess")).selections(successSelections).build(),
+                new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPFriendship_InvitationNotFoundError",
+                CollectionsKt.listOf("NGPFriendship_InvitationNotFoundError")).selections(notFoundSelections).build(),
+                new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPFriendship_RejectInvitationError",
+                CollectionsKt.listOf("NGPFriendship_RejectInvitationError")).selections(errorSelections).build()});
+        com.apollographql.apollo3.api.CompiledField.Builder fieldBuilder = new com.apollographql.apollo3.api.CompiledField.Builder("ngpFriendship_rejectInvitation", new com.apollographql.apollo3.api.CompiledNotNullType(FriendshipRejectInvitationOutcomeType.Companion.getType()));
         // The argument input reads the operation variable also named input. Renaming the query
         // variable means changing the name given here.
-        selections = ArgumentFieldSelections.argumentSelections(new c5.k_2("input", new c5.t_2("input"),
+        selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("input", new com.apollographql.apollo3.api.CompiledVariable("input"),
                 false, 4, null), fieldBuilder, outcomeSelections);
     }
 }

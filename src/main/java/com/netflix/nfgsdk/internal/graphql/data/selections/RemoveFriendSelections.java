@@ -19,23 +19,23 @@ public abstract class RemoveFriendSelections {
     public static final List selections;
 
     static {
-        List successSelections = CollectionsKt.listOf(new c5.l_2.a_2("playerId", IdScalarType.Companion.getType()).c());
+        List successSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("playerId", IdScalarType.Companion.getType()).build());
         StringScalarTypeCompanion stringType;
         // Assigned at first use and reused for the error list and __typename, so this line stays
         // ahead of them.
-        List notFoundSelections = CollectionsKt.listOf(new c5.l_2.a_2("description", (stringType = StringScalarType.Companion).getType()).c());
-        List errorSelections = CollectionsKt.listOf(new c5.l_2.a_2("description", stringType.getType()).c());
-        List outcomeSelections = CollectionsKt.listOf(new c5.r_2[]{new c5.l_2.a_2("__typename", c5.n_2.b(stringType.getType())).c(),
-                new c5.m_2.a_2("NGPFriendship_RemoveFriendSuccess",
-                CollectionsKt.listOf("NGPFriendship_RemoveFriendSuccess")).b(successSelections).a(),
-                new c5.m_2.a_2("NGPFriendship_FriendshipNotFoundError",
-                CollectionsKt.listOf("NGPFriendship_FriendshipNotFoundError")).b(notFoundSelections).a(),
-                new c5.m_2.a_2("NGPFriendship_RemoveFriendError",
-                CollectionsKt.listOf("NGPFriendship_RemoveFriendError")).b(errorSelections).a()});
-        c5.l_2.a_2 fieldBuilder = new c5.l_2.a_2("ngpFriendship_removeFriend", c5.n_2.b(NGPFriendshipRemoveFriendOutcomeType.Companion.getType()));
+        List notFoundSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("description", (stringType = StringScalarType.Companion).getType()).build());
+        List errorSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("description", stringType.getType()).build());
+        List outcomeSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(stringType.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPFriendship_RemoveFriendSuccess",
+                CollectionsKt.listOf("NGPFriendship_RemoveFriendSuccess")).selections(successSelections).build(),
+                new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPFriendship_FriendshipNotFoundError",
+                CollectionsKt.listOf("NGPFriendship_FriendshipNotFoundError")).selections(notFoundSelections).build(),
+                new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPFriendship_RemoveFriendError",
+                CollectionsKt.listOf("NGPFriendship_RemoveFriendError")).selections(errorSelections).build()});
+        com.apollographql.apollo3.api.CompiledField.Builder fieldBuilder = new com.apollographql.apollo3.api.CompiledField.Builder("ngpFriendship_removeFriend", new com.apollographql.apollo3.api.CompiledNotNullType(NGPFriendshipRemoveFriendOutcomeType.Companion.getType()));
         // The argument input reads the operation variable also named input. A renamed query
         // variable must be renamed here too.
-        selections = ArgumentFieldSelections.argumentSelections(new c5.k_2("input", new c5.t_2("input"),
+        selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("input", new com.apollographql.apollo3.api.CompiledVariable("input"),
                 false, 4, null), fieldBuilder, outcomeSelections);
     }
 }

@@ -15,13 +15,13 @@ public abstract class RemovePlayerBlockSelections {
 
     static {
         // Success reads unblockedId, the counterpart of blockedId in AddPlayerBlockSelections.
-        List success_selections = CollectionsKt.listOf(new c5.l_2.a_2("unblockedId", IdScalarType.Companion.getType()).c());
-        List playerBlockNotFoundError_selections = CollectionsKt.listOf(new c5.l_2.a_2("description", StringScalarType.Companion.getType()).c());
+        List success_selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("unblockedId", IdScalarType.Companion.getType()).build());
+        List playerBlockNotFoundError_selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("description", StringScalarType.Companion.getType()).build());
         // __typename is what tells the two outcomes apart. Each outcome list holds one field of
         // its own and nothing more.
-        List nested = CollectionsKt.listOf(new c5.r_2[]{new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType())).c(), new c5.m_2.a_2("NGPPlayerPrivacy_RemovePlayerBlockSuccess", CollectionsKt.listOf("NGPPlayerPrivacy_RemovePlayerBlockSuccess")).b(success_selections).a(), new c5.m_2.a_2("NGPPlayerPrivacy_PlayerBlockNotFoundError", CollectionsKt.listOf("NGPPlayerPrivacy_PlayerBlockNotFoundError")).b(playerBlockNotFoundError_selections).a()});
-        c5.l_2.a_2 fieldBuilder = new c5.l_2.a_2("ngpPlayerPrivacy_removePlayerBlock", c5.n_2.b(NGPPlayerPrivacyRemovePlayerBlockOutcomeType.Companion.getType()));
+        List nested = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPPlayerPrivacy_RemovePlayerBlockSuccess", CollectionsKt.listOf("NGPPlayerPrivacy_RemovePlayerBlockSuccess")).selections(success_selections).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPPlayerPrivacy_PlayerBlockNotFoundError", CollectionsKt.listOf("NGPPlayerPrivacy_PlayerBlockNotFoundError")).selections(playerBlockNotFoundError_selections).build()});
+        com.apollographql.apollo3.api.CompiledField.Builder fieldBuilder = new com.apollographql.apollo3.api.CompiledField.Builder("ngpPlayerPrivacy_removePlayerBlock", new com.apollographql.apollo3.api.CompiledNotNullType(NGPPlayerPrivacyRemovePlayerBlockOutcomeType.Companion.getType()));
         // The argument name and the name it is paired with are both "input".
-        __selections = ArgumentFieldSelections.argumentSelections(new c5.k_2("input", new c5.t_2("input"), false, 4, null), fieldBuilder, nested);
+        __selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("input", new com.apollographql.apollo3.api.CompiledVariable("input"), false, 4, null), fieldBuilder, nested);
     }
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.selections;
 
-import apollo.CompiledArgument;
-import apollo.CompiledField;
-import apollo.CompiledFragment;
-import apollo.CompiledGraphQL;
-import apollo.CompiledSelection;
-import apollo.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ArgumentFieldSelections;
 import com.netflix.nfgsdk.internal.graphql.data.type.ErrorCodeValues;
 import com.netflix.nfgsdk.internal.graphql.data.type.SSOTokenRenewalOutcomeType;
@@ -25,13 +25,13 @@ public abstract class RenewSsoTokenSelections {
       // In the renewed branch ssoToken is non-null, so a renewal is expected to always return a
       // token.
       List renewedSelections = CollectionsKt.listOf(new CompiledField.Builder("ssoToken",
-            CompiledGraphQL.notNull(stringType.getType())).build());
+            new com.apollographql.apollo3.api.CompiledNotNullType(stringType.getType())).build());
       // reason is nullable, so a refusal may come with no code.
       List notRenewedSelections = CollectionsKt.listOf(new CompiledField.Builder("reason",
             ErrorCodeValues.type.getType()).build());
       // The outcome union has two members. __typename tells renewal from refusal.
       List outcomeSelections = CollectionsKt.listOf(new CompiledSelection[]{
-            new CompiledField.Builder("__typename", CompiledGraphQL.notNull(stringType.getType())).build(),
+            new CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(stringType.getType())).build(),
             new CompiledFragment.Builder("SSOTokenRenewed", CollectionsKt.listOf("SSOTokenRenewed"))
             .selections(renewedSelections).build(),
             new CompiledFragment.Builder("SSOTokenNotRenewed", CollectionsKt.listOf("SSOTokenNotRenewed"))

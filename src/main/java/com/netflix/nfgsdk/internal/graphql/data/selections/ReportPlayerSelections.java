@@ -18,14 +18,14 @@ public abstract class ReportPlayerSelections {
     public static final List selections;
 
     static {
-        List responseFields = CollectionsKt.listOf(new c5.l_2.a_2("isSuccess", BooleanType.companion.getType()).c());
-        List responseSelections = CollectionsKt.listOf(new c5.r_2[]{new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType())).c(),
-                new c5.m_2.a_2("GameModerationResponse", CollectionsKt.listOf("GameModerationResponse")).b(responseFields).a()});
+        List responseFields = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("isSuccess", BooleanType.companion.getType()).build());
+        List responseSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledFragment.Builder("GameModerationResponse", CollectionsKt.listOf("GameModerationResponse")).selections(responseFields).build()});
         // The server field is submitGameModerationRequest, with the name reportPlayer attached.
-        c5.l_2.a_2 fieldBuilder = new c5.l_2.a_2("submitGameModerationRequest", c5.n_2.b(GameModerationResponseType.Companion.getType())).a("reportPlayer");
+        com.apollographql.apollo3.api.CompiledField.Builder fieldBuilder = new com.apollographql.apollo3.api.CompiledField.Builder("submitGameModerationRequest", new com.apollographql.apollo3.api.CompiledNotNullType(GameModerationResponseType.Companion.getType())).alias("reportPlayer");
         // The argument is named request but reads the operation variable input. The two names
         // differ, so neither is renamed alone.
-        selections = ArgumentFieldSelections.argumentSelections(new c5.k_2("request",
-                new c5.t_2("input"), false, 4, null), fieldBuilder, responseSelections);
+        selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("request",
+                new com.apollographql.apollo3.api.CompiledVariable("input"), false, 4, null), fieldBuilder, responseSelections);
     }
 }

@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.selections;
 
-import apollo.CompiledArgument;
-import apollo.CompiledField;
-import apollo.CompiledGraphQL;
-import apollo.CompiledListType;
-import apollo.CompiledNotNullType;
-import apollo.CompiledVariable;
-import apollo.CustomScalarType;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CustomScalarType;
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ArgumentFieldSelections;
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.NestedFieldSelections;
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType;
@@ -29,10 +29,10 @@ public abstract class RevokePushConsentSelections {
       // success is a nullable Boolean inside a nullable list of nullable entries, the same shape
       // as push registration.
       List infoSelections = CollectionsKt.listOf(new CompiledField.Builder("success", booleanType).build());
-      CompiledListType infosType = CompiledGraphQL.list(PushDeviceInfoOutputType.Companion.getType());
+      CompiledListType infosType = new com.apollographql.apollo3.api.CompiledListType(PushDeviceInfoOutputType.Companion.getType());
       List responseSelections = NestedFieldSelections.nestedSelections(new CompiledField.Builder("infos", infosType),
             infoSelections);
-      CompiledNotNullType responseType = CompiledGraphQL.notNull(RevokePushConsentResponseType.Companion.getType());
+      CompiledNotNullType responseType = new com.apollographql.apollo3.api.CompiledNotNullType(RevokePushConsentResponseType.Companion.getType());
       CompiledField.Builder revokeField = new CompiledField.Builder("revokePushConsent", responseType);
       // Unlike registration, the device token goes under the key token in a flat map with no
       // pushDeviceInfo wrapper. osType is the fixed literal ANDROID.

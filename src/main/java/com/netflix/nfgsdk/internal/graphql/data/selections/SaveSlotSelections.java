@@ -1,15 +1,15 @@
 package com.netflix.nfgsdk.internal.graphql.data.selections;
 
-import apollo.CompiledArgument;
-import apollo.CompiledField;
-import apollo.CompiledFragment;
-import apollo.CompiledGraphQL;
-import apollo.CompiledNotNullType;
-import apollo.CompiledSelection;
-import apollo.CompiledVariable;
-import apollo.CustomScalarType;
-import apollo.ObjectType;
-import apollo.UnionType;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CustomScalarType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.UnionType;
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ArgumentFieldSelections;
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.CreatedEntitySelections;
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.DownloadSelections;
@@ -38,7 +38,7 @@ public abstract class SaveSlotSelections {
 
    static {
       StringScalarTypeCompanion stringType = StringScalarType.Companion;
-      CompiledNotNullType typenameType = CompiledGraphQL.notNull(stringType.getType());
+      CompiledNotNullType typenameType = new com.apollographql.apollo3.api.CompiledNotNullType(stringType.getType());
       CompiledField typenameField = new CompiledField.Builder("__typename", typenameType).build();
       List snapshotTypes = CollectionsKt.listOf("NGPProgress_Snapshot");
       // The conflict branch reads the competing snapshot through DownloadSelections. The success
@@ -55,25 +55,25 @@ public abstract class SaveSlotSelections {
             snapshotType), conflictSnapshotSelections);
       // This is a second __typename field, built the same way as typenameField, for the success
       // branch's snapshot.
-      CompiledNotNullType savedTypenameType = CompiledGraphQL.notNull(stringType.getType());
+      CompiledNotNullType savedTypenameType = new com.apollographql.apollo3.api.CompiledNotNullType(stringType.getType());
       CompiledField savedTypenameField = new CompiledField.Builder("__typename", savedTypenameType).build();
       List savedSnapshotTypes = CollectionsKt.listOf("NGPProgress_Snapshot");
       List savedSnapshotSelections = CollectionsKt.listOf(new CompiledSelection[]{savedTypenameField,
             new CompiledFragment.Builder("NGPProgress_Snapshot", savedSnapshotTypes)
             .selections(CreatedEntitySelections.selections).build()});
-      CompiledNotNullType slotIdType = CompiledGraphQL.notNull(IdScalarType.Companion.getInstance());
+      CompiledNotNullType slotIdType = new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance());
       CompiledField slotIdField = new CompiledField.Builder("slotClientId", slotIdType).build();
       // In the success branch both the slot and its currentSnapshot are non-null.
-      CompiledNotNullType currentSnapshotType = CompiledGraphQL.notNull(snapshotTypeCompanion.getType());
+      CompiledNotNullType currentSnapshotType = new com.apollographql.apollo3.api.CompiledNotNullType(snapshotTypeCompanion.getType());
       List slotSelections = CollectionsKt.listOf(new CompiledField[]{slotIdField,
             new CompiledField.Builder("currentSnapshot", currentSnapshotType).selections(savedSnapshotSelections).build()});
-      CompiledNotNullType slotType = CompiledGraphQL.notNull(NGPProgressSlotType.companion.getType());
+      CompiledNotNullType slotType = new com.apollographql.apollo3.api.CompiledNotNullType(NGPProgressSlotType.companion.getType());
       // The success payload is nested one level deeper, under the slot field.
       List successSelections = NestedFieldSelections.nestedSelections(new CompiledField.Builder("slot", slotType),
             slotSelections);
       CustomScalarType descriptionType = stringType.getType();
       List errorSelections = CollectionsKt.listOf(new CompiledField.Builder("description", descriptionType).build());
-      CompiledNotNullType outcomeTypenameType = CompiledGraphQL.notNull(stringType.getType());
+      CompiledNotNullType outcomeTypenameType = new com.apollographql.apollo3.api.CompiledNotNullType(stringType.getType());
       CompiledField outcomeTypenameField = new CompiledField.Builder("__typename", outcomeTypenameType).build();
       List conflictTypes = CollectionsKt.listOf("NGPProgress_SlotConflictError");
       CompiledFragment conflictFragment = new CompiledFragment.Builder("NGPProgress_SlotConflictError", conflictTypes)

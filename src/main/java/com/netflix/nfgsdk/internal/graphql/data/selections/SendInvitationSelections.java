@@ -18,34 +18,34 @@ public abstract class SendInvitationSelections {
     public static final List selections;
 
     static {
-        List successSelections = CollectionsKt.listOf(new c5.l_2.a_2("receiverId", IdScalarType.Companion.getType()).c());
+        List successSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("receiverId", IdScalarType.Companion.getType()).build());
         StringScalarTypeCompanion stringType;
         // Assigned at first use and reused by the four lists after it and by __typename, so this
         // line stays first.
-        List duplicateSelections = CollectionsKt.listOf(new c5.l_2.a_2("description", (stringType = StringScalarType.Companion).getType()).c());
-        List alreadyExistsSelections = CollectionsKt.listOf(new c5.l_2.a_2("description", stringType.getType()).c());
-        List errorSelections = CollectionsKt.listOf(new c5.l_2.a_2("description", stringType.getType()).c());
-        List currentPlayerLimitSelections = CollectionsKt.listOf(new c5.l_2.a_2("description", stringType.getType()).c());
-        List associatedPlayerLimitSelections = CollectionsKt.listOf(new c5.l_2.a_2("description", stringType.getType()).c());
+        List duplicateSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("description", (stringType = StringScalarType.Companion).getType()).build());
+        List alreadyExistsSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("description", stringType.getType()).build());
+        List errorSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("description", stringType.getType()).build());
+        List currentPlayerLimitSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("description", stringType.getType()).build());
+        List associatedPlayerLimitSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("description", stringType.getType()).build());
         // Only the success type carries receiverId. The five error types each select just
         // description. Each has its own list, so one can gain fields without changing the others.
-        List outcomeSelections = CollectionsKt.listOf(new c5.r_2[]{new c5.l_2.a_2("__typename", c5.n_2.b(stringType.getType())).c(),
-                new c5.m_2.a_2("NGPFriendship_SendInvitationSuccess",
-                CollectionsKt.listOf("NGPFriendship_SendInvitationSuccess")).b(successSelections).a(),
-                new c5.m_2.a_2("NGPFriendship_DuplicateInvitationError",
-                CollectionsKt.listOf("NGPFriendship_DuplicateInvitationError")).b(duplicateSelections).a(),
-                new c5.m_2.a_2("NGPFriendship_FriendshipAlreadyExistsError",
-                CollectionsKt.listOf("NGPFriendship_FriendshipAlreadyExistsError")).b(alreadyExistsSelections).a(),
-                new c5.m_2.a_2("NGPFriendship_SendInvitationError",
-                CollectionsKt.listOf("NGPFriendship_SendInvitationError")).b(errorSelections).a(),
-                new c5.m_2.a_2("NGPFriendship_CurrentPlayerFriendshipLimitError",
-                CollectionsKt.listOf("NGPFriendship_CurrentPlayerFriendshipLimitError")).b(currentPlayerLimitSelections).a(),
-                new c5.m_2.a_2("NGPFriendship_AssociatedPlayerFriendshipLimitError",
-                CollectionsKt.listOf("NGPFriendship_AssociatedPlayerFriendshipLimitError")).b(associatedPlayerLimitSelections).a()});
-        c5.l_2.a_2 fieldBuilder = new c5.l_2.a_2("ngpFriendship_sendInvitation", c5.n_2.b(NGPFriendshipSendInvitationOutcomeType.Companion.getType()));
+        List outcomeSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(stringType.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPFriendship_SendInvitationSuccess",
+                CollectionsKt.listOf("NGPFriendship_SendInvitationSuccess")).selections(successSelections).build(),
+                new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPFriendship_DuplicateInvitationError",
+                CollectionsKt.listOf("NGPFriendship_DuplicateInvitationError")).selections(duplicateSelections).build(),
+                new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPFriendship_FriendshipAlreadyExistsError",
+                CollectionsKt.listOf("NGPFriendship_FriendshipAlreadyExistsError")).selections(alreadyExistsSelections).build(),
+                new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPFriendship_SendInvitationError",
+                CollectionsKt.listOf("NGPFriendship_SendInvitationError")).selections(errorSelections).build(),
+                new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPFriendship_CurrentPlayerFriendshipLimitError",
+                CollectionsKt.listOf("NGPFriendship_CurrentPlayerFriendshipLimitError")).selections(currentPlayerLimitSelections).build(),
+                new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPFriendship_AssociatedPlayerFriendshipLimitError",
+                CollectionsKt.listOf("NGPFriendship_AssociatedPlayerFriendshipLimitError")).selections(associatedPlayerLimitSelections).build()});
+        com.apollographql.apollo3.api.CompiledField.Builder fieldBuilder = new com.apollographql.apollo3.api.CompiledField.Builder("ngpFriendship_sendInvitation", new com.apollographql.apollo3.api.CompiledNotNullType(NGPFriendshipSendInvitationOutcomeType.Companion.getType()));
         // The argument input reads the operation variable also named input. Renaming either side
         // breaks the binding.
-        selections = ArgumentFieldSelections.argumentSelections(new c5.k_2("input", new c5.t_2("input"),
+        selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("input", new com.apollographql.apollo3.api.CompiledVariable("input"),
                 false, 4, null), fieldBuilder, outcomeSelections);
     }
 }

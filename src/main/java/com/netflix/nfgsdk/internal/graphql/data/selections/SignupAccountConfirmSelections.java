@@ -19,12 +19,12 @@ public abstract class SignupAccountConfirmSelections {
         List flowStateItems;
         // This is the Account entry for the nested account field. Its fields come from
         // ProfileListSelections, so that selection must keep fitting the Account type.
-        accountItems = CollectionsKt.listOf(new c5.r_2[]{new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType())).c(), new c5.m_2.a_2("Account", CollectionsKt.listOf("Account")).b(ProfileListSelections.selections).a()});
+        accountItems = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("Account", CollectionsKt.listOf("Account")).selections(ProfileListSelections.selections).build()});
         // The flow state gets its error fields through ErrorFlowSelections and also selects
         // account. SignupNavigateBack and SignupRegistrationSubmit do not select account.
-        flowStateItems = CollectionsKt.listOf(new c5.r_2[]{new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType())).c(), new c5.m_2.a_2("NGPSignupFlowState", CollectionsKt.listOf("NGPSignupFlowState")).b(ErrorFlowSelections.selections).a(), new c5.l_2.a_2("account", AccountType.Companion.getType()).d(accountItems).c()});
+        flowStateItems = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPSignupFlowState", CollectionsKt.listOf("NGPSignupFlowState")).selections(ErrorFlowSelections.selections).build(), new com.apollographql.apollo3.api.CompiledField.Builder("account", AccountType.Companion.getType()).selections(accountItems).build()});
         // There are two arguments, "fields" and "flowKey", and each takes the variable of the same
         // name.
-        selections = CollectionsKt.listOf(new c5.l_2.a_2("ngpSignupAccountConfirm", NGPSignupFlowStateType.Companion.getType()).b(CollectionsKt.listOf(new c5.k_2[]{new c5.k_2("fields", new c5.t_2("fields"), false, 4, null), new c5.k_2("flowKey", new c5.t_2("flowKey"), false, 4, null)})).d(flowStateItems).c());
+        selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("ngpSignupAccountConfirm", NGPSignupFlowStateType.Companion.getType()).arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument[]{new com.apollographql.apollo3.api.CompiledArgument("fields", new com.apollographql.apollo3.api.CompiledVariable("fields"), false, 4, null), new com.apollographql.apollo3.api.CompiledArgument("flowKey", new com.apollographql.apollo3.api.CompiledVariable("flowKey"), false, 4, null)})).selections(flowStateItems).build());
     }
 }

@@ -20,13 +20,13 @@ public abstract class SignupGuestAccountSelections {
         List flowStateItems;
         // The Account entry takes its fields from ProfileListSelections, the same as in
         // SignupAccountConfirmSelections.
-        accountItems = CollectionsKt.listOf(new c5.r_2[]{new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType())).c(), new c5.m_2.a_2("Account", CollectionsKt.listOf("Account")).b(ProfileListSelections.selections).a()});
+        accountItems = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("Account", CollectionsKt.listOf("Account")).selections(ProfileListSelections.selections).build()});
         // The flow state gets its error fields from ErrorFlowSelections and also selects the
         // nested account.
-        flowStateItems = CollectionsKt.listOf(new c5.r_2[]{new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType())).c(), new c5.m_2.a_2("NGPSignupFlowState", CollectionsKt.listOf("NGPSignupFlowState")).b(ErrorFlowSelections.selections).a(), new c5.l_2.a_2("account", AccountType.Companion.getType()).d(accountItems).c()});
+        flowStateItems = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPSignupFlowState", CollectionsKt.listOf("NGPSignupFlowState")).selections(ErrorFlowSelections.selections).build(), new com.apollographql.apollo3.api.CompiledField.Builder("account", AccountType.Companion.getType()).selections(accountItems).build()});
         // The selection matches SignupAccountConfirmSelections, but this root field takes no
         // arguments. So it is wrapped through NestedFieldSelections instead of carrying an
         // argument list.
-        selections = NestedFieldSelections.nestedSelections(new c5.l_2.a_2("ngpSignupGuestAccount", NGPSignupFlowStateType.Companion.getType()), flowStateItems);
+        selections = NestedFieldSelections.nestedSelections(new com.apollographql.apollo3.api.CompiledField.Builder("ngpSignupGuestAccount", NGPSignupFlowStateType.Companion.getType()), flowStateItems);
     }
 }

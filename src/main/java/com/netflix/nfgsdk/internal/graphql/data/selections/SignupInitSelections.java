@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.selections;
 
-import apollo.CompiledArgument;
-import apollo.CompiledField;
-import apollo.CompiledFragment;
-import apollo.CompiledGraphQL;
-import apollo.CompiledSelection;
-import apollo.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ArgumentFieldSelections;
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ErrorFlowSelections;
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupFlowStateType;
@@ -23,7 +23,7 @@ public abstract class SignupInitSelections {
       // The fragment's condition is the field's own type, NGPSignupFlowState. __typename is still
       // selected so the parser can confirm the match before applying ErrorFlowSelections.
       List flowSelections = CollectionsKt.listOf(new CompiledSelection[]{
-            new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType())).build(),
+            new CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(),
             new CompiledFragment.Builder("NGPSignupFlowState", CollectionsKt.listOf("NGPSignupFlowState"))
             .selections(ErrorFlowSelections.selections).build()});
       CompiledField.Builder signupField = new CompiledField.Builder("ngpSignupInit",

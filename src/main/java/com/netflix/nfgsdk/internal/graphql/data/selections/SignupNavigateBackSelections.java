@@ -17,8 +17,8 @@ public abstract class SignupNavigateBackSelections {
         List flowStateItems;
         // Only ErrorFlowSelections is applied here. Unlike the confirm and guest signup
         // selections, no account field is requested.
-        flowStateItems = CollectionsKt.listOf(new c5.r_2[]{new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType())).c(), new c5.m_2.a_2("NGPSignupFlowState", CollectionsKt.listOf("NGPSignupFlowState")).b(ErrorFlowSelections.selections).a()});
+        flowStateItems = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPSignupFlowState", CollectionsKt.listOf("NGPSignupFlowState")).selections(ErrorFlowSelections.selections).build()});
         // The single "flowKey" argument comes from the variable of the same name.
-        selections = ArgumentFieldSelections.argumentSelections(new c5.k_2("flowKey", new c5.t_2("flowKey"), false, 4, null), new c5.l_2.a_2("ngpSignupNavigateBack", NGPSignupFlowStateType.Companion.getType()), flowStateItems);
+        selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("flowKey", new com.apollographql.apollo3.api.CompiledVariable("flowKey"), false, 4, null), new com.apollographql.apollo3.api.CompiledField.Builder("ngpSignupNavigateBack", NGPSignupFlowStateType.Companion.getType()), flowStateItems);
     }
 }

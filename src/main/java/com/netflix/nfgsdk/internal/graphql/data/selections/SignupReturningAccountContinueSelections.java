@@ -15,9 +15,9 @@ public abstract class SignupReturningAccountContinueSelections {
     static {
         List flowStateItems;
         // Only the flow state and its error fields are selected. No account is requested.
-        flowStateItems = CollectionsKt.listOf(new c5.r_2[]{new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType())).c(), new c5.m_2.a_2("NGPSignupFlowState", CollectionsKt.listOf("NGPSignupFlowState")).b(ErrorFlowSelections.selections).a()});
+        flowStateItems = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPSignupFlowState", CollectionsKt.listOf("NGPSignupFlowState")).selections(ErrorFlowSelections.selections).build()});
         // "isTrialOnly" is a Boolean.TRUE literal, not a variable, so callers cannot send false,
         // and changing it means editing this list. "flowKey" still comes from its variable.
-        selections = CollectionsKt.listOf(new c5.l_2.a_2("ngpSignupReturningAccountContinue", NGPSignupFlowStateType.Companion.getType()).b(CollectionsKt.listOf(new c5.k_2[]{new c5.k_2("flowKey", new c5.t_2("flowKey"), false, 4, null), new c5.k_2("isTrialOnly", Boolean.TRUE, false, 4, null)})).d(flowStateItems).c());
+        selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("ngpSignupReturningAccountContinue", NGPSignupFlowStateType.Companion.getType()).arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument[]{new com.apollographql.apollo3.api.CompiledArgument("flowKey", new com.apollographql.apollo3.api.CompiledVariable("flowKey"), false, 4, null), new com.apollographql.apollo3.api.CompiledArgument("isTrialOnly", Boolean.TRUE, false, 4, null)})).selections(flowStateItems).build());
     }
 }

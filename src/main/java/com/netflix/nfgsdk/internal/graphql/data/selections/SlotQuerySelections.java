@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.selections;
 
-import apollo.CompiledArgument;
-import apollo.CompiledField;
-import apollo.CompiledFragment;
-import apollo.CompiledGraphQL;
-import apollo.CompiledSelection;
-import apollo.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ArgumentFieldSelections;
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.DownloadSelections;
 import com.netflix.nfgsdk.internal.graphql.data.type.IdScalarType;
@@ -27,20 +27,20 @@ public abstract class SlotQuerySelections {
       // __typename lets the parser confirm the object is NGPProgress_Snapshot before it applies
       // DownloadSelections through the fragment.
       List snapshotSelections = CollectionsKt.listOf(new CompiledSelection[]{
-            new CompiledField.Builder("__typename", CompiledGraphQL.notNull(stringType.getType())).build(),
+            new CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(stringType.getType())).build(),
             new CompiledFragment.Builder("NGPProgress_Snapshot", CollectionsKt.listOf("NGPProgress_Snapshot"))
             .selections(DownloadSelections.selections).build()});
       // Here currentSnapshot is non-null, so every fetched slot is expected to carry a snapshot.
       List slotSelections = CollectionsKt.listOf(new CompiledField[]{
-            new CompiledField.Builder("slotClientId", CompiledGraphQL.notNull(IdScalarType.Companion.getInstance())).build(),
-            new CompiledField.Builder("currentSnapshot", CompiledGraphQL.notNull(NGPProgressSnapshotType.Companion.getType()))
+            new CompiledField.Builder("slotClientId", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance())).build(),
+            new CompiledField.Builder("currentSnapshot", new com.apollographql.apollo3.api.CompiledNotNullType(NGPProgressSnapshotType.Companion.getType()))
             .selections(snapshotSelections).build()});
       // The description is nullable, so a validation error may come with no text.
       List errorSelections = CollectionsKt.listOf(new CompiledField.Builder("description", stringType.getType()).build());
       // This union has only two members, the slot itself or a validation error. Unlike save and
       // delete, it has no conflict member.
       List outcomeSelections = CollectionsKt.listOf(new CompiledSelection[]{
-            new CompiledField.Builder("__typename", CompiledGraphQL.notNull(stringType.getType())).build(),
+            new CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(stringType.getType())).build(),
             new CompiledFragment.Builder("NGPProgress_Slot", CollectionsKt.listOf("NGPProgress_Slot"))
             .selections(slotSelections).build(),
             new CompiledFragment.Builder("NGPProgress_ValidationError", CollectionsKt.listOf("NGPProgress_ValidationError"))

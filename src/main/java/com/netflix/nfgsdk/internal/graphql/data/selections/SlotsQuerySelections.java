@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.selections;
 
-import apollo.CompiledField;
-import apollo.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.NestedFieldSelections;
 import com.netflix.nfgsdk.internal.graphql.data.type.IdScalarType;
 import com.netflix.nfgsdk.internal.graphql.data.type.IdScalarTypeCompanion;
@@ -21,15 +21,15 @@ public abstract class SlotsQuerySelections {
       // Only the snapshot id is selected here. Unlike the single-slot query, no download fields
       // are fetched.
       List snapshotSelections = CollectionsKt.listOf(new CompiledField.Builder("id",
-            CompiledGraphQL.notNull(idType.getInstance())).build());
+            new com.apollographql.apollo3.api.CompiledNotNullType(idType.getInstance())).build());
       List slotSelections = CollectionsKt.listOf(new CompiledField[]{
-            new CompiledField.Builder("slotClientId", CompiledGraphQL.notNull(idType.getInstance())).build(),
-            new CompiledField.Builder("currentSnapshot", CompiledGraphQL.notNull(NGPProgressSnapshotType.Companion.getType()))
+            new CompiledField.Builder("slotClientId", new com.apollographql.apollo3.api.CompiledNotNullType(idType.getInstance())).build(),
+            new CompiledField.Builder("currentSnapshot", new com.apollographql.apollo3.api.CompiledNotNullType(NGPProgressSnapshotType.Companion.getType()))
             .selections(snapshotSelections).build()});
       // This is a non-null list of non-null slots. An empty list is valid, but a null list or a
       // null entry violates the declared type.
       selections = NestedFieldSelections.nestedSelections(new CompiledField.Builder("ngpProgress_slots",
-            CompiledGraphQL.notNull(CompiledGraphQL.list(CompiledGraphQL.notNull(NGPProgressSlotType.companion.getType())))),
+            new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(NGPProgressSlotType.companion.getType())))),
             slotSelections);
    }
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.selections;
 
-import apollo.CompiledArgument;
-import apollo.CompiledField;
-import apollo.CompiledFragment;
-import apollo.CompiledGraphQL;
-import apollo.CompiledSelection;
-import apollo.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ArgumentFieldSelections;
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.NestedFieldSelections;
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ProfileListSelections;
@@ -29,12 +29,12 @@ public abstract class SsoLoginSelections {
       // The account is read through a fragment on Account that applies ProfileListSelections.
       // __typename lets the parser confirm the match.
       List accountSelections = CollectionsKt.listOf(new CompiledSelection[]{
-            new CompiledField.Builder("__typename", CompiledGraphQL.notNull(stringType.getType())).build(),
+            new CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(stringType.getType())).build(),
             new CompiledFragment.Builder("Account", CollectionsKt.listOf("Account"))
             .selections(ProfileListSelections.selections).build()});
       // account is non-null, so a success answer is expected to always include it.
       List successSelections = NestedFieldSelections.nestedSelections(new CompiledField.Builder("account",
-            CompiledGraphQL.notNull(AccountType.Companion.getType())), accountSelections);
+            new com.apollographql.apollo3.api.CompiledNotNullType(AccountType.Companion.getType())), accountSelections);
       // value takes its own locale argument from the locale variable, so the returned text depends
       // on the locale sent with the operation.
       List localizedStringSelections = CollectionsKt.listOf(new CompiledField.Builder("value", stringType.getType())
@@ -43,12 +43,12 @@ public abstract class SsoLoginSelections {
       // cause is non-null and localizedString is nullable, so a failure always carries a cause but
       // may have no message.
       List failureSelections = CollectionsKt.listOf(new CompiledField[]{
-            new CompiledField.Builder("cause", CompiledGraphQL.notNull(ErrorCause.type.getType())).build(),
+            new CompiledField.Builder("cause", new com.apollographql.apollo3.api.CompiledNotNullType(ErrorCause.type.getType())).build(),
             new CompiledField.Builder("localizedString", LocalizedStringType.Companion.getType())
             .selections(localizedStringSelections).build()});
       // The outcome union has two members. __typename tells success from failure.
       List outcomeSelections = CollectionsKt.listOf(new CompiledSelection[]{
-            new CompiledField.Builder("__typename", CompiledGraphQL.notNull(stringType.getType())).build(),
+            new CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(stringType.getType())).build(),
             new CompiledFragment.Builder("NGPSSOLoginSuccess", CollectionsKt.listOf("NGPSSOLoginSuccess"))
             .selections(successSelections).build(),
             new CompiledFragment.Builder("NGPSSOLoginFailure", CollectionsKt.listOf("NGPSSOLoginFailure"))

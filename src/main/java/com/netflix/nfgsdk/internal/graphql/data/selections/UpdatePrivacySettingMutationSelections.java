@@ -5,10 +5,10 @@ import com.netflix.nfgsdk.internal.graphql.data.type.IdScalarType;
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacyUpdatePrivacySettingOutcomeType;
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
 
-import compiled.Field;
+import com.apollographql.apollo3.api.CompiledField;
 import com.netflix.nfgsdk.internal.graphql.data.selections.FieldArgument;
 import com.netflix.nfgsdk.internal.graphql.data.selections.FieldType;
-import compiled.InlineFragment;
+import com.apollographql.apollo3.api.CompiledFragment;
 import com.netflix.nfgsdk.internal.graphql.data.selections.SelectionItem;
 import com.netflix.nfgsdk.internal.graphql.data.selections.VariableRef;
 
@@ -25,5 +25,5 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class UpdatePrivacySettingMutationSelections {
     // Privacy setting update outcome: the setting on success, a description on error.
-    public static final List selections = ArgumentFieldSelections.argumentSelections(new FieldArgument("input", new VariableRef("input"), false, 4, null), new Field.FieldBuilder("ngpPlayerPrivacy_updatePrivacySetting", FieldType.notNull(NGPPlayerPrivacyUpdatePrivacySettingOutcomeType.INSTANCE.getType())), CollectionsKt.listOf((Object[]) new SelectionItem[]{new Field.FieldBuilder("__typename", FieldType.notNull(StringScalarType.INSTANCE.getType())).build(), new InlineFragment.InlineFragmentBuilder("NGPPlayerPrivacy_UpdatePrivacySettingSuccess", CollectionsKt.listOf("NGPPlayerPrivacy_UpdatePrivacySettingSuccess")).selections(CollectionsKt.listOf(new Field.FieldBuilder("setting", FieldType.notNull(IdScalarType.INSTANCE.getType())).build())).build(), new InlineFragment.InlineFragmentBuilder("NGPPlayerPrivacy_UpdatePrivacySettingError", CollectionsKt.listOf("NGPPlayerPrivacy_UpdatePrivacySettingError")).selections(CollectionsKt.listOf(new Field.FieldBuilder("description", StringScalarType.INSTANCE.getType()).build())).build()}));
+    public static final List selections = ArgumentFieldSelections.argumentSelections(new FieldArgument("input", new VariableRef("input"), false, 4, null), new CompiledField.FieldBuilder("ngpPlayerPrivacy_updatePrivacySetting", FieldType.notNull(NGPPlayerPrivacyUpdatePrivacySettingOutcomeType.INSTANCE.getType())), CollectionsKt.listOf((Object[]) new SelectionItem[]{new CompiledField.FieldBuilder("__typename", FieldType.notNull(StringScalarType.INSTANCE.getType())).build(), new CompiledFragment.InlineFragmentBuilder("NGPPlayerPrivacy_UpdatePrivacySettingSuccess", CollectionsKt.listOf("NGPPlayerPrivacy_UpdatePrivacySettingSuccess")).selections(CollectionsKt.listOf(new CompiledField.FieldBuilder("setting", FieldType.notNull(IdScalarType.INSTANCE.getType())).build())).build(), new CompiledFragment.InlineFragmentBuilder("NGPPlayerPrivacy_UpdatePrivacySettingError", CollectionsKt.listOf("NGPPlayerPrivacy_UpdatePrivacySettingError")).selections(CollectionsKt.listOf(new CompiledField.FieldBuilder("description", StringScalarType.INSTANCE.getType()).build())).build()}));
 }

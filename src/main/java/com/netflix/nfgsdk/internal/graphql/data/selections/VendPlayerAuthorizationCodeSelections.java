@@ -17,13 +17,13 @@ public abstract class VendPlayerAuthorizationCodeSelections {
         List errorFields;
         List outcomeItems;
         // On success, only the code is selected.
-        successFields = CollectionsKt.listOf(new c5.l_2.a_2("code", c5.n_2.b(StringScalarType.Companion.getType())).c());
+        successFields = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("code", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build());
         // On error, only the description is selected.
-        errorFields = CollectionsKt.listOf(new c5.l_2.a_2("description", StringScalarType.Companion.getType()).c());
+        errorFields = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("description", StringScalarType.Companion.getType()).build());
         // __typename comes first, then one entry per outcome type. The response then shows which
         // of the two came back and which fields apply.
-        outcomeItems = CollectionsKt.listOf(new c5.r_2[]{new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType())).c(), new c5.m_2.a_2("NGPVendPlayerAuthorizationCodeSuccess", CollectionsKt.listOf("NGPVendPlayerAuthorizationCodeSuccess")).b(successFields).a(), new c5.m_2.a_2("NGPVendPlayerAuthorizationCodeError", CollectionsKt.listOf("NGPVendPlayerAuthorizationCodeError")).b(errorFields).a()});
+        outcomeItems = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPVendPlayerAuthorizationCodeSuccess", CollectionsKt.listOf("NGPVendPlayerAuthorizationCodeSuccess")).selections(successFields).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPVendPlayerAuthorizationCodeError", CollectionsKt.listOf("NGPVendPlayerAuthorizationCodeError")).selections(errorFields).build()});
         // The root field takes no arguments, so it is wrapped through NestedFieldSelections.
-        selections = NestedFieldSelections.nestedSelections(new c5.l_2.a_2("ngpVendPlayerAuthorizationCode", c5.n_2.b(NGPVendPlayerAuthorizationCodeOutcomeType.Companion.getType())), outcomeItems);
+        selections = NestedFieldSelections.nestedSelections(new com.apollographql.apollo3.api.CompiledField.Builder("ngpVendPlayerAuthorizationCode", new com.apollographql.apollo3.api.CompiledNotNullType(NGPVendPlayerAuthorizationCodeOutcomeType.Companion.getType())), outcomeItems);
     }
 }

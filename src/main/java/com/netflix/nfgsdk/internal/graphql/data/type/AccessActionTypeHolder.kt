@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.EnumTypeDefinition
+import com.apollographql.apollo3.api.EnumType
 
 object AccessActionTypeHolder {
   /**
    * Getter forwards to AccessActionType.type on every read; nothing is stored here.
    */
-  val type: EnumTypeDefinition
+  val type: EnumType
     get() = AccessActionType.type
 
   /**

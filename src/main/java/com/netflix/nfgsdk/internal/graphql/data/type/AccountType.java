@@ -9,5 +9,5 @@ public abstract class AccountType {
   /**
    * Lists only NodeType, so loading this initializes NodeType first.
    */
-  public static final c5.i0_2 type = new c5.i0_2("Account", null, CollectionsKt.listOf(NodeType.Companion.getType()), 2, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("Account", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(NodeType.Companion.getType()));
 }

@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal object AccountTypeAccessor {
   /**
    * Always ContentAdvisoryReasonType.type; no account data is read here.
    */
-  public fun getAccountType(): i0_2 = ContentAdvisoryReasonType.type
+  public fun getAccountType(): ObjectType = ContentAdvisoryReasonType.type
 }

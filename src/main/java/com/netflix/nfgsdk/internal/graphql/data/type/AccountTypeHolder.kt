@@ -4,6 +4,6 @@ object AccountTypeHolder {
   /**
    * Each read returns NGPLogoutOutcomeType.type; nothing is stored here.
    */
-  val type: c5.p0_2
+  val type: com.apollographql.apollo3.api.UnionType
     get() = NGPLogoutOutcomeType.type
 }

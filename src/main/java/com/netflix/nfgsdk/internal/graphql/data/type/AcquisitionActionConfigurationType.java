@@ -5,5 +5,5 @@ public abstract class AcquisitionActionConfigurationType {
     /**
      * Only the name string varies. The other arguments match every plain descriptor here.
      */
-    public static final c5.i0_2 type = new c5.i0_2("AcquisitionActionConfiguration", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("AcquisitionActionConfiguration", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

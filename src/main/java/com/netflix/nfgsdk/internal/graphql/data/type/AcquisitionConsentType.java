@@ -5,5 +5,5 @@ public abstract class AcquisitionConsentType {
     /**
      * Plain descriptor. Only its name string sets it apart from the others.
      */
-    public static final c5.i0_2 type = new c5.i0_2("AcquisitionConsent", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("AcquisitionConsent", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

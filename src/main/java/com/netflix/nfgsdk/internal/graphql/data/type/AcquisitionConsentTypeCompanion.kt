@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 object AcquisitionConsentTypeCompanion {
   /**
    * Returns whatever AcquisitionConsentType.type holds, with no local state.
    */
-  fun type(): i0_2 {
+  fun type(): ObjectType {
     return AcquisitionConsentType.type
   }
 }

@@ -5,5 +5,5 @@ public abstract class AcquisitionLoginConfigurationType {
     /**
      * Plain descriptor, separate from AcquisitionActionConfiguration. Neither one lists any types.
      */
-    public static final c5.i0_2 type = new c5.i0_2("AcquisitionLoginConfiguration", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("AcquisitionLoginConfiguration", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -5,5 +5,5 @@ public abstract class AcquisitionRecaptchaConfigurationType {
     /**
      * Built from its name alone; it lists no related type descriptors.
      */
-    public static final schema.ObjectTypeDefinition type = new schema.ObjectTypeDefinition("AcquisitionRecaptchaConfiguration", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("AcquisitionRecaptchaConfiguration", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -6,5 +6,5 @@ public abstract class AcquisitionSignupErrorType {
      * Created once when the class initializes, after Companion, since static fields are assigned
      * in textual order.
      */
-    public static final c5.i0_2 type = new c5.i0_2("AcquisitionSignupError", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("AcquisitionSignupError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -5,5 +5,5 @@ public abstract class AcquisitionTextInputConfigurationType {
     /**
      * Assigned after Companion, following the textual order of static initializers.
      */
-    public static final c5.i0_2 type = new c5.i0_2("AcquisitionTextInputConfiguration", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("AcquisitionTextInputConfiguration", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

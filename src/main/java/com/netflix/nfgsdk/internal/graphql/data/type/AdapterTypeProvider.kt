@@ -5,5 +5,5 @@ public object AdapterTypeProvider {
    * Each call returns IrmaStandardBillboardEntityTreatmentType.type; this object keeps no state of
    * its own.
    */
-  public fun getType(): graphqlapi.InputObject = IrmaStandardBillboardEntityTreatmentType.type
+  public fun getType(): com.apollographql.apollo3.api.ObjectType = IrmaStandardBillboardEntityTreatmentType.type
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.ScalarTypeDefinition
+import com.apollographql.apollo3.api.InterfaceType
 
 object AdvisoryTypeHolder {
   /**
    * Scalar, not input object; each read delegates to AdvisoryType.type.
    */
-  val type: ScalarTypeDefinition
+  val type: InterfaceType
     get() = AdvisoryType.type
 }

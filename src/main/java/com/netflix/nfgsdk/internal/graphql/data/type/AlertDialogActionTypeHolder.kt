@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.ScalarTypeDefinition
+import com.apollographql.apollo3.api.InterfaceType
 
 object AlertDialogActionTypeHolder {
   /**
    * Scalar definition, not an input object; forwards to AlertDialogActionType.type.
    */
-  val type: ScalarTypeDefinition
+  val type: InterfaceType
     get() = AlertDialogActionType.type
 }

@@ -5,5 +5,5 @@ public abstract class AlertDialogType {
     /**
      * No listed types; built once when the class initializes.
      */
-    public static final c5.i0_2 type = new c5.i0_2("AlertDialog", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("AlertDialog", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

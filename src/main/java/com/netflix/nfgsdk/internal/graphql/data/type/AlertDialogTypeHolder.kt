@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object AlertDialogTypeHolder {
   /**
    * Getter forwards to AlertDialogType.type; nothing stored in the holder.
    */
-  val type: InputObject
+  val type: ObjectType
     get() = AlertDialogType.type
 }

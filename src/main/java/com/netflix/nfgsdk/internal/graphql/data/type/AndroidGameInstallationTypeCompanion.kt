@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 class AndroidGameInstallationTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
 
     /**
-     * Delegates to AndroidGameInstallationType.type and returns it as an InputObject.
+     * Delegates to AndroidGameInstallationType.type and returns it as an ObjectType.
      */
-    fun type(): InputObject = AndroidGameInstallationType.type
+    fun type(): ObjectType = AndroidGameInstallationType.type
 }

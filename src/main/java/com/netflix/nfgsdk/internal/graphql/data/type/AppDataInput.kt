@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 data class AppDataInput(
-    val appVersion: c5.l0_2.c_2<String>,
-    val appVersionState: c5.l0_2.c_2<String>,
-    val osVersion: c5.l0_2.c_2<String>,
-    val sdkVersion: c5.l0_2.c_2<String>
+    val appVersion: com.apollographql.apollo3.api.Optional.Present<String>,
+    val appVersionState: com.apollographql.apollo3.api.Optional.Present<String>,
+    val osVersion: com.apollographql.apollo3.api.Optional.Present<String>,
+    val sdkVersion: com.apollographql.apollo3.api.Optional.Present<String>
 ) {
     /**
      * Replaces the generated toString; equals and hashCode still compare all four fields.

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.d0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 internal object ArgumentTypeAccessor {
   /**
-   * Declared d0_2; returns PinotBaseBillboardEntityTreatmentType.type with no argument handling.
+   * Declared InterfaceType; returns PinotBaseBillboardEntityTreatmentType.type with no argument handling.
    */
-  public fun getArgumentType(): d0_2 =
+  public fun getArgumentType(): InterfaceType =
       PinotBaseBillboardEntityTreatmentType.type
 }

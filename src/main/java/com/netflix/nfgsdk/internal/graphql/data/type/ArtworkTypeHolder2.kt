@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.CompositeTypeDefinition
+import com.apollographql.apollo3.api.UnionType
 
 public class ArtworkTypeHolder2 private constructor() {
   /**
-   * Typed CompositeTypeDefinition; recomputed from NGPAchievementStatusType per access.
+   * Typed UnionType; recomputed from NGPAchievementStatusType per access.
    */
-  public val type: CompositeTypeDefinition
+  public val type: UnionType
     get() = NGPAchievementStatusType.type
 }

@@ -2,9 +2,9 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 class AudioTypeProvider private constructor() {
     /**
-     * Typed c5.d0_2, unlike the c5.i0_2 providers, matching IrmaEntityTreatmentType.type.
+     * Typed com.apollographql.apollo3.api.InterfaceType, unlike the com.apollographql.apollo3.api.ObjectType providers, matching IrmaEntityTreatmentType.type.
      */
-    fun getType(): c5.d0_2 {
+    fun getType(): com.apollographql.apollo3.api.InterfaceType {
         return IrmaEntityTreatmentType.type
     }
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 public class AvatarTypeHolder private constructor() {
   /**
    * Each read reaches NGPUPIHandleAvailableType.type; this class stores nothing.
    */
-  public val type: InputObject
+  public val type: ObjectType
     get() = NGPUPIHandleAvailableType.type
 }

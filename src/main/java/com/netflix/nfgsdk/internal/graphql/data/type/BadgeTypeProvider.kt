@@ -4,5 +4,5 @@ public object BadgeTypeProvider {
   /**
    * Each call returns NGPSignupRequiredType.type; this object keeps no state of its own.
    */
-  public fun getType(): graphqlapi.InputObject = NGPSignupRequiredType.type
+  public fun getType(): com.apollographql.apollo3.api.ObjectType = NGPSignupRequiredType.type
 }

@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 object BannerDefaultHolder {
     /**
-     * Delegates to NGPProgressSlotType.type; that property must stay an i0_2 to compile.
+     * Delegates to NGPProgressSlotType.type; that property must stay an ObjectType to compile.
      */
-    fun getDefaultValue(): i0_2 {
+    fun getDefaultValue(): ObjectType {
         return NGPProgressSlotType.type
     }
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 public class BannerTypeHolder private constructor() {
   /**
    * Forwards to GamePlayFeaturesType.type on every access; there is no backing field.
    */
-  public val type: InputObject
+  public val type: ObjectType
     get() = GamePlayFeaturesType.type
 }

@@ -5,5 +5,5 @@ public abstract class BooleanType {
     /**
      * Pairs the schema scalar name with the fully qualified Kotlin type name.
      */
-    public static final c5.v_2 type = new c5.v_2("Boolean", "kotlin.Boolean");
+    public static final com.apollographql.apollo3.api.CustomScalarType type = new com.apollographql.apollo3.api.CustomScalarType("Boolean", "kotlin.Boolean");
 }

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class BooleanTypeProvider private constructor() {
   public companion object {
@@ -8,7 +8,7 @@ public class BooleanTypeProvider private constructor() {
      * A getter, not a stored field: each access rereads
      * PinotTextButtonWithChevronSectionTreatmentType.type.
      */
-    public val type: i0_2
+    public val type: ObjectType
       get() = PinotTextButtonWithChevronSectionTreatmentType.type
   }
 }

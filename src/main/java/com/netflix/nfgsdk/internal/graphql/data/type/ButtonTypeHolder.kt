@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 public class ButtonTypeHolder private constructor() {
   /**
    * Each read goes to PinotEclipseLargeSectionTreatmentType.type; no copy is kept.
    */
-  public val type: InputObject
+  public val type: ObjectType
     get() = PinotEclipseLargeSectionTreatmentType.type
 }

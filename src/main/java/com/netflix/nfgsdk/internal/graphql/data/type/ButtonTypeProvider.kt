@@ -5,5 +5,5 @@ public object ButtonTypeProvider {
    * Each call returns PinotVerticallyOrderedMultiRowSectionTreatmentType.type; this object keeps
    * no state of its own.
    */
-  public fun getType(): graphqlapi.InputObject = PinotVerticallyOrderedMultiRowSectionTreatmentType.type
+  public fun getType(): com.apollographql.apollo3.api.ObjectType = PinotVerticallyOrderedMultiRowSectionTreatmentType.type
 }

@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class ByteTypeProvider private constructor() {
   public companion object {
     /**
      * Each access reads IrmaBannerWithTrailerEntityTreatmentType.type afresh.
      */
-    public val type: i0_2
+    public val type: ObjectType
       get() = IrmaBannerWithTrailerEntityTreatmentType.type
   }
 }

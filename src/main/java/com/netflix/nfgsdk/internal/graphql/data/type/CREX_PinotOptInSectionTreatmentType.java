@@ -8,5 +8,5 @@ public abstract class CREX_PinotOptInSectionTreatmentType {
      * Names PinotBaseSectionTreatmentType as its only listed type, like the other section
      * treatment descriptors.
      */
-    public static final c5.i0_2 type = new c5.i0_2("CREX_PinotOptInSectionTreatment", null, CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("CREX_PinotOptInSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()));
 }

@@ -6,5 +6,5 @@ public abstract class CREX_PinotSuggestionEntityTreatmentType {
      * Lists no types, unlike CREX_PinotOptInSectionTreatment, which lists
      * PinotBaseSectionTreatmentType.
      */
-    public static final c5.i0_2 type = new c5.i0_2("CREX_PinotSuggestionEntityTreatment", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("CREX_PinotSuggestionEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

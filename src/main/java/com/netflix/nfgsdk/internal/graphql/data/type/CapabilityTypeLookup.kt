@@ -1,9 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.x_2
+import com.apollographql.apollo3.api.EnumType
 
 object CapabilityTypeLookup {
-    fun getDefaultValue(): x_2 {
+    fun getDefaultValue(): EnumType {
         return BlockStatusType.type
     }
 

@@ -5,5 +5,5 @@ public object CardTypeProvider {
    * Each call returns NGPAchievementMarkAsReadOutcomeType.type; this object keeps no state of its
    * own.
    */
-  public fun getType(): graphqlapi.InputTypeDefinition = NGPAchievementMarkAsReadOutcomeType.type
+  public fun getType(): com.apollographql.apollo3.api.UnionType = NGPAchievementMarkAsReadOutcomeType.type
 }

@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.p0_2
+import com.apollographql.apollo3.api.UnionType
 
 internal object CastTypeAccessor {
   /**
-   * Typed p0_2; returns LimitsResultType.type as a fixed mapping.
+   * Typed UnionType; returns LimitsResultType.type as a fixed mapping.
    */
-  public fun getCastType(): p0_2 = LimitsResultType.type
+  public fun getCastType(): UnionType = LimitsResultType.type
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.CompositeTypeDefinition
+import com.apollographql.apollo3.api.UnionType
 
 public class CastTypeHolder private constructor() {
   /**
-   * CompositeTypeDefinition read from PinotActionType on every access.
+   * UnionType read from PinotActionType on every access.
    */
-  public val type: CompositeTypeDefinition
+  public val type: UnionType
     get() = PinotActionType.type
 }

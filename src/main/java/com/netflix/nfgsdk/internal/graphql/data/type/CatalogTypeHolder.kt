@@ -4,6 +4,6 @@ object CatalogTypeHolder {
   /**
    * Each read returns PinotPostPlayStandardTileEntityTreatmentType.type; nothing is stored here.
    */
-  val type: c5.i0_2
+  val type: com.apollographql.apollo3.api.ObjectType
     get() = PinotPostPlayStandardTileEntityTreatmentType.type
 }

@@ -5,5 +5,5 @@ public object ChipTypeProvider {
    * Each call returns PinotEclipseExtraSmallSectionTreatmentType.type; this object keeps no state
    * of its own.
    */
-  public fun getType(): graphqlapi.InputObject = PinotEclipseExtraSmallSectionTreatmentType.type
+  public fun getType(): com.apollographql.apollo3.api.ObjectType = PinotEclipseExtraSmallSectionTreatmentType.type
 }

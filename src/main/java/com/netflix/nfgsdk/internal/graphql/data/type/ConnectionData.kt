@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.p0_2
+import com.apollographql.apollo3.api.UnionType
 
 object ConnectionData {
   /**
    * Returns EdgeAdapter.type; this object has no type of its own.
    */
-  fun type(): p0_2 {
+  fun type(): UnionType {
     return EdgeAdapter.type
   }
 }

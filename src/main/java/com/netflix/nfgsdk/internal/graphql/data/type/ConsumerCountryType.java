@@ -7,5 +7,5 @@ public abstract class ConsumerCountryType {
     /**
      * Lists NodeType, so NodeType's class initializes before this field is assigned.
      */
-    public static final c5.i0_2 type = new c5.i0_2("ConsumerCountry", null, CollectionsKt.listOf(NodeType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("ConsumerCountry", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(NodeType.Companion.getType()));
 }

@@ -5,5 +5,5 @@ public abstract class ContentAdvisoryReasonType {
     /**
      * The schema name matches the class name minus the Type suffix.
      */
-    public static final schema.ObjectTypeDefinition type = new schema.ObjectTypeDefinition("ContentAdvisoryReason", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("ContentAdvisoryReason", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

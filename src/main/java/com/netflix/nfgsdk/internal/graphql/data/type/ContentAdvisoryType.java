@@ -7,5 +7,5 @@ public abstract class ContentAdvisoryType {
     /**
      * Lists AdvisoryType alone, so AdvisoryType's class initializes before this field is set.
      */
-    public static final c5.i0_2 type = new c5.i0_2("ContentAdvisory", null, CollectionsKt.listOf(AdvisoryType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("ContentAdvisory", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(AdvisoryType.Companion.getType()));
 }

@@ -1,9 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.EnumTypeDefinition
+import com.apollographql.apollo3.api.EnumType
 
 public class ContentRatingEnumLookup private constructor() {
-  public val type: EnumTypeDefinition
+  public val type: EnumType
     get() = ContentRating.type
 
   /**

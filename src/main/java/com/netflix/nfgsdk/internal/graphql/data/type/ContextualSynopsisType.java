@@ -5,5 +5,5 @@ public abstract class ContextualSynopsisType {
     /**
      * The schema name equals the class name without its Type suffix.
      */
-    public static final schema.ObjectTypeDefinition type = new schema.ObjectTypeDefinition("ContextualSynopsis", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("ContextualSynopsis", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

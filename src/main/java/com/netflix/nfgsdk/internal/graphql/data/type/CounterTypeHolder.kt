@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 public class CounterTypeHolder private constructor() {
   /**
    * Returns NGPLeaderboardEntryNotFoundErrorType.type per access; no cached copy.
    */
-  public val type: InputObject
+  public val type: ObjectType
     get() = NGPLeaderboardEntryNotFoundErrorType.type
 }

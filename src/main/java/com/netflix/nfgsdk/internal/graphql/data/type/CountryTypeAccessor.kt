@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal object CountryTypeAccessor {
   /**
    * Returns StatSubmitStatValueAsIntSuccessType.type; no country lookup is performed.
    */
-  public fun getCountryType(): i0_2 =
+  public fun getCountryType(): ObjectType =
       StatSubmitStatValueAsIntSuccessType.type
 }

@@ -5,6 +5,6 @@ object CountryTypeHolder {
    * Each read returns NGPPlayerPrivacyUpdatePrivacySettingOutcomeType.type; nothing is stored
    * here.
    */
-  val type: c5.p0_2
+  val type: com.apollographql.apollo3.api.UnionType
     get() = NGPPlayerPrivacyUpdatePrivacySettingOutcomeType.type
 }

@@ -10,5 +10,5 @@ public abstract class CrexPinotConversationalCardEntityTreatmentType {
    * The name string is CREX_-prefixed while the class name drops the underscore; only
    * PinotUnifiedEntityContainerType is listed.
    */
-  public static final c5.i0_2 type = new c5.i0_2("CREX_PinotConversationalCardEntityTreatment", null, CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()), 2, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("CREX_PinotConversationalCardEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()));
 }

@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The value of type reflects CrexPinotConversationalCardEntityTreatmentType.type whenever it is
  * read.
  */
 public object CrexPinotConversationalCardEntityTreatmentTypeCompanion {
-  public val type: i0_2
+  public val type: ObjectType
     get() = CrexPinotConversationalCardEntityTreatmentType.type
 }

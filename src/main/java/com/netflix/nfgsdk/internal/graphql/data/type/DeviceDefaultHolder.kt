@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 object DeviceDefaultHolder {
     /**
-     * Delegates to NGPProgressSlotConflictErrorType.type; that property must stay an i0_2 to
+     * Delegates to NGPProgressSlotConflictErrorType.type; that property must stay an ObjectType to
      * compile.
      */
-    fun getDefaultValue(): i0_2 {
+    fun getDefaultValue(): ObjectType {
         return NGPProgressSlotConflictErrorType.type
     }
 }

@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.d0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 internal object DeviceTypeAccessor {
   /**
-   * Declared d0_2; always resolves to PinotBaseSectionType.type for every caller.
+   * Declared InterfaceType; always resolves to PinotBaseSectionType.type for every caller.
    */
-  public fun getDeviceType(): d0_2 = PinotBaseSectionType.type
+  public fun getDeviceType(): InterfaceType = PinotBaseSectionType.type
 }

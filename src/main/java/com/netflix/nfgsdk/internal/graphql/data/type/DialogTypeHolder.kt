@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 public class DialogTypeHolder private constructor() {
   /**
    * Each access forwards to PinotArtworkButtonType.type.
    */
-  public val type: InputObject
+  public val type: ObjectType
     get() = PinotArtworkButtonType.type
 }

@@ -5,5 +5,5 @@ public abstract class DirectDownloadType {
     /**
      * Declared with no listed types and assigned after Companion.
      */
-    public static final c5.i0_2 type = new c5.i0_2("DirectDownload", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("DirectDownload", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.p0_2
+import com.apollographql.apollo3.api.UnionType
 
 internal object DirectiveTypeAccessor {
   /**
-   * Typed p0_2; returns NGPStatSubmitStatValueAsIntOutcomeType.type unchanged on every call.
+   * Typed UnionType; returns NGPStatSubmitStatValueAsIntOutcomeType.type unchanged on every call.
    */
-  public fun getDirectiveType(): p0_2 =
+  public fun getDirectiveType(): UnionType =
       NGPStatSubmitStatValueAsIntOutcomeType.type
 }

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class DoubleTypeProvider private constructor() {
   public companion object {
@@ -8,7 +8,7 @@ public class DoubleTypeProvider private constructor() {
      * The private constructor rules out instances; this getter delegates to
      * NGPLogoutFailureType.type.
      */
-    public val type: i0_2
+    public val type: ObjectType
       get() = NGPLogoutFailureType.type
   }
 }

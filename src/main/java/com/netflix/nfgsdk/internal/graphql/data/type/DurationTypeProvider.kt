@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class DurationTypeProvider private constructor() {
   public companion object {
     /**
      * A getter without a field that returns PinotEntityPlaybackActionType.type on each read.
      */
-    public val type: i0_2
+    public val type: ObjectType
       get() = PinotEntityPlaybackActionType.type
   }
 }

@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputTypeDefinition
+import com.apollographql.apollo3.api.UnionType
 
 /**
  * Returns the compiled type of [NGPProgressFetchSlotOutcomeType].
  */
 object EmptyAlternateTypeProvider {
     /**
-     * The declared result is InputTypeDefinition, not InputObject as in the sibling providers.
+     * The declared result is UnionType, not InputObject as in the sibling providers.
      */
-    fun instance(): InputTypeDefinition = NGPProgressFetchSlotOutcomeType.type
+    fun instance(): UnionType = NGPProgressFetchSlotOutcomeType.type
 }

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Returns the compiled type of [NGPSignupRegistrationModeType].
@@ -9,5 +9,5 @@ object EmptyEnumTypeProvider {
     /**
      * Reads NGPSignupRegistrationModeType.type on every call; keeps no state itself.
      */
-    fun instance(): InputObject = NGPSignupRegistrationModeType.type
+    fun instance(): ObjectType = NGPSignupRegistrationModeType.type
 }

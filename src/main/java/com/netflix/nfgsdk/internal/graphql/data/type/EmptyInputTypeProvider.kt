@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Returns the compiled type of [OAuth2PKCEInitOutcomeType].
@@ -10,5 +10,5 @@ object EmptyInputTypeProvider {
      * Reads OAuth2PKCEInitOutcomeType.definition on every call; this object keeps no state of its
      * own.
      */
-    fun instance(): InputObject = OAuth2PKCEInitOutcomeType.definition
+    fun instance(): ObjectType = OAuth2PKCEInitOutcomeType.definition
 }

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Returns the compiled type of [NGPFriendshipCurrentPlayerFriendshipLimitErrorType].
@@ -10,5 +10,5 @@ object EmptyListTypeProvider {
      * Reads NGPFriendshipCurrentPlayerFriendshipLimitErrorType.type on every call; keeps no state
      * itself.
      */
-    fun instance(): InputObject = NGPFriendshipCurrentPlayerFriendshipLimitErrorType.type
+    fun instance(): ObjectType = NGPFriendshipCurrentPlayerFriendshipLimitErrorType.type
 }

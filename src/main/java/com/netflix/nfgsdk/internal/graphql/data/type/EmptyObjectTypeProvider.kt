@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Returns the compiled type of [GameModerationResponseType].
@@ -10,5 +10,5 @@ object EmptyObjectTypeProvider {
      * Reads the type property of GameModerationResponseType, not a definition property, on every
      * call.
      */
-    fun instance(): InputObject = GameModerationResponseType.type
+    fun instance(): ObjectType = GameModerationResponseType.type
 }

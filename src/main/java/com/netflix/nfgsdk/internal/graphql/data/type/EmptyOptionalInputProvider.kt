@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Returns the compiled type of [PinotEclipseExtraSmallContinueWatchingEntityTreatmentType].
@@ -10,5 +10,5 @@ object EmptyOptionalInputProvider {
      * Reads PinotEclipseExtraSmallContinueWatchingEntityTreatmentType.definition on every call;
      * keeps no state itself.
      */
-    fun instance(): InputObject = PinotEclipseExtraSmallContinueWatchingEntityTreatmentType.definition
+    fun instance(): ObjectType = PinotEclipseExtraSmallContinueWatchingEntityTreatmentType.definition
 }

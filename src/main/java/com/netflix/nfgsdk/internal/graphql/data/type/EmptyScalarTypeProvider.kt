@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Returns the compiled type of [NGPPlayerPreferredLanguageInvalidErrorType].
@@ -9,5 +9,5 @@ object EmptyScalarTypeProvider {
     /**
      * Reads NGPPlayerPreferredLanguageInvalidErrorType.type on every call; keeps no state itself.
      */
-    fun instance(): InputObject = NGPPlayerPreferredLanguageInvalidErrorType.type
+    fun instance(): ObjectType = NGPPlayerPreferredLanguageInvalidErrorType.type
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object EntityTagTypeHolder {
   /**
    * Each access delegates to EntityTagType.type; nothing cached.
    */
-  val type: InputObject
+  val type: ObjectType
     get() = EntityTagType.type
 }

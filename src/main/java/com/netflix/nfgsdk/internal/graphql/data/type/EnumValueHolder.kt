@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.EnumTypeDefinition
+import com.apollographql.apollo3.api.EnumType
 
 object EnumValueHolder {
   /**
    * Forwards to EnumValueType.type, so this holder and EnumValueType share one definition.
    */
-  val type: EnumTypeDefinition
+  val type: EnumType
     get() = EnumValueType.type
 
   /**

@@ -1,14 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.ScalarTypeDefinition
+import com.apollographql.apollo3.api.InterfaceType
 
 class ErrorOutcomeTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
 
     /**
-     * Exposes ErrorOutcomeType.type, declared here as a ScalarTypeDefinition rather than an
+     * Exposes ErrorOutcomeType.type, declared here as a InterfaceType rather than an
      * InputObject.
      */
-    fun type(): ScalarTypeDefinition = ErrorOutcomeType.type
+    fun type(): InterfaceType = ErrorOutcomeType.type
 }

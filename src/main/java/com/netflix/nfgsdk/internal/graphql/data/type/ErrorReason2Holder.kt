@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.EnumTypeDefinition
+import com.apollographql.apollo3.api.EnumType
 
 object ErrorReason2Holder {
   /**
    * Each access delegates to ErrorReason2.type; the holder keeps no state.
    */
-  val type: EnumTypeDefinition
+  val type: EnumType
     get() = ErrorReason2.type
 
   /**

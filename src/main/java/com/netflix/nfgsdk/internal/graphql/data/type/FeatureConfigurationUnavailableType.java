@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.ObjectTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class FeatureConfigurationUnavailableType {
     public static final FeatureConfigurationUnavailableTypeCompanion Companion = new FeatureConfigurationUnavailableTypeCompanion(null);
@@ -8,5 +8,5 @@ public abstract class FeatureConfigurationUnavailableType {
      * Separate from FeatureUnavailableType; both are name-only ObjectTypeDefinitions with distinct
      * names.
      */
-    public static final ObjectTypeDefinition type = new ObjectTypeDefinition("FeatureConfigurationUnavailable", null, null, 6, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("FeatureConfigurationUnavailable", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

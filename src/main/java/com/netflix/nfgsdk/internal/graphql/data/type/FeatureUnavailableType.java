@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.ObjectTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class FeatureUnavailableType {
     public static final AppTypeProvider Companion = new AppTypeProvider(null);
@@ -8,5 +8,5 @@ public abstract class FeatureUnavailableType {
      * Name-only definition; the Companion here is an AppTypeProvider instance, initialized before
      * type.
      */
-    public static final ObjectTypeDefinition type = new ObjectTypeDefinition("FeatureUnavailable", null, null, 6, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("FeatureUnavailable", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

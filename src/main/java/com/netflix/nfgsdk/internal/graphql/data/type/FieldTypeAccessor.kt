@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal object FieldTypeAccessor {
   /**
    * Always AcquisitionLoginConfigurationType.type, independent of any field being resolved.
    */
-  public fun getFieldType(): i0_2 = AcquisitionLoginConfigurationType.type
+  public fun getFieldType(): ObjectType = AcquisitionLoginConfigurationType.type
 }

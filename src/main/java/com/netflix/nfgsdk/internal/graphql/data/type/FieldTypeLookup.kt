@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 public object FieldTypeLookup {
-  public fun getType(): graphqlapi.EnumTypeDefinition = OrientationType.type
+  public fun getType(): com.apollographql.apollo3.api.EnumType = OrientationType.type
 
   /**
    * Unmatched raw values return OrientationType.UNKNOWN__. Matching is exact and case-sensitive.

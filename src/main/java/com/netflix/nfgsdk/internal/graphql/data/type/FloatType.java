@@ -5,5 +5,5 @@ public abstract class FloatType {
     /**
      * Schema scalar Float paired with the Kotlin type name kotlin.Float.
      */
-    public static final c5.v_2 type = new c5.v_2("Float", "kotlin.Float");
+    public static final com.apollographql.apollo3.api.CustomScalarType type = new com.apollographql.apollo3.api.CustomScalarType("Float", "kotlin.Float");
 }

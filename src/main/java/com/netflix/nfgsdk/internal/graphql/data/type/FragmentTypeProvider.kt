@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class FragmentTypeProvider private constructor() {
   public companion object {
     /**
      * The class can't be instantiated; read this companion property for the type.
      */
-    public val type: i0_2
+    public val type: ObjectType
       get() = PinotTextCardEntityTreatmentType.type
   }
 }

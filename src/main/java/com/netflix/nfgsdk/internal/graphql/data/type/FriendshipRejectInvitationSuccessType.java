@@ -6,5 +6,5 @@ public abstract class FriendshipRejectInvitationSuccessType {
      * The success member of NGPFriendship_RejectInvitationOutcome, alongside two error
      * descriptors.
      */
-    public static final schema.ObjectTypeDefinition type = new schema.ObjectTypeDefinition("NGPFriendship_RejectInvitationSuccess", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPFriendship_RejectInvitationSuccess", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

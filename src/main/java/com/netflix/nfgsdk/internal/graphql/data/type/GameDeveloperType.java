@@ -5,5 +5,5 @@ public abstract class GameDeveloperType {
     /**
      * Defined by its name string only; no types are listed.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("GameDeveloper", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("GameDeveloper", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.InputObject;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class GameModerationResponseType {
     public static final EmptyObjectTypeProvider Companion = new EmptyObjectTypeProvider(null);
     /**
      * Only the name is set; the other descriptor arguments stay null.
      */
-    public static final InputObject type = new InputObject("GameModerationResponse", null, null, 6, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("GameModerationResponse", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -7,5 +7,5 @@ public abstract class GameType {
     /**
      * Game lists four types; dropping one here removes it from this definition's list.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("Game", null, CollectionsKt.listOf(new c5.d0_2[]{NodeType.Companion.getType(), NrtsBillboardHiddenItemEntityType.Companion.getType(), PromotableVideoType.Companion.getType(), UnifiedEntityType.Companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("Game", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{NodeType.Companion.getType(), NrtsBillboardHiddenItemEntityType.Companion.getType(), PromotableVideoType.Companion.getType(), UnifiedEntityType.Companion.getType()}));
 }

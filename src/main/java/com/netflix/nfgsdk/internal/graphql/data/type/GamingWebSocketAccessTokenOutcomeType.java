@@ -6,5 +6,5 @@ public abstract class GamingWebSocketAccessTokenOutcomeType {
      * Members are the success and failure descriptors. Adding a schema member means adding its
      * descriptor to this array.
      */
-    public static final schema.TypeDefinition type = new schema.TypeDefinition("NGPCreateGamingWebSocketAccessTokenOutcome", new schema.ObjectTypeDefinition[]{NGPCreateGamingWebSocketAccessTokenSuccessType.Companion.getType(), NGPCreateGamingWebSocketAccessTokenFailureType.Companion.getType()});
+    public static final com.apollographql.apollo3.api.UnionType type = new com.apollographql.apollo3.api.UnionType("NGPCreateGamingWebSocketAccessTokenOutcome", new com.apollographql.apollo3.api.ObjectType[]{NGPCreateGamingWebSocketAccessTokenSuccessType.Companion.getType(), NGPCreateGamingWebSocketAccessTokenFailureType.Companion.getType()});
 }

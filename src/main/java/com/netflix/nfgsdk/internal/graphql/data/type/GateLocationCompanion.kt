@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.EnumTypeDefinition
+import com.apollographql.apollo3.api.EnumType
 
 class GateLocationCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
@@ -9,7 +9,7 @@ class GateLocationCompanion private constructor() {
     /**
      * Exposes GateLocation.type as the enum's schema definition.
      */
-    fun type(): EnumTypeDefinition = GateLocation.type
+    fun type(): EnumType = GateLocation.type
 
     /**
      * Finds the first entry whose rawValue equals the input exactly. Unmatched input yields

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.p0_2
+import com.apollographql.apollo3.api.UnionType
 
 internal object GenreTypeAccessor {
   /**
-   * Typed p0_2; returns FriendshipRejectInvitationOutcomeType.type and takes no parameters.
+   * Typed UnionType; returns FriendshipRejectInvitationOutcomeType.type and takes no parameters.
    */
-  public fun getGenreType(): p0_2 =
+  public fun getGenreType(): UnionType =
       FriendshipRejectInvitationOutcomeType.type
 }

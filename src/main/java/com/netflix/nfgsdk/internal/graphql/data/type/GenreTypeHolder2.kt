@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 public class GenreTypeHolder2 private constructor() {
   /**
    * Returns NGPLeaderboardEntryEdgeType.type on every read; nothing is stored.
    */
-  public val type: InputObject
+  public val type: ObjectType
     get() = NGPLeaderboardEntryEdgeType.type
 }

@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 object GridDefaultHolder {
     /**
      * Delegates to ProfileIconType.type; changing that property changes this result.
      */
-    fun getDefaultValue(): i0_2 {
+    fun getDefaultValue(): ObjectType {
         return ProfileIconType.type
     }
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 public class GridTypeHolder private constructor() {
   /**
    * Getter re-reads PinotRankedCardEntityTreatmentType.type each time; nothing kept.
    */
-  public val type: InputObject
+  public val type: ObjectType
     get() = PinotRankedCardEntityTreatmentType.type
 }

@@ -5,5 +5,5 @@ public object GridTypeProvider {
    * Each call returns NGPPlayerPrivacyAddPlayerBlockOutcomeType.type; this object keeps no state
    * of its own.
    */
-  public fun getType(): graphqlapi.InputTypeDefinition = NGPPlayerPrivacyAddPlayerBlockOutcomeType.type
+  public fun getType(): com.apollographql.apollo3.api.UnionType = NGPPlayerPrivacyAddPlayerBlockOutcomeType.type
 }

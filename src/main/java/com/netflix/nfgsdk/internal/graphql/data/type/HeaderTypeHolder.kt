@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 public class HeaderTypeHolder private constructor() {
   /**
    * Forwards to PinotListSectionType.type each time; this class holds no field.
    */
-  public val type: InputObject
+  public val type: ObjectType
     get() = PinotListSectionType.type
 }

@@ -4,5 +4,5 @@ public object HeroTypeProvider {
   /**
    * Each call returns NGPPlayerProfileIconType.type; this object keeps no state of its own.
    */
-  public fun getType(): graphqlapi.InputObject = NGPPlayerProfileIconType.type
+  public fun getType(): com.apollographql.apollo3.api.ObjectType = NGPPlayerProfileIconType.type
 }

@@ -2,10 +2,10 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 class HomeTypeProvider private constructor() {
     /**
-     * Typed c5.p0_2, unlike the c5.i0_2 providers, matching
+     * Typed com.apollographql.apollo3.api.UnionType, unlike the com.apollographql.apollo3.api.ObjectType providers, matching
      * NGPFriendshipAcceptInvitationOutcomeType.type.
      */
-    fun getType(): c5.p0_2 {
+    fun getType(): com.apollographql.apollo3.api.UnionType {
         return NGPFriendshipAcceptInvitationOutcomeType.type
     }
 }

@@ -5,5 +5,5 @@ public object IconTypeProvider {
    * Each call returns IrmaStandardBoxshotEntityTreatmentType.type; this object keeps no state of
    * its own.
    */
-  public fun getType(): graphqlapi.InputObject = IrmaStandardBoxshotEntityTreatmentType.type
+  public fun getType(): com.apollographql.apollo3.api.ObjectType = IrmaStandardBoxshotEntityTreatmentType.type
 }

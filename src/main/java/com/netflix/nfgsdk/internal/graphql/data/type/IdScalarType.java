@@ -7,5 +7,5 @@ public abstract class IdScalarType {
   /**
    * ID passes "kotlin.String", the same second argument as StringScalarType.
    */
-  public static final c5.v_2 type = new c5.v_2("ID", "kotlin.String");
+  public static final com.apollographql.apollo3.api.CustomScalarType type = new com.apollographql.apollo3.api.CustomScalarType("ID", "kotlin.String");
 }

@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class IdTypeProvider private constructor() {
   public companion object {
     /**
      * Delegates on every access, so it follows LocalizedStringType2.type directly.
      */
-    public val type: i0_2
+    public val type: ObjectType
       get() = LocalizedStringType2.type
   }
 }

@@ -1,41 +1,41 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.l0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Holds image feature flags. Only fallbackStrategy, enableLockBadgeChecks and enableAvifFormatTest
- * can be set by callers, and the last two default to l0_2.a_2.b like every property in the body.
+ * can be set by callers, and the last two default to Optional.Absent like every property in the body.
  */
 class ImageFeatures(
-    val fallbackStrategy: l0_2<Any?>,
-    val enableLockBadgeChecks:  l0_2<Boolean?> = l0_2.a_2.b,
-    val enableAvifFormatTest:  l0_2<Boolean?> = l0_2.a_2.b
+    val fallbackStrategy: Optional<Any?>,
+    val enableLockBadgeChecks:  Optional<Boolean?> = Optional.Absent,
+    val enableAvifFormatTest:  Optional<Boolean?> = Optional.Absent
 ) {
     // Features not passed to the constructor are always left absent.
-    val graybox: l0_2<Boolean?> = l0_2.a_2.b
-    val suppressTop10Badge: l0_2<Boolean?> = l0_2.a_2.b
-    val tone: l0_2<Boolean?> = l0_2.a_2.b
-    val brandSizeBoost: l0_2<Boolean?> = l0_2.a_2.b
-    val brandPadGravity: l0_2<Boolean?> = l0_2.a_2.b
-    val brandLogoAlign: l0_2<Boolean?> = l0_2.a_2.b
-    val forceGenreBranding: l0_2<Boolean?> = l0_2.a_2.b
-    val gradient: l0_2<Boolean?> = l0_2.a_2.b
-    val bottomBadgeLiveNow: l0_2<Boolean?> = l0_2.a_2.b
-    val disableBottomBadgeLive: l0_2<Boolean?> = l0_2.a_2.b
-    val kidsBrandRealignment: l0_2<Boolean?> = l0_2.a_2.b
-    val tvuiCapability: l0_2<Boolean?> = l0_2.a_2.b
-    val preferNonWebpForOriginals: l0_2<Boolean?> = l0_2.a_2.b
-    val badgeText: l0_2<Boolean?> = l0_2.a_2.b
-    val roundedCorners: l0_2<Boolean?> = l0_2.a_2.b
-    val boxartForceUnbranded: l0_2<Boolean?> = l0_2.a_2.b
-    val iconIdentifier: l0_2<Boolean?> = l0_2.a_2.b
-    val performNewContentCheck: l0_2<Boolean?> = l0_2.a_2.b
-    val disableBottomBadgeInteractiveTrivia: l0_2<Boolean?> = l0_2.a_2.b
-    val disablePersonalization: l0_2<Boolean?> = l0_2.a_2.b
-    val identifier: l0_2<Boolean?> = l0_2.a_2.b
-    val theme: l0_2<Any?> = l0_2.a_2.b
-    val topContentTypeBadge: l0_2<Boolean?> = l0_2.a_2.b
-    val brandingTest68119OptOut: l0_2<Boolean?> = l0_2.a_2.b
+    val graybox: Optional<Boolean?> = Optional.Absent
+    val suppressTop10Badge: Optional<Boolean?> = Optional.Absent
+    val tone: Optional<Boolean?> = Optional.Absent
+    val brandSizeBoost: Optional<Boolean?> = Optional.Absent
+    val brandPadGravity: Optional<Boolean?> = Optional.Absent
+    val brandLogoAlign: Optional<Boolean?> = Optional.Absent
+    val forceGenreBranding: Optional<Boolean?> = Optional.Absent
+    val gradient: Optional<Boolean?> = Optional.Absent
+    val bottomBadgeLiveNow: Optional<Boolean?> = Optional.Absent
+    val disableBottomBadgeLive: Optional<Boolean?> = Optional.Absent
+    val kidsBrandRealignment: Optional<Boolean?> = Optional.Absent
+    val tvuiCapability: Optional<Boolean?> = Optional.Absent
+    val preferNonWebpForOriginals: Optional<Boolean?> = Optional.Absent
+    val badgeText: Optional<Boolean?> = Optional.Absent
+    val roundedCorners: Optional<Boolean?> = Optional.Absent
+    val boxartForceUnbranded: Optional<Boolean?> = Optional.Absent
+    val iconIdentifier: Optional<Boolean?> = Optional.Absent
+    val performNewContentCheck: Optional<Boolean?> = Optional.Absent
+    val disableBottomBadgeInteractiveTrivia: Optional<Boolean?> = Optional.Absent
+    val disablePersonalization: Optional<Boolean?> = Optional.Absent
+    val identifier: Optional<Boolean?> = Optional.Absent
+    val theme: Optional<Any?> = Optional.Absent
+    val topContentTypeBadge: Optional<Boolean?> = Optional.Absent
+    val brandingTest68119OptOut: Optional<Boolean?> = Optional.Absent
 
     /**
      * Compares all 27 properties and returns false at the first one that differs. A property added
@@ -145,7 +145,7 @@ class ImageFeatures(
 
     /**
      * Prints all 27 properties in the same order hashCode folds them. Each value appears as its
-     * own l0_2 toString.
+     * own Optional toString.
      */
     override fun toString(): String {
         return "ImageFeatures(graybox=$graybox, suppressTop10Badge=$suppressTop10Badge, tone=$tone, fallbackStrategy=$fallbackStrategy, brandSizeBoost=$brandSizeBoost, brandPadGravity=$brandPadGravity, brandLogoAlign=$brandLogoAlign, enableLockBadgeChecks=$enableLockBadgeChecks, forceGenreBranding=$forceGenreBranding, gradient=$gradient, bottomBadgeLiveNow=$bottomBadgeLiveNow, disableBottomBadgeLive=$disableBottomBadgeLive, enableAvifFormatTest=$enableAvifFormatTest, kidsBrandRealignment=$kidsBrandRealignment, tvuiCapability=$tvuiCapability, preferNonWebpForOriginals=$preferNonWebpForOriginals, badgeText=$badgeText, roundedCorners=$roundedCorners, boxartForceUnbranded=$boxartForceUnbranded, iconIdentifier=$iconIdentifier, performNewContentCheck=$performNewContentCheck, disableBottomBadgeInteractiveTrivia=$disableBottomBadgeInteractiveTrivia, disablePersonalization=$disablePersonalization, identifier=$identifier, theme=$theme, topContentTypeBadge=$topContentTypeBadge, brandingTest68119OptOut=$brandingTest68119OptOut)"

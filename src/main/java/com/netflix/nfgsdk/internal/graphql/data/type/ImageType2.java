@@ -5,5 +5,5 @@ public abstract class ImageType2 {
     /**
      * The name string is "Image", even though the class is ImageType2.
      */
-    public static final c5.i0_2 type = new c5.i0_2("Image", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("Image", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.d0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 internal object ImageTypeAccessor {
   /**
-   * Declared d0_2; returns UnifiedEntityType.type unchanged on every call.
+   * Declared InterfaceType; returns UnifiedEntityType.type unchanged on every call.
    */
-  public fun getImageType(): d0_2 = UnifiedEntityType.type
+  public fun getImageType(): InterfaceType = UnifiedEntityType.type
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.CompositeTypeDefinition
+import com.apollographql.apollo3.api.UnionType
 
 public class ImageTypeHolder2 private constructor() {
   /**
-   * Declared as CompositeTypeDefinition, unlike the InputObject holders; forwards each read.
+   * Declared as UnionType, unlike the InputObject holders; forwards each read.
    */
-  public val type: CompositeTypeDefinition
+  public val type: UnionType
     get() = NGPPlayerProfileIconOutcomeType.type
 }

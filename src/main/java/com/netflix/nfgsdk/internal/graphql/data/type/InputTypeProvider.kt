@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class InputTypeProvider private constructor() {
   public companion object {
     /**
      * The private constructor leaves this delegating property as the only entry point.
      */
-    public val type: i0_2
+    public val type: ObjectType
       get() = SSOLoginFailureType.type
   }
 }

@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.d0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 public class InstantTypeProvider private constructor() {
   public companion object {
     /**
-     * Typed d0_2, like UrlTypeProvider; it forwards to PinotContextualEvidenceContainerType.type.
+     * Typed InterfaceType, like UrlTypeProvider; it forwards to PinotContextualEvidenceContainerType.type.
      */
-    public val type: d0_2
+    public val type: InterfaceType
       get() = PinotContextualEvidenceContainerType.type
   }
 }

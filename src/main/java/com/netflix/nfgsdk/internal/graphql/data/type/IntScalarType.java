@@ -7,5 +7,5 @@ public abstract class IntScalarType {
   /**
    * Int is the only scalar here not paired with kotlin.String.
    */
-  public static final c5.v_2 type = new c5.v_2("Int", "kotlin.Int");
+  public static final com.apollographql.apollo3.api.CustomScalarType type = new com.apollographql.apollo3.api.CustomScalarType("Int", "kotlin.Int");
 }

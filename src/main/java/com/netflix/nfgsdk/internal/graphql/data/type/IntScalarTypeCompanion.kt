@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.v_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
- * Typed v_2 like StringScalarTypeCompanion, it forwards to IntScalarType.type on each read.
+ * Typed CustomScalarType like StringScalarTypeCompanion, it forwards to IntScalarType.type on each read.
  */
 public object IntScalarTypeCompanion {
-  public val type: v_2
+  public val type: CustomScalarType
     get() = IntScalarType.type
 }

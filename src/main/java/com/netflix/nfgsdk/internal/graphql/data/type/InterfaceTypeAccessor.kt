@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal object InterfaceTypeAccessor {
   /**
    * Fixed mapping to PinotPostPlayActionTitleArtEntityTreatmentType.type, whatever the accessor's
    * own name suggests.
    */
-  public fun getInterfaceType(): i0_2 =
+  public fun getInterfaceType(): ObjectType =
       PinotPostPlayActionTitleArtEntityTreatmentType.type
 }

@@ -4,7 +4,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
  * Private constructor: only this class itself can create an instance.
  */
 class InviteTypeProvider private constructor() {
-    fun getType(): c5.i0_2 {
+    fun getType(): com.apollographql.apollo3.api.ObjectType {
         return NGPPlayerLookupErrorType.type
     }
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal object InvoiceTypeAccessor {
   /**
    * Returns PinotPostPlayPreviewSectionTreatmentType.type; no input changes the target.
    */
-  public fun getInvoiceType(): i0_2 =
+  public fun getInvoiceType(): ObjectType =
       PinotPostPlayPreviewSectionTreatmentType.type
 }

@@ -8,5 +8,5 @@ public abstract class IrmaAndroidPreQuerySearchEntityTreatmentType {
      * Same three listed types, in the same order, as IrmaAppIconBillboardEntityTreatment. NodeType
      * is last here, unlike in PinotPopularSearchesListSection.
      */
-    public static final c5.i0_2 type = new c5.i0_2("IrmaAndroidPreQuerySearchEntityTreatment", null, CollectionsKt.listOf(new c5.d0_2[]{IrmaEntityTreatmentType.Companion.getType(), IrmaUnifiedEntityWrapperType.Companion.getType(), NodeType.Companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("IrmaAndroidPreQuerySearchEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{IrmaEntityTreatmentType.Companion.getType(), IrmaUnifiedEntityWrapperType.Companion.getType(), NodeType.Companion.getType()}));
 }

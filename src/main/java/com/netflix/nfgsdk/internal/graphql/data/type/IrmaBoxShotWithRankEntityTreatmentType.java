@@ -8,5 +8,5 @@ public abstract class IrmaBoxShotWithRankEntityTreatmentType {
      * Lists IrmaEntityTreatmentType, IrmaUnifiedEntityWrapperType and NodeType, identical to the
      * other Irma entity treatments shown.
      */
-    public static final c5.i0_2 type = new c5.i0_2("IrmaBoxShotWithRankEntityTreatment", null, CollectionsKt.listOf(new c5.d0_2[]{IrmaEntityTreatmentType.Companion.getType(), IrmaUnifiedEntityWrapperType.Companion.getType(), NodeType.Companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("IrmaBoxShotWithRankEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{IrmaEntityTreatmentType.Companion.getType(), IrmaUnifiedEntityWrapperType.Companion.getType(), NodeType.Companion.getType()}));
 }

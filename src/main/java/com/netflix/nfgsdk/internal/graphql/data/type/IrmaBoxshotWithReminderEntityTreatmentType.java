@@ -8,5 +8,5 @@ public abstract class IrmaBoxshotWithReminderEntityTreatmentType {
      * The name spells Boxshot with a lowercase s; the entries match
      * IrmaBoxShotEntityTreatmentType's three, in order.
      */
-    public static final c5.i0_2 type = new c5.i0_2("IrmaBoxshotWithReminderEntityTreatment", null, CollectionsKt.listOf(new c5.d0_2[]{IrmaEntityTreatmentType.Companion.getType(), IrmaUnifiedEntityWrapperType.Companion.getType(), NodeType.Companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("IrmaBoxshotWithReminderEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{IrmaEntityTreatmentType.Companion.getType(), IrmaUnifiedEntityWrapperType.Companion.getType(), NodeType.Companion.getType()}));
 }

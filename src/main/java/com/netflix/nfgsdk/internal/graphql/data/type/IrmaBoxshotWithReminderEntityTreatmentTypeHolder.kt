@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object IrmaBoxshotWithReminderEntityTreatmentTypeHolder {
   /**
    * Each read delegates to IrmaBoxshotWithReminderEntityTreatmentType.type.
    */
-  val type: InputObject
+  val type: ObjectType
     get() = IrmaBoxshotWithReminderEntityTreatmentType.type
 }

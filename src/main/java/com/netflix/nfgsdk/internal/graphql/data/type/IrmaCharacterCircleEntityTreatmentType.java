@@ -1,8 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 import kotlin.collections.CollectionsKt;
-import schema.ObjectTypeDefinition;
-import schema.ScalarTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.InterfaceType;
 
 public abstract class IrmaCharacterCircleEntityTreatmentType {
     public static final IrmaCharacterCircleEntityTreatmentTypeCompanion Companion = new IrmaCharacterCircleEntityTreatmentTypeCompanion(null);
@@ -10,5 +10,5 @@ public abstract class IrmaCharacterCircleEntityTreatmentType {
      * Lists IrmaEntityTreatmentType, IrmaUnifiedEntityWrapperType and NodeType, the same three as
      * IrmaContinueWatchingEntityTreatmentType. Each Companion access initializes that class first.
      */
-    public static final ObjectTypeDefinition type = new ObjectTypeDefinition("IrmaCharacterCircleEntityTreatment", null, CollectionsKt.listOf(new ScalarTypeDefinition[]{IrmaEntityTreatmentType.Companion.getType(), IrmaUnifiedEntityWrapperType.Companion.getType(), NodeType.Companion.getType()}), 2, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("IrmaCharacterCircleEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new InterfaceType[]{IrmaEntityTreatmentType.Companion.getType(), IrmaUnifiedEntityWrapperType.Companion.getType(), NodeType.Companion.getType()}));
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object IrmaCharacterCircleEntityTreatmentTypeHolder {
   /**
    * No stored copy; every read returns IrmaCharacterCircleEntityTreatmentType.type.
    */
-  val type: InputObject
+  val type: ObjectType
     get() = IrmaCharacterCircleEntityTreatmentType.type
 }

@@ -1,8 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 import kotlin.collections.CollectionsKt;
-import schema.ObjectTypeDefinition;
-import schema.ScalarTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.InterfaceType;
 
 public abstract class IrmaContinueWatchingEntityTreatmentType {
     public static final IrmaContinueWatchingEntityTreatmentTypeCompanion Companion = new IrmaContinueWatchingEntityTreatmentTypeCompanion(null);
@@ -10,5 +10,5 @@ public abstract class IrmaContinueWatchingEntityTreatmentType {
      * Same type list as IrmaCharacterCircleEntityTreatmentType, in the same order:
      * IrmaEntityTreatmentType, IrmaUnifiedEntityWrapperType, then NodeType.
      */
-    public static final ObjectTypeDefinition type = new ObjectTypeDefinition("IrmaContinueWatchingEntityTreatment", null, CollectionsKt.listOf(new ScalarTypeDefinition[]{IrmaEntityTreatmentType.Companion.getType(), IrmaUnifiedEntityWrapperType.Companion.getType(), NodeType.Companion.getType()}), 2, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("IrmaContinueWatchingEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new InterfaceType[]{IrmaEntityTreatmentType.Companion.getType(), IrmaUnifiedEntityWrapperType.Companion.getType(), NodeType.Companion.getType()}));
 }

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 class IrmaContinueWatchingEntityTreatmentTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
@@ -9,5 +9,5 @@ class IrmaContinueWatchingEntityTreatmentTypeCompanion private constructor() {
     /**
      * Delegates to IrmaContinueWatchingEntityTreatmentType.type. No state is held here.
      */
-    fun type(): InputObject = IrmaContinueWatchingEntityTreatmentType.type
+    fun type(): ObjectType = IrmaContinueWatchingEntityTreatmentType.type
 }

@@ -1,8 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 import kotlin.collections.CollectionsKt;
-import schema.ObjectTypeDefinition;
-import schema.ScalarTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.InterfaceType;
 
 public abstract class IrmaCreatorHomeSectionTreatmentType {
     public static final IrmaCreatorHomeSectionTreatmentTypeCompanion Companion = new IrmaCreatorHomeSectionTreatmentTypeCompanion(null);
@@ -10,5 +10,5 @@ public abstract class IrmaCreatorHomeSectionTreatmentType {
      * Lists IrmaEntityTreatmentType and NodeType but not IrmaUnifiedEntityWrapperType, which the
      * other Irma treatments include.
      */
-    public static final ObjectTypeDefinition type = new ObjectTypeDefinition("IrmaCreatorHomeSectionTreatment", null, CollectionsKt.listOf(new ScalarTypeDefinition[]{IrmaEntityTreatmentType.Companion.getType(), NodeType.Companion.getType()}), 2, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("IrmaCreatorHomeSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new InterfaceType[]{IrmaEntityTreatmentType.Companion.getType(), NodeType.Companion.getType()}));
 }

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 class IrmaCreatorHomeSectionTreatmentTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
@@ -9,5 +9,5 @@ class IrmaCreatorHomeSectionTreatmentTypeCompanion private constructor() {
     /**
      * Delegates to IrmaCreatorHomeSectionTreatmentType.type. This companion keeps no state.
      */
-    fun type(): InputObject = IrmaCreatorHomeSectionTreatmentType.type
+    fun type(): ObjectType = IrmaCreatorHomeSectionTreatmentType.type
 }

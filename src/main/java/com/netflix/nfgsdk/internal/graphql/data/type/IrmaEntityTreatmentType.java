@@ -5,5 +5,5 @@ public abstract class IrmaEntityTreatmentType {
     /**
      * Several Irma treatment definitions list this type, so renaming it affects them.
      */
-    public static final c5.d0_2 definition = new c5.d0_2("IrmaEntityTreatment", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.InterfaceType definition = new com.apollographql.apollo3.api.InterfaceType("IrmaEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

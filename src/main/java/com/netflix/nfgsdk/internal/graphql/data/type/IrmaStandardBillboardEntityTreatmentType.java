@@ -4,17 +4,17 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import schema.InputObject;
-import schema.ScalarTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.InterfaceType;
 
 public abstract class IrmaStandardBillboardEntityTreatmentType {
     public static final AdapterTypeProvider Companion = new AdapterTypeProvider(null);
-    public static final InputObject type;
+    public static final ObjectType type;
 
     static {
         // Same first three entries as IrmaStandardBoxshotEntityTreatment, plus
         // PinotButtonContainerType. All four classes initialize before type is set.
-        List list = CollectionsKt.listOf(new ScalarTypeDefinition[]{IrmaEntityTreatmentType.Companion.getType(), IrmaUnifiedEntityWrapperType.Companion.getType(), NodeType.Companion.getType(), PinotButtonContainerType.Companion.getType()});
-        type = new InputObject("IrmaStandardBillboardEntityTreatment", null, list, 2, null);
+        List list = CollectionsKt.listOf(new InterfaceType[]{IrmaEntityTreatmentType.Companion.getType(), IrmaUnifiedEntityWrapperType.Companion.getType(), NodeType.Companion.getType(), PinotButtonContainerType.Companion.getType()});
+        type = new com.apollographql.apollo3.api.ObjectType("IrmaStandardBillboardEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), list);
     }
 }

@@ -4,17 +4,17 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import schema.InputObject;
-import schema.ScalarTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.InterfaceType;
 
 public abstract class IrmaStandardBoxshotEntityTreatmentType {
     public static final IconTypeProvider Companion = new IconTypeProvider(null);
-    public static final InputObject type;
+    public static final ObjectType type;
 
     static {
         // Three entries, the same as IrmaStandardBillboardEntityTreatment's first three but
         // without PinotButtonContainerType. All initialize before type is set.
-        List list = CollectionsKt.listOf(new ScalarTypeDefinition[]{IrmaEntityTreatmentType.Companion.getType(), IrmaUnifiedEntityWrapperType.Companion.getType(), NodeType.Companion.getType()});
-        type = new InputObject("IrmaStandardBoxshotEntityTreatment", null, list, 2, null);
+        List list = CollectionsKt.listOf(new InterfaceType[]{IrmaEntityTreatmentType.Companion.getType(), IrmaUnifiedEntityWrapperType.Companion.getType(), NodeType.Companion.getType()});
+        type = new com.apollographql.apollo3.api.ObjectType("IrmaStandardBoxshotEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), list);
     }
 }

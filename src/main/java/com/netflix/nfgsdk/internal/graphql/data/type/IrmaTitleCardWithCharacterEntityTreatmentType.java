@@ -7,5 +7,5 @@ public abstract class IrmaTitleCardWithCharacterEntityTreatmentType {
     /**
      * Same three supertypes, in the same order, as the other Irma entity treatment types here.
      */
-    public static final c5.i0_2 type = new c5.i0_2("IrmaTitleCardWithCharacterEntityTreatment", null, CollectionsKt.listOf(new c5.d0_2[]{IrmaEntityTreatmentType.companion.getType(), IrmaUnifiedEntityWrapperType.companion.getType(), EntityInterfaceType.companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("IrmaTitleCardWithCharacterEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{IrmaEntityTreatmentType.companion.getType(), IrmaUnifiedEntityWrapperType.companion.getType(), EntityInterfaceType.companion.getType()}));
 }

@@ -8,5 +8,5 @@ public abstract class IrmaTrailerWithAppIconEntityTreatmentType {
      * Irma treatment, unified wrapper, entity interface; reading these companions initialises
      * those classes before this field is set.
      */
-    public static final c5.i0_2 type = new c5.i0_2("IrmaTrailerWithAppIconEntityTreatment", null, CollectionsKt.listOf(new c5.d0_2[]{IrmaEntityTreatmentType.companion.getType(), IrmaUnifiedEntityWrapperType.companion.getType(), EntityInterfaceType.companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("IrmaTrailerWithAppIconEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{IrmaEntityTreatmentType.companion.getType(), IrmaUnifiedEntityWrapperType.companion.getType(), EntityInterfaceType.companion.getType()}));
 }

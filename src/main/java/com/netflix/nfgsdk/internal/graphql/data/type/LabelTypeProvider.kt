@@ -4,5 +4,5 @@ public object LabelTypeProvider {
   /**
    * Each call returns UPIHandleType.type; this object keeps no state of its own.
    */
-  public fun getType(): graphqlapi.InputObject = UPIHandleType.type
+  public fun getType(): com.apollographql.apollo3.api.ObjectType = UPIHandleType.type
 }

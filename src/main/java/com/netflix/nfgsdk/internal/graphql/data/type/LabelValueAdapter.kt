@@ -1,9 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.x_2
+import com.apollographql.apollo3.api.EnumType
 
 object LabelValueAdapter {
-  fun type(): x_2 {
+  fun type(): EnumType {
     return ModeFieldsAdapter.type
   }
 

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal object LanguageTypeAccessor {
   /**
    * Returns AcquisitionRecaptchaConfigurationType.type; no language input is consulted.
    */
-  public fun getLanguageType(): i0_2 =
+  public fun getLanguageType(): ObjectType =
       AcquisitionRecaptchaConfigurationType.type
 }

@@ -5,5 +5,5 @@ public abstract class LimitsResultType {
     /**
      * Groups NGPLimitsType with its exceeded-error descriptor. The schema name carries NGP.
      */
-    public static final schema.TypeDefinition type = new schema.TypeDefinition("NGPLimitsResult", new schema.ObjectTypeDefinition[]{NGPLimitsType.Companion.getType(), NGPLimitsExceededErrorType.Companion.getType()});
+    public static final com.apollographql.apollo3.api.UnionType type = new com.apollographql.apollo3.api.UnionType("NGPLimitsResult", new com.apollographql.apollo3.api.ObjectType[]{NGPLimitsType.Companion.getType(), NGPLimitsExceededErrorType.Companion.getType()});
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.CompositeTypeDefinition
+import com.apollographql.apollo3.api.UnionType
 
 public class LinkTypeHolder private constructor() {
   /**
-   * CompositeTypeDefinition taken from NGPUPIHandleAvailabilityOutcomeType on every access.
+   * UnionType taken from NGPUPIHandleAvailabilityOutcomeType on every access.
    */
-  public val type: CompositeTypeDefinition
+  public val type: UnionType
     get() = NGPUPIHandleAvailabilityOutcomeType.type
 }

@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 object ListDefaultHolder {
     /**
      * Delegates to PinotStandardEducationBillboardEntityTreatmentType.type; the result type is
-     * i0_2.
+     * ObjectType.
      */
-    fun getDefaultValue(): i0_2 {
+    fun getDefaultValue(): ObjectType {
         return PinotStandardEducationBillboardEntityTreatmentType.type
     }
 }

@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal object ListTypeAccessor {
   /**
    * Fixed to IrmaAppIconBillboardEntityTreatmentType.type; callers cannot pick another type here.
    */
-  public fun getListType(): i0_2 = IrmaAppIconBillboardEntityTreatmentType.type
+  public fun getListType(): ObjectType = IrmaAppIconBillboardEntityTreatmentType.type
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 public class ListTypeHolder private constructor() {
   /**
    * Reads NGPFriendshipFriendshipType.type per access rather than holding its own value.
    */
-  public val type: InputObject
+  public val type: ObjectType
     get() = NGPFriendshipFriendshipType.type
 }

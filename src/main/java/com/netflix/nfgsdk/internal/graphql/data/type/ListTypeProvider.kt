@@ -5,5 +5,5 @@ public object ListTypeProvider {
    * Each call returns NGPLeaderboardEntriesOutcomeType.type; this object keeps no state of its
    * own.
    */
-  public fun getType(): graphqlapi.InputTypeDefinition = NGPLeaderboardEntriesOutcomeType.type
+  public fun getType(): com.apollographql.apollo3.api.UnionType = NGPLeaderboardEntriesOutcomeType.type
 }

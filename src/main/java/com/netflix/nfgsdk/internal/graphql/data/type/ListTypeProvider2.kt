@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.v_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 public class ListTypeProvider2 private constructor() {
   public companion object {
     /**
      * Has no backing field, so it always returns the current UriType.type.
      */
-    public val type: v_2
+    public val type: CustomScalarType
       get() = UriType.type
   }
 }

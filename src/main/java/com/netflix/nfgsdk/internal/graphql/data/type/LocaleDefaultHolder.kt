@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.p0_2
+import com.apollographql.apollo3.api.UnionType
 
 object LocaleDefaultHolder {
     /**
-     * Returns p0_2 read from NGPPlayerResetPreferredLanguageOutcomeType.type on every call.
+     * Returns UnionType read from NGPPlayerResetPreferredLanguageOutcomeType.type on every call.
      */
-    fun getDefaultValue(): p0_2 {
+    fun getDefaultValue(): UnionType {
         return NGPPlayerResetPreferredLanguageOutcomeType.type
     }
 }

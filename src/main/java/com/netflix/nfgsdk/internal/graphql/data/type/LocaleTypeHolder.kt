@@ -4,6 +4,6 @@ object LocaleTypeHolder {
   /**
    * Each read returns SSOTokenRenewalOutcomeType.type; nothing is stored here.
    */
-  val type: c5.p0_2
+  val type: com.apollographql.apollo3.api.UnionType
     get() = SSOTokenRenewalOutcomeType.type
 }

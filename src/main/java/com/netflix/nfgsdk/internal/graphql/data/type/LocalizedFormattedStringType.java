@@ -5,7 +5,7 @@ public abstract class LocalizedFormattedStringType {
   public static final LocalizedFormattedStringTypeCompanion Companion = new LocalizedFormattedStringTypeCompanion(null);
 
   /**
-   * A c5.d0_2 with no list, like LocalizedStringType.
+   * A com.apollographql.apollo3.api.InterfaceType with no list, like LocalizedStringType.
    */
-  public static final c5.d0_2 type = new c5.d0_2("LocalizedFormattedString", null, null, 6, null);
+  public static final com.apollographql.apollo3.api.InterfaceType type = new com.apollographql.apollo3.api.InterfaceType("LocalizedFormattedString", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.d0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 /**
- * Typed d0_2, each read returns LocalizedFormattedStringType.type directly.
+ * Typed InterfaceType, each read returns LocalizedFormattedStringType.type directly.
  */
 public object LocalizedFormattedStringTypeCompanion {
-  public val type: d0_2
+  public val type: InterfaceType
     get() = LocalizedFormattedStringType.type
 }

@@ -5,7 +5,7 @@ public abstract class LocalizedStringType {
   public static final LocalizedStringTypeCompanion Companion = new LocalizedStringTypeCompanion(null);
 
   /**
-   * A c5.d0_2 built with no list, so it initializes on its own.
+   * A com.apollographql.apollo3.api.InterfaceType built with no list, so it initializes on its own.
    */
-  public static final c5.d0_2 type = new c5.d0_2("LocalizedString", null, null, 6, null);
+  public static final com.apollographql.apollo3.api.InterfaceType type = new com.apollographql.apollo3.api.InterfaceType("LocalizedString", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

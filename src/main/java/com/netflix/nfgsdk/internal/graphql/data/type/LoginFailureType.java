@@ -6,5 +6,5 @@ public abstract class LoginFailureType {
      * Member of LoginOutcome, alongside LoginSuccess and NGPSignupRequired. It lists no types
      * itself.
      */
-    public static final c5.i0_2 type = new c5.i0_2("LoginFailure", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("LoginFailure", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

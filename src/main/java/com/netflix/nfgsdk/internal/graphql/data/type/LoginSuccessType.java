@@ -5,5 +5,5 @@ public abstract class LoginSuccessType {
     /**
      * Unlike NGPSSOLoginFailure, this schema name carries no NGP prefix.
      */
-    public static final schema.ObjectTypeDefinition type = new schema.ObjectTypeDefinition("LoginSuccess", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("LoginSuccess", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -5,5 +5,5 @@ public abstract class LongType {
     /**
      * The Long scalar maps to kotlin.Any, not to a Kotlin Long type.
      */
-    public static final schema.ScalarTypeDef type = new schema.ScalarTypeDef("Long", "kotlin.Any");
+    public static final com.apollographql.apollo3.api.CustomScalarType type = new com.apollographql.apollo3.api.CustomScalarType("Long", "kotlin.Any");
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal object MediaTypeAccessor {
   /**
    * Returns PinotPostPlayCountdownTileEntityTreatmentType.type; takes no media input at all.
    */
-  public fun getMediaType(): i0_2 =
+  public fun getMediaType(): ObjectType =
       PinotPostPlayCountdownTileEntityTreatmentType.type
 }

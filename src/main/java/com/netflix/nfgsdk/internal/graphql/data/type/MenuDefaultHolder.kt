@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 object MenuDefaultHolder {
     /**
      * Delegates to PinotReminderBillboardEntityTreatmentType.type; this holder stores nothing
      * itself.
      */
-    fun getDefaultValue(): i0_2 {
+    fun getDefaultValue(): ObjectType {
         return PinotReminderBillboardEntityTreatmentType.type
     }
 }

@@ -5,5 +5,5 @@ public object MenuTypeProvider {
    * Each call returns PinotKidsFavoritesSectionTreatmentType.type; this object keeps no state of
    * its own.
    */
-  public fun getType(): graphqlapi.InputObject = PinotKidsFavoritesSectionTreatmentType.type
+  public fun getType(): com.apollographql.apollo3.api.ObjectType = PinotKidsFavoritesSectionTreatmentType.type
 }

@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.l0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * base defaults to l0_2.a_2.b, so constructing with no arguments is valid.
+ * base defaults to Optional.Absent, so constructing with no arguments is valid.
  */
 data class MultiHeadlineSectionTreatmentInput(
-    val base: l0_2 = l0_2.a_2.b,
+    val base: Optional = Optional.Absent,
 ) {
     override fun toString(): String {
         return "PinotCapabilitiesMultiHeadlineSectionTreatmentInput(base=$base)"

@@ -5,5 +5,5 @@ public abstract class MutationType {
     /**
      * No listed types, so initializing this reaches no other descriptor class.
      */
-    public static final c5.i0_2 type = new c5.i0_2("Mutation", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("Mutation", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

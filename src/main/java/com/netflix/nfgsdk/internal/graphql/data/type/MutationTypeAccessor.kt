@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.p0_2
+import com.apollographql.apollo3.api.UnionType
 
 internal object MutationTypeAccessor {
   /**
-   * Typed p0_2; resolves to LoginOutcomeType.type regardless of any mutation.
+   * Typed UnionType; resolves to LoginOutcomeType.type regardless of any mutation.
    */
-  public fun getMutationType(): p0_2 = LoginOutcomeType.type
+  public fun getMutationType(): UnionType = LoginOutcomeType.type
 }

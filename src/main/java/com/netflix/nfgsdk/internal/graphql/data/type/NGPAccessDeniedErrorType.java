@@ -5,5 +5,5 @@ public abstract class NGPAccessDeniedErrorType {
     /**
      * Lists no other types; initializing it needs no other descriptor class.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPAccessDeniedError", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPAccessDeniedError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object NGPAccessDeniedErrorTypeHolder {
   /**
    * Each read delegates to NGPAccessDeniedErrorType.type; nothing kept here.
    */
-  val type: InputObject
+  val type: ObjectType
     get() = NGPAccessDeniedErrorType.type
 }

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 class NGPAccessTokenTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
@@ -9,5 +9,5 @@ class NGPAccessTokenTypeCompanion private constructor() {
     /**
      * Delegates to NGPAccessTokenType.type. This companion holds no fields of its own.
      */
-    fun type(): InputObject = NGPAccessTokenType.type
+    fun type(): ObjectType = NGPAccessTokenType.type
 }

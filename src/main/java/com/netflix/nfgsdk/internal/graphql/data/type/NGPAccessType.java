@@ -7,5 +7,5 @@ public abstract class NGPAccessType {
     /**
      * Only NodeType is listed; it initializes before this field.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPAccess", null, CollectionsKt.listOf(NodeType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPAccess", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(NodeType.Companion.getType()));
 }

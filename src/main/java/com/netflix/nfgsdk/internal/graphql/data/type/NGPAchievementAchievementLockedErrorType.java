@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.ObjectTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class NGPAchievementAchievementLockedErrorType {
     public static final DeviceTypeProvider Companion = new DeviceTypeProvider(null);
     /**
      * Name-only definition; the Companion, a DeviceTypeProvider, is initialized before type.
      */
-    public static final ObjectTypeDefinition type = new ObjectTypeDefinition("NGPAchievement_AchievementLockedError", null, null, 6, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPAchievement_AchievementLockedError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -5,5 +5,5 @@ public abstract class NGPAchievementArchivedAchievementErrorType {
     /**
      * Name string keeps the NGPAchievement_ prefix with its underscore exactly as written.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("NGPAchievement_ArchivedAchievementError", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("NGPAchievement_ArchivedAchievementError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

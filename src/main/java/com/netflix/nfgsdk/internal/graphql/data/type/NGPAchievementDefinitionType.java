@@ -5,5 +5,5 @@ public abstract class NGPAchievementDefinitionType {
     /**
      * Name keeps the NGPAchievement_ prefix; no listed types are given.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("NGPAchievement_Definition", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("NGPAchievement_Definition", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -5,5 +5,5 @@ public abstract class NGPAchievementLockedType {
     /**
      * Name keeps the NGPAchievement_ prefix and underscore as written.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("NGPAchievement_Locked", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("NGPAchievement_Locked", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,15 +1,15 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.InputObject;
-import schema.InputTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.UnionType;
 
 public abstract class NGPAchievementStatusType {
     public static final ArtworkTypeHolder2 Companion = new ArtworkTypeHolder2(null);
-    public static final InputTypeDefinition type;
+    public static final UnionType type;
 
     static {
         // Exactly two states, unlocked and locked; each comes from its own descriptor class.
-        InputObject[] inputObjects = {NGPAchievementUnlockedType.Companion.getType(), NGPAchievementLockedType.Companion.getType()};
-        type = new InputTypeDefinition("NGPAchievement_Status", inputObjects);
+        ObjectType[] inputObjects = {NGPAchievementUnlockedType.Companion.getType(), NGPAchievementLockedType.Companion.getType()};
+        type = new UnionType("NGPAchievement_Status", inputObjects);
     }
 }

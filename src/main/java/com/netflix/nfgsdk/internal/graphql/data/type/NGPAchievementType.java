@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.ObjectTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class NGPAchievementType {
     public static final NGPAchievementTypeCompanion Companion = new NGPAchievementTypeCompanion(null);
@@ -8,5 +8,5 @@ public abstract class NGPAchievementType {
      * Name-only definition. NGPAchievement_AchievementLockedError is a distinct type and is not
      * referenced here.
      */
-    public static final ObjectTypeDefinition type = new ObjectTypeDefinition("NGPAchievement", null, null, 6, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPAchievement", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

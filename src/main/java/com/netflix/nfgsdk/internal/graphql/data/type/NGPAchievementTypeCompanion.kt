@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 class NGPAchievementTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
@@ -9,5 +9,5 @@ class NGPAchievementTypeCompanion private constructor() {
     /**
      * Delegates to NGPAchievementType.type. This companion has no fields of its own.
      */
-    fun type(): InputObject = NGPAchievementType.type
+    fun type(): ObjectType = NGPAchievementType.type
 }

@@ -5,5 +5,5 @@ public abstract class NGPAchievementUnknownAchievementErrorType {
     /**
      * The schema name keeps the underscore that the class name drops.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPAchievement_UnknownAchievementError", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPAchievement_UnknownAchievementError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

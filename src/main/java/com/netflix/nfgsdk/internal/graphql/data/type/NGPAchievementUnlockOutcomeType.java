@@ -5,5 +5,5 @@ public abstract class NGPAchievementUnlockOutcomeType {
     /**
      * Three members: the success type and two errors, unknown achievement and unlock error.
      */
-    public static final c5.p0_2 type = new c5.p0_2("NGPAchievement_UnlockOutcome", new c5.i0_2[]{NGPAchievementUnlockSuccessType.companion.getType(), NGPAchievementUnknownAchievementErrorType.companion.getType(), NGPAchievementUnlockErrorType.companion.getType()});
+    public static final com.apollographql.apollo3.api.UnionType type = new com.apollographql.apollo3.api.UnionType("NGPAchievement_UnlockOutcome", new com.apollographql.apollo3.api.ObjectType[]{NGPAchievementUnlockSuccessType.companion.getType(), NGPAchievementUnknownAchievementErrorType.companion.getType(), NGPAchievementUnlockErrorType.companion.getType()});
 }

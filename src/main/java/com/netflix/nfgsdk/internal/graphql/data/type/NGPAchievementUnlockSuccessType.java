@@ -5,5 +5,5 @@ public abstract class NGPAchievementUnlockSuccessType {
     /**
      * Success member of NGPAchievementUnlockOutcomeType; declared with no interfaces.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPAchievement_UnlockSuccess", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPAchievement_UnlockSuccess", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

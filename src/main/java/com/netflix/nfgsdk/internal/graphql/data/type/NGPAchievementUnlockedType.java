@@ -7,5 +7,5 @@ public abstract class NGPAchievementUnlockedType {
   /**
    * No other holder is referenced, so this initializes regardless of load order.
    */
-  public static final c5.i0_2 type = new c5.i0_2("NGPAchievement_Unlocked", null, null, 6, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPAchievement_Unlocked", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,20 +1,20 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.l0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * All ten fields wrap nullable values in l0_2, and data-class equality compares every field
+ * All ten fields wrap nullable values in Optional, and data-class equality compares every field
  * together.
  */
 public data class NGPAndroidSdkConfigParams(
-  public val memoryInMB: l0_2<Int?>,
-  public val manufacturer: l0_2<String?>,
-  public val modelName: l0_2<String?>,
-  public val osApi: l0_2<Int?>,
-  public val chipset: l0_2<String?>,
-  public val chipsetHardware: l0_2<String?>,
-  public val webViewPackageName: l0_2<String?>,
-  public val webViewVersionName: l0_2<String?>,
-  public val formFactor: l0_2<String?>,
-  public val nrdpDeviceModel: l0_2<String?>,
+  public val memoryInMB: Optional<Int?>,
+  public val manufacturer: Optional<String?>,
+  public val modelName: Optional<String?>,
+  public val osApi: Optional<Int?>,
+  public val chipset: Optional<String?>,
+  public val chipsetHardware: Optional<String?>,
+  public val webViewPackageName: Optional<String?>,
+  public val webViewVersionName: Optional<String?>,
+  public val formFactor: Optional<String?>,
+  public val nrdpDeviceModel: Optional<String?>,
 )

@@ -7,5 +7,5 @@ public abstract class NGPAndroidSdkConfigType {
   /**
    * Depends on no other holder, so initialization order does not matter.
    */
-  public static final c5.i0_2 type = new c5.i0_2("NGPAndroidSdkConfig", null, null, 6, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPAndroidSdkConfig", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

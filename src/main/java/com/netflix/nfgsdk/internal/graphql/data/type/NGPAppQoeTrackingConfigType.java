@@ -7,5 +7,5 @@ public abstract class NGPAppQoeTrackingConfigType {
   /**
    * Initializes on its own, since no other holder's getType() is called.
    */
-  public static final c5.i0_2 type = new c5.i0_2("NGPAppQoeTrackingConfig", null, null, 6, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPAppQoeTrackingConfig", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -7,5 +7,5 @@ public abstract class NGPAuthenticatedUserType {
     /**
      * Lists NodeType, so NodeType's class is initialized before this field is set.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPAuthenticatedUser", null, CollectionsKt.listOf(NodeType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPAuthenticatedUser", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(NodeType.Companion.getType()));
 }

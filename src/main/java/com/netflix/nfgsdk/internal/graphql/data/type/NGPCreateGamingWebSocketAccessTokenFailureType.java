@@ -5,5 +5,5 @@ public abstract class NGPCreateGamingWebSocketAccessTokenFailureType {
     /**
      * Plain failure descriptor. It lists no ErrorOutcomeType.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPCreateGamingWebSocketAccessTokenFailure", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPCreateGamingWebSocketAccessTokenFailure", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -5,5 +5,5 @@ public abstract class NGPCreateGamingWebSocketAccessTokenSuccessType {
     /**
      * Lists no other types, so initializing it touches no other type class.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPCreateGamingWebSocketAccessTokenSuccess", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPCreateGamingWebSocketAccessTokenSuccess", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -7,5 +7,5 @@ public abstract class NGPCurrentPlayerType {
     /**
      * Lists only NodeType, as NGPPlayerType and NGPAccessType also do.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPCurrentPlayer", null, CollectionsKt.listOf(NodeType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPCurrentPlayer", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(NodeType.Companion.getType()));
 }

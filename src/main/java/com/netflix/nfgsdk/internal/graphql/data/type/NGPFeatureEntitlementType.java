@@ -6,5 +6,5 @@ public abstract class NGPFeatureEntitlementType {
      * Singular name; NGPFeatureEntitlementsType holds the separate plural
      * "NGPFeature_Entitlements".
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPFeature_Entitlement", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPFeature_Entitlement", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

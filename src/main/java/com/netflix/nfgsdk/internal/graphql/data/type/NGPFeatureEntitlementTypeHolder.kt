@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object NGPFeatureEntitlementTypeHolder {
   /**
    * Each access re-reads NGPFeatureEntitlementType.type; nothing cached here.
    */
-  val type: InputObject
+  val type: ObjectType
     get() = NGPFeatureEntitlementType.type
 }

@@ -5,5 +5,5 @@ public abstract class NGPFeatureEntitlementsType {
     /**
      * Plural counterpart of "NGPFeature_Entitlement"; the underscore stays in the name.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPFeature_Entitlements", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPFeature_Entitlements", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

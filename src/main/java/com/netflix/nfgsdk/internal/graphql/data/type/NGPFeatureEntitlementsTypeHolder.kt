@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object NGPFeatureEntitlementsTypeHolder {
   /**
    * Plural type; forwards to NGPFeatureEntitlementsType.type, not NGPFeatureEntitlementType.
    */
-  val type: InputObject
+  val type: ObjectType
     get() = NGPFeatureEntitlementsType.type
 }

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.ObjectTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class NGPFriendshipAcceptInvitationErrorType {
     public static final NGPFriendshipAcceptInvitationErrorTypeCompanion Companion = new NGPFriendshipAcceptInvitationErrorTypeCompanion(null);
@@ -8,5 +8,5 @@ public abstract class NGPFriendshipAcceptInvitationErrorType {
      * Name-only definition, with an underscore after NGPFriendship like the send-invitation error
      * type.
      */
-    public static final ObjectTypeDefinition type = new ObjectTypeDefinition("NGPFriendship_AcceptInvitationError", null, null, 6, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPFriendship_AcceptInvitationError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 class NGPFriendshipAcceptInvitationErrorTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
 
     /**
-     * Delegates to NGPFriendshipAcceptInvitationErrorType.type and returns it as an InputObject.
+     * Delegates to NGPFriendshipAcceptInvitationErrorType.type and returns it as an ObjectType.
      */
-    fun type(): InputObject = NGPFriendshipAcceptInvitationErrorType.type
+    fun type(): ObjectType = NGPFriendshipAcceptInvitationErrorType.type
 }

@@ -6,5 +6,5 @@ public abstract class NGPFriendshipAcceptInvitationSuccessType {
      * The only success member of NGPFriendship_AcceptInvitationOutcome; the other four members are
      * errors.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("NGPFriendship_AcceptInvitationSuccess", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("NGPFriendship_AcceptInvitationSuccess", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

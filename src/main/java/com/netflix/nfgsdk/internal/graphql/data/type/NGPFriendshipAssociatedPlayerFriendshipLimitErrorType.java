@@ -6,5 +6,5 @@ public abstract class NGPFriendshipAssociatedPlayerFriendshipLimitErrorType {
      * One of the four error members of NGPFriendship_AcceptInvitationOutcome, alongside the
      * current-player limit error.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("NGPFriendship_AssociatedPlayerFriendshipLimitError", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("NGPFriendship_AssociatedPlayerFriendshipLimitError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

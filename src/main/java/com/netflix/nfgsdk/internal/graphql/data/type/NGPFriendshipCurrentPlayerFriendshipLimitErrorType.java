@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.InputObject;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class NGPFriendshipCurrentPlayerFriendshipLimitErrorType {
     public static final EmptyListTypeProvider Companion = new EmptyListTypeProvider(null);
     /**
      * Name keeps the underscore after NGPFriendship; it differs from the class name.
      */
-    public static final InputObject type = new InputObject("NGPFriendship_CurrentPlayerFriendshipLimitError", null, null, 6, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPFriendship_CurrentPlayerFriendshipLimitError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.InputObject;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class NGPFriendshipDuplicateInvitationErrorType {
     public static final RowTypeProvider Companion = new RowTypeProvider(null);
     /**
      * The name string carries the underscore form used by other NGP types.
      */
-    public static final InputObject type = new InputObject("NGPFriendship_DuplicateInvitationError", null, null, 6, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPFriendship_DuplicateInvitationError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

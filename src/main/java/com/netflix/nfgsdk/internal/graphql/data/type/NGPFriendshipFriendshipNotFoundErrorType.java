@@ -5,5 +5,5 @@ public abstract class NGPFriendshipFriendshipNotFoundErrorType {
     /**
      * The doubled Friendship comes from the NGPFriendship_ prefix plus the type's own name.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPFriendship_FriendshipNotFoundError", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPFriendship_FriendshipNotFoundError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

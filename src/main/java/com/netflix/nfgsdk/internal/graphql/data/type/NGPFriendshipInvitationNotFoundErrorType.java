@@ -5,5 +5,5 @@ public abstract class NGPFriendshipInvitationNotFoundErrorType {
     /**
      * Schema name is NGPFriendship_InvitationNotFoundError; no interfaces declared.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPFriendship_InvitationNotFoundError", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPFriendship_InvitationNotFoundError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

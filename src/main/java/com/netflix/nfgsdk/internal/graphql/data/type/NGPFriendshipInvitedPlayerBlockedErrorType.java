@@ -7,5 +7,5 @@ public abstract class NGPFriendshipInvitedPlayerBlockedErrorType {
   /**
    * Unlike several error types here, no ErrorOutcomeType list entry is passed.
    */
-  public static final c5.i0_2 type = new c5.i0_2("NGPFriendship_InvitedPlayerBlockedError", null, null, 6, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPFriendship_InvitedPlayerBlockedError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

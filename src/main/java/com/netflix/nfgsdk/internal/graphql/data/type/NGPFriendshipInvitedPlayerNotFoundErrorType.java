@@ -7,5 +7,5 @@ public abstract class NGPFriendshipInvitedPlayerNotFoundErrorType {
   /**
    * Like InvitedPlayerBlockedError, passes no list, so no other holder is initialized.
    */
-  public static final c5.i0_2 type = new c5.i0_2("NGPFriendship_InvitedPlayerNotFoundError", null, null, 6, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPFriendship_InvitedPlayerNotFoundError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Each read delegates to NGPFriendshipInvitedPlayerNotFoundErrorType.type, and nothing is memoized
  * here.
  */
 public object NGPFriendshipInvitedPlayerNotFoundErrorTypeCompanion {
-  public val type: i0_2
+  public val type: ObjectType
     get() = NGPFriendshipInvitedPlayerNotFoundErrorType.type
 }

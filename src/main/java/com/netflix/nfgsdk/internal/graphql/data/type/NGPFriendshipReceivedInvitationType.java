@@ -8,13 +8,13 @@ public abstract class NGPFriendshipReceivedInvitationType {
 
   public static final NGPFriendshipReceivedInvitationTypeCompanion Companion = new NGPFriendshipReceivedInvitationTypeCompanion(null);
 
-  public static final c5.i0_2 type;
+  public static final com.apollographql.apollo3.api.ObjectType type;
 
   static {
     // Lists NGPSocialNodeType and then NGPSocialNotificationAwareNodeType; both getType() calls
     // complete before type is assigned.
-    List list = CollectionsKt.listOf(new c5.d0_2[]{NGPSocialNodeType.Companion.getType(),
+    List list = CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{NGPSocialNodeType.Companion.getType(),
             NGPSocialNotificationAwareNodeType.Companion.getType()});
-    type = new c5.i0_2("NGPFriendship_ReceivedInvitation", null, list, 2, null);
+    type = new com.apollographql.apollo3.api.ObjectType("NGPFriendship_ReceivedInvitation", kotlin.collections.CollectionsKt.emptyList(), list);
   }
 }

@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * It forwards to NGPFriendshipReceivedInvitationType.type on every read, and no value is kept
  * here.
  */
 public object NGPFriendshipReceivedInvitationTypeCompanion {
-  public val type: i0_2
+  public val type: ObjectType
     get() = NGPFriendshipReceivedInvitationType.type
 }

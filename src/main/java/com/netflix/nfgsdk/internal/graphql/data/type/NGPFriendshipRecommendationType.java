@@ -5,5 +5,5 @@ public abstract class NGPFriendshipRecommendationType {
     /**
      * The name string keeps its underscore and is the only value that varies.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPFriendship_Recommendation", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPFriendship_Recommendation", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

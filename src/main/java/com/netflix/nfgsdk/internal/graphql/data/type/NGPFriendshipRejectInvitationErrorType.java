@@ -5,5 +5,5 @@ public abstract class NGPFriendshipRejectInvitationErrorType {
     /**
      * The name string keeps the underscore after NGPFriendship that the class name drops.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPFriendship_RejectInvitationError", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPFriendship_RejectInvitationError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -6,5 +6,5 @@ public abstract class NGPFriendshipRemoveFriendErrorType {
      * The name keeps the underscore that the class name drops;
      * NGPFriendshipRemoveFriendOutcomeType reads this field.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPFriendship_RemoveFriendError", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPFriendship_RemoveFriendError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -5,5 +5,5 @@ public abstract class NGPFriendshipRemoveFriendOutcomeType {
     /**
      * Three members: success, the not-found error, then the general remove-friend error.
      */
-    public static final c5.p0_2 type = new c5.p0_2("NGPFriendship_RemoveFriendOutcome", new c5.i0_2[]{NGPFriendshipRemoveFriendSuccessType.Companion.getType(), NGPFriendshipFriendshipNotFoundErrorType.Companion.getType(), NGPFriendshipRemoveFriendErrorType.Companion.getType()});
+    public static final com.apollographql.apollo3.api.UnionType type = new com.apollographql.apollo3.api.UnionType("NGPFriendship_RemoveFriendOutcome", new com.apollographql.apollo3.api.ObjectType[]{NGPFriendshipRemoveFriendSuccessType.Companion.getType(), NGPFriendshipFriendshipNotFoundErrorType.Companion.getType(), NGPFriendshipRemoveFriendErrorType.Companion.getType()});
 }

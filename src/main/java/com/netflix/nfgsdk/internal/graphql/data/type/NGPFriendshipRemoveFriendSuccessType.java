@@ -5,5 +5,5 @@ public abstract class NGPFriendshipRemoveFriendSuccessType {
     /**
      * First member read by NGPFriendshipRemoveFriendOutcomeType; the name keeps the underscore.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPFriendship_RemoveFriendSuccess", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPFriendship_RemoveFriendSuccess", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object NGPFriendshipSendInvitationErrorTypeHolder {
   /**
    * Getter re-reads NGPFriendshipSendInvitationErrorType.type on every access.
    */
-  val type: InputObject
+  val type: ObjectType
     get() = NGPFriendshipSendInvitationErrorType.type
 }

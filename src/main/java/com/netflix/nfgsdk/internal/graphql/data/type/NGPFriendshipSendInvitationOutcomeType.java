@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.InputTypeDefinition;
-import schema.ObjectTypeDefinition;
+import com.apollographql.apollo3.api.UnionType;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class NGPFriendshipSendInvitationOutcomeType {
     public static final NGPFriendshipSendInvitationOutcomeTypeCompanion Companion = new NGPFriendshipSendInvitationOutcomeTypeCompanion(null);
@@ -10,5 +10,5 @@ public abstract class NGPFriendshipSendInvitationOutcomeType {
      * and the two friendship limits, then NGPFriendshipSendInvitationErrorType last. Every member
      * class initializes during this class's static setup.
      */
-    public static final InputTypeDefinition type = new InputTypeDefinition("NGPFriendship_SendInvitationOutcome", new ObjectTypeDefinition[]{NGPFriendshipSendInvitationSuccessType.Companion.getType(), NGPFriendshipDuplicateInvitationErrorType.Companion.getType(), NGPFriendshipAlreadyExistsErrorType.Companion.getType(), NGPFriendshipInvitedPlayerBlockedErrorType.Companion.getType(), NGPFriendshipInvitedPlayerNotFoundErrorType.Companion.getType(), NGPFriendshipCurrentPlayerFriendshipLimitErrorType.Companion.getType(), NGPFriendshipAssociatedPlayerFriendshipLimitErrorType.Companion.getType(), NGPFriendshipSendInvitationErrorType.Companion.getType()});
+    public static final UnionType type = new UnionType("NGPFriendship_SendInvitationOutcome", new ObjectType[]{NGPFriendshipSendInvitationSuccessType.Companion.getType(), NGPFriendshipDuplicateInvitationErrorType.Companion.getType(), NGPFriendshipAlreadyExistsErrorType.Companion.getType(), NGPFriendshipInvitedPlayerBlockedErrorType.Companion.getType(), NGPFriendshipInvitedPlayerNotFoundErrorType.Companion.getType(), NGPFriendshipCurrentPlayerFriendshipLimitErrorType.Companion.getType(), NGPFriendshipAssociatedPlayerFriendshipLimitErrorType.Companion.getType(), NGPFriendshipSendInvitationErrorType.Companion.getType()});
 }

@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputTypeDefinition
+import com.apollographql.apollo3.api.UnionType
 
 class NGPFriendshipSendInvitationOutcomeTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
 
     /**
-     * Exposes NGPFriendshipSendInvitationOutcomeType.type, typed as InputTypeDefinition.
+     * Exposes NGPFriendshipSendInvitationOutcomeType.type, typed as UnionType.
      */
-    fun type(): InputTypeDefinition = NGPFriendshipSendInvitationOutcomeType.type
+    fun type(): UnionType = NGPFriendshipSendInvitationOutcomeType.type
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.ObjectTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class NGPFriendshipSendInvitationSuccessType {
     public static final NGPFriendshipSendInvitationSuccessTypeCompanion Companion = new NGPFriendshipSendInvitationSuccessTypeCompanion(null);
     /**
      * First of the eight members of NGPFriendshipSendInvitationOutcomeType.
      */
-    public static final ObjectTypeDefinition type = new ObjectTypeDefinition("NGPFriendship_SendInvitationSuccess", null, null, 6, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPFriendship_SendInvitationSuccess", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 class NGPFriendshipSendInvitationSuccessTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
@@ -9,5 +9,5 @@ class NGPFriendshipSendInvitationSuccessTypeCompanion private constructor() {
     /**
      * Delegates to NGPFriendshipSendInvitationSuccessType.type. No state is held here.
      */
-    fun type(): InputObject = NGPFriendshipSendInvitationSuccessType.type
+    fun type(): ObjectType = NGPFriendshipSendInvitationSuccessType.type
 }

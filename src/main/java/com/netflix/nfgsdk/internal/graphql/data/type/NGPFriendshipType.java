@@ -1,8 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 import kotlin.collections.CollectionsKt;
-import schema.ObjectTypeDefinition;
-import schema.ScalarTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.InterfaceType;
 
 public abstract class NGPFriendshipType {
     public static final NGPFriendshipTypeCompanion Companion = new NGPFriendshipTypeCompanion(null);
@@ -10,5 +10,5 @@ public abstract class NGPFriendshipType {
      * Lists NGPSocialNodeType and NGPSocialNotificationAwareNodeType. Both classes initialize
      * while this class's static fields are being set.
      */
-    public static final ObjectTypeDefinition type = new ObjectTypeDefinition("NGPFriendship", null, CollectionsKt.listOf(new ScalarTypeDefinition[]{NGPSocialNodeType.Companion.getType(), NGPSocialNotificationAwareNodeType.Companion.getType()}), 2, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPFriendship", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new InterfaceType[]{NGPSocialNodeType.Companion.getType(), NGPSocialNotificationAwareNodeType.Companion.getType()}));
 }

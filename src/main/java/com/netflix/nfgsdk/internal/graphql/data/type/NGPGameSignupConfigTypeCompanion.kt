@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 class NGPGameSignupConfigTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
@@ -9,5 +9,5 @@ class NGPGameSignupConfigTypeCompanion private constructor() {
     /**
      * Delegates to NGPGameSignupConfigType.type. This companion keeps no state of its own.
      */
-    fun type(): InputObject = NGPGameSignupConfigType.type
+    fun type(): ObjectType = NGPGameSignupConfigType.type
 }

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 class NGPGameSunsetTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
@@ -9,5 +9,5 @@ class NGPGameSunsetTypeCompanion private constructor() {
     /**
      * Delegates to NGPGameSunsetType.type. This companion holds no fields.
      */
-    fun type(): InputObject = NGPGameSunsetType.type
+    fun type(): ObjectType = NGPGameSunsetType.type
 }

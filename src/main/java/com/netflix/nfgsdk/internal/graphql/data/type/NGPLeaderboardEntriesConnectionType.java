@@ -5,5 +5,5 @@ public abstract class NGPLeaderboardEntriesConnectionType {
     /**
      * Name keeps the NGPLeaderboard_ prefix with its underscore.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("NGPLeaderboard_EntriesConnection", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("NGPLeaderboard_EntriesConnection", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,16 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.InputObject;
-import schema.InputTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.UnionType;
 
 public abstract class NGPLeaderboardEntriesOutcomeType {
     public static final ListTypeProvider Companion = new ListTypeProvider(null);
-    public static final InputTypeDefinition type;
+    public static final UnionType type;
 
     static {
-        // Either the entries connection or the entry-not-found error; both are InputObject
+        // Either the entries connection or the entry-not-found error; both are ObjectType
         // descriptors.
-        InputObject[] inputObjects = {NGPLeaderboardEntriesConnectionType.Companion.getType(), NGPLeaderboardEntryNotFoundErrorType.Companion.getType()};
-        type = new InputTypeDefinition("NGPLeaderboard_EntriesOutcome", inputObjects);
+        ObjectType[] inputObjects = {NGPLeaderboardEntriesConnectionType.Companion.getType(), NGPLeaderboardEntryNotFoundErrorType.Companion.getType()};
+        type = new UnionType("NGPLeaderboard_EntriesOutcome", inputObjects);
     }
 }

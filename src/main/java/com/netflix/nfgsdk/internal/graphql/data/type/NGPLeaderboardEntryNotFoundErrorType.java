@@ -6,5 +6,5 @@ public abstract class NGPLeaderboardEntryNotFoundErrorType {
      * A member of NGPLeaderboardEntryOutcomeType; the string keeps its underscore, unlike the
      * class name.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPLeaderboard_EntryNotFoundError", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPLeaderboard_EntryNotFoundError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -5,5 +5,5 @@ public abstract class NGPLeaderboardEntryOutcomeType {
     /**
      * Members: the entry and its not-found error, each read through its companion.
      */
-    public static final c5.p0_2 type = new c5.p0_2("NGPLeaderboard_EntryOutcome", new c5.i0_2[]{NGPLeaderboardEntryType.companion.getType(), NGPLeaderboardEntryNotFoundErrorType.companion.getType()});
+    public static final com.apollographql.apollo3.api.UnionType type = new com.apollographql.apollo3.api.UnionType("NGPLeaderboard_EntryOutcome", new com.apollographql.apollo3.api.ObjectType[]{NGPLeaderboardEntryType.companion.getType(), NGPLeaderboardEntryNotFoundErrorType.companion.getType()});
 }

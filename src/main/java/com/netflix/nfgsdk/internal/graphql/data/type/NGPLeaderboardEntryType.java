@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.InputObject;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class NGPLeaderboardEntryType {
     public static final CarouselTypeHolder Companion = new CarouselTypeHolder(null);
     /**
      * The name keeps the NGPLeaderboard_ prefix with an underscore, unlike the class name.
      */
-    public static final InputObject type = new InputObject("NGPLeaderboard_Entry", null, null, 6, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPLeaderboard_Entry", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

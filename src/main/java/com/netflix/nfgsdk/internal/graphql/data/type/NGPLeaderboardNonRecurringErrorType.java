@@ -6,5 +6,5 @@ public abstract class NGPLeaderboardNonRecurringErrorType {
      * Schema name NGPLeaderboard_NonRecurringError keeps its underscore; declared with no
      * interfaces.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPLeaderboard_NonRecurringError", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPLeaderboard_NonRecurringError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -5,5 +5,5 @@ public abstract class NGPLeaderboardNotFoundErrorType {
     /**
      * Not a member of NGPLeaderboardEntryOutcomeType, which uses the entry not-found error.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPLeaderboard_NotFoundError", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPLeaderboard_NotFoundError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.p0_2
+import com.apollographql.apollo3.api.UnionType
 
 /**
- * Typed p0_2, its value comes from NGPLeaderboardOutcomeType.type on each read.
+ * Typed UnionType, its value comes from NGPLeaderboardOutcomeType.type on each read.
  */
 public object NGPLeaderboardOutcomeTypeCompanion {
-  public val type: p0_2
+  public val type: UnionType
     get() = NGPLeaderboardOutcomeType.type
 }

@@ -7,5 +7,5 @@ public abstract class NGPLeaderboardRecurringStateType {
   /**
    * Not among the four NGPLeaderboard_Outcome members, and no other holder is read.
    */
-  public static final c5.i0_2 type = new c5.i0_2("NGPLeaderboard_RecurringState", null, null, 6, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPLeaderboard_RecurringState", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * It reads NGPLeaderboardRecurringStateType.type on every access, and this object stores nothing.
  */
 public object NGPLeaderboardRecurringStateTypeCompanion {
-  public val type: i0_2
+  public val type: ObjectType
     get() = NGPLeaderboardRecurringStateType.type
 }

@@ -5,5 +5,5 @@ public abstract class NGPLeaderboardType {
     /**
      * Name has no underscore, unlike the NGPLeaderboard_EntriesConnection name.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("NGPLeaderboard", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("NGPLeaderboard", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

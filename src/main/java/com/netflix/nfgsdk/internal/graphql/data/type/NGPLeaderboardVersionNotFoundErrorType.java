@@ -7,5 +7,5 @@ public abstract class NGPLeaderboardVersionNotFoundErrorType {
   /**
    * Fourth and last member of the NGPLeaderboard_Outcome array.
    */
-  public static final c5.i0_2 type = new c5.i0_2("NGPLeaderboard_VersionNotFoundError", null, null, 6, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPLeaderboard_VersionNotFoundError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -5,5 +5,5 @@ public abstract class NGPLimitsExceededErrorType {
     /**
      * Lists no ErrorOutcomeType. Only the name string identifies this error.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPLimitsExceededError", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPLimitsExceededError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -5,5 +5,5 @@ public abstract class NGPLimitsType {
     /**
      * Plain descriptor. Only the "NGPLimits" name string sets it apart.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPLimits", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPLimits", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -8,5 +8,5 @@ public abstract class NGPLocalizedStringType {
      * This class name keeps the NGP prefix. The list reads the LocalizedStringType and NodeType
      * descriptors at load.
      */
-    public static final schema.ObjectTypeDefinition type = new schema.ObjectTypeDefinition("NGPLocalizedString", null, CollectionsKt.listOf(new schema.ScalarTypeDefinition[]{LocalizedStringType.Companion.getType(), NodeType.Companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPLocalizedString", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{LocalizedStringType.Companion.getType(), NodeType.Companion.getType()}));
 }

@@ -5,5 +5,5 @@ public abstract class NGPLogoutFailureType {
     /**
      * Read by NGPLogoutOutcomeType as the second member of its array.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPLogoutFailure", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPLogoutFailure", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

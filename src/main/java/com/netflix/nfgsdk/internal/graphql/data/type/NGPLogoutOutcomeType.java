@@ -5,5 +5,5 @@ public abstract class NGPLogoutOutcomeType {
     /**
      * Success comes before failure; both classes initialize while this array is built.
      */
-    public static final c5.p0_2 type = new c5.p0_2("NGPLogoutOutcome", new c5.i0_2[]{NGPLogoutSuccessType.Companion.getType(), NGPLogoutFailureType.Companion.getType()});
+    public static final com.apollographql.apollo3.api.UnionType type = new com.apollographql.apollo3.api.UnionType("NGPLogoutOutcome", new com.apollographql.apollo3.api.ObjectType[]{NGPLogoutSuccessType.Companion.getType(), NGPLogoutFailureType.Companion.getType()});
 }

@@ -5,5 +5,5 @@ public abstract class NGPLogoutSuccessType {
     /**
      * Read first by NGPLogoutOutcomeType, ahead of the failure member.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPLogoutSuccess", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPLogoutSuccess", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object NGPLogoutSuccessTypeHolder {
   /**
    * Delegates to NGPLogoutSuccessType.type on every read.
    */
-  val type: InputObject
+  val type: ObjectType
     get() = NGPLogoutSuccessType.type
 }

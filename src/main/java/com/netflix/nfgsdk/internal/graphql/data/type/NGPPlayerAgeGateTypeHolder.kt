@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object NGPPlayerAgeGateTypeHolder {
   /**
    * Delegates each access to NGPPlayerAgeGateType.type.
    */
-  val type: InputObject
+  val type: ObjectType
     get() = NGPPlayerAgeGateType.type
 }

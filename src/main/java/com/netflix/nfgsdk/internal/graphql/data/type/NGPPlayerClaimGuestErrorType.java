@@ -5,5 +5,5 @@ public abstract class NGPPlayerClaimGuestErrorType {
     /**
      * The name keeps the underscore after NGPPlayer, unlike the class name.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPPlayer_ClaimGuestError", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPlayer_ClaimGuestError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

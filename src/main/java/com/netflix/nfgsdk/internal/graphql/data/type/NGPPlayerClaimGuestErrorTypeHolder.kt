@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object NGPPlayerClaimGuestErrorTypeHolder {
   /**
    * Forwards each read to NGPPlayerClaimGuestErrorType.type.
    */
-  val type: InputObject
+  val type: ObjectType
     get() = NGPPlayerClaimGuestErrorType.type
 }

@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.InputTypeDefinition;
-import schema.ObjectTypeDefinition;
+import com.apollographql.apollo3.api.UnionType;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class NGPPlayerClaimGuestOutcomeType {
     public static final NGPPlayerClaimGuestOutcomeTypeCompanion Companion = new NGPPlayerClaimGuestOutcomeTypeCompanion(null);
     /**
-     * InputTypeDefinition taking an array of five ObjectTypeDefinitions, with the success type
+     * UnionType taking an array of five ObjectTypeDefinitions, with the success type
      * first and NGPPlayerClaimGuestErrorType last. Each member class initializes when accessed.
      */
-    public static final InputTypeDefinition type = new InputTypeDefinition("NGPPlayer_ClaimGuestOutcome", new ObjectTypeDefinition[]{NGPPlayerClaimGuestSuccessType.Companion.getType(), NGPPlayerGuestPlayerNotFoundType.Companion.getType(), NGPPlayerGuestPlayerIsRegisteredMemberType.Companion.getType(), NGPPlayerCurrentPlayerIsAGuestErrorType.Companion.getType(), NGPPlayerClaimGuestErrorType.Companion.getType()});
+    public static final UnionType type = new UnionType("NGPPlayer_ClaimGuestOutcome", new ObjectType[]{NGPPlayerClaimGuestSuccessType.Companion.getType(), NGPPlayerGuestPlayerNotFoundType.Companion.getType(), NGPPlayerGuestPlayerIsRegisteredMemberType.Companion.getType(), NGPPlayerCurrentPlayerIsAGuestErrorType.Companion.getType(), NGPPlayerClaimGuestErrorType.Companion.getType()});
 }

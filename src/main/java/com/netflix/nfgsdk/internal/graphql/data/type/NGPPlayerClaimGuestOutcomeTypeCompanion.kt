@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputTypeDefinition
+import com.apollographql.apollo3.api.UnionType
 
 class NGPPlayerClaimGuestOutcomeTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
 
     /**
-     * Exposes NGPPlayerClaimGuestOutcomeType.type, typed as the broader InputTypeDefinition.
+     * Exposes NGPPlayerClaimGuestOutcomeType.type, typed as the broader UnionType.
      */
-    fun type(): InputTypeDefinition = NGPPlayerClaimGuestOutcomeType.type
+    fun type(): UnionType = NGPPlayerClaimGuestOutcomeType.type
 }

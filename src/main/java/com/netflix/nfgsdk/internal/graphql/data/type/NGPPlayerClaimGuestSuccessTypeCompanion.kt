@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 class NGPPlayerClaimGuestSuccessTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
 
     /**
-     * Delegates to NGPPlayerClaimGuestSuccessType.type and returns it as an InputObject.
+     * Delegates to NGPPlayerClaimGuestSuccessType.type and returns it as an ObjectType.
      */
-    fun type(): InputObject = NGPPlayerClaimGuestSuccessType.type
+    fun type(): ObjectType = NGPPlayerClaimGuestSuccessType.type
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.ObjectTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class NGPPlayerCurrentPlayerIsAGuestErrorType {
     public static final PlayerTypeProvider Companion = new PlayerTypeProvider(null);
     /**
      * Fourth of the five members of NGPPlayerClaimGuestOutcomeType.
      */
-    public static final ObjectTypeDefinition type = new ObjectTypeDefinition("NGPPlayer_CurrentPlayerIsAGuestError", null, null, 6, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPlayer_CurrentPlayerIsAGuestError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

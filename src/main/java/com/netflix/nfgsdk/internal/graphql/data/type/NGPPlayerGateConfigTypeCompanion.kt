@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 class NGPPlayerGateConfigTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
@@ -9,5 +9,5 @@ class NGPPlayerGateConfigTypeCompanion private constructor() {
     /**
      * Delegates to NGPPlayerGateConfigType.type. No state is kept in this companion.
      */
-    fun type(): InputObject = NGPPlayerGateConfigType.type
+    fun type(): ObjectType = NGPPlayerGateConfigType.type
 }

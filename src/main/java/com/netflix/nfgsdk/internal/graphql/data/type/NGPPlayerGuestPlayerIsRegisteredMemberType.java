@@ -5,5 +5,5 @@ public abstract class NGPPlayerGuestPlayerIsRegisteredMemberType {
     /**
      * Carries no listed types; the name string keeps its underscore.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("NGPPlayer_GuestPlayerIsRegisteredMember", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("NGPPlayer_GuestPlayerIsRegisteredMember", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

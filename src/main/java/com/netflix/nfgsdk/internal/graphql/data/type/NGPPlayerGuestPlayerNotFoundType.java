@@ -5,5 +5,5 @@ public abstract class NGPPlayerGuestPlayerNotFoundType {
     /**
      * Name keeps the NGPPlayer_ prefix; no listed types are given.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("NGPPlayer_GuestPlayerNotFound", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("NGPPlayer_GuestPlayerNotFound", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

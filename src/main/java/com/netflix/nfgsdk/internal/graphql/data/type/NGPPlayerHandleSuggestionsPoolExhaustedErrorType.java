@@ -5,5 +5,5 @@ public abstract class NGPPlayerHandleSuggestionsPoolExhaustedErrorType {
     /**
      * No listed types, unlike NGPPlayerNotFoundError, which lists ErrorOutcomeType.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("NGPPlayer_HandleSuggestionsPoolExhaustedError", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("NGPPlayer_HandleSuggestionsPoolExhaustedError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -8,5 +8,5 @@ public abstract class NGPPlayerLookupErrorType {
      * Lists ErrorOutcomeType, as NGPPlayerNotFoundErrorType does; both are members of
      * NGPPlayerOutcomeType.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("NGPPlayerLookupError", null, CollectionsKt.listOf(ErrorOutcomeType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("NGPPlayerLookupError", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(ErrorOutcomeType.Companion.getType()));
 }

@@ -7,5 +7,5 @@ public abstract class NGPPlayerNotFoundErrorType {
     /**
      * Lists ErrorOutcomeType and is one of NGPPlayerOutcomeType's three members.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("NGPPlayerNotFoundError", null, CollectionsKt.listOf(ErrorOutcomeType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("NGPPlayerNotFoundError", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(ErrorOutcomeType.Companion.getType()));
 }

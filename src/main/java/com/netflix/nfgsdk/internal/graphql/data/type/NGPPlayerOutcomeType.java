@@ -5,5 +5,5 @@ public abstract class NGPPlayerOutcomeType {
     /**
      * Three members: PlayerType, then the not-found and lookup error types.
      */
-    public static final c5.p0_2 definition = new c5.p0_2("NGPPlayerOutcome", new c5.i0_2[]{PlayerType.Companion.getType(), NGPPlayerNotFoundErrorType.Companion.getType(), NGPPlayerLookupErrorType.Companion.getType()});
+    public static final com.apollographql.apollo3.api.UnionType definition = new com.apollographql.apollo3.api.UnionType("NGPPlayerOutcome", new com.apollographql.apollo3.api.ObjectType[]{PlayerType.Companion.getType(), NGPPlayerNotFoundErrorType.Companion.getType(), NGPPlayerLookupErrorType.Companion.getType()});
 }

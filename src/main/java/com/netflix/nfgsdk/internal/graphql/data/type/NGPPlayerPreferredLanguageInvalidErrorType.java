@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.InputObject;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class NGPPlayerPreferredLanguageInvalidErrorType {
     public static final EmptyScalarTypeProvider Companion = new EmptyScalarTypeProvider(null);
     /**
      * The schema name uses an underscore that the Java class name drops.
      */
-    public static final InputObject type = new InputObject("NGPPlayer_PreferredLanguageInvalidError", null, null, 6, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPlayer_PreferredLanguageInvalidError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

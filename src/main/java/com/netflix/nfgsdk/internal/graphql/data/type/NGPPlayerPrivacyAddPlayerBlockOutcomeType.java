@@ -1,16 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.InputObject;
-import schema.InputTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.UnionType;
 
 public abstract class NGPPlayerPrivacyAddPlayerBlockOutcomeType {
     public static final GridTypeProvider Companion = new GridTypeProvider(null);
-    public static final InputTypeDefinition type;
+    public static final UnionType type;
 
     static {
         // Four outcomes, as named by their descriptors: one success and three errors (self block,
         // duplicate block, target not found).
-        InputObject[] inputObjects = {NGPPlayerPrivacyAddPlayerBlockSuccessType.Companion.getType(), NGPPlayerPrivacySelfPlayerBlockErrorType.Companion.getType(), NGPPlayerPrivacyDuplicatePlayerBlockErrorType.Companion.getType(), NGPPlayerPrivacyPlayerToBeBlockedNotFoundErrorType.Companion.getType()};
-        type = new InputTypeDefinition("NGPPlayerPrivacy_AddPlayerBlockOutcome", inputObjects);
+        ObjectType[] inputObjects = {NGPPlayerPrivacyAddPlayerBlockSuccessType.Companion.getType(), NGPPlayerPrivacySelfPlayerBlockErrorType.Companion.getType(), NGPPlayerPrivacyDuplicatePlayerBlockErrorType.Companion.getType(), NGPPlayerPrivacyPlayerToBeBlockedNotFoundErrorType.Companion.getType()};
+        type = new UnionType("NGPPlayerPrivacy_AddPlayerBlockOutcome", inputObjects);
     }
 }

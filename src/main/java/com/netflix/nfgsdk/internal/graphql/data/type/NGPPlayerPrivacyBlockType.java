@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.InputObject;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class NGPPlayerPrivacyBlockType {
     public static final RatingTypeHolder Companion = new RatingTypeHolder(null);
     /**
      * Only the name is given; there are no referenced descriptors.
      */
-    public static final InputObject type = new InputObject("NGPPlayerPrivacy_Block", null, null, 6, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPlayerPrivacy_Block", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -5,5 +5,5 @@ public abstract class NGPPlayerPrivacyDuplicatePlayerBlockErrorType {
     /**
      * Schema name uses the NGPPlayerPrivacy_ prefix; no interfaces declared.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPPlayerPrivacy_DuplicatePlayerBlockError", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPlayerPrivacy_DuplicatePlayerBlockError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

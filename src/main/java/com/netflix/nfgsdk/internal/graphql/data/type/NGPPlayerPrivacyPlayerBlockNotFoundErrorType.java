@@ -5,5 +5,5 @@ public abstract class NGPPlayerPrivacyPlayerBlockNotFoundErrorType {
     /**
      * Schema name keeps the NGPPlayerPrivacy_ prefix the class name folds in.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPPlayerPrivacy_PlayerBlockNotFoundError", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPlayerPrivacy_PlayerBlockNotFoundError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

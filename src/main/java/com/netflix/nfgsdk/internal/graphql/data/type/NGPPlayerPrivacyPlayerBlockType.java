@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class NGPPlayerPrivacyPlayerBlockType {
     public static final NGPPlayerPrivacyPlayerBlockCompanion companion = new NGPPlayerPrivacyPlayerBlockCompanion(null);
     /**
-     * Implements NGPSocialNodeType, which is built as a c5.d0_2 like the other interfaces.
+     * Implements NGPSocialNodeType, which is built as a com.apollographql.apollo3.api.InterfaceType like the other interfaces.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPPlayerPrivacy_PlayerBlock", null, CollectionsKt.listOf(NGPSocialNodeType.companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPlayerPrivacy_PlayerBlock", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(NGPSocialNodeType.companion.getType()));
 }

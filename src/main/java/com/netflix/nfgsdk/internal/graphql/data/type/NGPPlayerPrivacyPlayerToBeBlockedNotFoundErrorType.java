@@ -7,5 +7,5 @@ public abstract class NGPPlayerPrivacyPlayerToBeBlockedNotFoundErrorType {
   /**
    * Takes no list of other types, so loading it initializes no other holder.
    */
-  public static final c5.i0_2 type = new c5.i0_2("NGPPlayerPrivacy_PlayerToBeBlockedNotFoundError", null, null, 6, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPlayerPrivacy_PlayerToBeBlockedNotFoundError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -4,12 +4,12 @@ public abstract class NGPPlayerPrivacyRemovePlayerBlockOutcomeType {
 
   public static final NGPPlayerPrivacyRemovePlayerBlockOutcomeTypeCompanion Companion = new NGPPlayerPrivacyRemovePlayerBlockOutcomeTypeCompanion(null);
 
-  public static final c5.p0_2 type;
+  public static final com.apollographql.apollo3.api.UnionType type;
 
   static {
     // Two members, success first and then the not-found error; both holder classes initialize
     // before type is set.
-    c5.i0_2[] members = {NGPPlayerPrivacyRemovePlayerBlockSuccessType.Companion.getType(), NGPPlayerPrivacyPlayerBlockNotFoundErrorType.Companion.getType()};
-    type = new c5.p0_2("NGPPlayerPrivacy_RemovePlayerBlockOutcome", members);
+    com.apollographql.apollo3.api.ObjectType[] members = {NGPPlayerPrivacyRemovePlayerBlockSuccessType.Companion.getType(), NGPPlayerPrivacyPlayerBlockNotFoundErrorType.Companion.getType()};
+    type = new com.apollographql.apollo3.api.UnionType("NGPPlayerPrivacy_RemovePlayerBlockOutcome", members);
   }
 }

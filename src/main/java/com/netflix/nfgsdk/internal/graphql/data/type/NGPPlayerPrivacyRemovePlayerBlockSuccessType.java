@@ -5,5 +5,5 @@ public abstract class NGPPlayerPrivacyRemovePlayerBlockSuccessType {
     /**
      * The name string keeps the underscore after NGPPlayerPrivacy that the class name drops.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPPlayerPrivacy_RemovePlayerBlockSuccess", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPlayerPrivacy_RemovePlayerBlockSuccess", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

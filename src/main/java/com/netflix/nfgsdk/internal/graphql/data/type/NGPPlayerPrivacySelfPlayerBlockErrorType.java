@@ -5,5 +5,5 @@ public abstract class NGPPlayerPrivacySelfPlayerBlockErrorType {
     /**
      * Plain error descriptor. Unlike the validation errors, it lists no ErrorOutcomeType.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPPlayerPrivacy_SelfPlayerBlockError", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPlayerPrivacy_SelfPlayerBlockError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

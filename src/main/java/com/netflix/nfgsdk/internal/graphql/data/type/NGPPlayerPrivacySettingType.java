@@ -5,5 +5,5 @@ public abstract class NGPPlayerPrivacySettingType {
     /**
      * Plain descriptor. The underscore in its name string is part of the name.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPPlayerPrivacy_Setting", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPlayerPrivacy_Setting", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

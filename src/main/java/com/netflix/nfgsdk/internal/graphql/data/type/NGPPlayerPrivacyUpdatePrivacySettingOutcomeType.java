@@ -6,5 +6,5 @@ public abstract class NGPPlayerPrivacyUpdatePrivacySettingOutcomeType {
      * The error member comes from PlayerPrivacyUpdateSettingsErrorType, whose name lacks the NGP
      * prefix.
      */
-    public static final c5.p0_2 type = new c5.p0_2("NGPPlayerPrivacy_UpdatePrivacySettingOutcome", new c5.i0_2[]{NGPPlayerPrivacyUpdatePrivacySettingSuccessType.Companion.getType(), PlayerPrivacyUpdateSettingsErrorType.Companion.getType()});
+    public static final com.apollographql.apollo3.api.UnionType type = new com.apollographql.apollo3.api.UnionType("NGPPlayerPrivacy_UpdatePrivacySettingOutcome", new com.apollographql.apollo3.api.ObjectType[]{NGPPlayerPrivacyUpdatePrivacySettingSuccessType.Companion.getType(), PlayerPrivacyUpdateSettingsErrorType.Companion.getType()});
 }

@@ -6,5 +6,5 @@ public abstract class NGPPlayerPrivacyUpdatePrivacySettingSuccessType {
      * First member of NGPPlayerPrivacyUpdatePrivacySettingOutcomeType; the name keeps its
      * underscore.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPPlayerPrivacy_UpdatePrivacySettingSuccess", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPlayerPrivacy_UpdatePrivacySettingSuccess", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.InputObject;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class NGPPlayerProfileIconType {
     public static final HeroTypeProvider Companion = new HeroTypeProvider(null);
     /**
      * Also listed as the success member of NGPPlayer_ProfileIconOutcome.
      */
-    public static final InputObject type = new InputObject("NGPPlayer_ProfileIcon", null, null, 6, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPlayer_ProfileIcon", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.InputObject;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class NGPPlayerProfileIconUnavailableErrorType {
     public static final TimelineTypeHolder Companion = new TimelineTypeHolder(null);
     /**
      * Error member of NGPPlayer_ProfileIconOutcome, listed second after the icon.
      */
-    public static final InputObject type = new InputObject("NGPPlayer_ProfileIconUnavailableError", null, null, 6, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPlayer_ProfileIconUnavailableError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

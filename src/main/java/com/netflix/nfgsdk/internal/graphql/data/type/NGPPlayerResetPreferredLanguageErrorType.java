@@ -5,5 +5,5 @@ public abstract class NGPPlayerResetPreferredLanguageErrorType {
     /**
      * Error member of NGPPlayerResetPreferredLanguageOutcomeType; declared with no interfaces.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPPlayer_ResetPreferredLanguageError", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPlayer_ResetPreferredLanguageError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -5,5 +5,5 @@ public abstract class NGPPlayerResetPreferredLanguageOutcomeType {
     /**
      * Two members, success then error, each read through its companion's getType.
      */
-    public static final c5.p0_2 type = new c5.p0_2("NGPPlayer_ResetPreferredLanguageOutcome", new c5.i0_2[]{NGPPlayerResetPreferredLanguageSuccessType.companion.getType(), NGPPlayerResetPreferredLanguageErrorType.companion.getType()});
+    public static final com.apollographql.apollo3.api.UnionType type = new com.apollographql.apollo3.api.UnionType("NGPPlayer_ResetPreferredLanguageOutcome", new com.apollographql.apollo3.api.ObjectType[]{NGPPlayerResetPreferredLanguageSuccessType.companion.getType(), NGPPlayerResetPreferredLanguageErrorType.companion.getType()});
 }

@@ -5,5 +5,5 @@ public abstract class NGPPlayerResetPreferredLanguageSuccessType {
     /**
      * Listed first among NGPPlayerResetPreferredLanguageOutcomeType's members.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPPlayer_ResetPreferredLanguageSuccess", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPlayer_ResetPreferredLanguageSuccess", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

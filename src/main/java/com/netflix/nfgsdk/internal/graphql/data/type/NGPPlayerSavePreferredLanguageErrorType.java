@@ -7,5 +7,5 @@ public abstract class NGPPlayerSavePreferredLanguageErrorType {
   /**
    * Also listed as a member of NGPPlayer_SavePreferredLanguageOutcome's array.
    */
-  public static final c5.i0_2 type = new c5.i0_2("NGPPlayer_SavePreferredLanguageError", null, null, 6, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPlayer_SavePreferredLanguageError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -4,13 +4,13 @@ public abstract class NGPPlayerSavePreferredLanguageOutcomeType {
 
   public static final NGPPlayerSavePreferredLanguageOutcomeTypeCompanion Companion = new NGPPlayerSavePreferredLanguageOutcomeTypeCompanion(null);
 
-  public static final c5.p0_2 type;
+  public static final com.apollographql.apollo3.api.UnionType type;
 
   static {
     // Three members, success first and then two error types; loading this initializes the success
     // and error holders defined alongside it.
-    c5.i0_2[] members = {NGPPlayerSavePreferredLanguageSuccessType.Companion.getType(), NGPPlayerSavePreferredLanguageErrorType.Companion.getType(),
+    com.apollographql.apollo3.api.ObjectType[] members = {NGPPlayerSavePreferredLanguageSuccessType.Companion.getType(), NGPPlayerSavePreferredLanguageErrorType.Companion.getType(),
             NGPPlayerPreferredLanguageInvalidErrorType.Companion.getType()};
-    type = new c5.p0_2("NGPPlayer_SavePreferredLanguageOutcome", members);
+    type = new com.apollographql.apollo3.api.UnionType("NGPPlayer_SavePreferredLanguageOutcome", members);
   }
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.p0_2
+import com.apollographql.apollo3.api.UnionType
 
 /**
- * Typed p0_2, it reads NGPPlayerSavePreferredLanguageOutcomeType.type fresh on every access.
+ * Typed UnionType, it reads NGPPlayerSavePreferredLanguageOutcomeType.type fresh on every access.
  */
 public object NGPPlayerSavePreferredLanguageOutcomeTypeCompanion {
-  public val type: p0_2
+  public val type: UnionType
     get() = NGPPlayerSavePreferredLanguageOutcomeType.type
 }

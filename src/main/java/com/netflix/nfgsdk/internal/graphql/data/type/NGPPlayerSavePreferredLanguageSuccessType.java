@@ -7,5 +7,5 @@ public abstract class NGPPlayerSavePreferredLanguageSuccessType {
   /**
    * First member of NGPPlayer_SavePreferredLanguageOutcome's array; it reads no other holder.
    */
-  public static final c5.i0_2 type = new c5.i0_2("NGPPlayer_SavePreferredLanguageSuccess", null, null, 6, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPlayer_SavePreferredLanguageSuccess", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -5,5 +5,5 @@ public abstract class NGPPlayerSuggestHandleThottledErrorType {
     /**
      * The name string keeps this exact spelling, with an underscore after NGPPlayer.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPPlayer_SuggestHandleThottledError", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPlayer_SuggestHandleThottledError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -5,5 +5,5 @@ public abstract class NGPPlayerSuggestedHandleType {
     /**
      * First member of NGPPlayer_SuggestHandleOutcome, read while that array is built.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPPlayer_SuggestedHandle", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPlayer_SuggestedHandle", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -7,5 +7,5 @@ public abstract class NGPPlayerType {
     /**
      * Lists NodeType only, like NGPCurrentPlayerType and NGPAccessType.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPPlayer", null, CollectionsKt.listOf(NodeType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPlayer", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(NodeType.Companion.getType()));
 }

@@ -5,5 +5,5 @@ public abstract class NGPPresencePlayerPresenceType {
     /**
      * The name keeps an underscore after NGPPresence that the class name omits.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPPresence_PlayerPresence", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPresence_PlayerPresence", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 class NGPProfileSwitchFailureTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
@@ -9,5 +9,5 @@ class NGPProfileSwitchFailureTypeCompanion private constructor() {
     /**
      * Delegates to NGPProfileSwitchFailureType.type. No state is held in this companion.
      */
-    fun type(): InputObject = NGPProfileSwitchFailureType.type
+    fun type(): ObjectType = NGPProfileSwitchFailureType.type
 }

@@ -5,5 +5,5 @@ public abstract class NGPProfileSwitchSuccessType {
     /**
      * Name has no underscore, unlike the NGPPlayer_ and NGPFriendship_ names.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("NGPProfileSwitchSuccess", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("NGPProfileSwitchSuccess", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

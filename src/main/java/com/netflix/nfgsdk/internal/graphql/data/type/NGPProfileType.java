@@ -5,5 +5,5 @@ public abstract class NGPProfileType {
     /**
      * Unlike NGPPlayerType, this lists no NodeType entry.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPProfile", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPProfile", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

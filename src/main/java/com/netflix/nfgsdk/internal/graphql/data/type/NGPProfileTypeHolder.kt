@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object NGPProfileTypeHolder {
   /**
    * No backing field; returns NGPProfileType.type each time.
    */
-  val type: InputObject
+  val type: ObjectType
     get() = NGPProfileType.type
 }

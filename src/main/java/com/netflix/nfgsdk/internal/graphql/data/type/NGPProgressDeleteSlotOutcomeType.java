@@ -6,5 +6,5 @@ public abstract class NGPProgressDeleteSlotOutcomeType {
      * The first member is the success type; the other three are the not-found, conflict and
      * validation errors.
      */
-    public static final c5.p0_2 definition = new c5.p0_2("NGPProgress_DeleteSlotOutcome", new c5.i0_2[]{NGPProgressDeleteSlotSuccessType.Companion.getType(), NGPProgressSlotNotFoundErrorType.Companion.getType(), NGPProgressSlotConflictErrorType.Companion.getType(), NGPProgressValidationErrorType.Companion.getType()});
+    public static final com.apollographql.apollo3.api.UnionType definition = new com.apollographql.apollo3.api.UnionType("NGPProgress_DeleteSlotOutcome", new com.apollographql.apollo3.api.ObjectType[]{NGPProgressDeleteSlotSuccessType.Companion.getType(), NGPProgressSlotNotFoundErrorType.Companion.getType(), NGPProgressSlotConflictErrorType.Companion.getType(), NGPProgressValidationErrorType.Companion.getType()});
 }

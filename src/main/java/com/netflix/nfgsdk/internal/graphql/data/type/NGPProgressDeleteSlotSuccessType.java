@@ -5,5 +5,5 @@ public abstract class NGPProgressDeleteSlotSuccessType {
     /**
      * The success member, listed first in NGPProgress_DeleteSlotOutcome.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("NGPProgress_DeleteSlotSuccess", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("NGPProgress_DeleteSlotSuccess", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

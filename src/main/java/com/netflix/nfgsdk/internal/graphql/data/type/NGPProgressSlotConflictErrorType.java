@@ -7,5 +7,5 @@ public abstract class NGPProgressSlotConflictErrorType {
     /**
      * Implements NGPProgressSlotErrorInterfaceType, as the slot limit exceeded error also does.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPProgress_SlotConflictError", null, CollectionsKt.listOf(NGPProgressSlotErrorInterfaceType.companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPProgress_SlotConflictError", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(NGPProgressSlotErrorInterfaceType.companion.getType()));
 }

@@ -8,5 +8,5 @@ public abstract class NGPProgressSlotLimitExceededErrorType {
      * Shares NGPProgressSlotErrorInterfaceType with the slot conflict error; the schema name keeps
      * its underscore.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPProgress_SlotLimitExceededError", null, CollectionsKt.listOf(NGPProgressSlotErrorInterfaceType.companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPProgress_SlotLimitExceededError", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(NGPProgressSlotErrorInterfaceType.companion.getType()));
 }

@@ -9,5 +9,5 @@ public abstract class NGPProgressSlotNotFoundErrorType {
   /**
    * Reading ErrorOutcomeType here makes that class initialize before this field is set.
    */
-  public static final c5.i0_2 type = new c5.i0_2("NGPProgress_SlotNotFoundError", null, CollectionsKt.listOf(ErrorOutcomeType.Companion.getType()), 2, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPProgress_SlotNotFoundError", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(ErrorOutcomeType.Companion.getType()));
 }

@@ -5,5 +5,5 @@ public abstract class NGPProgressSlotType {
     /**
      * Unlike the slot error types, this type lists no NGPProgressSlotErrorInterfaceType.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPProgress_Slot", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPProgress_Slot", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

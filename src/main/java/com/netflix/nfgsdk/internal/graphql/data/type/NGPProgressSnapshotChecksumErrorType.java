@@ -9,5 +9,5 @@ public abstract class NGPProgressSnapshotChecksumErrorType {
   /**
    * Like the slot-not-found error, its only list entry is ErrorOutcomeType.
    */
-  public static final c5.i0_2 type = new c5.i0_2("NGPProgress_SnapshotChecksumError", null, CollectionsKt.listOf(ErrorOutcomeType.Companion.getType()), 2, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPProgress_SnapshotChecksumError", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(ErrorOutcomeType.Companion.getType()));
 }

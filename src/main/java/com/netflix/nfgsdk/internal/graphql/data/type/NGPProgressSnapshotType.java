@@ -7,5 +7,5 @@ public abstract class NGPProgressSnapshotType {
   /**
    * References no other holder, so it initializes without triggering others.
    */
-  public static final c5.i0_2 type = new c5.i0_2("NGPProgress_Snapshot", null, null, 6, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPProgress_Snapshot", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * There is no backing field, so type always reflects the current NGPProgressSnapshotType.type.
  */
 public object NGPProgressSnapshotTypeCompanion {
-  public val type: i0_2
+  public val type: ObjectType
     get() = NGPProgressSnapshotType.type
 }

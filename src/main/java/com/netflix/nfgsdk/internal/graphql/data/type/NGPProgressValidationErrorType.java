@@ -7,5 +7,5 @@ public abstract class NGPProgressValidationErrorType {
     /**
      * Lists ErrorOutcomeType, as the UPI validation and public user lookup errors also do.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPProgress_ValidationError", null, CollectionsKt.listOf(ErrorOutcomeType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPProgress_ValidationError", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(ErrorOutcomeType.Companion.getType()));
 }

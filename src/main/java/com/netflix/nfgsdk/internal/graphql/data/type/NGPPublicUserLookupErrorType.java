@@ -7,5 +7,5 @@ public abstract class NGPPublicUserLookupErrorType {
     /**
      * Lists ErrorOutcomeType, unlike plain error descriptors such as NGPLimitsExceededError.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPPublicUserLookupError", null, CollectionsKt.listOf(ErrorOutcomeType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPublicUserLookupError", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(ErrorOutcomeType.Companion.getType()));
 }

@@ -7,5 +7,5 @@ public abstract class NGPPublicUserType {
     /**
      * Lists NodeType, as NGPAuthenticatedUser does. NodeType's class initializes first.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPPublicUser", null, CollectionsKt.listOf(NodeType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPublicUser", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(NodeType.Companion.getType()));
 }

@@ -5,5 +5,5 @@ public abstract class NGPSSOLoginOutcomeType {
     /**
      * The failure member comes from SSOLoginFailureType, which has no NGP prefix.
      */
-    public static final c5.p0_2 type = new c5.p0_2("NGPSSOLoginOutcome", new c5.i0_2[]{NGPSSOLoginSuccessType.Companion.getType(), SSOLoginFailureType.Companion.getType()});
+    public static final com.apollographql.apollo3.api.UnionType type = new com.apollographql.apollo3.api.UnionType("NGPSSOLoginOutcome", new com.apollographql.apollo3.api.ObjectType[]{NGPSSOLoginSuccessType.Companion.getType(), SSOLoginFailureType.Companion.getType()});
 }

@@ -5,5 +5,5 @@ public abstract class NGPSSOLoginSuccessType {
     /**
      * First member of NGPSSOLoginOutcomeType's array, before SSOLoginFailureType.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPSSOLoginSuccess", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPSSOLoginSuccess", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 /**
- * consents is wrapped in c5.l0_2 and has no default, so callers must pass it.
+ * consents is wrapped in com.apollographql.apollo3.api.Optional and has no default, so callers must pass it.
  */
 data class NGPSignupAccountConfirmInputFields (
-    val consents: c5.l0_2<List<Consent>>
+    val consents: com.apollographql.apollo3.api.Optional<List<Consent>>
 ) {
     override fun toString() =
         "NGPSignupAccountConfirmInputFields(consents=$consents)"

@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 class NGPSignupAccountConfirmModeTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
 
     /**
-     * Delegates to NGPSignupAccountConfirmModeType.type and returns it as an InputObject.
+     * Delegates to NGPSignupAccountConfirmModeType.type and returns it as an ObjectType.
      */
-    fun type(): InputObject = NGPSignupAccountConfirmModeType.type
+    fun type(): ObjectType = NGPSignupAccountConfirmModeType.type
 }

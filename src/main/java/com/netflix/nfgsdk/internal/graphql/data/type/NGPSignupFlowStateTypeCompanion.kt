@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 class NGPSignupFlowStateTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
@@ -9,5 +9,5 @@ class NGPSignupFlowStateTypeCompanion private constructor() {
     /**
      * Delegates to NGPSignupFlowStateType.type. This companion has no fields of its own.
      */
-    fun type(): InputObject = NGPSignupFlowStateType.type
+    fun type(): ObjectType = NGPSignupFlowStateType.type
 }

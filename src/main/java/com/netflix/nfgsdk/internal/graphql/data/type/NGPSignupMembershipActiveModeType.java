@@ -5,5 +5,5 @@ public abstract class NGPSignupMembershipActiveModeType {
     /**
      * No listed types; NGPSignupModeType includes this type among its members.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("NGPSignupMembershipActiveMode", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("NGPSignupMembershipActiveMode", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

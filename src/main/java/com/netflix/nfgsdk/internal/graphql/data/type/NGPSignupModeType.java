@@ -6,5 +6,5 @@ public abstract class NGPSignupModeType {
      * Members are the five signup modes; a mode missing from this array is not part of
      * NGPSignupMode.
      */
-    public static final c5.p0_2 definition = new c5.p0_2("NGPSignupMode", new c5.i0_2[]{NGPSignupRegistrationModeType.Companion.getType(), NGPSignupOrderConfirmModeType.Companion.getType(), NGPSignupReturningAccountModeType.Companion.getType(), NGPSignupMembershipActiveModeType.Companion.getType(), NGPSignupAccountConfirmModeType.Companion.getType()});
+    public static final com.apollographql.apollo3.api.UnionType definition = new com.apollographql.apollo3.api.UnionType("NGPSignupMode", new com.apollographql.apollo3.api.ObjectType[]{NGPSignupRegistrationModeType.Companion.getType(), NGPSignupOrderConfirmModeType.Companion.getType(), NGPSignupReturningAccountModeType.Companion.getType(), NGPSignupMembershipActiveModeType.Companion.getType(), NGPSignupAccountConfirmModeType.Companion.getType()});
 }

@@ -5,5 +5,5 @@ public abstract class NGPSignupOrderConfirmModeType {
     /**
      * One of the five members of NGPSignupModeType; no listed types.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("NGPSignupOrderConfirmMode", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("NGPSignupOrderConfirmMode", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

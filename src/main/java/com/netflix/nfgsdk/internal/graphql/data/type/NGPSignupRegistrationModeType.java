@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.InputObject;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class NGPSignupRegistrationModeType {
     public static final EmptyEnumTypeProvider Companion = new EmptyEnumTypeProvider(null);
     /**
      * Name-only descriptor; the name string matches the class name minus Type.
      */
-    public static final InputObject type = new InputObject("NGPSignupRegistrationMode", null, null, 6, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPSignupRegistrationMode", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

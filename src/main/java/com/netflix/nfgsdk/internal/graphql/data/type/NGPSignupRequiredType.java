@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.InputObject;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class NGPSignupRequiredType {
     public static final BadgeTypeProvider Companion = new BadgeTypeProvider(null);
     /**
      * Name-only descriptor; the name matches the class name without the Type suffix.
      */
-    public static final InputObject type = new InputObject("NGPSignupRequired", null, null, 6, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPSignupRequired", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -5,5 +5,5 @@ public abstract class NGPSocialEvidenceType {
     /**
      * Schema name is NGPSocial_Evidence, with underscore; no interfaces are declared.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPSocial_Evidence", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPSocial_Evidence", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -5,7 +5,7 @@ public abstract class NGPSocialNotificationAwareNodeType {
   public static final NGPSocialNotificationAwareNodeTypeCompanion Companion = new NGPSocialNotificationAwareNodeTypeCompanion(null);
 
   /**
-   * Typed c5.d0_2, so NGPFriendshipReceivedInvitationType can put it in its list.
+   * Typed com.apollographql.apollo3.api.InterfaceType, so NGPFriendshipReceivedInvitationType can put it in its list.
    */
-  public static final c5.d0_2 type = new c5.d0_2("NGPSocial_NotificationAwareNode", null, null, 6, null);
+  public static final com.apollographql.apollo3.api.InterfaceType type = new com.apollographql.apollo3.api.InterfaceType("NGPSocial_NotificationAwareNode", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

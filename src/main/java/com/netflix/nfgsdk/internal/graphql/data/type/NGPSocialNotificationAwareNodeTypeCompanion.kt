@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.d0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 /**
  * The getter re-reads NGPSocialNotificationAwareNodeType.type on each access, and nothing is
  * cached here.
  */
 public object NGPSocialNotificationAwareNodeTypeCompanion {
-  public val type: d0_2
+  public val type: InterfaceType
     get() = NGPSocialNotificationAwareNodeType.type
 }

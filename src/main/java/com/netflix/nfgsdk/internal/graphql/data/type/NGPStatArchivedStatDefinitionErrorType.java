@@ -7,5 +7,5 @@ public abstract class NGPStatArchivedStatDefinitionErrorType {
   /**
    * Passes no ErrorOutcomeType list, unlike the NGPProgress error types.
    */
-  public static final c5.i0_2 type = new c5.i0_2("NGPStat_ArchivedStatDefinitionError", null, null, 6, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPStat_ArchivedStatDefinitionError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

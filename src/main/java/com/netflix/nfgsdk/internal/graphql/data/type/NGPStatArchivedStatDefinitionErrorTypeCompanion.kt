@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Only a forwarding getter lives here, and NGPStatArchivedStatDefinitionErrorType owns the actual
  * value.
  */
 public object NGPStatArchivedStatDefinitionErrorTypeCompanion {
-  public val type: i0_2
+  public val type: ObjectType
     get() = NGPStatArchivedStatDefinitionErrorType.type
 }

@@ -7,5 +7,5 @@ public abstract class NGPStatStatValueNotFoundErrorType {
   /**
    * No list is passed, matching the other NGPStat error type here.
    */
-  public static final c5.i0_2 type = new c5.i0_2("NGPStat_StatValueNotFoundError", null, null, 6, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPStat_StatValueNotFoundError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -5,5 +5,5 @@ public abstract class NGPStatStatValueSuccessType {
     /**
      * First member of NGPStat_StatValueOutcome. That array reads this field while it is built.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPStat_StatValueSuccess", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPStat_StatValueSuccess", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -5,5 +5,5 @@ public abstract class NGPVendPlayerAuthorizationCodeErrorType {
     /**
      * Read by NGPVendPlayerAuthorizationCodeOutcomeType as the second entry of its array.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPVendPlayerAuthorizationCodeError", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPVendPlayerAuthorizationCodeError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

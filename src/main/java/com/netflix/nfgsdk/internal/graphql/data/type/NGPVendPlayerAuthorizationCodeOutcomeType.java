@@ -5,5 +5,5 @@ public abstract class NGPVendPlayerAuthorizationCodeOutcomeType {
     /**
      * Success then error; each entry is read from that type's Companion during initialization.
      */
-    public static final c5.p0_2 type = new c5.p0_2("NGPVendPlayerAuthorizationCodeOutcome", new c5.i0_2[]{NGPVendPlayerAuthorizationCodeSuccessType.Companion.getType(), NGPVendPlayerAuthorizationCodeErrorType.Companion.getType()});
+    public static final com.apollographql.apollo3.api.UnionType type = new com.apollographql.apollo3.api.UnionType("NGPVendPlayerAuthorizationCodeOutcome", new com.apollographql.apollo3.api.ObjectType[]{NGPVendPlayerAuthorizationCodeSuccessType.Companion.getType(), NGPVendPlayerAuthorizationCodeErrorType.Companion.getType()});
 }

@@ -5,5 +5,5 @@ public abstract class NGPVendPlayerAuthorizationCodeSuccessType {
     /**
      * First member of NGPVendPlayerAuthorizationCodeOutcomeType's array.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPVendPlayerAuthorizationCodeSuccess", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPVendPlayerAuthorizationCodeSuccess", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object NGPVendPlayerAuthorizationCodeSuccessTypeHolder {
   /**
    * Forwards every read to NGPVendPlayerAuthorizationCodeSuccessType.type.
    */
-  val type: InputObject
+  val type: ObjectType
     get() = NGPVendPlayerAuthorizationCodeSuccessType.type
 }

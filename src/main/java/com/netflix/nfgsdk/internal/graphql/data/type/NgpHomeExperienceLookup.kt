@@ -3,9 +3,9 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 class NgpHomeExperienceLookup private constructor() {
 
     /**
-     * Returns c5.x_2, the only lookup here typed that way, from NgpHomeExperience.type.
+     * Returns com.apollographql.apollo3.api.EnumType, the only lookup here typed that way, from NgpHomeExperience.type.
      */
-    fun getType(): c5.x_2 {
+    fun getType(): com.apollographql.apollo3.api.EnumType {
         return NgpHomeExperience.type
     }
 

@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.EnumTypeDefinition
+import com.apollographql.apollo3.api.EnumType
 
 object NgpReleaseStatusHolder {
   /**
    * Re-reads NgpReleaseStatus.type on each access; the holder keeps no copy.
    */
-  val type: EnumTypeDefinition
+  val type: EnumType
     get() = NgpReleaseStatus.type
 
   /**

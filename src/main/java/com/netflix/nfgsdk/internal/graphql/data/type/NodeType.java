@@ -5,5 +5,5 @@ public abstract class NodeType {
     /**
      * Listed by GameType, the default home page and the Irma treatments; rename with care.
      */
-    public static final c5.d0_2 definition = new c5.d0_2("Node", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.InterfaceType definition = new com.apollographql.apollo3.api.InterfaceType("Node", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

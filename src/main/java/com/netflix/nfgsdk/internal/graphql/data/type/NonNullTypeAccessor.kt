@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal object NonNullTypeAccessor {
   /**
    * Returns NGPCreateGamingWebSocketAccessTokenFailureType.type; nothing is wrapped or checked
    * here.
    */
-  public fun getNonNullType(): i0_2 =
+  public fun getNonNullType(): ObjectType =
       NGPCreateGamingWebSocketAccessTokenFailureType.type
 }

@@ -5,5 +5,5 @@ public abstract class NrtsBillboardHiddenItemEntityType {
     /**
      * GameType lists this type; renaming the string changes that list's entry.
      */
-    public static final c5.d0_2 definition = new c5.d0_2("NrtsBillboardHiddenItemEntity", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.InterfaceType definition = new com.apollographql.apollo3.api.InterfaceType("NrtsBillboardHiddenItemEntity", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

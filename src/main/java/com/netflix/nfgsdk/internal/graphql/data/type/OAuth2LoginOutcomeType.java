@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 public abstract class OAuth2LoginOutcomeType {
     public static final OAuth2LoginOutcomeTypeProvider Companion = new OAuth2LoginOutcomeTypeProvider(null);
     /**
-     * Outcome is in the name, but it is built as c5.i0_2 without a member array.
+     * Outcome is in the name, but it is built as com.apollographql.apollo3.api.ObjectType without a member array.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("OAuth2LoginOutcome", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("OAuth2LoginOutcome", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -5,5 +5,5 @@ public abstract class OAuth2PKCEInitOutcomeType {
     /**
      * The provider class name differs from this type's name; reach it through Companion.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("OAuth2PKCEInitOutcome", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("OAuth2PKCEInitOutcome", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -5,5 +5,5 @@ package com.netflix.nfgsdk.internal.graphql.data.type
  * point.
  */
 object ObjectTypeAccessor02 {
-  fun getInstance(): c5.i0_2 = PinotMessagingDefaultButtonSectionTreatmentType.type
+  fun getInstance(): com.apollographql.apollo3.api.ObjectType = PinotMessagingDefaultButtonSectionTreatmentType.type
 }

@@ -4,5 +4,5 @@ package com.netflix.nfgsdk.internal.graphql.data.type
  * Exposes PinotReminderHoverSoonSectionTreatmentType.type through a single object entry point.
  */
 object ObjectTypeAccessor04 {
-  fun getInstance(): c5.i0_2 = PinotReminderHoverSoonSectionTreatmentType.type
+  fun getInstance(): com.apollographql.apollo3.api.ObjectType = PinotReminderHoverSoonSectionTreatmentType.type
 }

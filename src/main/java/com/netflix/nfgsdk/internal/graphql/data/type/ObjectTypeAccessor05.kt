@@ -4,5 +4,5 @@ package com.netflix.nfgsdk.internal.graphql.data.type
  * Exposes PinotStandardEducationEntityTreatmentType.type through a single object entry point.
  */
 object ObjectTypeAccessor05 {
-  fun getInstance(): c5.i0_2 = PinotStandardEducationEntityTreatmentType.type
+  fun getInstance(): com.apollographql.apollo3.api.ObjectType = PinotStandardEducationEntityTreatmentType.type
 }

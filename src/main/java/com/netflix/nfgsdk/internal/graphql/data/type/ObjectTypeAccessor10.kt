@@ -4,5 +4,5 @@ package com.netflix.nfgsdk.internal.graphql.data.type
  * Exposes PinotEclipseSmallSectionTreatmentType.type through a single object entry point.
  */
 object ObjectTypeAccessor10 {
-  fun getInstance(): c5.i0_2 = PinotEclipseSmallSectionTreatmentType.type
+  fun getInstance(): com.apollographql.apollo3.api.ObjectType = PinotEclipseSmallSectionTreatmentType.type
 }

@@ -4,5 +4,5 @@ package com.netflix.nfgsdk.internal.graphql.data.type
  * Exposes NGPAchievementUnlockSuccessType.type through a single object entry point.
  */
 object ObjectTypeAccessor11 {
-  fun getInstance(): c5.i0_2 = NGPAchievementUnlockSuccessType.type
+  fun getInstance(): com.apollographql.apollo3.api.ObjectType = NGPAchievementUnlockSuccessType.type
 }

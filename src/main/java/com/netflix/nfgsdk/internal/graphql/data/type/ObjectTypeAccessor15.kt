@@ -4,5 +4,5 @@ package com.netflix.nfgsdk.internal.graphql.data.type
  * Exposes PinotVerticalClipGridSectionTreatmentType.type through a single object entry point.
  */
 object ObjectTypeAccessor15 {
-  fun getInstance(): c5.i0_2 = PinotVerticalClipGridSectionTreatmentType.type
+  fun getInstance(): com.apollographql.apollo3.api.ObjectType = PinotVerticalClipGridSectionTreatmentType.type
 }

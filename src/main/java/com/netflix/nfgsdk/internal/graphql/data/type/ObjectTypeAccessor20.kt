@@ -4,5 +4,5 @@ package com.netflix.nfgsdk.internal.graphql.data.type
  * Exposes NGPLeaderboardNotFoundErrorType.type through a single object entry point.
  */
 object ObjectTypeAccessor20 {
-  fun getInstance(): c5.i0_2 = NGPLeaderboardNotFoundErrorType.type
+  fun getInstance(): com.apollographql.apollo3.api.ObjectType = NGPLeaderboardNotFoundErrorType.type
 }

@@ -4,5 +4,5 @@ package com.netflix.nfgsdk.internal.graphql.data.type
  * Exposes NGPAchievementUnlockedType.type through a single object entry point.
  */
 object ObjectTypeAccessor24 {
-  fun getInstance(): c5.i0_2 = NGPAchievementUnlockedType.type
+  fun getInstance(): com.apollographql.apollo3.api.ObjectType = NGPAchievementUnlockedType.type
 }

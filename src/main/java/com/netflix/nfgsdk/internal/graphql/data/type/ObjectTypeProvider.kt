@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class ObjectTypeProvider private constructor() {
   public companion object {
     /**
      * A getter with no backing field that returns PlayerPrivacyUpdateSettingsErrorType.type.
      */
-    public val type: i0_2
+    public val type: ObjectType
       get() = PlayerPrivacyUpdateSettingsErrorType.type
   }
 }

@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal object OfferTypeAccessor {
   /**
    * Returns PresenceAppType.type; every caller reads that same property.
    */
-  public fun getOfferType(): i0_2 = PresenceAppType.type
+  public fun getOfferType(): ObjectType = PresenceAppType.type
 }

@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.v_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 public class OptionalListTypeProvider private constructor() {
   public companion object {
     /**
-     * Typed v_2, like ListTypeProvider2; it delegates to LongType.type on each read.
+     * Typed CustomScalarType, like ListTypeProvider2; it delegates to LongType.type on each read.
      */
-    public val type: v_2
+    public val type: CustomScalarType
       get() = LongType.type
   }
 }

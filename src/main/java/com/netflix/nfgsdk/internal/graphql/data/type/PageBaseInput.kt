@@ -1,17 +1,17 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.l0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * The first three fields are required; canSupportForcedRefresh and canHandlePlayingCloudGames
- * default to l0_2.a_2.b.
+ * default to Optional.Absent.
  */
 data class PageBaseInput(
-    val capabilitiesBySection: l0_2,
-    val maxTotalSections: l0_2,
-    val viewportWidthInBoxshots: l0_2,
-    val canSupportForcedRefresh: l0_2 = l0_2.a_2.b,
-    val canHandlePlayingCloudGames: l0_2 = l0_2.a_2.b
+    val capabilitiesBySection: Optional,
+    val maxTotalSections: Optional,
+    val viewportWidthInBoxshots: Optional,
+    val canSupportForcedRefresh: Optional = Optional.Absent,
+    val canHandlePlayingCloudGames: Optional = Optional.Absent
 ) {
     /**
      * The printed label differs from the Kotlin class name.

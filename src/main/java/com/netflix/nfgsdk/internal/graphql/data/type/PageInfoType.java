@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.InputObject;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PageInfoType {
     public static final SliderTypeProvider Companion = new SliderTypeProvider(null);
     /**
      * Name-only descriptor; no list argument is passed, unlike the treatment types.
      */
-    public static final InputObject type = new InputObject("PageInfo", null, null, 6, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("PageInfo", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

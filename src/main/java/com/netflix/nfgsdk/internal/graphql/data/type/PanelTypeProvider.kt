@@ -5,5 +5,5 @@ public object PanelTypeProvider {
    * Each call returns PinotStandardContinueEngagingSectionTreatmentType.type; this object keeps no
    * state of its own.
    */
-  public fun getType(): graphqlapi.InputObject = PinotStandardContinueEngagingSectionTreatmentType.type
+  public fun getType(): com.apollographql.apollo3.api.ObjectType = PinotStandardContinueEngagingSectionTreatmentType.type
 }

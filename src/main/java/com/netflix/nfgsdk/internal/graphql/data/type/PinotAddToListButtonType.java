@@ -5,5 +5,5 @@ public abstract class PinotAddToListButtonType {
     /**
      * Declared without interfaces, unlike the Pinot action types that list the action interfaces.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotAddToListButton", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotAddToListButton", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

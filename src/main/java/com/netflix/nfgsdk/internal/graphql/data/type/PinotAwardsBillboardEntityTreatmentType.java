@@ -8,14 +8,14 @@ public abstract class PinotAwardsBillboardEntityTreatmentType {
 
   public static final PinotAwardsBillboardEntityTreatmentTypeCompanion Companion = new PinotAwardsBillboardEntityTreatmentTypeCompanion(null);
 
-  public static final c5.i0_2 type;
+  public static final com.apollographql.apollo3.api.ObjectType type;
 
   static {
     // Four supertypes starting with PinotBaseBillboardEntityTreatmentType; each getType()
     // initializes its holder, and a read of type before the assignment sees null.
-    List list = CollectionsKt.listOf(new c5.d0_2[]{PinotBaseBillboardEntityTreatmentType.Companion.getType(),
+    List list = CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotBaseBillboardEntityTreatmentType.Companion.getType(),
             PinotButtonContainerType.Companion.getType(), PinotContextualEvidenceContainerType.Companion.getType(),
             PinotUnifiedEntityContainerType.Companion.getType()});
-    type = new c5.i0_2("PinotAwardsBillboardEntityTreatment", null, list, 2, null);
+    type = new com.apollographql.apollo3.api.ObjectType("PinotAwardsBillboardEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), list);
   }
 }

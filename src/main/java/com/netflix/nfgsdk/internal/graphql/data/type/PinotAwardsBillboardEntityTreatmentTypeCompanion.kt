@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Every read of type reaches PinotAwardsBillboardEntityTreatmentType.type directly, with no stored
  * copy.
  */
 public object PinotAwardsBillboardEntityTreatmentTypeCompanion {
-  public val type: i0_2
+  public val type: ObjectType
     get() = PinotAwardsBillboardEntityTreatmentType.type
 }

@@ -9,5 +9,5 @@ public abstract class PinotBannerSectionTreatmentType {
   /**
    * Single-entry list holding PinotBaseSectionTreatmentType, as in the standard section treatment.
    */
-  public static final c5.i0_2 type = new c5.i0_2("PinotBannerSectionTreatment", null, CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()), 2, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotBannerSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()));
 }

@@ -8,5 +8,5 @@ public abstract class PinotBannerWithTrailerEntityTreatmentType {
      * Same sole listed type as PinotCharacterCircleEntityTreatment and
      * PinotTallPanelEntityTreatment: PinotUnifiedEntityContainerType.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotBannerWithTrailerEntityTreatment", null, CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotBannerWithTrailerEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()));
 }

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 public abstract class PinotBaseActionType {
     public static final PinotBaseActionTypeAccessor Companion = new PinotBaseActionTypeAccessor(null);
     /**
-     * A c5.d0_2, so the messaging action descriptors can hold it in their c5.d0_2 arrays.
+     * A com.apollographql.apollo3.api.InterfaceType, so the messaging action descriptors can hold it in their com.apollographql.apollo3.api.InterfaceType arrays.
      */
-    public static final c5.d0_2 type = new c5.d0_2("PinotBaseAction", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.InterfaceType type = new com.apollographql.apollo3.api.InterfaceType("PinotBaseAction", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

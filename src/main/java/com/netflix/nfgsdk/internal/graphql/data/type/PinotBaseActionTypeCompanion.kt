@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.d0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 object PinotBaseActionTypeCompanion {
   /**
-   * Returns whatever PinotBaseActionType.type holds, typed d0_2 rather than i0_2.
+   * Returns whatever PinotBaseActionType.type holds, typed InterfaceType rather than i0_2.
    */
-  fun type(): d0_2 {
+  fun type(): InterfaceType {
     return PinotBaseActionType.type
   }
 }

@@ -5,5 +5,5 @@ public abstract class PinotBaseSectionTreatmentType {
     /**
      * Its descriptor references no other type descriptor, unlike the treatments that list it.
      */
-    public static final schema.ScalarTypeDefinition type = new schema.ScalarTypeDefinition("PinotBaseSectionTreatment", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.InterfaceType type = new com.apollographql.apollo3.api.InterfaceType("PinotBaseSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -5,5 +5,5 @@ public abstract class PinotBaseSectionType {
     /**
      * A ScalarTypeDefinition, so it fits the object descriptors' related-type lists.
      */
-    public static final schema.ScalarTypeDefinition type = new schema.ScalarTypeDefinition("PinotBaseSection", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.InterfaceType type = new com.apollographql.apollo3.api.InterfaceType("PinotBaseSection", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -7,5 +7,5 @@ public abstract class PinotBillboardSectionTreatmentType {
     /**
      * Lists PinotBaseSectionTreatmentType alone, initializing it before this field.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotBillboardSectionTreatment", null, CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotBillboardSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()));
 }

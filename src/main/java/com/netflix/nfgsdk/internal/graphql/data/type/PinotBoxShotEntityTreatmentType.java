@@ -8,5 +8,5 @@ public abstract class PinotBoxShotEntityTreatmentType {
      * Lists only PinotUnifiedEntityContainerType, unlike the small and short boxshot treatments,
      * which list three.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotBoxShotEntityTreatment", null, CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotBoxShotEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()));
 }

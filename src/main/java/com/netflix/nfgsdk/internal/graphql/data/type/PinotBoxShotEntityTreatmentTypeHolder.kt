@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object PinotBoxShotEntityTreatmentTypeHolder {
   /**
    * Getter re-reads PinotBoxShotEntityTreatmentType.type; the holder stores nothing.
    */
-  val type: InputObject
+  val type: ObjectType
     get() = PinotBoxShotEntityTreatmentType.type
 }

@@ -7,5 +7,5 @@ public abstract class PinotBoxShotWithRankEntityTreatmentType {
     /**
      * Single entry, PinotUnifiedEntityContainerType, as in PinotBoxShotEntityTreatmentType.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotBoxShotWithRankEntityTreatment", null, CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotBoxShotWithRankEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()));
 }

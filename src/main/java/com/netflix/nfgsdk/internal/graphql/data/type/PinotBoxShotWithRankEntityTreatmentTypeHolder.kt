@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object PinotBoxShotWithRankEntityTreatmentTypeHolder {
   /**
    * Delegates to PinotBoxShotWithRankEntityTreatmentType.type on each access.
    */
-  val type: InputObject
+  val type: ObjectType
     get() = PinotBoxShotWithRankEntityTreatmentType.type
 }

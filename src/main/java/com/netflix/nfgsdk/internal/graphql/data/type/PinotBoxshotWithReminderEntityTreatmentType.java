@@ -1,8 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 import kotlin.collections.CollectionsKt;
-import schema.ObjectTypeDefinition;
-import schema.ScalarTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.InterfaceType;
 
 public abstract class PinotBoxshotWithReminderEntityTreatmentType {
     public static final PinotBoxshotWithReminderEntityTreatmentTypeCompanion Companion = new PinotBoxshotWithReminderEntityTreatmentTypeCompanion(null);
@@ -11,5 +11,5 @@ public abstract class PinotBoxshotWithReminderEntityTreatmentType {
      * PinotContextualEvidenceContainerType and PinotUnifiedEntityContainerType. Each is read
      * through its Companion during this class's static initialization.
      */
-    public static final ObjectTypeDefinition type = new ObjectTypeDefinition("PinotBoxshotWithReminderEntityTreatment", null, CollectionsKt.listOf(new ScalarTypeDefinition[]{PinotButtonContainerType.Companion.getType(), PinotCalloutsEntityContainerType.Companion.getType(), PinotContextualEvidenceContainerType.Companion.getType(), PinotUnifiedEntityContainerType.Companion.getType()}), 2, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotBoxshotWithReminderEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new InterfaceType[]{PinotButtonContainerType.Companion.getType(), PinotCalloutsEntityContainerType.Companion.getType(), PinotContextualEvidenceContainerType.Companion.getType(), PinotUnifiedEntityContainerType.Companion.getType()}));
 }

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 class PinotBoxshotWithReminderEntityTreatmentTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
@@ -10,5 +10,5 @@ class PinotBoxshotWithReminderEntityTreatmentTypeCompanion private constructor()
      * Returns the input object held by PinotBoxshotWithReminderEntityTreatmentType.type, and
      * nothing more.
      */
-    fun type(): InputObject = PinotBoxshotWithReminderEntityTreatmentType.type
+    fun type(): ObjectType = PinotBoxshotWithReminderEntityTreatmentType.type
 }

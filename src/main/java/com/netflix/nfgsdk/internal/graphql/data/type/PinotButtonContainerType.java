@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.ScalarTypeDefinition;
+import com.apollographql.apollo3.api.InterfaceType;
 
 public abstract class PinotButtonContainerType {
     public static final PinotButtonContainerTypeCompanion Companion = new PinotButtonContainerTypeCompanion(null);
     /**
-     * ScalarTypeDefinition listed by the boxshot treatment and all three billboard treatments.
+     * InterfaceType listed by the boxshot treatment and all three billboard treatments.
      */
-    public static final ScalarTypeDefinition type = new ScalarTypeDefinition("PinotButtonContainer", null, null, 6, null);
+    public static final InterfaceType type = new com.apollographql.apollo3.api.InterfaceType("PinotButtonContainer", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

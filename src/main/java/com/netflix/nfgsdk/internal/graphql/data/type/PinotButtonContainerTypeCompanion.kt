@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.ScalarTypeDefinition
+import com.apollographql.apollo3.api.InterfaceType
 
 class PinotButtonContainerTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
 
     /**
-     * Exposes PinotButtonContainerType.type, declared as a ScalarTypeDefinition.
+     * Exposes PinotButtonContainerType.type, declared as a InterfaceType.
      */
-    fun type(): ScalarTypeDefinition = PinotButtonContainerType.type
+    fun type(): InterfaceType = PinotButtonContainerType.type
 }

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.InputTypeDefinition;
-import schema.ObjectTypeDefinition;
+import com.apollographql.apollo3.api.UnionType;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PinotButtonType {
     public static final PinotButtonTypeCompanion Companion = new PinotButtonTypeCompanion(null);
@@ -10,5 +10,5 @@ public abstract class PinotButtonType {
      * PinotArtworkButtonType last. Accessing each Companion initializes that button class before
      * this field is set.
      */
-    public static final InputTypeDefinition type = new InputTypeDefinition("PinotButton", new ObjectTypeDefinition[]{PinotPlaybackButtonType.Companion.getType(), PinotAddToListButtonType.Companion.getType(), PinotPrePostPlayDefaultButtonType.Companion.getType(), PinotPrePostPlayCountdownButtonType.Companion.getType(), PinotPrePostPlayCountdownWithProgressBarButtonType.Companion.getType(), PinotTextWithChevronButtonType.Companion.getType(), PinotHawkinsButtonType.Companion.getType(), PinotCountdownHawkinsButtonType.Companion.getType(), PinotArtworkButtonType.Companion.getType()});
+    public static final UnionType type = new UnionType("PinotButton", new ObjectType[]{PinotPlaybackButtonType.Companion.getType(), PinotAddToListButtonType.Companion.getType(), PinotPrePostPlayDefaultButtonType.Companion.getType(), PinotPrePostPlayCountdownButtonType.Companion.getType(), PinotPrePostPlayCountdownWithProgressBarButtonType.Companion.getType(), PinotTextWithChevronButtonType.Companion.getType(), PinotHawkinsButtonType.Companion.getType(), PinotCountdownHawkinsButtonType.Companion.getType(), PinotArtworkButtonType.Companion.getType()});
 }

@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputTypeDefinition
+import com.apollographql.apollo3.api.UnionType
 
 class PinotButtonTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
 
     /**
-     * Exposes PinotButtonType.type, typed as the broader InputTypeDefinition.
+     * Exposes PinotButtonType.type, typed as the broader UnionType.
      */
-    fun type(): InputTypeDefinition = PinotButtonType.type
+    fun type(): UnionType = PinotButtonType.type
 }

@@ -6,5 +6,5 @@ public abstract class PinotCalloutsEntityContainerType {
      * Boxshot and prelaunch treatments reach this type through Companion.getType(), not through
      * this field.
      */
-    public static final c5.d0_2 definition = new c5.d0_2("PinotCalloutsEntityContainer", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.InterfaceType definition = new com.apollographql.apollo3.api.InterfaceType("PinotCalloutsEntityContainer", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

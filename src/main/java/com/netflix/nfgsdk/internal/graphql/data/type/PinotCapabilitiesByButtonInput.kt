@@ -1,20 +1,20 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.GraphQLOptional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * All nine flags default to Absent, so a caller sets only the flags it needs.
  */
 class PinotCapabilitiesByButtonInput(
-    val pinotPlayback: GraphQLOptional<Boolean?> = GraphQLOptional.Absent,
-    val pinotAddToList: GraphQLOptional<Boolean?> = GraphQLOptional.Absent,
-    val pinotTextWithChevron: GraphQLOptional<Boolean?> = GraphQLOptional.Absent,
-    val pinotPrePostPlayCountdown: GraphQLOptional<Boolean?> = GraphQLOptional.Absent,
-    val pinotPrePostPlayCountdownWithProgressBar: GraphQLOptional<Boolean?> = GraphQLOptional.Absent,
-    val pinotPrePostPlayDefault: GraphQLOptional<Boolean?> = GraphQLOptional.Absent,
-    val pinotHawkins: GraphQLOptional<Boolean?> = GraphQLOptional.Absent,
-    val pinotCountdownHawkins: GraphQLOptional<Boolean?> = GraphQLOptional.Absent,
-    val ab67034_pinotArtwork: GraphQLOptional<Boolean?> = GraphQLOptional.Absent
+    val pinotPlayback: Optional<Boolean?> = Optional.Absent,
+    val pinotAddToList: Optional<Boolean?> = Optional.Absent,
+    val pinotTextWithChevron: Optional<Boolean?> = Optional.Absent,
+    val pinotPrePostPlayCountdown: Optional<Boolean?> = Optional.Absent,
+    val pinotPrePostPlayCountdownWithProgressBar: Optional<Boolean?> = Optional.Absent,
+    val pinotPrePostPlayDefault: Optional<Boolean?> = Optional.Absent,
+    val pinotHawkins: Optional<Boolean?> = Optional.Absent,
+    val pinotCountdownHawkins: Optional<Boolean?> = Optional.Absent,
+    val ab67034_pinotArtwork: Optional<Boolean?> = Optional.Absent
 ) {
 
     /**

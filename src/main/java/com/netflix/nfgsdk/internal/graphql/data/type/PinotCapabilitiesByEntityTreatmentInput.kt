@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Only pinotAppIcon, pinotPlayGameBillboard and pinotBoxShot can be set, through the constructor,

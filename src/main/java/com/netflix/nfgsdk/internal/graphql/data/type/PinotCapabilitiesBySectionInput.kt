@@ -1,23 +1,23 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.CountryCode
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Only the three constructor values can differ between instances. The two body properties are
  * fixed.
  */
 public class PinotCapabilitiesBySectionInput(
-  public val pinotCarousel: CountryCode,
-  public val pinotSingleItem: CountryCode,
-  public val pinotZeroItems: CountryCode,
+  public val pinotCarousel: Optional,
+  public val pinotSingleItem: Optional,
+  public val pinotZeroItems: Optional,
 ) {
   /**
-   * pinotGallery and pinotList are always CountryCode.OptionalCompanion, so they never tell two
+   * pinotGallery and pinotList are always Optional.OptionalCompanion, so they never tell two
    * instances apart.
    */
-  public val pinotGallery: CountryCode = CountryCode.OptionalCompanion
+  public val pinotGallery: Optional = Optional.OptionalCompanion
 
-  public val pinotList: CountryCode = CountryCode.OptionalCompanion
+  public val pinotList: Optional = Optional.OptionalCompanion
 
   /**
    * Compares all five fields, including the two fixed ones.

@@ -1,83 +1,83 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.CountryCode
+import com.apollographql.apollo3.api.Optional
 
 /**
- * All three constructor parameters default to CountryCode.OptionalCompanion, so a no-argument
+ * All three constructor parameters default to Optional.OptionalCompanion, so a no-argument
  * instance is valid. Only these three values can differ between instances. This is a plain class
  * rather than a data class, so it has no copy() or componentN(). Equality, hashing and text output
  * are written out by hand below.
  */
 public class PinotCapabilitiesBySectionTreatmentInput(
-  public val pinotBillboard: CountryCode = CountryCode.OptionalCompanion,
-  public val pinotStandard: CountryCode = CountryCode.OptionalCompanion,
-  public val pinotMultiHeadline: CountryCode = CountryCode.OptionalCompanion,
+  public val pinotBillboard: Optional = Optional.OptionalCompanion,
+  public val pinotStandard: Optional = Optional.OptionalCompanion,
+  public val pinotMultiHeadline: Optional = Optional.OptionalCompanion,
 ) {
   /**
-   * This and the other 30 body properties are always CountryCode.OptionalCompanion. No caller can
+   * This and the other 30 body properties are always Optional.OptionalCompanion. No caller can
    * set them.
    */
-  public val pinotBanner: CountryCode = CountryCode.OptionalCompanion
+  public val pinotBanner: Optional = Optional.OptionalCompanion
 
-  public val pinotCategorical: CountryCode = CountryCode.OptionalCompanion
+  public val pinotCategorical: Optional = Optional.OptionalCompanion
 
-  public val pinotCharacter: CountryCode = CountryCode.OptionalCompanion
+  public val pinotCharacter: Optional = Optional.OptionalCompanion
 
-  public val pinotCreatorHome: CountryCode = CountryCode.OptionalCompanion
+  public val pinotCreatorHome: Optional = Optional.OptionalCompanion
 
-  public val irmaCreatorHome: CountryCode = CountryCode.OptionalCompanion
+  public val irmaCreatorHome: Optional = Optional.OptionalCompanion
 
-  public val pinotKidsFavorites: CountryCode = CountryCode.OptionalCompanion
+  public val pinotKidsFavorites: Optional = Optional.OptionalCompanion
 
-  public val pinotMultiColumnWithChevron: CountryCode = CountryCode.OptionalCompanion
+  public val pinotMultiColumnWithChevron: Optional = Optional.OptionalCompanion
 
-  public val pinotReminderHoverSoon: CountryCode = CountryCode.OptionalCompanion
+  public val pinotReminderHoverSoon: Optional = Optional.OptionalCompanion
 
-  public val pinotSuggestions: CountryCode = CountryCode.OptionalCompanion
+  public val pinotSuggestions: Optional = Optional.OptionalCompanion
 
-  public val pinotTallPanel: CountryCode = CountryCode.OptionalCompanion
+  public val pinotTallPanel: Optional = Optional.OptionalCompanion
 
-  public val pinotTextButtonWithChevron: CountryCode = CountryCode.OptionalCompanion
+  public val pinotTextButtonWithChevron: Optional = Optional.OptionalCompanion
 
-  public val pinotTrailers: CountryCode = CountryCode.OptionalCompanion
+  public val pinotTrailers: Optional = Optional.OptionalCompanion
 
-  public val pinotEmpty: CountryCode = CountryCode.OptionalCompanion
+  public val pinotEmpty: Optional = Optional.OptionalCompanion
 
-  public val pinotContinueWatching: CountryCode = CountryCode.OptionalCompanion
+  public val pinotContinueWatching: Optional = Optional.OptionalCompanion
 
-  public val pinotStandardContinueEngaging: CountryCode = CountryCode.OptionalCompanion
+  public val pinotStandardContinueEngaging: Optional = Optional.OptionalCompanion
 
-  public val pinotEclipseLarge: CountryCode = CountryCode.OptionalCompanion
+  public val pinotEclipseLarge: Optional = Optional.OptionalCompanion
 
-  public val pinotEclipseMedium: CountryCode = CountryCode.OptionalCompanion
+  public val pinotEclipseMedium: Optional = Optional.OptionalCompanion
 
-  public val pinotEclipseMediumGames: CountryCode = CountryCode.OptionalCompanion
+  public val pinotEclipseMediumGames: Optional = Optional.OptionalCompanion
 
-  public val pinotEclipseSmall: CountryCode = CountryCode.OptionalCompanion
+  public val pinotEclipseSmall: Optional = Optional.OptionalCompanion
 
-  public val pinotEclipseExtraSmall: CountryCode = CountryCode.OptionalCompanion
+  public val pinotEclipseExtraSmall: Optional = Optional.OptionalCompanion
 
-  public val pinotSmall: CountryCode = CountryCode.OptionalCompanion
+  public val pinotSmall: Optional = Optional.OptionalCompanion
 
-  public val pinotExtraSmall: CountryCode = CountryCode.OptionalCompanion
+  public val pinotExtraSmall: Optional = Optional.OptionalCompanion
 
-  public val pinotVerticallyOrderedMultiRow: CountryCode = CountryCode.OptionalCompanion
+  public val pinotVerticallyOrderedMultiRow: Optional = Optional.OptionalCompanion
 
-  public val pinotAccessibilityEmpty: CountryCode = CountryCode.OptionalCompanion
+  public val pinotAccessibilityEmpty: Optional = Optional.OptionalCompanion
 
-  public val pinotPostPlayPreview: CountryCode = CountryCode.OptionalCompanion
+  public val pinotPostPlayPreview: Optional = Optional.OptionalCompanion
 
-  public val pinotMessagingHeader: CountryCode = CountryCode.OptionalCompanion
+  public val pinotMessagingHeader: Optional = Optional.OptionalCompanion
 
-  public val pinotMessagingFooter: CountryCode = CountryCode.OptionalCompanion
+  public val pinotMessagingFooter: Optional = Optional.OptionalCompanion
 
-  public val CREX_pinotOptIn: CountryCode = CountryCode.OptionalCompanion
+  public val CREX_pinotOptIn: Optional = Optional.OptionalCompanion
 
-  public val ab67034_pinotVerticalClipGrid: CountryCode = CountryCode.OptionalCompanion
+  public val ab67034_pinotVerticalClipGrid: Optional = Optional.OptionalCompanion
 
-  public val ab67034_pinotVerticalClipFan: CountryCode = CountryCode.OptionalCompanion
+  public val ab67034_pinotVerticalClipFan: Optional = Optional.OptionalCompanion
 
-  public val ab67034_pinotVerticalClipTall: CountryCode = CountryCode.OptionalCompanion
+  public val ab67034_pinotVerticalClipTall: Optional = Optional.OptionalCompanion
 
   /**
    * Checks all 34 properties, the 3 constructor values and the 31 fixed ones. The check order

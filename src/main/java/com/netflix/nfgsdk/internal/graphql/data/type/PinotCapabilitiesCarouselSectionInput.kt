@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.GraphQLOptional
+import com.apollographql.apollo3.api.Optional
 
 /**
- * base must be given and typed Present, so no other GraphQLOptional variant fits.
+ * base must be given and typed Present, so no other Optional variant fits.
  */
 public data class PinotCapabilitiesCarouselSectionInput(
-  public val base: GraphQLOptional.Present<PinotCapabilitiesEntityTreatmentBaseInput>,
+  public val base: Optional.Present<PinotCapabilitiesEntityTreatmentBaseInput>,
 )

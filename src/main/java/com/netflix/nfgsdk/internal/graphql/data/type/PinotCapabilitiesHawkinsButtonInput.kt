@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.GraphQLOptional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * base is required and must be wrapped as Present.
  */
 public data class PinotCapabilitiesHawkinsButtonInput(
-  public val base: GraphQLOptional.Present<PinotCapabilitiesEntityTreatmentBaseInput>,
+  public val base: Optional.Present<PinotCapabilitiesEntityTreatmentBaseInput>,
 )

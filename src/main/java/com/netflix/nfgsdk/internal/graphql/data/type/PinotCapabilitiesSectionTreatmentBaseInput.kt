@@ -4,6 +4,6 @@ package com.netflix.nfgsdk.internal.graphql.data.type
  * Both fields lack defaults, so every instance must set both.
  */
 data class PinotCapabilitiesSectionTreatmentBaseInput(
-    val capabilitiesByEntityTreatment: c5.l0_2.c_2,
-    val maxTotalEntities: c5.l0_2.c_2
+    val capabilitiesByEntityTreatment: com.apollographql.apollo3.api.Optional.Present,
+    val maxTotalEntities: com.apollographql.apollo3.api.Optional.Present
 )

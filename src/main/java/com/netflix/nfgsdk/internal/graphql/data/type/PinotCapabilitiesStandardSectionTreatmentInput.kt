@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 /**
- * canHandleBackgroundKinds falls back to c5.l0_2.a_2.b when omitted.
+ * canHandleBackgroundKinds falls back to com.apollographql.apollo3.api.Optional.Absent when omitted.
  */
 data class PinotCapabilitiesStandardSectionTreatmentInput(
-    val base: c5.l0_2,
-    val canHandleBackgroundKinds: c5.l0_2 =
-        c5.l0_2.a_2.b
+    val base: com.apollographql.apollo3.api.Optional,
+    val canHandleBackgroundKinds: com.apollographql.apollo3.api.Optional =
+        com.apollographql.apollo3.api.Optional.Absent
 )

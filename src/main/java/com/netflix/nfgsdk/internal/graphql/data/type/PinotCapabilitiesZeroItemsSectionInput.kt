@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.l0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * As a data class, its equality, hashCode and copy depend only on the single base value.
  */
 public data class PinotCapabilitiesZeroItemsSectionInput(
-  public val base: l0_2.c_2<PinotSectionInput?>,
+  public val base: Optional.Present<PinotSectionInput?>,
 )

@@ -8,13 +8,13 @@ public abstract class PinotCarouselSectionType {
 
   public static final PinotCarouselSectionTypeCompanion Companion = new PinotCarouselSectionTypeCompanion(null);
 
-  public static final c5.i0_2 type;
+  public static final com.apollographql.apollo3.api.ObjectType type;
 
   static {
     // NodeType comes before the two section types; PinotSearchHintsSectionType also lists NodeType
     // first.
-    List list = CollectionsKt.listOf(new c5.d0_2[]{NodeType.Companion.getType(), PinotBaseSectionType.Companion.getType(),
+    List list = CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{NodeType.Companion.getType(), PinotBaseSectionType.Companion.getType(),
         PinotEntityCollectionSectionType.Companion.getType()});
-    type = new c5.i0_2("PinotCarouselSection", null, list, 2, null);
+    type = new com.apollographql.apollo3.api.ObjectType("PinotCarouselSection", kotlin.collections.CollectionsKt.emptyList(), list);
   }
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * No copy is kept here, so PinotCarouselSectionType.type is consulted on each access.
  */
 public object PinotCarouselSectionTypeCompanion {
-  public val type: i0_2
+  public val type: ObjectType
     get() = PinotCarouselSectionType.type
 }

@@ -10,5 +10,5 @@ public abstract class PinotCategoricalSectionTreatmentType {
    * Reading PinotBaseSectionTreatmentType's type here initializes that class before this field is
    * assigned.
    */
-  public static final c5.i0_2 type = new c5.i0_2("PinotCategoricalSectionTreatment", null, CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()), 2, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotCategoricalSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()));
 }

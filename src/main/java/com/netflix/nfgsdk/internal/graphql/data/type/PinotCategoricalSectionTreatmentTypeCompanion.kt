@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * PinotCategoricalSectionTreatmentType.type is the only place this forwarded value lives.
  */
 public object PinotCategoricalSectionTreatmentTypeCompanion {
-  public val type: i0_2
+  public val type: ObjectType
     get() = PinotCategoricalSectionTreatmentType.type
 }

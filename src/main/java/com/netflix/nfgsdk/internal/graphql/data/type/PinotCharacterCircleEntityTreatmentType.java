@@ -8,5 +8,5 @@ public abstract class PinotCharacterCircleEntityTreatmentType {
      * Reading PinotUnifiedEntityContainerType's Companion here initializes that class first,
      * before this field is assigned.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotCharacterCircleEntityTreatment", null, CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotCharacterCircleEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()));
 }

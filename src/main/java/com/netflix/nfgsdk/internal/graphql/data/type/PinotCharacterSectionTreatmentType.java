@@ -8,5 +8,5 @@ public abstract class PinotCharacterSectionTreatmentType {
      * Shares PinotBaseSectionTreatmentType as its sole listed type with the other section
      * treatment descriptors here.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotCharacterSectionTreatment", null, CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotCharacterSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()));
 }

@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 object PinotCloudAppIconBillboardEntityTreatmentTypeCompanion {
   /**
    * Returns whatever PinotCloudAppIconBillboardEntityTreatmentType.type holds, with no local
    * state.
    */
-  fun type(): i0_2 {
+  fun type(): ObjectType {
     return PinotCloudAppIconBillboardEntityTreatmentType.type
   }
 }

@@ -8,5 +8,5 @@ public abstract class PinotCommonArtworkEpisodicEntityTreatmentType {
      * Four of the app-icon billboards' listed types, in their order, leaving out
      * PinotBaseBillboardEntityTreatmentType and PinotButtonContainerType.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotCommonArtworkEpisodicEntityTreatment", null, CollectionsKt.listOf(new c5.d0_2[]{PinotCalloutsEntityContainerType.Companion.getType(), PinotContentMetadataContainerType.Companion.getType(), PinotContextualEvidenceContainerType.Companion.getType(), PinotUnifiedEntityContainerType.Companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotCommonArtworkEpisodicEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotCalloutsEntityContainerType.Companion.getType(), PinotContentMetadataContainerType.Companion.getType(), PinotContextualEvidenceContainerType.Companion.getType(), PinotUnifiedEntityContainerType.Companion.getType()}));
 }

@@ -6,5 +6,5 @@ public abstract class PinotContentMetadataContainerType {
      * Listed by PinotMobileAppIconDetailCardEntityTreatmentType, which reads this descriptor
      * during its own initialization.
      */
-    public static final schema.ScalarTypeDefinition type = new schema.ScalarTypeDefinition("PinotContentMetadataContainer", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.InterfaceType type = new com.apollographql.apollo3.api.InterfaceType("PinotContentMetadataContainer", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

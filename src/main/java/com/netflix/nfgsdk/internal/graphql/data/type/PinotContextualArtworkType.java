@@ -7,5 +7,5 @@ public abstract class PinotContextualArtworkType {
     /**
      * Lists NodeType only. NodeType's class initializes before this descriptor is assigned.
      */
-    public static final schema.ObjectTypeDefinition type = new schema.ObjectTypeDefinition("PinotContextualArtwork", null, CollectionsKt.listOf(NodeType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotContextualArtwork", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(NodeType.Companion.getType()));
 }

@@ -7,5 +7,5 @@ public abstract class PinotContinueWatchingSectionTreatmentType {
     /**
      * Shares its single listed type with the billboard and my-list section treatments.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotContinueWatchingSectionTreatment", null, CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotContinueWatchingSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()));
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object PinotCountdownHawkinsButtonTypeHolder {
   /**
    * No backing field; every read returns PinotCountdownHawkinsButtonType.type.
    */
-  val type: InputObject
+  val type: ObjectType
     get() = PinotCountdownHawkinsButtonType.type
 }

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 class PinotCreatorHomeEntityTreatmentTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
@@ -9,5 +9,5 @@ class PinotCreatorHomeEntityTreatmentTypeCompanion private constructor() {
     /**
      * Delegates to PinotCreatorHomeEntityTreatmentType.type. No state is kept in this companion.
      */
-    fun type(): InputObject = PinotCreatorHomeEntityTreatmentType.type
+    fun type(): ObjectType = PinotCreatorHomeEntityTreatmentType.type
 }

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 import kotlin.collections.CollectionsKt;
-import schema.ObjectTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PinotCreatorHomeSectionTreatmentType {
     public static final PinotCreatorHomeSectionTreatmentTypeCompanion Companion = new PinotCreatorHomeSectionTreatmentTypeCompanion(null);
@@ -9,5 +9,5 @@ public abstract class PinotCreatorHomeSectionTreatmentType {
      * One-element list of PinotBaseSectionTreatmentType. This is distinct from
      * PinotCreatorHomeSectionType, which lists NodeType and PinotEntityCollectionSectionType.
      */
-    public static final ObjectTypeDefinition type = new ObjectTypeDefinition("PinotCreatorHomeSectionTreatment", null, CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()), 2, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotCreatorHomeSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()));
 }

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 class PinotCreatorHomeSectionTreatmentTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
@@ -9,5 +9,5 @@ class PinotCreatorHomeSectionTreatmentTypeCompanion private constructor() {
     /**
      * Delegates to PinotCreatorHomeSectionTreatmentType.type. No state is kept here.
      */
-    fun type(): InputObject = PinotCreatorHomeSectionTreatmentType.type
+    fun type(): ObjectType = PinotCreatorHomeSectionTreatmentType.type
 }

@@ -1,8 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 import kotlin.collections.CollectionsKt;
-import schema.ObjectTypeDefinition;
-import schema.ScalarTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.InterfaceType;
 
 public abstract class PinotCreatorHomeSectionType {
     public static final PinotCreatorHomeSectionTypeCompanion Companion = new PinotCreatorHomeSectionTypeCompanion(null);
@@ -10,5 +10,5 @@ public abstract class PinotCreatorHomeSectionType {
      * Pairs NodeType with PinotEntityCollectionSectionType. PinotGallerySectionType lists these
      * too, with PinotBaseSectionType between them.
      */
-    public static final ObjectTypeDefinition type = new ObjectTypeDefinition("PinotCreatorHomeSection", null, CollectionsKt.listOf(new ScalarTypeDefinition[]{NodeType.Companion.getType(), PinotEntityCollectionSectionType.Companion.getType()}), 2, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotCreatorHomeSection", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new InterfaceType[]{NodeType.Companion.getType(), PinotEntityCollectionSectionType.Companion.getType()}));
 }

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 class PinotCreatorHomeSectionTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
@@ -9,5 +9,5 @@ class PinotCreatorHomeSectionTypeCompanion private constructor() {
     /**
      * Delegates to PinotCreatorHomeSectionType.type. No state is held here.
      */
-    fun type(): InputObject = PinotCreatorHomeSectionType.type
+    fun type(): ObjectType = PinotCreatorHomeSectionType.type
 }

@@ -8,5 +8,5 @@ public abstract class PinotDefaultGamesSdkHomePageType {
      * Both listed types are read through their Companion, so NodeType and PinotSectionListPageType
      * initialize before this field.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("PinotDefaultGamesSdkHomePage", null, CollectionsKt.listOf(new c5.d0_2[]{NodeType.Companion.getType(), PinotSectionListPageType.Companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("PinotDefaultGamesSdkHomePage", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{NodeType.Companion.getType(), PinotSectionListPageType.Companion.getType()}));
 }

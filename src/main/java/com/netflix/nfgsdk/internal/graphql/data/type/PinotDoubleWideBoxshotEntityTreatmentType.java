@@ -8,5 +8,5 @@ public abstract class PinotDoubleWideBoxshotEntityTreatmentType {
      * A member of PinotUIEntityType, and lists PinotUnifiedEntityContainerType as its own single
      * type.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("PinotDoubleWideBoxshotEntityTreatment", null, CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("PinotDoubleWideBoxshotEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()));
 }

@@ -8,5 +8,5 @@ public abstract class PinotDownloadsForYouHeaderEntityTreatmentType {
      * Its only listed type is PinotUnifiedEntityContainerType, and it is one of
      * PinotUIEntityType's members.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("PinotDownloadsForYouHeaderEntityTreatment", null, CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("PinotDownloadsForYouHeaderEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()));
 }

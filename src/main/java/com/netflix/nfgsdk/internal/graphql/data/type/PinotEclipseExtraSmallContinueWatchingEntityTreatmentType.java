@@ -7,5 +7,5 @@ public abstract class PinotEclipseExtraSmallContinueWatchingEntityTreatmentType 
     /**
      * Lists only PinotUnifiedEntityContainerType and is one of PinotUIEntityType's members.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("PinotEclipseExtraSmallContinueWatchingEntityTreatment", null, CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("PinotEclipseExtraSmallContinueWatchingEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()));
 }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 
 import kotlin.collections.CollectionsKt;
 
-import schema.InputObject;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PinotEclipseExtraSmallSectionTreatmentType {
     public static final ChipTypeProvider Companion = new ChipTypeProvider(null);
@@ -10,5 +10,5 @@ public abstract class PinotEclipseExtraSmallSectionTreatmentType {
      * One-element list. Reading PinotBaseSectionTreatmentType.Companion here initializes that
      * class first.
      */
-    public static final InputObject type = new InputObject("PinotEclipseExtraSmallSectionTreatment", null, CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()), 2, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotEclipseExtraSmallSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()));
 }

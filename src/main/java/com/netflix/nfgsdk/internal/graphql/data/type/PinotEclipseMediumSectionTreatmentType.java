@@ -8,5 +8,5 @@ public abstract class PinotEclipseMediumSectionTreatmentType {
      * Implements only the section treatment interface, like the other Eclipse section treatment
      * here.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotEclipseMediumSectionTreatment", null, CollectionsKt.listOf(PinotSectionTreatmentInterfaceType.companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotEclipseMediumSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotSectionTreatmentInterfaceType.companion.getType()));
 }

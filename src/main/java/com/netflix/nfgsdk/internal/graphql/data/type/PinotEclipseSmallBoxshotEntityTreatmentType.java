@@ -7,5 +7,5 @@ public abstract class PinotEclipseSmallBoxshotEntityTreatmentType {
     /**
      * Only the base entity treatment interface, not the card or standard ones.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotEclipseSmallBoxshotEntityTreatment", null, CollectionsKt.listOf(PinotEntityTreatmentInterfaceType.companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotEclipseSmallBoxshotEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotEntityTreatmentInterfaceType.companion.getType()));
 }

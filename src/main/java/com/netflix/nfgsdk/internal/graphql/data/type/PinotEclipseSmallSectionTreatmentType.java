@@ -8,5 +8,5 @@ public abstract class PinotEclipseSmallSectionTreatmentType {
      * Implements only the section treatment interface; compare the small boxshot type, an entity
      * treatment.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotEclipseSmallSectionTreatment", null, CollectionsKt.listOf(PinotSectionTreatmentInterfaceType.companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotEclipseSmallSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotSectionTreatmentInterfaceType.companion.getType()));
 }

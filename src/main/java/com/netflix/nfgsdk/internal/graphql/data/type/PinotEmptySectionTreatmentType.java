@@ -10,5 +10,5 @@ public abstract class PinotEmptySectionTreatmentType {
    * Loading this class also initializes PinotBaseSectionTreatmentType, whose type is the only list
    * entry.
    */
-  public static final c5.i0_2 type = new c5.i0_2("PinotEmptySectionTreatment", null, CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()), 2, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotEmptySectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()));
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The value of type mirrors PinotEntityAddToListActionType.type at the moment it is read.
  */
 public object PinotEntityAddToListActionTypeCompanion {
-  public val type: i0_2
+  public val type: ObjectType
     get() = PinotEntityAddToListActionType.type
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Each read delegates to PinotEntityAddToRemindersActionType.type, with no stored copy.
  */
 public object PinotEntityAddToRemindersActionTypeCompanion {
-  public val type: i0_2
+  public val type: ObjectType
     get() = PinotEntityAddToRemindersActionType.type
 }

@@ -5,5 +5,5 @@ public abstract class PinotEntityConnectionType {
     /**
      * Plain descriptor that pairs by name with PinotEntityEdge but does not reference it.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotEntityConnection", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotEntityConnection", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

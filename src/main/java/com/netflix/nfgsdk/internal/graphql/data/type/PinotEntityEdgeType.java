@@ -5,5 +5,5 @@ public abstract class PinotEntityEdgeType {
     /**
      * Lists no types, unlike PinotSectionEdge, which lists NodeType.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotEntityEdge", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotEntityEdge", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

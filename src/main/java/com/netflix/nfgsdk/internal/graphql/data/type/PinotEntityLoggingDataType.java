@@ -5,5 +5,5 @@ public abstract class PinotEntityLoggingDataType {
     /**
      * The descriptor is built from a name only, with no related types.
      */
-    public static final schema.ObjectTypeDefinition type = new schema.ObjectTypeDefinition("PinotEntityLoggingData", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotEntityLoggingData", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -8,5 +8,5 @@ public abstract class PinotEntityNameListSectionType {
      * Lists NodeType and PinotEntityCollectionSectionType, in that order. Both classes initialize
      * when this class loads.
      */
-    public static final schema.ObjectTypeDefinition type = new schema.ObjectTypeDefinition("PinotEntityNameListSection", null, CollectionsKt.listOf(new schema.ScalarTypeDefinition[]{NodeType.Companion.getType(), PinotEntityCollectionSectionType.Companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotEntityNameListSection", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{NodeType.Companion.getType(), PinotEntityCollectionSectionType.Companion.getType()}));
 }

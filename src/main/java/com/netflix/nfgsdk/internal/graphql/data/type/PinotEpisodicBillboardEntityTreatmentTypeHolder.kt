@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object PinotEpisodicBillboardEntityTreatmentTypeHolder {
   /**
    * No stored copy; each read returns PinotEpisodicBillboardEntityTreatmentType.type.
    */
-  val type: InputObject
+  val type: ObjectType
     get() = PinotEpisodicBillboardEntityTreatmentType.type
 }

@@ -1,8 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 import kotlin.collections.CollectionsKt;
-import schema.ObjectTypeDefinition;
-import schema.ScalarTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.InterfaceType;
 
 public abstract class PinotExitPlayerActionType {
     public static final PinotExitPlayerActionTypeCompanion Companion = new PinotExitPlayerActionTypeCompanion(null);
@@ -10,5 +10,5 @@ public abstract class PinotExitPlayerActionType {
      * Passes PinotBaseActionType and PinotTrackableType as a list. Reading their Companion fields
      * initializes those classes before this field is set.
      */
-    public static final ObjectTypeDefinition type = new ObjectTypeDefinition("PinotExitPlayerAction", null, CollectionsKt.listOf(new ScalarTypeDefinition[]{PinotBaseActionType.Companion.getType(), PinotTrackableType.Companion.getType()}), 2, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotExitPlayerAction", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new InterfaceType[]{PinotBaseActionType.Companion.getType(), PinotTrackableType.Companion.getType()}));
 }

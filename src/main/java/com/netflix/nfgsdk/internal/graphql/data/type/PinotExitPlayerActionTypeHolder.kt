@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object PinotExitPlayerActionTypeHolder {
   /**
    * Forwards to PinotExitPlayerActionType.type each time it is read.
    */
-  val type: InputObject
+  val type: ObjectType
     get() = PinotExitPlayerActionType.type
 }

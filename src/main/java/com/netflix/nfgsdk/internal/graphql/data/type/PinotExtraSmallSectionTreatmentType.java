@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 import kotlin.collections.CollectionsKt;
-import schema.ObjectTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PinotExtraSmallSectionTreatmentType {
     public static final PinotExtraSmallSectionTreatmentTypeCompanion Companion = new PinotExtraSmallSectionTreatmentTypeCompanion(null);
@@ -9,5 +9,5 @@ public abstract class PinotExtraSmallSectionTreatmentType {
      * Single-element list of PinotBaseSectionTreatmentType, shared with the small, creator home
      * and trailers section treatments.
      */
-    public static final ObjectTypeDefinition type = new ObjectTypeDefinition("PinotExtraSmallSectionTreatment", null, CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()), 2, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotExtraSmallSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()));
 }

@@ -1,14 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 class PinotExtraSmallSectionTreatmentTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
 
     /**
-     * Passes through PinotExtraSmallSectionTreatmentType.type as an InputObject, with no caching
+     * Passes through PinotExtraSmallSectionTreatmentType.type as an ObjectType, with no caching
      * here.
      */
-    fun type(): InputObject = PinotExtraSmallSectionTreatmentType.type
+    fun type(): ObjectType = PinotExtraSmallSectionTreatmentType.type
 }

@@ -1,8 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 import kotlin.collections.CollectionsKt;
-import schema.ObjectTypeDefinition;
-import schema.ScalarTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.InterfaceType;
 
 public abstract class PinotGallerySectionType {
     public static final PinotGallerySectionTypeCompanion Companion = new PinotGallerySectionTypeCompanion(null);
@@ -10,5 +10,5 @@ public abstract class PinotGallerySectionType {
      * Three-type list: NodeType, PinotBaseSectionType and PinotEntityCollectionSectionType. Each
      * is read through its Companion, which initializes those classes first.
      */
-    public static final ObjectTypeDefinition type = new ObjectTypeDefinition("PinotGallerySection", null, CollectionsKt.listOf(new ScalarTypeDefinition[]{NodeType.Companion.getType(), PinotBaseSectionType.Companion.getType(), PinotEntityCollectionSectionType.Companion.getType()}), 2, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotGallerySection", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new InterfaceType[]{NodeType.Companion.getType(), PinotBaseSectionType.Companion.getType(), PinotEntityCollectionSectionType.Companion.getType()}));
 }

@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 class PinotGallerySectionTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
 
     /**
-     * Delegates to PinotGallerySectionType.type and returns it as an InputObject.
+     * Delegates to PinotGallerySectionType.type and returns it as an ObjectType.
      */
-    fun type(): InputObject = PinotGallerySectionType.type
+    fun type(): ObjectType = PinotGallerySectionType.type
 }

@@ -6,5 +6,5 @@ public abstract class PinotGamesSdkHomePageType {
      * Its single member is PinotDefaultGamesSdkHomePageType; any other page kind goes in this
      * array.
      */
-    public static final c5.p0_2 definition = new c5.p0_2("PinotGamesSdkHomePage", new c5.i0_2[]{PinotDefaultGamesSdkHomePageType.Companion.getType()});
+    public static final com.apollographql.apollo3.api.UnionType definition = new com.apollographql.apollo3.api.UnionType("PinotGamesSdkHomePage", new com.apollographql.apollo3.api.ObjectType[]{PinotDefaultGamesSdkHomePageType.Companion.getType()});
 }

@@ -8,5 +8,5 @@ public abstract class PinotGetMobileAppActionType {
      * Lists the base action and trackable types, but not PinotUnifiedEntityActionType, which the
      * game update action lists.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("PinotGetMobileAppAction", null, CollectionsKt.listOf(new c5.d0_2[]{PinotBaseActionType.Companion.getType(), PinotTrackableType.Companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("PinotGetMobileAppAction", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotBaseActionType.Companion.getType(), PinotTrackableType.Companion.getType()}));
 }

@@ -5,5 +5,5 @@ public abstract class PinotHawkinsButtonType {
     /**
      * Defined by its name string alone; no listed types.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("PinotHawkinsButton", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("PinotHawkinsButton", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 
 import kotlin.collections.CollectionsKt;
 
-import schema.InputObject;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PinotHorizontalArtworkWithPlaybackEntityTreatmentType {
     public static final DefaultValueHolderOne Companion = new DefaultValueHolderOne(null);
@@ -10,5 +10,5 @@ public abstract class PinotHorizontalArtworkWithPlaybackEntityTreatmentType {
      * Reading PinotUnifiedEntityContainerType here runs its class initializer first, before this
      * field is assigned.
      */
-    public static final InputObject type = new InputObject("PinotHorizontalArtworkWithPlaybackEntityTreatment", null, CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()), 2, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotHorizontalArtworkWithPlaybackEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()));
 }

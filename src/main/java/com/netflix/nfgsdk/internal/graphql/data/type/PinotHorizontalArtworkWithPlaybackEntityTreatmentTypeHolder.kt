@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object PinotHorizontalArtworkWithPlaybackEntityTreatmentTypeHolder {
   /**
    * There is no backing field, so each read fetches
    * PinotHorizontalArtworkWithPlaybackEntityTreatmentType.type again.
    */
-  val `default`: InputObject
+  val `default`: ObjectType
     get() = PinotHorizontalArtworkWithPlaybackEntityTreatmentType.type
 }

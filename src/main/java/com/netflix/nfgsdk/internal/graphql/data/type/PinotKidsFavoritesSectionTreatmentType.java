@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 
 import kotlin.collections.CollectionsKt;
 
-import schema.InputObject;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PinotKidsFavoritesSectionTreatmentType {
     public static final MenuTypeProvider Companion = new MenuTypeProvider(null);
@@ -10,5 +10,5 @@ public abstract class PinotKidsFavoritesSectionTreatmentType {
      * Built on PinotBaseSectionTreatmentType alone, like the other section treatment descriptors
      * here.
      */
-    public static final InputObject type = new InputObject("PinotKidsFavoritesSectionTreatment", null, CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()), 2, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotKidsFavoritesSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()));
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.ScalarTypeDefinition;
+import com.apollographql.apollo3.api.InterfaceType;
 
 public abstract class PinotMessagingBaseSectionTreatmentType {
     public static final TooltipTypeHolder Companion = new TooltipTypeHolder(null);
     /**
-     * A ScalarTypeDefinition with only its name set, like PinotUnifiedEntityContainer.
+     * A InterfaceType with only its name set, like PinotUnifiedEntityContainer.
      */
-    public static final ScalarTypeDefinition type = new ScalarTypeDefinition("PinotMessagingBaseSectionTreatment", null, null, 6, null);
+    public static final InterfaceType type = new com.apollographql.apollo3.api.InterfaceType("PinotMessagingBaseSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

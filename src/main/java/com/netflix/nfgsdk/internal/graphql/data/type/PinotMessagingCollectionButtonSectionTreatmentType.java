@@ -8,5 +8,5 @@ public abstract class PinotMessagingCollectionButtonSectionTreatmentType {
      * Section treatment first, messaging section treatment second; the same pair as the other
      * messaging section treatments here.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotMessagingCollectionButtonSectionTreatment", null, CollectionsKt.listOf(new c5.d0_2[]{PinotSectionTreatmentInterfaceType.companion.getType(), PinotMessagingSectionTreatmentInterfaceType.companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotMessagingCollectionButtonSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotSectionTreatmentInterfaceType.companion.getType(), PinotMessagingSectionTreatmentInterfaceType.companion.getType()}));
 }

@@ -7,5 +7,5 @@ public abstract class PinotMessagingFooterSectionTreatmentType {
     /**
      * Section treatment then messaging section treatment, matching the two button messaging types.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotMessagingFooterSectionTreatment", null, CollectionsKt.listOf(new c5.d0_2[]{PinotSectionTreatmentInterfaceType.companion.getType(), PinotMessagingSectionTreatmentInterfaceType.companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotMessagingFooterSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotSectionTreatmentInterfaceType.companion.getType(), PinotMessagingSectionTreatmentInterfaceType.companion.getType()}));
 }

@@ -8,13 +8,13 @@ public abstract class PinotMessagingHeaderSectionTreatmentType {
 
   public static final PinotMessagingHeaderSectionTreatmentTypeCompanion Companion = new PinotMessagingHeaderSectionTreatmentTypeCompanion(null);
 
-  public static final c5.i0_2 type;
+  public static final com.apollographql.apollo3.api.ObjectType type;
 
   static {
     // Two supertypes, the base one first and then the messaging base one, in the same order as
     // PinotMessagingHeroSectionTreatmentType.
-    List list = CollectionsKt.listOf(new c5.d0_2[]{PinotBaseSectionTreatmentType.Companion.getType(),
+    List list = CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotBaseSectionTreatmentType.Companion.getType(),
             PinotMessagingBaseSectionTreatmentType.Companion.getType()});
-    type = new c5.i0_2("PinotMessagingHeaderSectionTreatment", null, list, 2, null);
+    type = new com.apollographql.apollo3.api.ObjectType("PinotMessagingHeaderSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), list);
   }
 }

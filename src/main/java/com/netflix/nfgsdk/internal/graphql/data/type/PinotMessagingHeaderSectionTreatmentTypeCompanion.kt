@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Each access delegates to PinotMessagingHeaderSectionTreatmentType.type, and this object stores
  * no state.
  */
 public object PinotMessagingHeaderSectionTreatmentTypeCompanion {
-  public val type: i0_2
+  public val type: ObjectType
     get() = PinotMessagingHeaderSectionTreatmentType.type
 }

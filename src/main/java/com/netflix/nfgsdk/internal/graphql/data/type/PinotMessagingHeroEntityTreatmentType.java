@@ -8,13 +8,13 @@ public abstract class PinotMessagingHeroEntityTreatmentType {
 
   public static final PinotMessagingHeroEntityTreatmentTypeCompanion Companion = new PinotMessagingHeroEntityTreatmentTypeCompanion(null);
 
-  public static final c5.i0_2 type;
+  public static final com.apollographql.apollo3.api.ObjectType type;
 
   static {
     // Button container first, then unified entity container;
     // PinotPlayGameBillboardEntityTreatmentType passes the same list in the same order.
-    List list = CollectionsKt.listOf(new c5.d0_2[]{PinotButtonContainerType.Companion.getType(),
+    List list = CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotButtonContainerType.Companion.getType(),
             PinotUnifiedEntityContainerType.Companion.getType()});
-    type = new c5.i0_2("PinotMessagingHeroEntityTreatment", null, list, 2, null);
+    type = new com.apollographql.apollo3.api.ObjectType("PinotMessagingHeroEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), list);
   }
 }

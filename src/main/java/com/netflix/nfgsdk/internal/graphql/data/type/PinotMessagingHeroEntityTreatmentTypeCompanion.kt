@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Each access is delegated to PinotMessagingHeroEntityTreatmentType.type without keeping a copy.
  */
 public object PinotMessagingHeroEntityTreatmentTypeCompanion {
-  public val type: i0_2
+  public val type: ObjectType
     get() = PinotMessagingHeroEntityTreatmentType.type
 }

@@ -8,5 +8,5 @@ public abstract class PinotMessagingNavigateToHomepageActionType {
      * Same two listed types, in the same order, as PinotMessagingNavigateToCollectionAction:
      * PinotBaseActionType, then PinotTrackableType.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotMessagingNavigateToHomepageAction", null, CollectionsKt.listOf(new c5.d0_2[]{PinotBaseActionType.Companion.getType(), PinotTrackableType.Companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotMessagingNavigateToHomepageAction", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotBaseActionType.Companion.getType(), PinotTrackableType.Companion.getType()}));
 }

@@ -8,5 +8,5 @@ public abstract class PinotMobileAppIconDetailCardEntityTreatmentType {
      * Building this initializes the three listed container type classes first. Their descriptors
      * appear in the list in the order written here.
      */
-    public static final schema.ObjectTypeDefinition type = new schema.ObjectTypeDefinition("PinotMobileAppIconDetailCardEntityTreatment", null, CollectionsKt.listOf(new schema.ScalarTypeDefinition[]{PinotCalloutsEntityContainerType.Companion.getType(), PinotContentMetadataContainerType.Companion.getType(), PinotUnifiedEntityContainerType.Companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotMobileAppIconDetailCardEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotCalloutsEntityContainerType.Companion.getType(), PinotContentMetadataContainerType.Companion.getType(), PinotUnifiedEntityContainerType.Companion.getType()}));
 }

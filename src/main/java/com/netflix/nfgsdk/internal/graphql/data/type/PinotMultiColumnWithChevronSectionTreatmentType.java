@@ -8,5 +8,5 @@ public abstract class PinotMultiColumnWithChevronSectionTreatmentType {
      * Also a member of PinotSectionTreatmentType, so initializing that type initializes this class
      * and its base treatment type.
      */
-    public static final schema.ObjectTypeDefinition type = new schema.ObjectTypeDefinition("PinotMultiColumnWithChevronSectionTreatment", null, CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotMultiColumnWithChevronSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()));
 }

@@ -8,5 +8,5 @@ public abstract class PinotMultiHeadlineSectionTreatmentType {
      * One of PinotSectionTreatmentType's members. Built from PinotBaseSectionTreatmentType's
      * descriptor, which is read during class initialization.
      */
-    public static final schema.ObjectTypeDefinition type = new schema.ObjectTypeDefinition("PinotMultiHeadlineSectionTreatment", null, CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotMultiHeadlineSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()));
 }

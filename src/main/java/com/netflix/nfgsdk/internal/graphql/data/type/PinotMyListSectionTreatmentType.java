@@ -8,5 +8,5 @@ public abstract class PinotMyListSectionTreatmentType {
      * Single listed type, PinotBaseSectionTreatmentType, shared with the billboard and
      * continue-watching section treatments.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotMyListSectionTreatment", null, CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotMyListSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()));
 }

@@ -8,5 +8,5 @@ public abstract class PinotNavigateToAchievementsActionType {
      * Two entries only; unlike the playback and share actions, PinotUnifiedEntityActionType is
      * absent.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotNavigateToAchievementsAction", null, CollectionsKt.listOf(new c5.d0_2[]{PinotBaseActionType.Companion.getType(), PinotTrackableType.Companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotNavigateToAchievementsAction", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotBaseActionType.Companion.getType(), PinotTrackableType.Companion.getType()}));
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object PinotNavigateToAppStoreActionTypeHolder {
   /**
    * Re-reads PinotNavigateToAppStoreActionType.type per access; holder is stateless.
    */
-  val type: InputObject
+  val type: ObjectType
     get() = PinotNavigateToAppStoreActionType.type
 }

@@ -1,8 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 import kotlin.collections.CollectionsKt;
-import schema.ObjectTypeDefinition;
-import schema.ScalarTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.InterfaceType;
 
 public abstract class PinotNavigateToAppStoreSheetActionType {
     public static final PinotNavigateToAppStoreSheetActionTypeCompanion Companion = new PinotNavigateToAppStoreSheetActionTypeCompanion(null);
@@ -10,5 +10,5 @@ public abstract class PinotNavigateToAppStoreSheetActionType {
      * Shares the PinotBaseActionType and PinotTrackableType pair with the exit and
      * deep-link-inside-app actions.
      */
-    public static final ObjectTypeDefinition type = new ObjectTypeDefinition("PinotNavigateToAppStoreSheetAction", null, CollectionsKt.listOf(new ScalarTypeDefinition[]{PinotBaseActionType.Companion.getType(), PinotTrackableType.Companion.getType()}), 2, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotNavigateToAppStoreSheetAction", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new InterfaceType[]{PinotBaseActionType.Companion.getType(), PinotTrackableType.Companion.getType()}));
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object PinotNavigateToAppStoreSheetActionTypeHolder {
   /**
    * Delegates to PinotNavigateToAppStoreSheetActionType.type, distinct from the non-sheet action.
    */
-  val type: InputObject
+  val type: ObjectType
     get() = PinotNavigateToAppStoreSheetActionType.type
 }

@@ -1,8 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 import kotlin.collections.CollectionsKt;
-import schema.ObjectTypeDefinition;
-import schema.ScalarTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.InterfaceType;
 
 public abstract class PinotNavigateToDeepLinkInsideAppActionType {
     public static final PinotNavigateToDeepLinkInsideAppActionTypeCompanion Companion = new PinotNavigateToDeepLinkInsideAppActionTypeCompanion(null);
@@ -10,5 +10,5 @@ public abstract class PinotNavigateToDeepLinkInsideAppActionType {
      * Uses the same PinotBaseActionType and PinotTrackableType pair as the exit action. The
      * display-page and episodes actions add PinotUnifiedEntityActionType.
      */
-    public static final ObjectTypeDefinition type = new ObjectTypeDefinition("PinotNavigateToDeepLinkInsideAppAction", null, CollectionsKt.listOf(new ScalarTypeDefinition[]{PinotBaseActionType.Companion.getType(), PinotTrackableType.Companion.getType()}), 2, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotNavigateToDeepLinkInsideAppAction", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new InterfaceType[]{PinotBaseActionType.Companion.getType(), PinotTrackableType.Companion.getType()}));
 }

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 class PinotNavigateToDeepLinkInsideAppActionTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
@@ -10,5 +10,5 @@ class PinotNavigateToDeepLinkInsideAppActionTypeCompanion private constructor() 
      * Delegates to PinotNavigateToDeepLinkInsideAppActionType.type and adds no behaviour of its
      * own.
      */
-    fun type(): InputObject = PinotNavigateToDeepLinkInsideAppActionType.type
+    fun type(): ObjectType = PinotNavigateToDeepLinkInsideAppActionType.type
 }

@@ -1,8 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 import kotlin.collections.CollectionsKt;
-import schema.ObjectTypeDefinition;
-import schema.ScalarTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.InterfaceType;
 
 public abstract class PinotNavigateToDisplayPageActionType {
     public static final PinotNavigateToDisplayPageActionTypeCompanion Companion = new PinotNavigateToDisplayPageActionTypeCompanion(null);
@@ -10,5 +10,5 @@ public abstract class PinotNavigateToDisplayPageActionType {
      * Adds PinotUnifiedEntityActionType after PinotBaseActionType and PinotTrackableType.
      * PinotNavigateToEpisodesPageActionType uses the same three.
      */
-    public static final ObjectTypeDefinition type = new ObjectTypeDefinition("PinotNavigateToDisplayPageAction", null, CollectionsKt.listOf(new ScalarTypeDefinition[]{PinotBaseActionType.Companion.getType(), PinotTrackableType.Companion.getType(), PinotUnifiedEntityActionType.Companion.getType()}), 2, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotNavigateToDisplayPageAction", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new InterfaceType[]{PinotBaseActionType.Companion.getType(), PinotTrackableType.Companion.getType(), PinotUnifiedEntityActionType.Companion.getType()}));
 }

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 class PinotNavigateToDisplayPageActionTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
@@ -9,5 +9,5 @@ class PinotNavigateToDisplayPageActionTypeCompanion private constructor() {
     /**
      * Delegates to PinotNavigateToDisplayPageActionType.type. No state is held here.
      */
-    fun type(): InputObject = PinotNavigateToDisplayPageActionType.type
+    fun type(): ObjectType = PinotNavigateToDisplayPageActionType.type
 }

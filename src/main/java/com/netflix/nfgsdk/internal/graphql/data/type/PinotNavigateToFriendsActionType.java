@@ -8,5 +8,5 @@ public abstract class PinotNavigateToFriendsActionType {
      * Lists PinotBaseActionType and PinotTrackableType, the same pair the other navigate actions
      * use.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("PinotNavigateToFriendsAction", null, CollectionsKt.listOf(new c5.d0_2[]{PinotBaseActionType.Companion.getType(), PinotTrackableType.Companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("PinotNavigateToFriendsAction", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotBaseActionType.Companion.getType(), PinotTrackableType.Companion.getType()}));
 }

@@ -8,5 +8,5 @@ public abstract class PinotNavigateToGameUpdateActionType {
      * Adds PinotUnifiedEntityActionType to the usual base and trackable pair, so three classes
      * initialize first.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("PinotNavigateToGameUpdateAction", null, CollectionsKt.listOf(new c5.d0_2[]{PinotBaseActionType.Companion.getType(), PinotTrackableType.Companion.getType(), PinotUnifiedEntityActionType.Companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("PinotNavigateToGameUpdateAction", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotBaseActionType.Companion.getType(), PinotTrackableType.Companion.getType(), PinotUnifiedEntityActionType.Companion.getType()}));
 }

@@ -7,5 +7,5 @@ public abstract class PinotNavigateToMyListTabActionType {
     /**
      * Lists the same base action and trackable pair as the friends and mobile app actions.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("PinotNavigateToMyListTabAction", null, CollectionsKt.listOf(new c5.d0_2[]{PinotBaseActionType.Companion.getType(), PinotTrackableType.Companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("PinotNavigateToMyListTabAction", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotBaseActionType.Companion.getType(), PinotTrackableType.Companion.getType()}));
 }

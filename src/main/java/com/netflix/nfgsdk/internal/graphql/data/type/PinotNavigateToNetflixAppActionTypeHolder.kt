@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object PinotNavigateToNetflixAppActionTypeHolder {
   /**
    * This getter stores nothing and returns PinotNavigateToNetflixAppActionType.type on every
    * access.
    */
-  val `default`: InputObject
+  val `default`: ObjectType
     get() = PinotNavigateToNetflixAppActionType.type
 }

@@ -4,17 +4,17 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import schema.InputObject;
-import schema.ScalarTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.InterfaceType;
 
 public abstract class PinotNestedSectionType {
     public static final PosterTypeProvider Companion = new PosterTypeProvider(null);
-    public static final InputObject type;
+    public static final ObjectType type;
 
     static {
         // Same three entries, in the same order, as PinotListSection. NodeType, the base section
         // and the entity collection initialize first.
-        List list = CollectionsKt.listOf(new ScalarTypeDefinition[]{NodeType.Companion.getType(), PinotBaseSectionType.Companion.getType(), PinotEntityCollectionSectionType.Companion.getType()});
-        type = new InputObject("PinotNestedSection", null, list, 2, null);
+        List list = CollectionsKt.listOf(new InterfaceType[]{NodeType.Companion.getType(), PinotBaseSectionType.Companion.getType(), PinotEntityCollectionSectionType.Companion.getType()});
+        type = new com.apollographql.apollo3.api.ObjectType("PinotNestedSection", kotlin.collections.CollectionsKt.emptyList(), list);
     }
 }

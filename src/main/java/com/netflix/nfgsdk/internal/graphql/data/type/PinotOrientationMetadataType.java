@@ -5,5 +5,5 @@ public abstract class PinotOrientationMetadataType {
     /**
      * A plain type with no interfaces; the string is its schema name.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotOrientationMetadata", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotOrientationMetadata", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -8,5 +8,5 @@ public abstract class PinotPageRefreshActionType {
      * Implements the action and tracked action interfaces, the same pair as
      * PinotResumeGameActionType.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotPageRefreshAction", null, CollectionsKt.listOf(new c5.d0_2[]{PinotActionInterfaceType.companion.getType(), PinotTrackedActionInterfaceType.companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotPageRefreshAction", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotActionInterfaceType.companion.getType(), PinotTrackedActionInterfaceType.companion.getType()}));
 }

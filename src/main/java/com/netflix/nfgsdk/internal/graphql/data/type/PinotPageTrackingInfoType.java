@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 public abstract class PinotPageTrackingInfoType {
     public static final PinotPageTrackingInfoCompanion companion = new PinotPageTrackingInfoCompanion(null);
     /**
-     * Built as c5.d0_2, not c5.i0_2, with no parent interfaces.
+     * Built as com.apollographql.apollo3.api.InterfaceType, not com.apollographql.apollo3.api.ObjectType, with no parent interfaces.
      */
-    public static final c5.d0_2 type = new c5.d0_2("PinotPageTrackingInfo", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.InterfaceType type = new com.apollographql.apollo3.api.InterfaceType("PinotPageTrackingInfo", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -8,13 +8,13 @@ public abstract class PinotPageUpdateActionType {
 
   public static final PinotPageUpdateActionTypeCompanion Companion = new PinotPageUpdateActionTypeCompanion(null);
 
-  public static final c5.i0_2 type;
+  public static final com.apollographql.apollo3.api.ObjectType type;
 
   static {
     // Lists the same two supertypes as the scroll and start-game actions, without
     // PinotUnifiedEntityActionType.
-    List list = CollectionsKt.listOf(new c5.d0_2[]{PinotBaseActionType.Companion.getType(),
+    List list = CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotBaseActionType.Companion.getType(),
             PinotTrackableType.Companion.getType()});
-    type = new c5.i0_2("PinotPageUpdateAction", null, list, 2, null);
+    type = new com.apollographql.apollo3.api.ObjectType("PinotPageUpdateAction", kotlin.collections.CollectionsKt.emptyList(), list);
   }
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Reading type always returns whatever PinotPageUpdateActionType.type holds at that moment.
  */
 public object PinotPageUpdateActionTypeCompanion {
-  public val type: i0_2
+  public val type: ObjectType
     get() = PinotPageUpdateActionType.type
 }

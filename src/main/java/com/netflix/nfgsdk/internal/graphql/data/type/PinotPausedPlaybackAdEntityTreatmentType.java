@@ -7,5 +7,5 @@ public abstract class PinotPausedPlaybackAdEntityTreatmentType {
   /**
    * Unlike the other entity treatments here, passes no supertype list.
    */
-  public static final c5.i0_2 type = new c5.i0_2("PinotPausedPlaybackAdEntityTreatment", null, null, 6, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotPausedPlaybackAdEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The value of type is fetched from PinotPausedPlaybackAdEntityTreatmentType on each read.
  */
 public object PinotPausedPlaybackAdEntityTreatmentTypeCompanion {
-  public val type: i0_2
+  public val type: ObjectType
     get() = PinotPausedPlaybackAdEntityTreatmentType.type
 }

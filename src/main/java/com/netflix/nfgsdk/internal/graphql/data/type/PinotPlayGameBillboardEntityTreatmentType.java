@@ -8,13 +8,13 @@ public abstract class PinotPlayGameBillboardEntityTreatmentType {
 
   public static final PinotPlayGameBillboardEntityTreatmentTypeCompanion Companion = new PinotPlayGameBillboardEntityTreatmentTypeCompanion(null);
 
-  public static final c5.i0_2 type;
+  public static final com.apollographql.apollo3.api.ObjectType type;
 
   static {
     // Unlike the awards billboard, lists neither PinotBaseBillboardEntityTreatmentType nor
     // PinotContextualEvidenceContainerType, only these two.
-    List list = CollectionsKt.listOf(new c5.d0_2[]{PinotButtonContainerType.Companion.getType(),
+    List list = CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotButtonContainerType.Companion.getType(),
             PinotUnifiedEntityContainerType.Companion.getType()});
-    type = new c5.i0_2("PinotPlayGameBillboardEntityTreatment", null, list, 2, null);
+    type = new com.apollographql.apollo3.api.ObjectType("PinotPlayGameBillboardEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), list);
   }
 }

@@ -5,5 +5,5 @@ public abstract class PinotPlaybackButtonType {
     /**
      * A plain descriptor whose name string is the class name without the Type suffix.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotPlaybackButton", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotPlaybackButton", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -5,8 +5,8 @@ import kotlin.collections.CollectionsKt;
 public abstract class PinotPopularSearchesListSectionType {
     public static final PinotPopularSearchesListSectionTypeAccessor Companion = new PinotPopularSearchesListSectionTypeAccessor(null);
     /**
-     * NodeType comes first. PinotEntityCollectionSectionType is a c5.d0_2, as this array type
+     * NodeType comes first. PinotEntityCollectionSectionType is a com.apollographql.apollo3.api.InterfaceType, as this array type
      * requires.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotPopularSearchesListSection", null, CollectionsKt.listOf(new c5.d0_2[]{NodeType.Companion.getType(), PinotEntityCollectionSectionType.Companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotPopularSearchesListSection", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{NodeType.Companion.getType(), PinotEntityCollectionSectionType.Companion.getType()}));
 }

@@ -8,5 +8,5 @@ public abstract class PinotPostPlayActionTitleArtEntityTreatmentType {
      * Only two listed types: PinotButtonContainerType, then PinotUnifiedEntityContainerType, each
      * read from its Companion.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotPostPlayActionTitleArtEntityTreatment", null, CollectionsKt.listOf(new c5.d0_2[]{PinotButtonContainerType.Companion.getType(), PinotUnifiedEntityContainerType.Companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotPostPlayActionTitleArtEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotButtonContainerType.Companion.getType(), PinotUnifiedEntityContainerType.Companion.getType()}));
 }

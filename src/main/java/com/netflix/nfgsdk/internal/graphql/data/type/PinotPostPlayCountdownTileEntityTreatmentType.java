@@ -8,5 +8,5 @@ public abstract class PinotPostPlayCountdownTileEntityTreatmentType {
      * Reads PinotUnifiedEntityContainerType's descriptor, which initializes that class, before
      * this field is assigned.
      */
-    public static final schema.ObjectTypeDefinition type = new schema.ObjectTypeDefinition("PinotPostPlayCountdownTileEntityTreatment", null, CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotPostPlayCountdownTileEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()));
 }

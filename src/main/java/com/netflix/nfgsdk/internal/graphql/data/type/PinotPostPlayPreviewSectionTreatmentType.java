@@ -8,5 +8,5 @@ public abstract class PinotPostPlayPreviewSectionTreatmentType {
      * Listed among PinotSectionTreatmentType's members. Built from PinotBaseSectionTreatmentType's
      * descriptor, which is read at class load.
      */
-    public static final schema.ObjectTypeDefinition type = new schema.ObjectTypeDefinition("PinotPostPlayPreviewSectionTreatment", null, CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotPostPlayPreviewSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()));
 }

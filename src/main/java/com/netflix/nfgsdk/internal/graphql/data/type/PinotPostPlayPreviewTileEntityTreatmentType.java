@@ -8,5 +8,5 @@ public abstract class PinotPostPlayPreviewTileEntityTreatmentType {
      * Initializes PinotButtonContainerType and PinotUnifiedEntityContainerType first. Their
      * descriptors appear in that order in the list.
      */
-    public static final schema.ObjectTypeDefinition type = new schema.ObjectTypeDefinition("PinotPostPlayPreviewTileEntityTreatment", null, CollectionsKt.listOf(new schema.ScalarTypeDefinition[]{PinotButtonContainerType.Companion.getType(), PinotUnifiedEntityContainerType.Companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotPostPlayPreviewTileEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotButtonContainerType.Companion.getType(), PinotUnifiedEntityContainerType.Companion.getType()}));
 }

@@ -8,5 +8,5 @@ public abstract class PinotPostPlayStandardTileEntityTreatmentType {
      * Single entry, PinotUnifiedEntityContainerType, as with the title-art and box-shot
      * treatments.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotPostPlayStandardTileEntityTreatment", null, CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotPostPlayStandardTileEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()));
 }

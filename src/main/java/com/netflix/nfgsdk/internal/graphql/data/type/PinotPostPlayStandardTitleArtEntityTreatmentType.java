@@ -8,5 +8,5 @@ public abstract class PinotPostPlayStandardTitleArtEntityTreatmentType {
      * Single entry read from PinotUnifiedEntityContainerType, which initializes before this field
      * is set.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotPostPlayStandardTitleArtEntityTreatment", null, CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotPostPlayStandardTitleArtEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()));
 }

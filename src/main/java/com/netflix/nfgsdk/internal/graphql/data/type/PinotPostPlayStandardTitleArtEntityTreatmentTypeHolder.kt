@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object PinotPostPlayStandardTitleArtEntityTreatmentTypeHolder {
   /**
    * Forwards to PinotPostPlayStandardTitleArtEntityTreatmentType.type on each read.
    */
-  val type: InputObject
+  val type: ObjectType
     get() = PinotPostPlayStandardTitleArtEntityTreatmentType.type
 }

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 import kotlin.collections.CollectionsKt;
-import schema.ObjectTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PinotPrePlayRecapSectionType {
     public static final PinotPrePlayRecapSectionTypeCompanion Companion = new PinotPrePlayRecapSectionTypeCompanion(null);
@@ -9,5 +9,5 @@ public abstract class PinotPrePlayRecapSectionType {
      * Passes a one-element list built from PinotPrePostPlayBaseSectionType, whose type is a
      * ScalarTypeDefinition.
      */
-    public static final ObjectTypeDefinition type = new ObjectTypeDefinition("PinotPrePlayRecapSection", null, CollectionsKt.listOf(PinotPrePostPlayBaseSectionType.Companion.getType()), 2, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotPrePlayRecapSection", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotPrePostPlayBaseSectionType.Companion.getType()));
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object PinotPrePlayRecapSectionTypeHolder {
   /**
    * Returns PinotPrePlayRecapSectionType.type on each read; holder is stateless.
    */
-  val type: InputObject
+  val type: ObjectType
     get() = PinotPrePlayRecapSectionType.type
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.ScalarTypeDefinition;
+import com.apollographql.apollo3.api.InterfaceType;
 
 public abstract class PinotPrePostPlayBaseSectionType {
     public static final PinotPrePostPlayBaseSectionTypeCompanion Companion = new PinotPrePostPlayBaseSectionTypeCompanion(null);
     /**
-     * ScalarTypeDefinition that PinotPrePlayRecapSectionType places in its one-element type list.
+     * InterfaceType that PinotPrePlayRecapSectionType places in its one-element type list.
      */
-    public static final ScalarTypeDefinition type = new ScalarTypeDefinition("PinotPrePostPlayBaseSection", null, null, 6, null);
+    public static final InterfaceType type = new com.apollographql.apollo3.api.InterfaceType("PinotPrePostPlayBaseSection", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

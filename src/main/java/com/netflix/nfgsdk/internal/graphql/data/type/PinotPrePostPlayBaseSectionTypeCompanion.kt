@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.ScalarTypeDefinition
+import com.apollographql.apollo3.api.InterfaceType
 
 class PinotPrePostPlayBaseSectionTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
 
     /**
-     * Exposes PinotPrePostPlayBaseSectionType.type, declared as a ScalarTypeDefinition.
+     * Exposes PinotPrePostPlayBaseSectionType.type, declared as a InterfaceType.
      */
-    fun type(): ScalarTypeDefinition = PinotPrePostPlayBaseSectionType.type
+    fun type(): InterfaceType = PinotPrePostPlayBaseSectionType.type
 }

@@ -5,5 +5,5 @@ public abstract class PinotPrePostPlayDefaultButtonType {
     /**
      * No listed types are given, unlike the treatment types around it.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("PinotPrePostPlayDefaultButton", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("PinotPrePostPlayDefaultButton", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

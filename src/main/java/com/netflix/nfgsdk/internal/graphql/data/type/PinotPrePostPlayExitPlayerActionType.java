@@ -5,5 +5,5 @@ public abstract class PinotPrePostPlayExitPlayerActionType {
     /**
      * Lists no action types, unlike the Pinot navigate actions.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("PinotPrePostPlayExitPlayerAction", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("PinotPrePostPlayExitPlayerAction", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 
 import kotlin.collections.CollectionsKt;
 
-import schema.InputObject;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PinotProfileSectionTreatmentType {
     public static final DefaultValueHolderThree Companion = new DefaultValueHolderThree(null);
@@ -10,5 +10,5 @@ public abstract class PinotProfileSectionTreatmentType {
      * Single-entry list on PinotBaseSectionTreatmentType, the same entry most section treatments
      * use.
      */
-    public static final InputObject type = new InputObject("PinotProfileSectionTreatment", null, CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()), 2, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotProfileSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()));
 }

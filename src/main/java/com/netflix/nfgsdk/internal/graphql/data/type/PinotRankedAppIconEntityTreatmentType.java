@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 
 import kotlin.collections.CollectionsKt;
 
-import schema.InputObject;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PinotRankedAppIconEntityTreatmentType {
     public static final TitleTypeProvider2 Companion = new TitleTypeProvider2(null);
@@ -10,5 +10,5 @@ public abstract class PinotRankedAppIconEntityTreatmentType {
      * Only PinotUnifiedEntityContainerType. The ranked boxshot variant lists three more containers
      * alongside it.
      */
-    public static final InputObject type = new InputObject("PinotRankedAppIconEntityTreatment", null, CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()), 2, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotRankedAppIconEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()));
 }

@@ -8,5 +8,5 @@ public abstract class PinotRankedCardEntityTreatmentType {
      * Implements the card and base entity treatment interfaces; reading their companions here
      * initialises those classes first.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotRankedCardEntityTreatment", null, CollectionsKt.listOf(new c5.d0_2[]{PinotCardEntityTreatmentInterfaceType.companion.getType(), PinotEntityTreatmentInterfaceType.companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotRankedCardEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotCardEntityTreatmentInterfaceType.companion.getType(), PinotEntityTreatmentInterfaceType.companion.getType()}));
 }

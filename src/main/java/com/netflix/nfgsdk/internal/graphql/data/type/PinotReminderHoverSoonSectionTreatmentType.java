@@ -7,5 +7,5 @@ public abstract class PinotReminderHoverSoonSectionTreatmentType {
     /**
      * Only the section treatment interface, not the reminder entity treatment interface.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotReminderHoverSoonSectionTreatment", null, CollectionsKt.listOf(PinotSectionTreatmentInterfaceType.companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotReminderHoverSoonSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotSectionTreatmentInterfaceType.companion.getType()));
 }

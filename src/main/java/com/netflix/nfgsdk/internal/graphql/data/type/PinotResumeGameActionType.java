@@ -7,5 +7,5 @@ public abstract class PinotResumeGameActionType {
     /**
      * Action interface first, tracked action second, as in PinotPageRefreshActionType.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotResumeGameAction", null, CollectionsKt.listOf(new c5.d0_2[]{PinotActionInterfaceType.companion.getType(), PinotTrackedActionInterfaceType.companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotResumeGameAction", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotActionInterfaceType.companion.getType(), PinotTrackedActionInterfaceType.companion.getType()}));
 }

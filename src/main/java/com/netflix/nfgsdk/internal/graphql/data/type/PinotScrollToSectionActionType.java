@@ -8,13 +8,13 @@ public abstract class PinotScrollToSectionActionType {
 
   public static final PinotScrollToSectionActionTypeCompanion Companion = new PinotScrollToSectionActionTypeCompanion(null);
 
-  public static final c5.i0_2 type;
+  public static final com.apollographql.apollo3.api.ObjectType type;
 
   static {
     // Both getType() calls run during class initialization, and type stays null until the
     // assignment below returns.
-    List list = CollectionsKt.listOf(new c5.d0_2[]{PinotBaseActionType.Companion.getType(),
+    List list = CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotBaseActionType.Companion.getType(),
             PinotTrackableType.Companion.getType()});
-    type = new c5.i0_2("PinotScrollToSectionAction", null, list, 2, null);
+    type = new com.apollographql.apollo3.api.ObjectType("PinotScrollToSectionAction", kotlin.collections.CollectionsKt.emptyList(), list);
   }
 }

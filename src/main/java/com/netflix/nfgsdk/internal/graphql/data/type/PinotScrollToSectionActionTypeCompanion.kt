@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * This object only forwards, so any change to PinotScrollToSectionActionType.type shows through
  * immediately.
  */
 public object PinotScrollToSectionActionTypeCompanion {
-  public val type: i0_2
+  public val type: ObjectType
     get() = PinotScrollToSectionActionType.type
 }

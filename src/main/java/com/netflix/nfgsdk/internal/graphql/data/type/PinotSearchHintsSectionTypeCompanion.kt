@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Every access forwards to PinotSearchHintsSectionType.type, and nothing is stored in this object.
  */
 public object PinotSearchHintsSectionTypeCompanion {
-  public val type: i0_2
+  public val type: ObjectType
     get() = PinotSearchHintsSectionType.type
 }

@@ -5,5 +5,5 @@ public abstract class PinotSectionConnectionType {
     /**
      * Descriptor with no listed types. The name string alone sets it apart.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotSectionConnection", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotSectionConnection", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

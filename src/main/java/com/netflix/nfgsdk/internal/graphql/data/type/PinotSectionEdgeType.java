@@ -7,5 +7,5 @@ public abstract class PinotSectionEdgeType {
     /**
      * Lists NodeType, whereas PinotEntityEdge lists no types at all.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotSectionEdge", null, CollectionsKt.listOf(NodeType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotSectionEdge", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(NodeType.Companion.getType()));
 }

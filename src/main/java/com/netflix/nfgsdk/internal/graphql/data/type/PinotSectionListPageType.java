@@ -3,8 +3,8 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 public abstract class PinotSectionListPageType {
     public static final ScalarTypeAccessor Companion = new ScalarTypeAccessor(null);
     /**
-     * Built as a c5.d0_2 rather than a c5.i0_2, like PinotBaseAction and
+     * Built as a com.apollographql.apollo3.api.InterfaceType rather than a com.apollographql.apollo3.api.ObjectType, like PinotBaseAction and
      * PinotEntityCollectionSection.
      */
-    public static final c5.d0_2 type = new c5.d0_2("PinotSectionListPage", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.InterfaceType type = new com.apollographql.apollo3.api.InterfaceType("PinotSectionListPage", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

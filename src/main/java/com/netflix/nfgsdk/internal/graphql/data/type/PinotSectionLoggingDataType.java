@@ -5,5 +5,5 @@ public abstract class PinotSectionLoggingDataType {
     /**
      * Takes only a name; no related-type list is given.
      */
-    public static final schema.ObjectTypeDefinition type = new schema.ObjectTypeDefinition("PinotSectionLoggingData", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotSectionLoggingData", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

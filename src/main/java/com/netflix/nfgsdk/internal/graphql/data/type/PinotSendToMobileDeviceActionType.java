@@ -8,5 +8,5 @@ public abstract class PinotSendToMobileDeviceActionType {
      * Lists the PinotBaseActionType and PinotTrackableType descriptors. Both classes initialize
      * before this field is assigned.
      */
-    public static final schema.ObjectTypeDefinition type = new schema.ObjectTypeDefinition("PinotSendToMobileDeviceAction", null, CollectionsKt.listOf(new schema.ScalarTypeDefinition[]{PinotBaseActionType.Companion.getType(), PinotTrackableType.Companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotSendToMobileDeviceAction", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotBaseActionType.Companion.getType(), PinotTrackableType.Companion.getType()}));
 }

@@ -7,5 +7,5 @@ public abstract class PinotSingleItemSectionType {
     /**
      * NodeType is listed before PinotBaseSectionType, so it is touched first.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotSingleItemSection", null, CollectionsKt.listOf(new c5.d0_2[]{NodeType.Companion.getType(), PinotBaseSectionType.Companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotSingleItemSection", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{NodeType.Companion.getType(), PinotBaseSectionType.Companion.getType()}));
 }

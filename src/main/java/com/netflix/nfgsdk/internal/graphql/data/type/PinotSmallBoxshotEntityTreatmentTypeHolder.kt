@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object PinotSmallBoxshotEntityTreatmentTypeHolder {
   /**
    * Each access returns PinotSmallBoxshotEntityTreatmentType.type; no copy kept.
    */
-  val type: InputObject
+  val type: ObjectType
     get() = PinotSmallBoxshotEntityTreatmentType.type
 }

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 import kotlin.collections.CollectionsKt;
-import schema.ObjectTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PinotSmallGameUpdateWithAppIconEntityTreatmentType {
     public static final PinotSmallGameUpdateWithAppIconEntityTreatmentTypeCompanion Companion = new PinotSmallGameUpdateWithAppIconEntityTreatmentTypeCompanion(null);
@@ -10,5 +10,5 @@ public abstract class PinotSmallGameUpdateWithAppIconEntityTreatmentType {
      * PinotTrailerWithAppIconEntityTreatmentType passes. Accessing its Companion initializes that
      * class.
      */
-    public static final ObjectTypeDefinition type = new ObjectTypeDefinition("PinotSmallGameUpdateWithAppIconEntityTreatment", null, CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()), 2, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotSmallGameUpdateWithAppIconEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()));
 }

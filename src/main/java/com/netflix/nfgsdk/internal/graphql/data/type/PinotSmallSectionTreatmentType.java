@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 import kotlin.collections.CollectionsKt;
-import schema.ObjectTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PinotSmallSectionTreatmentType {
     public static final PinotSmallSectionTreatmentTypeCompanion Companion = new PinotSmallSectionTreatmentTypeCompanion(null);
@@ -9,5 +9,5 @@ public abstract class PinotSmallSectionTreatmentType {
      * Differs from PinotExtraSmallSectionTreatmentType only in its name; both list
      * PinotBaseSectionTreatmentType alone.
      */
-    public static final ObjectTypeDefinition type = new ObjectTypeDefinition("PinotSmallSectionTreatment", null, CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()), 2, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotSmallSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()));
 }

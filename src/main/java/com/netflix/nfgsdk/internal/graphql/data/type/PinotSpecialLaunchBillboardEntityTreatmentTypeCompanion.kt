@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 class PinotSpecialLaunchBillboardEntityTreatmentTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
@@ -10,5 +10,5 @@ class PinotSpecialLaunchBillboardEntityTreatmentTypeCompanion private constructo
      * Delegates to PinotSpecialLaunchBillboardEntityTreatmentType.type. This companion keeps no
      * state.
      */
-    fun type(): InputObject = PinotSpecialLaunchBillboardEntityTreatmentType.type
+    fun type(): ObjectType = PinotSpecialLaunchBillboardEntityTreatmentType.type
 }

@@ -7,5 +7,5 @@ public abstract class PinotStandardCardEntityTreatmentType {
     /**
      * Lists the button and unified entity containers, and is also a member of PinotUIEntityType.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("PinotStandardCardEntityTreatment", null, CollectionsKt.listOf(new c5.d0_2[]{PinotButtonContainerType.Companion.getType(), PinotUnifiedEntityContainerType.Companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("PinotStandardCardEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotButtonContainerType.Companion.getType(), PinotUnifiedEntityContainerType.Companion.getType()}));
 }

@@ -8,5 +8,5 @@ public abstract class PinotStandardCategoricalChipEntityTreatmentType {
      * Lists PinotNestingSectionContainerType, which no other treatment shown here lists, plus the
      * unified entity container.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("PinotStandardCategoricalChipEntityTreatment", null, CollectionsKt.listOf(new c5.d0_2[]{PinotNestingSectionContainerType.Companion.getType(), PinotUnifiedEntityContainerType.Companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("PinotStandardCategoricalChipEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotNestingSectionContainerType.Companion.getType(), PinotUnifiedEntityContainerType.Companion.getType()}));
 }

@@ -4,17 +4,17 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import schema.InputObject;
-import schema.ScalarTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.InterfaceType;
 
 public abstract class PinotStandardCloudAppIconEntityTreatmentType {
     public static final DefaultValueHolderFour Companion = new DefaultValueHolderFour(null);
-    public static final InputObject type;
+    public static final ObjectType type;
 
     static {
         // Same four containers, in the same order, as PinotRankedBoxshotEntityTreatment. A cycle
         // back to this class would read type as null.
-        List list = CollectionsKt.listOf(new ScalarTypeDefinition[]{PinotCalloutsEntityContainerType.Companion.getType(), PinotContentMetadataContainerType.Companion.getType(), PinotContextualEvidenceContainerType.Companion.getType(), PinotUnifiedEntityContainerType.Companion.getType()});
-        type = new InputObject("PinotStandardCloudAppIconEntityTreatment", null, list, 2, null);
+        List list = CollectionsKt.listOf(new InterfaceType[]{PinotCalloutsEntityContainerType.Companion.getType(), PinotContentMetadataContainerType.Companion.getType(), PinotContextualEvidenceContainerType.Companion.getType(), PinotUnifiedEntityContainerType.Companion.getType()});
+        type = new com.apollographql.apollo3.api.ObjectType("PinotStandardCloudAppIconEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), list);
     }
 }

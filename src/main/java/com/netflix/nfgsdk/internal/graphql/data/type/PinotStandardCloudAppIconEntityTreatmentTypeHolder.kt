@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object PinotStandardCloudAppIconEntityTreatmentTypeHolder {
   /**
    * There is no backing field, so each access returns
    * PinotStandardCloudAppIconEntityTreatmentType.type at that moment.
    */
-  val `default`: InputObject
+  val `default`: ObjectType
     get() = PinotStandardCloudAppIconEntityTreatmentType.type
 }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 
 import kotlin.collections.CollectionsKt;
 
-import schema.InputObject;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PinotStandardContinueEngagingSectionTreatmentType {
     public static final PanelTypeProvider Companion = new PanelTypeProvider(null);
@@ -10,5 +10,5 @@ public abstract class PinotStandardContinueEngagingSectionTreatmentType {
      * PinotBaseSectionTreatmentType initializes inside this field's initializer, so type stays
      * null until that returns.
      */
-    public static final InputObject type = new InputObject("PinotStandardContinueEngagingSectionTreatment", null, CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()), 2, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotStandardContinueEngagingSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()));
 }

@@ -4,17 +4,17 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import schema.InputObject;
-import schema.ScalarTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.InterfaceType;
 
 public abstract class PinotStandardContinueGameplayEntityTreatmentType {
     public static final ProfileTypeHolder2 Companion = new ProfileTypeHolder2(null);
-    public static final InputObject type;
+    public static final ObjectType type;
 
     static {
         // Three containers: callouts, content metadata and unified entity. There is no contextual
         // evidence container, unlike the ranked boxshot and cloud app icon lists.
-        List list = CollectionsKt.listOf(new ScalarTypeDefinition[]{PinotCalloutsEntityContainerType.Companion.getType(), PinotContentMetadataContainerType.Companion.getType(), PinotUnifiedEntityContainerType.Companion.getType()});
-        type = new InputObject("PinotStandardContinueGameplayEntityTreatment", null, list, 2, null);
+        List list = CollectionsKt.listOf(new InterfaceType[]{PinotCalloutsEntityContainerType.Companion.getType(), PinotContentMetadataContainerType.Companion.getType(), PinotUnifiedEntityContainerType.Companion.getType()});
+        type = new com.apollographql.apollo3.api.ObjectType("PinotStandardContinueGameplayEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), list);
     }
 }

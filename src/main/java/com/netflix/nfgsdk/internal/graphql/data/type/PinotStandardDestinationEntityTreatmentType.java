@@ -8,5 +8,5 @@ public abstract class PinotStandardDestinationEntityTreatmentType {
      * Carries the standard entity treatment interface rather than the card one, plus the base
      * entity treatment interface.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotStandardDestinationEntityTreatment", null, CollectionsKt.listOf(new c5.d0_2[]{PinotStandardEntityTreatmentInterfaceType.companion.getType(), PinotEntityTreatmentInterfaceType.companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotStandardDestinationEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotStandardEntityTreatmentInterfaceType.companion.getType(), PinotEntityTreatmentInterfaceType.companion.getType()}));
 }

@@ -8,5 +8,5 @@ public abstract class PinotStandardEducationBillboardEntityTreatmentType {
      * Same list as the reminder billboard minus the episodic and reminder interfaces; the base
      * entity treatment interface stays last.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotStandardEducationBillboardEntityTreatment", null, CollectionsKt.listOf(new c5.d0_2[]{PinotBillboardEntityTreatmentInterfaceType.companion.getType(), PinotCardEntityTreatmentInterfaceType.companion.getType(), PinotStandardEntityTreatmentInterfaceType.companion.getType(), PinotEntityTreatmentInterfaceType.companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotStandardEducationBillboardEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotBillboardEntityTreatmentInterfaceType.companion.getType(), PinotCardEntityTreatmentInterfaceType.companion.getType(), PinotStandardEntityTreatmentInterfaceType.companion.getType(), PinotEntityTreatmentInterfaceType.companion.getType()}));
 }

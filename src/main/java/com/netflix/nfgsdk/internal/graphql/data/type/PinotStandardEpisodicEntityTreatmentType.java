@@ -8,5 +8,5 @@ public abstract class PinotStandardEpisodicEntityTreatmentType {
      * Episodic, reminder, standard and base entity treatment interfaces; no card interface, unlike
      * the reminder billboard.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotStandardEpisodicEntityTreatment", null, CollectionsKt.listOf(new c5.d0_2[]{PinotEpisodicEntityTreatmentInterfaceType.companion.getType(), PinotReminderEntityTreatmentInterfaceType.companion.getType(), PinotStandardEntityTreatmentInterfaceType.companion.getType(), PinotEntityTreatmentInterfaceType.companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotStandardEpisodicEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotEpisodicEntityTreatmentInterfaceType.companion.getType(), PinotReminderEntityTreatmentInterfaceType.companion.getType(), PinotStandardEntityTreatmentInterfaceType.companion.getType(), PinotEntityTreatmentInterfaceType.companion.getType()}));
 }

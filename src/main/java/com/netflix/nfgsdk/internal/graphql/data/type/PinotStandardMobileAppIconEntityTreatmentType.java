@@ -8,14 +8,14 @@ public abstract class PinotStandardMobileAppIconEntityTreatmentType {
 
   public static final PinotStandardMobileAppIconEntityTreatmentTypeCompanion Companion = new PinotStandardMobileAppIconEntityTreatmentTypeCompanion(null);
 
-  public static final c5.i0_2 type;
+  public static final com.apollographql.apollo3.api.ObjectType type;
 
   static {
     // Same four-entry list, in the same order, as PinotAppIconEntityTreatmentType; only the name
     // string differs between the two holders.
-    List list = CollectionsKt.listOf(new c5.d0_2[]{PinotCalloutsEntityContainerType.Companion.getType(),
+    List list = CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotCalloutsEntityContainerType.Companion.getType(),
             PinotContentMetadataContainerType.Companion.getType(), PinotContextualEvidenceContainerType.Companion.getType(),
             PinotUnifiedEntityContainerType.Companion.getType()});
-    type = new c5.i0_2("PinotStandardMobileAppIconEntityTreatment", null, list, 2, null);
+    type = new com.apollographql.apollo3.api.ObjectType("PinotStandardMobileAppIconEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), list);
   }
 }

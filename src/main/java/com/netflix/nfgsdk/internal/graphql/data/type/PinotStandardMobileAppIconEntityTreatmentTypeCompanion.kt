@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The property is getter-only, so each read is a fresh lookup on
  * PinotStandardMobileAppIconEntityTreatmentType.
  */
 public object PinotStandardMobileAppIconEntityTreatmentTypeCompanion {
-  public val type: i0_2
+  public val type: ObjectType
     get() = PinotStandardMobileAppIconEntityTreatmentType.type
 }

@@ -10,5 +10,5 @@ public abstract class PinotStandardSectionTreatmentType {
    * Single supertype PinotBaseSectionTreatmentType, shared with the empty, banner and categorical
    * section treatments.
    */
-  public static final c5.i0_2 type = new c5.i0_2("PinotStandardSectionTreatment", null, CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()), 2, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotStandardSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()));
 }

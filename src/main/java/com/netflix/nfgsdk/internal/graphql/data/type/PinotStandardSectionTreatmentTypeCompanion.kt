@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Because the property is getter-only, PinotStandardSectionTreatmentType.type is the single source
  * of this value.
  */
 public object PinotStandardSectionTreatmentTypeCompanion {
-  public val type: i0_2
+  public val type: ObjectType
     get() = PinotStandardSectionTreatmentType.type
 }

@@ -8,12 +8,12 @@ public abstract class PinotStartGameActionType {
 
   public static final PinotStartGameActionTypeCompanion Companion = new PinotStartGameActionTypeCompanion(null);
 
-  public static final c5.i0_2 type;
+  public static final com.apollographql.apollo3.api.ObjectType type;
 
   static {
     // Base action then trackable, the same two supertypes the page-update and scroll actions list.
-    List list = CollectionsKt.listOf(new c5.d0_2[]{PinotBaseActionType.Companion.getType(),
+    List list = CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotBaseActionType.Companion.getType(),
             PinotTrackableType.Companion.getType()});
-    type = new c5.i0_2("PinotStartGameAction", null, list, 2, null);
+    type = new com.apollographql.apollo3.api.ObjectType("PinotStartGameAction", kotlin.collections.CollectionsKt.emptyList(), list);
   }
 }

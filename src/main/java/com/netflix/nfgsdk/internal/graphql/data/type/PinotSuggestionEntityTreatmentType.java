@@ -6,5 +6,5 @@ public abstract class PinotSuggestionEntityTreatmentType {
      * Distinct from CREX_PinotSuggestionEntityTreatment. The two name strings differ only by that
      * prefix.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotSuggestionEntityTreatment", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotSuggestionEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -8,5 +8,5 @@ public abstract class PinotSuggestionsSectionTreatmentType {
      * Plural name, distinct from PinotSuggestionEntityTreatment. This one lists
      * PinotBaseSectionTreatmentType.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotSuggestionsSectionTreatment", null, CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotSuggestionsSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()));
 }

@@ -8,5 +8,5 @@ public abstract class PinotTallPanelEntityTreatmentType {
      * The sole listed type is PinotUnifiedEntityContainerType, which is initialized before this
      * field.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotTallPanelEntityTreatment", null, CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotTallPanelEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()));
 }

@@ -8,5 +8,5 @@ public abstract class PinotTextButtonWithChevronSectionTreatmentType {
      * A member of PinotSectionTreatmentType. It reads PinotBaseSectionTreatmentType's descriptor
      * when this class is initialized.
      */
-    public static final schema.ObjectTypeDefinition type = new schema.ObjectTypeDefinition("PinotTextButtonWithChevronSectionTreatment", null, CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotTextButtonWithChevronSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()));
 }

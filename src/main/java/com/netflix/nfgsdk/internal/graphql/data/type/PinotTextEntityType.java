@@ -5,5 +5,5 @@ public abstract class PinotTextEntityType {
     /**
      * Declared with no listed types, unlike most Pinot entity holders here.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotTextEntity", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotTextEntity", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -5,5 +5,5 @@ public abstract class PinotTextWithChevronButtonType {
     /**
      * Companion uses a class-specific name; type is still assigned after it.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotTextWithChevronButton", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotTextWithChevronButton", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

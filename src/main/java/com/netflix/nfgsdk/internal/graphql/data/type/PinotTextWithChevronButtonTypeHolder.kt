@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object PinotTextWithChevronButtonTypeHolder {
   /**
    * Holds no state; every read forwards to PinotTextWithChevronButtonType.type.
    */
-  val type: InputObject
+  val type: ObjectType
     get() = PinotTextWithChevronButtonType.type
 }

@@ -8,5 +8,5 @@ public abstract class PinotTitleCardWithCharacterEntityTreatmentType {
      * Lists only PinotUnifiedEntityContainerType; reading its Companion initializes that class
      * first.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotTitleCardWithCharacterEntityTreatment", null, CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotTitleCardWithCharacterEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()));
 }

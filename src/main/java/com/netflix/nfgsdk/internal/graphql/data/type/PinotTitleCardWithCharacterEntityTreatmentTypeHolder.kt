@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object PinotTitleCardWithCharacterEntityTreatmentTypeHolder {
   /**
    * Delegates to PinotTitleCardWithCharacterEntityTreatmentType.type every time.
    */
-  val type: InputObject
+  val type: ObjectType
     get() = PinotTitleCardWithCharacterEntityTreatmentType.type
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.ObjectTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PinotTitleSuggestionEntityTreatmentType {
     public static final PinotTitleSuggestionEntityTreatmentTypeCompanion Companion = new PinotTitleSuggestionEntityTreatmentTypeCompanion(null);
     /**
      * Unlike the other entity treatments here, this one passes no list of types.
      */
-    public static final ObjectTypeDefinition type = new ObjectTypeDefinition("PinotTitleSuggestionEntityTreatment", null, null, 6, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotTitleSuggestionEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.ScalarTypeDefinition
+import com.apollographql.apollo3.api.InterfaceType
 
 class PinotTrackableTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
 
     /**
-     * Exposes PinotTrackableType.type, declared as a ScalarTypeDefinition.
+     * Exposes PinotTrackableType.type, declared as a InterfaceType.
      */
-    fun type(): ScalarTypeDefinition = PinotTrackableType.type
+    fun type(): InterfaceType = PinotTrackableType.type
 }

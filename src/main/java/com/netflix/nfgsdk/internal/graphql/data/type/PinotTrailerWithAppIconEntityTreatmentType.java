@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 import kotlin.collections.CollectionsKt;
-import schema.ObjectTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PinotTrailerWithAppIconEntityTreatmentType {
     public static final PinotTrailerWithAppIconEntityTreatmentTypeCompanion Companion = new PinotTrailerWithAppIconEntityTreatmentTypeCompanion(null);
@@ -9,5 +9,5 @@ public abstract class PinotTrailerWithAppIconEntityTreatmentType {
      * Passes the same single PinotUnifiedEntityContainerType list as
      * PinotSmallGameUpdateWithAppIconEntityTreatmentType.
      */
-    public static final ObjectTypeDefinition type = new ObjectTypeDefinition("PinotTrailerWithAppIconEntityTreatment", null, CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()), 2, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotTrailerWithAppIconEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()));
 }

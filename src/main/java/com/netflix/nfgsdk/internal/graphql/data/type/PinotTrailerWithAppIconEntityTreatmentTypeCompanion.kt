@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 class PinotTrailerWithAppIconEntityTreatmentTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
@@ -9,5 +9,5 @@ class PinotTrailerWithAppIconEntityTreatmentTypeCompanion private constructor() 
     /**
      * Delegates to PinotTrailerWithAppIconEntityTreatmentType.type. No fields are kept here.
      */
-    fun type(): InputObject = PinotTrailerWithAppIconEntityTreatmentType.type
+    fun type(): ObjectType = PinotTrailerWithAppIconEntityTreatmentType.type
 }

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 import kotlin.collections.CollectionsKt;
-import schema.ObjectTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PinotTrailersSectionTreatmentType {
     public static final ViewTypeProvider Companion = new ViewTypeProvider(null);
@@ -9,5 +9,5 @@ public abstract class PinotTrailersSectionTreatmentType {
      * One of four treatments listing only PinotBaseSectionTreatmentType, alongside the
      * extra-small, small and creator home ones.
      */
-    public static final ObjectTypeDefinition type = new ObjectTypeDefinition("PinotTrailersSectionTreatment", null, CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()), 2, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotTrailersSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()));
 }

@@ -8,5 +8,5 @@ public abstract class PinotTripleWideBoxshotEntityTreatmentType {
      * Lists only PinotUnifiedEntityContainerType, as the double-wide and downloads header
      * treatments do.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("PinotTripleWideBoxshotEntityTreatment", null, CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("PinotTripleWideBoxshotEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()));
 }

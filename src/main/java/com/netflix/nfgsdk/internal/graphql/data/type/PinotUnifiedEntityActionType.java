@@ -5,5 +5,5 @@ public abstract class PinotUnifiedEntityActionType {
     /**
      * Listed by PinotNavigateToGameUpdateActionType but not by the other actions shown.
      */
-    public static final c5.d0_2 definition = new c5.d0_2("PinotUnifiedEntityAction", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.InterfaceType definition = new com.apollographql.apollo3.api.InterfaceType("PinotUnifiedEntityAction", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

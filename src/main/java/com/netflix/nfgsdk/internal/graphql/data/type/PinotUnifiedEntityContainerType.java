@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.ScalarTypeDefinition;
+import com.apollographql.apollo3.api.InterfaceType;
 
 public abstract class PinotUnifiedEntityContainerType {
     public static final DefaultValueHolderFive Companion = new DefaultValueHolderFive(null);
     /**
-     * A ScalarTypeDefinition, as the ScalarTypeDefinition[] lists that reference it require.
+     * A InterfaceType, as the InterfaceType[] lists that reference it require.
      */
-    public static final ScalarTypeDefinition type = new ScalarTypeDefinition("PinotUnifiedEntityContainer", null, null, 6, null);
+    public static final InterfaceType type = new com.apollographql.apollo3.api.InterfaceType("PinotUnifiedEntityContainer", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

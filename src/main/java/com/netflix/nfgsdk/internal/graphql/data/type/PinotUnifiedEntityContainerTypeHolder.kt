@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.ScalarTypeDefinition
+import com.apollographql.apollo3.api.InterfaceType
 
 object PinotUnifiedEntityContainerTypeHolder {
   /**
-   * This is typed as ScalarTypeDefinition, not InputObject, and is recomputed on every read.
+   * This is typed as InterfaceType, not InputObject, and is recomputed on every read.
    */
-  val `default`: ScalarTypeDefinition
+  val `default`: InterfaceType
     get() = PinotUnifiedEntityContainerType.type
 }

@@ -9,5 +9,5 @@ public abstract class PinotVerticalClipTallSectionTreatmentType {
   /**
    * The name keeps its ab67034_ prefix as written, unlike the other section treatments here.
    */
-  public static final c5.i0_2 type = new c5.i0_2("ab67034_PinotVerticalClipTallSectionTreatment", null, CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()), 2, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("ab67034_PinotVerticalClipTallSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()));
 }

@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * There is no backing field, so every read goes straight to
  * PinotVerticalClipTallSectionTreatmentType.type.
  */
 public object PinotVerticalClipTallSectionTreatmentTypeCompanion {
-  public val type: i0_2
+  public val type: ObjectType
     get() = PinotVerticalClipTallSectionTreatmentType.type
 }

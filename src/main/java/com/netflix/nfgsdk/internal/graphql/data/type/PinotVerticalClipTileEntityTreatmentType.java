@@ -8,13 +8,13 @@ public abstract class PinotVerticalClipTileEntityTreatmentType {
 
   public static final PinotVerticalClipTileEntityTreatmentTypeCompanion Companion = new PinotVerticalClipTileEntityTreatmentTypeCompanion(null);
 
-  public static final c5.i0_2 type;
+  public static final com.apollographql.apollo3.api.ObjectType type;
 
   static {
     // Shares the ab67034_ name prefix with the tall section treatment; its two supertypes match
     // PinotMessagingHeroEntityTreatmentType.
-    List list = CollectionsKt.listOf(new c5.d0_2[]{PinotButtonContainerType.Companion.getType(),
+    List list = CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotButtonContainerType.Companion.getType(),
             PinotUnifiedEntityContainerType.Companion.getType()});
-    type = new c5.i0_2("ab67034_PinotVerticalClipTileEntityTreatment", null, list, 2, null);
+    type = new com.apollographql.apollo3.api.ObjectType("ab67034_PinotVerticalClipTileEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), list);
   }
 }

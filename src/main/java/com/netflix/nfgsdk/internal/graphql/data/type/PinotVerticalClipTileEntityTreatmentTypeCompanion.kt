@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * It reads PinotVerticalClipTileEntityTreatmentType.type on demand and holds no state between
  * calls.
  */
 public object PinotVerticalClipTileEntityTreatmentTypeCompanion {
-  public val type: i0_2
+  public val type: ObjectType
     get() = PinotVerticalClipTileEntityTreatmentType.type
 }

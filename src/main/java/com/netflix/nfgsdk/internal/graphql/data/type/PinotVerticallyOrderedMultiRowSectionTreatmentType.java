@@ -2,12 +2,12 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 
 import kotlin.collections.CollectionsKt;
 
-import schema.InputObject;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PinotVerticallyOrderedMultiRowSectionTreatmentType {
     public static final ButtonTypeProvider Companion = new ButtonTypeProvider(null);
     /**
      * The list wraps a single descriptor; listOf with one argument yields a one-element list.
      */
-    public static final InputObject type = new InputObject("PinotVerticallyOrderedMultiRowSectionTreatment", null, CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()), 2, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotVerticallyOrderedMultiRowSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()));
 }

@@ -4,17 +4,17 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import schema.InputObject;
-import schema.ScalarTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.InterfaceType;
 
 public abstract class PinotZeroItemsSectionType {
     public static final SettingsTypeHolder Companion = new SettingsTypeHolder(null);
-    public static final InputObject type;
+    public static final ObjectType type;
 
     static {
         // Node and base section only. There is no entity collection entry, unlike PinotListSection
         // and PinotNestedSection.
-        List list = CollectionsKt.listOf(new ScalarTypeDefinition[]{NodeType.Companion.getType(), PinotBaseSectionType.Companion.getType()});
-        type = new InputObject("PinotZeroItemsSection", null, list, 2, null);
+        List list = CollectionsKt.listOf(new InterfaceType[]{NodeType.Companion.getType(), PinotBaseSectionType.Companion.getType()});
+        type = new com.apollographql.apollo3.api.ObjectType("PinotZeroItemsSection", kotlin.collections.CollectionsKt.emptyList(), list);
     }
 }

@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.l0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
- * Both fields are typed l0_2.c_2 with no defaults, so both are mandatory.
+ * Both fields are typed Optional.Present with no defaults, so both are mandatory.
  */
 data class PlayGameBillboardTreatmentInput(
-    val base: l0_2.c_2,
-    val capabilitiesByButton: l0_2.c_2
+    val base: Optional.Present,
+    val capabilitiesByButton: Optional.Present
 ) {
     override fun toString(): String {
         return "PinotCapabilitiesPlayGameBillboardEntityTreatmentInput(base=$base, capabilitiesByButton=$capabilitiesByButton)"

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 public class PlaybackTypeHolder private constructor() {
   /**
    * Each read forwards to IrmaSuggestionEntityTreatmentType.type; no value is held.
    */
-  public val type: InputObject
+  public val type: ObjectType
     get() = IrmaSuggestionEntityTreatmentType.type
 }

@@ -1,8 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 data class PlayerInput(
-    val id: c5.l0_2.a_2,
-    val handle: c5.l0_2<String>
+    val id: com.apollographql.apollo3.api.Optional.Absent,
+    val handle: com.apollographql.apollo3.api.Optional<String>
 ) {
     /**
      * Replaces the generated toString; equality still compares both id and handle.

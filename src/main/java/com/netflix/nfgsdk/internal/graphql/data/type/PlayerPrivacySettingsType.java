@@ -5,5 +5,5 @@ public abstract class PlayerPrivacySettingsType {
     /**
      * The class name drops the schema's NGP prefix and underscore, so search by the string.
      */
-    public static final schema.ObjectTypeDefinition type = new schema.ObjectTypeDefinition("NGPPlayerPrivacy_Settings", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPlayerPrivacy_Settings", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -6,5 +6,5 @@ public abstract class PlayerPrivacyUpdateSettingsErrorType {
      * The schema name reads UpdatePrivacySettingError, which differs from the UpdateSettingsError
      * wording of the class name.
      */
-    public static final schema.ObjectTypeDefinition type = new schema.ObjectTypeDefinition("NGPPlayerPrivacy_UpdatePrivacySettingError", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPlayerPrivacy_UpdatePrivacySettingError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -4,5 +4,5 @@ public object PosterTypeProvider {
   /**
    * Each call returns PinotNestedSectionType.type; this object keeps no state of its own.
    */
-  public fun getType(): graphqlapi.InputObject = PinotNestedSectionType.type
+  public fun getType(): com.apollographql.apollo3.api.ObjectType = PinotNestedSectionType.type
 }

@@ -5,5 +5,5 @@ public abstract class PresenceAppType {
     /**
      * Search code by the schema string, since the class name omits its NGP prefix.
      */
-    public static final schema.ObjectTypeDefinition type = new schema.ObjectTypeDefinition("NGPPresence_App", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPresence_App", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

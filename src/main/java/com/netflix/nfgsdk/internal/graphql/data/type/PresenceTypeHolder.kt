@@ -4,6 +4,6 @@ object PresenceTypeHolder {
   /**
    * Each read returns NGPAccessType.type; nothing is stored here.
    */
-  val type: c5.i0_2
+  val type: com.apollographql.apollo3.api.ObjectType
     get() = NGPAccessType.type
 }

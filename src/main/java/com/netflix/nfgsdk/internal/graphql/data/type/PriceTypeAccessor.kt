@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal object PriceTypeAccessor {
   /**
    * Returns PlayerPrivacySettingsType.type; takes no price or currency input.
    */
-  public fun getPriceType(): i0_2 = PlayerPrivacySettingsType.type
+  public fun getPriceType(): ObjectType = PlayerPrivacySettingsType.type
 }

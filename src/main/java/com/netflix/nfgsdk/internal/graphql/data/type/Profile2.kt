@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 object Profile2 {
   /**
    * Returns NGPLimitsExceededErrorType.type; this object has no type of its own.
    */
-  fun type(): i0_2 {
+  fun type(): ObjectType {
     return NGPLimitsExceededErrorType.type
   }
 }

@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.p0_2
+import com.apollographql.apollo3.api.UnionType
 
 object ProfileDefaultHolder {
     /**
-     * Returns p0_2, not i0_2, read from NGPLeaderboardEntryOutcomeType.type.
+     * Returns UnionType, not i0_2, read from NGPLeaderboardEntryOutcomeType.type.
      */
-    fun getDefaultValue(): p0_2 {
+    fun getDefaultValue(): UnionType {
         return NGPLeaderboardEntryOutcomeType.type
     }
 }

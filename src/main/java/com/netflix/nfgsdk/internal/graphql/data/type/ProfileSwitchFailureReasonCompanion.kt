@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.EnumTypeDefinition
+import com.apollographql.apollo3.api.EnumType
 
 class ProfileSwitchFailureReasonCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
 
-    fun type(): EnumTypeDefinition = ProfileSwitchFailureReason.type
+    fun type(): EnumType = ProfileSwitchFailureReason.type
 
     /**
      * Scans values() in declaration order for an exact, case-sensitive rawValue match. The first

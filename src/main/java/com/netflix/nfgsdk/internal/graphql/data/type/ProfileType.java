@@ -7,5 +7,5 @@ public abstract class ProfileType {
     /**
      * Profile implements only the entity interface, passed as a one-element list.
      */
-    public static final c5.i0_2 type = new c5.i0_2("Profile", null, CollectionsKt.listOf(EntityInterfaceType.companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("Profile", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(EntityInterfaceType.companion.getType()));
 }

@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal object ProfileTypeAccessor {
   /**
    * The result is fixed to PinotMobileAppIconDetailCardEntityTreatmentType.type; no input alters
    * it.
    */
-  public fun getProfileType(): i0_2 =
+  public fun getProfileType(): ObjectType =
       PinotMobileAppIconDetailCardEntityTreatmentType.type
 }

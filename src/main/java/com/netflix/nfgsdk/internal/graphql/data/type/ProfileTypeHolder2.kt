@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 public class ProfileTypeHolder2 private constructor() {
   /**
    * Getter only: PinotStandardContinueGameplayEntityTreatmentType.type is read on every access.
    */
-  public val type: InputObject
+  public val type: ObjectType
     get() = PinotStandardContinueGameplayEntityTreatmentType.type
 }

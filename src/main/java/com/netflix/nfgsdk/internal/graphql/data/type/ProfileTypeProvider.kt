@@ -2,9 +2,9 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 class ProfileTypeProvider private constructor() {
     /**
-     * Typed c5.p0_2, unlike the c5.i0_2 providers, matching NGPProfileSwitchOutcomeType.type.
+     * Typed com.apollographql.apollo3.api.UnionType, unlike the com.apollographql.apollo3.api.ObjectType providers, matching NGPProfileSwitchOutcomeType.type.
      */
-    fun getType(): c5.p0_2 {
+    fun getType(): com.apollographql.apollo3.api.UnionType {
         return NGPProfileSwitchOutcomeType.type
     }
 }

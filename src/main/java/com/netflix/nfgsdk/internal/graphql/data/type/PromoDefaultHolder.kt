@@ -1,9 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 object PromoDefaultHolder {
-    fun getDefaultValue(): i0_2 {
+    fun getDefaultValue(): ObjectType {
         // Delegates to PinotEclipseSmallBoxshotEntityTreatmentType.type; no state is kept here.
         return PinotEclipseSmallBoxshotEntityTreatmentType.type
     }

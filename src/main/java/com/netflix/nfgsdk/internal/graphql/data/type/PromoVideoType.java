@@ -5,5 +5,5 @@ public abstract class PromoVideoType {
     /**
      * Declared with no interfaces, not even the entity interface.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PromoVideo", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PromoVideo", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -5,7 +5,7 @@ public abstract class PromotableVideoType {
   public static final PromotableVideoTypeCompanion Companion = new PromotableVideoTypeCompanion(null);
 
   /**
-   * Typed c5.d0_2 rather than c5.i0_2, unlike most holders here.
+   * Typed com.apollographql.apollo3.api.InterfaceType rather than com.apollographql.apollo3.api.ObjectType, unlike most holders here.
    */
-  public static final c5.d0_2 type = new c5.d0_2("PromotableVideo", null, null, 6, null);
+  public static final com.apollographql.apollo3.api.InterfaceType type = new com.apollographql.apollo3.api.InterfaceType("PromotableVideo", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

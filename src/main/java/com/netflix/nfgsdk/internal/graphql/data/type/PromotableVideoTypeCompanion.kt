@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.d0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 /**
- * It forwards to PromotableVideoType.type and is declared as d0_2, unlike the i0_2 companions.
+ * It forwards to PromotableVideoType.type and is declared as InterfaceType, unlike the i0_2 companions.
  */
 public object PromotableVideoTypeCompanion {
-  public val type: d0_2
+  public val type: InterfaceType
     get() = PromotableVideoType.type
 }

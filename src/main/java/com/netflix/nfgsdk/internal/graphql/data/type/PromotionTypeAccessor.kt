@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.p0_2
+import com.apollographql.apollo3.api.UnionType
 
 internal object PromotionTypeAccessor {
   /**
-   * Typed p0_2; resolves to PublicUserOutcomeType.type with no parameters.
+   * Typed UnionType; resolves to PublicUserOutcomeType.type with no parameters.
    */
-  public fun getPromotionType(): p0_2 = PublicUserOutcomeType.type
+  public fun getPromotionType(): UnionType = PublicUserOutcomeType.type
 }

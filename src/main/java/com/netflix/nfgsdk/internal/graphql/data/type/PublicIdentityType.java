@@ -7,5 +7,5 @@ public abstract class PublicIdentityType {
   /**
    * Initializes alone, since no other holder's getType() is read.
    */
-  public static final c5.i0_2 type = new c5.i0_2("PublicIdentity", null, null, 6, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PublicIdentity", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

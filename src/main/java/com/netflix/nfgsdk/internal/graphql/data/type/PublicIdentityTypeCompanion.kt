@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * It forwards to PublicIdentityType.type on each read, and this object holds no field.
  */
 public object PublicIdentityTypeCompanion {
-  public val type: i0_2
+  public val type: ObjectType
     get() = PublicIdentityType.type
 }

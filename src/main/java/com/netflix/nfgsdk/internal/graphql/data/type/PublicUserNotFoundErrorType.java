@@ -8,5 +8,5 @@ public abstract class PublicUserNotFoundErrorType {
      * Building this reads ErrorOutcomeType's descriptor, so that class initializes first. The
      * schema name keeps an NGP prefix that the class name drops.
      */
-    public static final schema.ObjectTypeDefinition type = new schema.ObjectTypeDefinition("NGPPublicUserNotFoundError", null, CollectionsKt.listOf(ErrorOutcomeType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPPublicUserNotFoundError", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(ErrorOutcomeType.Companion.getType()));
 }

@@ -6,5 +6,5 @@ public abstract class PublicUserOutcomeType {
      * Building this initializes PublicUserNotFoundErrorType, which in turn initializes
      * ErrorOutcomeType before returning its descriptor.
      */
-    public static final schema.TypeDefinition type = new schema.TypeDefinition("NGPPublicUserOutcome", new schema.ObjectTypeDefinition[]{NGPPublicUserType.Companion.getType(), PublicUserNotFoundErrorType.Companion.getType(), NGPPublicUserLookupErrorType.Companion.getType()});
+    public static final com.apollographql.apollo3.api.UnionType type = new com.apollographql.apollo3.api.UnionType("NGPPublicUserOutcome", new com.apollographql.apollo3.api.ObjectType[]{NGPPublicUserType.Companion.getType(), PublicUserNotFoundErrorType.Companion.getType(), NGPPublicUserLookupErrorType.Companion.getType()});
 }

@@ -7,5 +7,5 @@ public abstract class PushDeviceInfoOutputType {
   /**
    * Passes no list of other types and reads no other holder.
    */
-  public static final c5.i0_2 type = new c5.i0_2("PushDeviceInfoOutput", null, null, 6, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PushDeviceInfoOutput", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

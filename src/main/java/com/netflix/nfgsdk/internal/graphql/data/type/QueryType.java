@@ -5,5 +5,5 @@ public abstract class QueryType {
     /**
      * Descriptor named "Query", built like the plain object descriptors, with no listed types.
      */
-    public static final c5.i0_2 type = new c5.i0_2("Query", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("Query", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

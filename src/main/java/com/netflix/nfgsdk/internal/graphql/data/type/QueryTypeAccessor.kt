@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal object QueryTypeAccessor {
   /**
    * Returns ContentAdvisoryType.type; no query is built or sent from here.
    */
-  public fun getQueryType(): i0_2 = ContentAdvisoryType.type
+  public fun getQueryType(): ObjectType = ContentAdvisoryType.type
 }

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 object RatingEnumType {
-  val type: c5.x_2
+  val type: com.apollographql.apollo3.api.EnumType
     get() = RatingEnum.type
 
   fun fromRawValue(rawValue: String): RatingEnum {

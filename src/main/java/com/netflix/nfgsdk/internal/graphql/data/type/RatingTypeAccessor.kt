@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.p0_2
+import com.apollographql.apollo3.api.UnionType
 
 internal object RatingTypeAccessor {
   /**
-   * Typed p0_2; yields GamingWebSocketAccessTokenOutcomeType.type on every call.
+   * Typed UnionType; yields GamingWebSocketAccessTokenOutcomeType.type on every call.
    */
-  public fun getRatingType(): p0_2 =
+  public fun getRatingType(): UnionType =
       GamingWebSocketAccessTokenOutcomeType.type
 }

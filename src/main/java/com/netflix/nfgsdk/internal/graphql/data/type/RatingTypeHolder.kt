@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 public class RatingTypeHolder private constructor() {
   /**
    * Getter delegates to NGPPlayerPrivacyBlockType each time it is read.
    */
-  public val type: InputObject
+  public val type: ObjectType
     get() = NGPPlayerPrivacyBlockType.type
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.l0_2
+import com.apollographql.apollo3.api.Optional
 
 public data class RecaptchaResult(
-  public val token: l0_2,
-  public val error: l0_2,
-  public val durationMs: l0_2,
+  public val token: Optional,
+  public val error: Optional,
+  public val durationMs: Optional,
 ) {
   /**
    * Replaces the data-class default, so the output reads AcquisitionRecaptchaResult, not

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal object ReceiptTypeAccessor {
   /**
    * Returns PinotMultiColumnWithChevronSectionTreatmentType.type; takes no receipt input.
    */
-  public fun getReceiptType(): i0_2 =
+  public fun getReceiptType(): ObjectType =
       PinotMultiColumnWithChevronSectionTreatmentType.type
 }

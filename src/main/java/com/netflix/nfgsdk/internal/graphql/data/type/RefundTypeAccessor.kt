@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.p0_2
+import com.apollographql.apollo3.api.UnionType
 
 internal object RefundTypeAccessor {
   /**
-   * Typed p0_2; returns PinotSectionTreatmentType.type with no arguments.
+   * Typed UnionType; returns PinotSectionTreatmentType.type with no arguments.
    */
-  public fun getRefundType(): p0_2 = PinotSectionTreatmentType.type
+  public fun getRefundType(): UnionType = PinotSectionTreatmentType.type
 }

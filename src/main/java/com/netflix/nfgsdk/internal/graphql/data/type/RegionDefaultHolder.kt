@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.p0_2
+import com.apollographql.apollo3.api.UnionType
 
 object RegionDefaultHolder {
     /**
-     * Returns p0_2 read from NGPAchievementUnlockOutcomeType.type; nothing is cached here.
+     * Returns UnionType read from NGPAchievementUnlockOutcomeType.type; nothing is cached here.
      */
-    fun getDefaultValue(): p0_2 {
+    fun getDefaultValue(): UnionType {
         return NGPAchievementUnlockOutcomeType.type
     }
 }

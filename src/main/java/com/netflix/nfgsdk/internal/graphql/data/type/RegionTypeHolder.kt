@@ -4,6 +4,6 @@ object RegionTypeHolder {
   /**
    * Each read returns NGPVendPlayerAuthorizationCodeOutcomeType.type; nothing is stored here.
    */
-  val type: c5.p0_2
+  val type: com.apollographql.apollo3.api.UnionType
     get() = NGPVendPlayerAuthorizationCodeOutcomeType.type
 }

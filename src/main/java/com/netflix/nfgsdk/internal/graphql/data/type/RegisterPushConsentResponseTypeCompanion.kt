@@ -1,9 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 object RegisterPushConsentResponseTypeCompanion {
-  fun type(): i0_2 {
+  fun type(): ObjectType {
     return RegisterPushConsentResponseType.type
   }
 }

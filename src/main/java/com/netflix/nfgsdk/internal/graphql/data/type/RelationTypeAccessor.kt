@@ -1,9 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.x_2
+import com.apollographql.apollo3.api.EnumType
 
 internal object RelationTypeAccessor {
-  public fun getRelationType(): x_2 = PresenceScope.type
+  public fun getRelationType(): EnumType = PresenceScope.type
 
   public fun fromRelationValue(rawValue: String): PresenceScope {
     val values = PresenceScope.values()

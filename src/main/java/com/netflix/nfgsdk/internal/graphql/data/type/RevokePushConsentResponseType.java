@@ -5,5 +5,5 @@ public abstract class RevokePushConsentResponseType {
     /**
      * Plain descriptor. Only its name string differs from RegisterPushConsentResponse's arguments.
      */
-    public static final c5.i0_2 type = new c5.i0_2("RevokePushConsentResponse", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("RevokePushConsentResponse", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

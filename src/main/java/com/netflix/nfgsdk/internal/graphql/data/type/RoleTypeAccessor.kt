@@ -1,9 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.x_2
+import com.apollographql.apollo3.api.EnumType
 
 internal object RoleTypeAccessor {
-  public fun getRoleType(): x_2 = NgpPostLoginNavigation.type
+  public fun getRoleType(): EnumType = NgpPostLoginNavigation.type
 
   public fun fromRoleValue(rawValue: String): NgpPostLoginNavigation {
     val values = NgpPostLoginNavigation.values()

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 public class RowTypeHolder private constructor() {
   /**
    * Custom getter: reads PinotAccessibilityEmptySectionTreatmentType.type afresh on every access.
    */
-  public val type: InputObject
+  public val type: ObjectType
     get() = PinotAccessibilityEmptySectionTreatmentType.type
 }

@@ -5,5 +5,5 @@ public object RowTypeProvider {
    * Each call returns NGPFriendshipDuplicateInvitationErrorType.type; this object keeps no state
    * of its own.
    */
-  public fun getType(): graphqlapi.InputObject = NGPFriendshipDuplicateInvitationErrorType.type
+  public fun getType(): com.apollographql.apollo3.api.ObjectType = NGPFriendshipDuplicateInvitationErrorType.type
 }

@@ -5,5 +5,5 @@ public abstract class SSOLoginFailureType {
     /**
      * The schema name keeps NGP, unlike the LoginSuccess and SSOTokenNotRenewed descriptors.
      */
-    public static final schema.ObjectTypeDefinition type = new schema.ObjectTypeDefinition("NGPSSOLoginFailure", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPSSOLoginFailure", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

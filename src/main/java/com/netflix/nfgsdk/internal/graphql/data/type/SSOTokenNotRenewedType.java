@@ -5,5 +5,5 @@ public abstract class SSOTokenNotRenewedType {
     /**
      * The schema name has no NGP prefix, unlike the NGPSSOLoginFailure descriptor.
      */
-    public static final schema.ObjectTypeDefinition type = new schema.ObjectTypeDefinition("SSOTokenNotRenewed", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("SSOTokenNotRenewed", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

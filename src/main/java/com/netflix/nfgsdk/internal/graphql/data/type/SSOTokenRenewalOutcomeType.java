@@ -6,5 +6,5 @@ public abstract class SSOTokenRenewalOutcomeType {
      * Members are read from SSOTokenRenewedType and SSOTokenNotRenewedType, forcing both to
      * initialize first.
      */
-    public static final c5.p0_2 type = new c5.p0_2("SSOTokenRenewalOutcome", new c5.i0_2[]{SSOTokenRenewedType.Companion.getType(), SSOTokenNotRenewedType.Companion.getType()});
+    public static final com.apollographql.apollo3.api.UnionType type = new com.apollographql.apollo3.api.UnionType("SSOTokenRenewalOutcome", new com.apollographql.apollo3.api.ObjectType[]{SSOTokenRenewedType.Companion.getType(), SSOTokenNotRenewedType.Companion.getType()});
 }

@@ -5,5 +5,5 @@ public abstract class SSOTokenRenewedType {
     /**
      * First member of SSOTokenRenewalOutcomeType's array, read during that class's initialization.
      */
-    public static final c5.i0_2 type = new c5.i0_2("SSOTokenRenewed", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("SSOTokenRenewed", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlschema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 object SSOTokenRenewedTypeHolder {
   /**
    * Getter, not a stored field, so each read reflects SSOTokenRenewedType.type.
    */
-  val type: InputObject
+  val type: ObjectType
     get() = SSOTokenRenewedType.type
 }

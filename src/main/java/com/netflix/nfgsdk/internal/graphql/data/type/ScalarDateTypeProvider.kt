@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.d0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 public class ScalarDateTypeProvider private constructor() {
   public companion object {
     /**
-     * Typed d0_2; each access returns VideoType.type without caching it.
+     * Typed InterfaceType; each access returns VideoType.type without caching it.
      */
-    public val type: d0_2
+    public val type: InterfaceType
       get() = VideoType.type
   }
 }

@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.d0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 internal object ScalarTypeAccessor {
   /**
-   * Typed as d0_2, unlike most accessors here; returns PinotSectionListPageType.type.
+   * Typed as InterfaceType, unlike most accessors here; returns PinotSectionListPageType.type.
    */
-  public fun getScalarType(): d0_2 = PinotSectionListPageType.type
+  public fun getScalarType(): InterfaceType = PinotSectionListPageType.type
 }

@@ -1,9 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import schema.CountryCode
+import com.apollographql.apollo3.api.Optional
 
 class SdkConfigParams(
-    val androidParams: CountryCode,
+    val androidParams: Optional,
 ) {
     /**
      * Only androidParams decides equality, and hashCode uses it too, so the two stay consistent.

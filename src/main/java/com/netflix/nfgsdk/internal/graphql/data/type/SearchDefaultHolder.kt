@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 object SearchDefaultHolder {
     /**
-     * Delegates to IrmaTitleCardWithCharacterEntityTreatmentType.type; the result type is i0_2.
+     * Delegates to IrmaTitleCardWithCharacterEntityTreatmentType.type; the result type is ObjectType.
      */
-    fun getDefaultValue(): i0_2 {
+    fun getDefaultValue(): ObjectType {
         return IrmaTitleCardWithCharacterEntityTreatmentType.type
     }
 }

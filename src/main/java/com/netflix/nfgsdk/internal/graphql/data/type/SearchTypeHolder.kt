@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 public class SearchTypeHolder private constructor() {
   /**
    * Each access re-reads PinotRankedBoxshotEntityTreatmentType.type; nothing is cached.
    */
-  public val type: InputObject
+  public val type: ObjectType
     get() = PinotRankedBoxshotEntityTreatmentType.type
 }

@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal object SeasonTypeAccessor {
   /**
    * Returns PinotTallPanelSectionTreatmentType.type; no season-specific selection occurs.
    */
-  public fun getSeasonType(): i0_2 = PinotTallPanelSectionTreatmentType.type
+  public fun getSeasonType(): ObjectType = PinotTallPanelSectionTreatmentType.type
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 public class SectionTypeHolder private constructor() {
   /**
    * Recomputed on every read from NGPAchievementMarkAsReadSuccessType; this class stores no value.
    */
-  public val type: InputObject
+  public val type: ObjectType
     get() = NGPAchievementMarkAsReadSuccessType.type
 }

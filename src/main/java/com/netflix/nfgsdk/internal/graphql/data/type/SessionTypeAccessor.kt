@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.d0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 internal object SessionTypeAccessor {
   /**
-   * Declared d0_2; returns PinotContentMetadataContainerType.type without any session state.
+   * Declared InterfaceType; returns PinotContentMetadataContainerType.type without any session state.
    */
-  public fun getSessionType(): d0_2 =
+  public fun getSessionType(): InterfaceType =
       PinotContentMetadataContainerType.type
 }

@@ -4,6 +4,6 @@ object SessionTypeHolder {
   /**
    * Each read returns NGPPresencePlayerPresenceType.type; nothing is stored here.
    */
-  val type: c5.i0_2
+  val type: com.apollographql.apollo3.api.ObjectType
     get() = NGPPresencePlayerPresenceType.type
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 public class SettingsTypeHolder private constructor() {
   /**
    * No backing field; returns PinotZeroItemsSectionType.type on each read.
    */
-  public val type: InputObject
+  public val type: ObjectType
     get() = PinotZeroItemsSectionType.type
 }

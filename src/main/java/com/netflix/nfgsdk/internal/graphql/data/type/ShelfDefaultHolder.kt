@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 object ShelfDefaultHolder {
     /**
      * Delegates to NGPFriendshipFriendshipNotFoundErrorType.type; changing that property changes
      * this result.
      */
-    fun getDefaultValue(): i0_2 {
+    fun getDefaultValue(): ObjectType {
         return NGPFriendshipFriendshipNotFoundErrorType.type
     }
 }

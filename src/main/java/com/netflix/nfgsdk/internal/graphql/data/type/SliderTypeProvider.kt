@@ -4,5 +4,5 @@ public object SliderTypeProvider {
   /**
    * Each call returns PageInfoType.type; this object keeps no state of its own.
    */
-  public fun getType(): graphqlapi.InputObject = PageInfoType.type
+  public fun getType(): com.apollographql.apollo3.api.ObjectType = PageInfoType.type
 }

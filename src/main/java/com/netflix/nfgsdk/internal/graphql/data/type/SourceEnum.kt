@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.x_2
+import com.apollographql.apollo3.api.EnumType
 
 public class SourceEnum private constructor() {
   public companion object {
-    public val defaultType: x_2
+    public val defaultType: EnumType
       get() = AppType.type
 
     /**

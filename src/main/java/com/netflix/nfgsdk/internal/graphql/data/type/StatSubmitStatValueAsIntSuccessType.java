@@ -5,5 +5,5 @@ public abstract class StatSubmitStatValueAsIntSuccessType {
     /**
      * The schema name has an NGP prefix and an underscore that the class name drops.
      */
-    public static final schema.ObjectTypeDefinition type = new schema.ObjectTypeDefinition("NGPStat_SubmitStatValueAsIntSuccess", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPStat_SubmitStatValueAsIntSuccess", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

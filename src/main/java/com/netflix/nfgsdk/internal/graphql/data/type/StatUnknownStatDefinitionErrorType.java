@@ -5,5 +5,5 @@ public abstract class StatUnknownStatDefinitionErrorType {
     /**
      * The schema name keeps the NGPStat_ prefix; the class name drops NGP and the underscore.
      */
-    public static final schema.ObjectTypeDefinition type = new schema.ObjectTypeDefinition("NGPStat_UnknownStatDefinitionError", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPStat_UnknownStatDefinitionError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

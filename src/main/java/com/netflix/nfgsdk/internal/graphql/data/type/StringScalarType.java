@@ -7,5 +7,5 @@ public abstract class StringScalarType {
   /**
    * Shares its second argument, kotlin.String, with IdScalarType.
    */
-  public static final c5.v_2 type = new c5.v_2("String", "kotlin.String");
+  public static final com.apollographql.apollo3.api.CustomScalarType type = new com.apollographql.apollo3.api.CustomScalarType("String", "kotlin.String");
 }

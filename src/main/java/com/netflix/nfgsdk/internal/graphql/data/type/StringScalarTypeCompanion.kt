@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.v_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
- * Typed v_2 like IntScalarTypeCompanion, it reads StringScalarType.type on each access.
+ * Typed CustomScalarType like IntScalarTypeCompanion, it reads StringScalarType.type on each access.
  */
 public object StringScalarTypeCompanion {
-  public val type: v_2
+  public val type: CustomScalarType
     get() = StringScalarType.type
 }

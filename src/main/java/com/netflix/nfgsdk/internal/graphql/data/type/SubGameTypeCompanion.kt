@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import schema.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 class SubGameTypeCompanion private constructor() {
     constructor(marker: DefaultConstructorMarker?) : this()
@@ -9,5 +9,5 @@ class SubGameTypeCompanion private constructor() {
     /**
      * Delegates to SubGameType.type. No fields are kept in this companion.
      */
-    fun type(): InputObject = SubGameType.type
+    fun type(): ObjectType = SubGameType.type
 }

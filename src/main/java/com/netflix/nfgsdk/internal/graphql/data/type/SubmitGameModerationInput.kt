@@ -1,26 +1,26 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import schema.CountryCode
+import com.apollographql.apollo3.api.Optional
 
 class SubmitGameModerationInput(
-    val gameHandle: CountryCode,
-    val gameName: CountryCode,
-    val reason: CountryCode,
-    val isInappropriateBehavior: CountryCode,
-    val isInappropriateGameHandle: CountryCode,
+    val gameHandle: Optional,
+    val gameName: Optional,
+    val reason: Optional,
+    val isInappropriateBehavior: Optional,
+    val isInappropriateGameHandle: Optional,
 ) {
     /**
      * This is not a constructor parameter. Every instance takes
-     * CountryCode.OptionalCompanion.instance.
+     * Optional.OptionalCompanion.instance.
      */
-    val gameId: CountryCode = CountryCode.OptionalCompanion.instance
+    val gameId: Optional = Optional.OptionalCompanion.instance
 
     /**
      * Copies gameId, so gameId, playerProfileId and playerUCID all start from the same value.
      */
-    val playerProfileId: CountryCode = gameId
+    val playerProfileId: Optional = gameId
 
-    val playerUCID: CountryCode = playerProfileId
+    val playerUCID: Optional = playerProfileId
 
     /**
      * Compares all eight fields, including the three that the constructor does not set.

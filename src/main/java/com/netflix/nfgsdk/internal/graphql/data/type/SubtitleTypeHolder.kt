@@ -4,6 +4,6 @@ object SubtitleTypeHolder {
   /**
    * Each read returns NGPFriendshipRemoveFriendOutcomeType.type; nothing is stored here.
    */
-  val type: c5.p0_2
+  val type: com.apollographql.apollo3.api.UnionType
     get() = NGPFriendshipRemoveFriendOutcomeType.type
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 public class SwitchTypeHolder private constructor() {
   /**
    * Recomputed from NGPFriendshipAlreadyExistsErrorType on each read; nothing cached.
    */
-  public val type: InputObject
+  public val type: ObjectType
     get() = NGPFriendshipAlreadyExistsErrorType.type
 }

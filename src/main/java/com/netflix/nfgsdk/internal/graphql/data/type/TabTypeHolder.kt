@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 public class TabTypeHolder private constructor() {
   /**
    * Forwards to PinotStandardDestinationEntityTreatmentType.type on every read.
    */
-  public val type: InputObject
+  public val type: ObjectType
     get() = PinotStandardDestinationEntityTreatmentType.type
 }

@@ -7,5 +7,5 @@ public abstract class TaglineMessageType {
     /**
      * Lists VideoTextEvidenceType, so loading this class initializes that one first.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("TaglineMessage", null, CollectionsKt.listOf(VideoTextEvidenceType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("TaglineMessage", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(VideoTextEvidenceType.Companion.getType()));
 }

@@ -1,9 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 object TextInputLabel {
-  fun type(): i0_2 {
+  fun type(): ObjectType {
     // Returns InputFieldData.type; this object has no type of its own.
     return InputFieldData.type
   }

@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal object TextTypeAccessor {
   /**
    * Returns IrmaAppIconEntityTreatmentType.type; fixed target, with no text input.
    */
-  public fun getTextType(): i0_2 = IrmaAppIconEntityTreatmentType.type
+  public fun getTextType(): ObjectType = IrmaAppIconEntityTreatmentType.type
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 public class TileTypeHolder private constructor() {
   /**
    * Delegates each read to NGPPlayerPrivacyAddPlayerBlockSuccessType; nothing is cached here.
    */
-  public val type: InputObject
+  public val type: ObjectType
     get() = NGPPlayerPrivacyAddPlayerBlockSuccessType.type
 }

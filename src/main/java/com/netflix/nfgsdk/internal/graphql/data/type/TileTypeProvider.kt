@@ -4,5 +4,5 @@ public object TileTypeProvider {
   /**
    * Each call returns NGPProgressSaveSlotOutcomeType.type; this object keeps no state of its own.
    */
-  public fun getType(): graphqlapi.InputTypeDefinition = NGPProgressSaveSlotOutcomeType.type
+  public fun getType(): com.apollographql.apollo3.api.UnionType = NGPProgressSaveSlotOutcomeType.type
 }

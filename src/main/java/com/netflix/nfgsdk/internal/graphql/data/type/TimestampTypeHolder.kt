@@ -4,6 +4,6 @@ object TimestampTypeHolder {
   /**
    * Each read returns VideoTextEvidenceType.type; nothing is stored here.
    */
-  val type: c5.d0_2
+  val type: com.apollographql.apollo3.api.InterfaceType
     get() = VideoTextEvidenceType.type
 }

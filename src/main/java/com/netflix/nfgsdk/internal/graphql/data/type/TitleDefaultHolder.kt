@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.v_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 object TitleDefaultHolder {
     /**
-     * Delegates to BooleanType.type; the declared result type is v_2.
+     * Delegates to BooleanType.type; the declared result type is CustomScalarType.
      */
-    fun getDefaultValue(): v_2 {
+    fun getDefaultValue(): CustomScalarType {
         return BooleanType.type
     }
 }

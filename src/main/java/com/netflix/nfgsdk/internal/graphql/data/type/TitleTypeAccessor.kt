@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal object TitleTypeAccessor {
   /**
    * Always PinotSectionLoggingDataType.type; nothing here depends on a title.
    */
-  public fun getTitleType(): i0_2 = PinotSectionLoggingDataType.type
+  public fun getTitleType(): ObjectType = PinotSectionLoggingDataType.type
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.ScalarTypeDefinition
+import com.apollographql.apollo3.api.InterfaceType
 
 public class TitleTypeHolder2 private constructor() {
   /**
-   * Typed ScalarTypeDefinition; each read reaches PinotNestingSectionContainerType.type.
+   * Typed InterfaceType; each read reaches PinotNestingSectionContainerType.type.
    */
-  public val type: ScalarTypeDefinition
+  public val type: InterfaceType
     get() = PinotNestingSectionContainerType.type
 }

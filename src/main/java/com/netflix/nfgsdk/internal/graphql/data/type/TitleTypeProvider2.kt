@@ -5,5 +5,5 @@ public object TitleTypeProvider2 {
    * Each call returns PinotRankedAppIconEntityTreatmentType.type; this object keeps no state of
    * its own.
    */
-  public fun getType(): graphqlapi.InputObject = PinotRankedAppIconEntityTreatmentType.type
+  public fun getType(): com.apollographql.apollo3.api.ObjectType = PinotRankedAppIconEntityTreatmentType.type
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 public class ToggleTypeHolder private constructor() {
   /**
    * Each access reads PinotEclipseMediumGamesSectionTreatmentType.type; there is no backing field.
    */
-  public val type: InputObject
+  public val type: ObjectType
     get() = PinotEclipseMediumGamesSectionTreatmentType.type
 }

@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal object TokenTypeAccessor {
   /**
    * Returns PinotEntityLoggingDataType.type; this object stores no token.
    */
-  public fun getTokenType(): i0_2 = PinotEntityLoggingDataType.type
+  public fun getTokenType(): ObjectType = PinotEntityLoggingDataType.type
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.ScalarTypeDefinition
+import com.apollographql.apollo3.api.InterfaceType
 
 public class TooltipTypeHolder private constructor() {
   /**
-   * ScalarTypeDefinition read from PinotMessagingBaseSectionTreatmentType on every access.
+   * InterfaceType read from PinotMessagingBaseSectionTreatmentType on every access.
    */
-  public val type: ScalarTypeDefinition
+  public val type: InterfaceType
     get() = PinotMessagingBaseSectionTreatmentType.type
 }

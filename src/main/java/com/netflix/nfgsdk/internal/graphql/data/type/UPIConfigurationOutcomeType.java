@@ -1,16 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.InputObject;
-import schema.InputTypeDefinition;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.UnionType;
 
 public abstract class UPIConfigurationOutcomeType {
     public static final DefaultValueHolderSix Companion = new DefaultValueHolderSix(null);
-    public static final InputTypeDefinition type;
+    public static final UnionType type;
 
     static {
         // Two results: the configuration itself or FeatureUnavailable. Each member must be an
-        // InputObject descriptor.
-        InputObject[] inputObjects = {UPIConfigurationType.Companion.getType(), FeatureUnavailableType.Companion.getType()};
-        type = new InputTypeDefinition("UPIConfigurationOutcome", inputObjects);
+        // ObjectType descriptor.
+        ObjectType[] inputObjects = {UPIConfigurationType.Companion.getType(), FeatureUnavailableType.Companion.getType()};
+        type = new UnionType("UPIConfigurationOutcome", inputObjects);
     }
 }

@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputTypeDefinition
+import com.apollographql.apollo3.api.UnionType
 
 object UPIConfigurationOutcomeTypeHolder {
   /**
-   * This is typed as InputTypeDefinition and stores nothing, returning
+   * This is typed as UnionType and stores nothing, returning
    * UPIConfigurationOutcomeType.type on each access.
    */
-  val `default`: InputTypeDefinition
+  val `default`: UnionType
     get() = UPIConfigurationOutcomeType.type
 }

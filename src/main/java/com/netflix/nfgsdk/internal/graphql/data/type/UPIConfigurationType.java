@@ -5,5 +5,5 @@ public abstract class UPIConfigurationType {
     /**
      * Defined by its name string alone, with no listed types.
      */
-    public static final c5.i0_2 definition = new c5.i0_2("UPIConfiguration", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("UPIConfiguration", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

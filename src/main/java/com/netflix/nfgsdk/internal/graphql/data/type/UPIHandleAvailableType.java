@@ -5,5 +5,5 @@ public abstract class UPIHandleAvailableType {
     /**
      * No interface list; adding one means using the list form, whose trailing int is 2.
      */
-    public static final c5.i0_2 type = new c5.i0_2("UPIHandleAvailable", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("UPIHandleAvailable", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

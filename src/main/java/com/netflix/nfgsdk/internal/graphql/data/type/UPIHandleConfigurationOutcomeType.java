@@ -5,5 +5,5 @@ public abstract class UPIHandleConfigurationOutcomeType {
     /**
      * Two members: the configuration itself and UPIHandleConfigurationErrorType, in that order.
      */
-    public static final c5.p0_2 type = new c5.p0_2("UPIHandleConfigurationOutcome", new c5.i0_2[]{UPIHandleConfigurationType.companion.getType(), UPIHandleConfigurationErrorType.companion.getType()});
+    public static final com.apollographql.apollo3.api.UnionType type = new com.apollographql.apollo3.api.UnionType("UPIHandleConfigurationOutcome", new com.apollographql.apollo3.api.ObjectType[]{UPIHandleConfigurationType.companion.getType(), UPIHandleConfigurationErrorType.companion.getType()});
 }

@@ -8,5 +8,5 @@ public abstract class UPIHandleConfigurationType {
      * Success member of UPIHandleConfigurationOutcomeType; it also implements the entity
      * interface.
      */
-    public static final c5.i0_2 type = new c5.i0_2("UPIHandleConfiguration", null, CollectionsKt.listOf(EntityInterfaceType.companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("UPIHandleConfiguration", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(EntityInterfaceType.companion.getType()));
 }

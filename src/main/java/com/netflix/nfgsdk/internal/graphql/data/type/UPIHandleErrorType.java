@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 public abstract class UPIHandleErrorType {
     public static final UPIHandleErrorCompanion companion = new UPIHandleErrorCompanion(null);
     /**
-     * Built as c5.d0_2 rather than c5.i0_2; declares no parent interfaces.
+     * Built as com.apollographql.apollo3.api.InterfaceType rather than com.apollographql.apollo3.api.ObjectType; declares no parent interfaces.
      */
-    public static final c5.d0_2 type = new c5.d0_2("UPIHandleError", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.InterfaceType type = new com.apollographql.apollo3.api.InterfaceType("UPIHandleError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

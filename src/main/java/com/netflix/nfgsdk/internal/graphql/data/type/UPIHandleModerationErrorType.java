@@ -8,13 +8,13 @@ public abstract class UPIHandleModerationErrorType {
 
   public static final UPIHandleModerationErrorTypeCompanion Companion = new UPIHandleModerationErrorTypeCompanion(null);
 
-  public static final c5.i0_2 type;
+  public static final com.apollographql.apollo3.api.ObjectType type;
 
   static {
     // ErrorOutcomeType comes first, then UPIHandleErrorType; UPIHandleUnavailableErrorType passes
     // the same pair in the same order.
-    List list = CollectionsKt.listOf(new c5.d0_2[]{ErrorOutcomeType.Companion.getType(),
+    List list = CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{ErrorOutcomeType.Companion.getType(),
             UPIHandleErrorType.Companion.getType()});
-    type = new c5.i0_2("UPIHandleModerationError", null, list, 2, null);
+    type = new com.apollographql.apollo3.api.ObjectType("UPIHandleModerationError", kotlin.collections.CollectionsKt.emptyList(), list);
   }
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * It holds nothing itself, and type is resolved from UPIHandleModerationErrorType on every call.
  */
 public object UPIHandleModerationErrorTypeCompanion {
-  public val type: i0_2
+  public val type: ObjectType
     get() = UPIHandleModerationErrorType.type
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
-import schema.InputObject;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class UPIHandleType {
     public static final LabelTypeProvider Companion = new LabelTypeProvider(null);
     /**
      * Name-only descriptor with no other type descriptors, so its initialization triggers none.
      */
-    public static final InputObject type = new InputObject("UPIHandle", null, null, 6, null);
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("UPIHandle", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

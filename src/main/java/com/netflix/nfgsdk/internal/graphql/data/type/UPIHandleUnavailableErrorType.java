@@ -8,13 +8,13 @@ public abstract class UPIHandleUnavailableErrorType {
 
   public static final UPIHandleUnavailableErrorTypeCompanion Companion = new UPIHandleUnavailableErrorTypeCompanion(null);
 
-  public static final c5.i0_2 type;
+  public static final com.apollographql.apollo3.api.ObjectType type;
 
   static {
     // Same pair and order as UPIHandleModerationErrorType, whereas UPIHandleUnavailableType lists
     // ErrorOutcomeType alone.
-    List list = CollectionsKt.listOf(new c5.d0_2[]{ErrorOutcomeType.Companion.getType(),
+    List list = CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{ErrorOutcomeType.Companion.getType(),
             UPIHandleErrorType.Companion.getType()});
-    type = new c5.i0_2("UPIHandleUnavailableError", null, list, 2, null);
+    type = new com.apollographql.apollo3.api.ObjectType("UPIHandleUnavailableError", kotlin.collections.CollectionsKt.emptyList(), list);
   }
 }

@@ -10,5 +10,5 @@ public abstract class UPIHandleUnavailableType {
    * Lists only ErrorOutcomeType, while UPIHandleUnavailableErrorType also lists
    * UPIHandleErrorType.
    */
-  public static final c5.i0_2 type = new c5.i0_2("UPIHandleUnavailable", null, CollectionsKt.listOf(ErrorOutcomeType.Companion.getType()), 2, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("UPIHandleUnavailable", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(ErrorOutcomeType.Companion.getType()));
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Nothing is cached, and type is resolved from UPIHandleUnavailableType every time it is read.
  */
 public object UPIHandleUnavailableTypeCompanion {
-  public val type: i0_2
+  public val type: ObjectType
     get() = UPIHandleUnavailableType.type
 }

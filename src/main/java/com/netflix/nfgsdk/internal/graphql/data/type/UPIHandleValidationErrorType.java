@@ -8,5 +8,5 @@ public abstract class UPIHandleValidationErrorType {
      * Lists both ErrorOutcomeType and UPIHandleErrorType. It is also a member of
      * UPISetHandleOutcome.
      */
-    public static final c5.i0_2 type = new c5.i0_2("UPIHandleValidationError", null, CollectionsKt.listOf(new c5.d0_2[]{ErrorOutcomeType.Companion.getType(), UPIHandleErrorType.Companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("UPIHandleValidationError", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{ErrorOutcomeType.Companion.getType(), UPIHandleErrorType.Companion.getType()}));
 }

@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.p0_2
+import com.apollographql.apollo3.api.UnionType
 
 object UPISetHandleOutcomeTypeCompanion {
   /**
-   * Returns whatever UPISetHandleOutcomeType.type holds, typed p0_2 rather than i0_2.
+   * Returns whatever UPISetHandleOutcomeType.type holds, typed UnionType rather than i0_2.
    */
-  fun type(): p0_2 {
+  fun type(): UnionType {
     return UPISetHandleOutcomeType.type
   }
 }

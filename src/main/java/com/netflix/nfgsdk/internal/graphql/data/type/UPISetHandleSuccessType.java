@@ -5,5 +5,5 @@ public abstract class UPISetHandleSuccessType {
     /**
      * First member of UPISetHandleOutcome. It lists no types of its own.
      */
-    public static final c5.i0_2 type = new c5.i0_2("UPISetHandleSuccess", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("UPISetHandleSuccess", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

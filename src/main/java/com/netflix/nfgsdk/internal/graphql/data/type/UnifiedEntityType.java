@@ -6,5 +6,5 @@ public abstract class UnifiedEntityType {
      * Uses ScalarTypeDefinition, the element type held by the object descriptors' third-argument
      * lists.
      */
-    public static final schema.ScalarTypeDefinition type = new schema.ScalarTypeDefinition("UnifiedEntity", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.InterfaceType type = new com.apollographql.apollo3.api.InterfaceType("UnifiedEntity", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class UnionTypeProvider private constructor() {
   public companion object {
     /**
      * Rereads PinotMultiHeadlineSectionTreatmentType.type on every access; no value is stored.
      */
-    public val type: i0_2
+    public val type: ObjectType
       get() = PinotMultiHeadlineSectionTreatmentType.type
   }
 }

@@ -5,5 +5,5 @@ public abstract class UriType {
     /**
      * Mapped to kotlin.Any, so no narrower Kotlin type is declared for Uri values.
      */
-    public static final schema.ScalarTypeDef type = new schema.ScalarTypeDef("Uri", "kotlin.Any");
+    public static final com.apollographql.apollo3.api.CustomScalarType type = new com.apollographql.apollo3.api.CustomScalarType("Uri", "kotlin.Any");
 }

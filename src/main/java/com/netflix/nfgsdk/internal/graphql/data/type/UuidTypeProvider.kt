@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 public class UuidTypeProvider private constructor() {
   public companion object {
     /**
      * Rereads NGPVendPlayerAuthorizationCodeErrorType.type on each access; no copy is kept.
      */
-    public val type: i0_2
+    public val type: ObjectType
       get() = NGPVendPlayerAuthorizationCodeErrorType.type
   }
 }

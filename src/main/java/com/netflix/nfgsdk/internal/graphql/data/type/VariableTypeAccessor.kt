@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.i0_2
+import com.apollographql.apollo3.api.ObjectType
 
 internal object VariableTypeAccessor {
   /**
    * Returns PinotCommonArtworkEpisodicEntityTreatmentType.type; takes no variables or other input.
    */
-  public fun getVariableType(): i0_2 =
+  public fun getVariableType(): ObjectType =
       PinotCommonArtworkEpisodicEntityTreatmentType.type
 }

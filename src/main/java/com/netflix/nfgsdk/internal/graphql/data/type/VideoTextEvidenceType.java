@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 public abstract class VideoTextEvidenceType {
     public static final TimestampTypeHolder Companion = new TimestampTypeHolder(null);
     /**
-     * A c5.d0_2 like AdvisoryType and PinotContextualEvidenceContainerType, not a c5.i0_2.
+     * A com.apollographql.apollo3.api.InterfaceType like AdvisoryType and PinotContextualEvidenceContainerType, not a com.apollographql.apollo3.api.ObjectType.
      */
-    public static final c5.d0_2 type = new c5.d0_2("VideoTextEvidence", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.InterfaceType type = new com.apollographql.apollo3.api.InterfaceType("VideoTextEvidence", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -5,5 +5,5 @@ public abstract class VideoType {
     /**
      * A ScalarTypeDefinition like UnifiedEntity, built from its name with no related types.
      */
-    public static final schema.ScalarTypeDefinition type = new schema.ScalarTypeDefinition("Video", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.InterfaceType type = new com.apollographql.apollo3.api.InterfaceType("Video", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import graphqlapi.InputObject
+import com.apollographql.apollo3.api.ObjectType
 
 public class ViewTypeHolder private constructor() {
   /**
    * Forwards every read to GatewayRequestDetailsType.type.
    */
-  public val type: InputObject
+  public val type: ObjectType
     get() = GatewayRequestDetailsType.type
 }

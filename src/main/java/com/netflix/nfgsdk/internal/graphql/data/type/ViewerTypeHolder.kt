@@ -4,6 +4,6 @@ object ViewerTypeHolder {
   /**
    * Each read returns DateTimeType.type; nothing is stored here.
    */
-  val type: c5.v_2
+  val type: com.apollographql.apollo3.api.CustomScalarType
     get() = DateTimeType.type
 }

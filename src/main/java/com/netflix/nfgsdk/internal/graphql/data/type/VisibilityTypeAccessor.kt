@@ -1,9 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import c5.x_2
+import com.apollographql.apollo3.api.EnumType
 
 internal object VisibilityTypeAccessor {
-  public fun getVisibilityType(): x_2 = LimitsExceededReason.type
+  public fun getVisibilityType(): EnumType = LimitsExceededReason.type
 
   public fun fromRawValue(rawValue: String): LimitsExceededReason {
     val values = LimitsExceededReason.values()

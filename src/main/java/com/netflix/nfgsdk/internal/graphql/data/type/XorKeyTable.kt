@@ -28,5 +28,5 @@ fun applyKeyedXor(s: String): String {
 }
 
 object ObjectTypeAccessor27 {
-  fun getInstance(): c5.i0_2 = ObjectTypeHolder.type
+  fun getInstance(): com.apollographql.apollo3.api.ObjectType = ObjectTypeHolder.type
 }

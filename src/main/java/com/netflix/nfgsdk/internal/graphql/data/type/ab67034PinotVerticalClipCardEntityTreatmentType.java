@@ -8,5 +8,5 @@ public abstract class ab67034PinotVerticalClipCardEntityTreatmentType {
      * The schema name keeps the ab67034_ prefix and underscore; interfaces match
      * PinotRankedCardEntityTreatmentType's.
      */
-    public static final c5.i0_2 type = new c5.i0_2("ab67034_PinotVerticalClipCardEntityTreatment", null, CollectionsKt.listOf(new c5.d0_2[]{PinotCardEntityTreatmentInterfaceType.companion.getType(), PinotEntityTreatmentInterfaceType.companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("ab67034_PinotVerticalClipCardEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotCardEntityTreatmentInterfaceType.companion.getType(), PinotEntityTreatmentInterfaceType.companion.getType()}));
 }

@@ -7,5 +7,5 @@ public abstract class ab67034PinotVerticalClipFanSectionTreatmentType {
     /**
      * Schema name keeps the ab67034_ prefix; implements only the section treatment interface.
      */
-    public static final c5.i0_2 type = new c5.i0_2("ab67034_PinotVerticalClipFanSectionTreatment", null, CollectionsKt.listOf(PinotSectionTreatmentInterfaceType.companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("ab67034_PinotVerticalClipFanSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotSectionTreatmentInterfaceType.companion.getType()));
 }

@@ -7,5 +7,5 @@ public abstract class ab67034PinotVerticalClipGridSectionTreatmentType {
     /**
      * Same single section treatment interface as the fan variant; only the schema name differs.
      */
-    public static final c5.i0_2 type = new c5.i0_2("ab67034_PinotVerticalClipGridSectionTreatment", null, CollectionsKt.listOf(PinotSectionTreatmentInterfaceType.companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("ab67034_PinotVerticalClipGridSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotSectionTreatmentInterfaceType.companion.getType()));
 }

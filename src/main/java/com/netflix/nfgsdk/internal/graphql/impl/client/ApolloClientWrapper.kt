@@ -11,16 +11,16 @@ import com.netflix.nfgsdk.internal.qoe.impl.network.PerformanceHttpInterceptor
 
 internal class ApolloClientWrapper(apolloClientConfig: ApolloClientConfig) {
 
-    val apolloClient: b5.b_2
+    val apolloClient: com.apollographql.apollo3.ApolloClient
 
     init {
         val dispatcher = d1_2.b()
         Log.debug(NetflixApolloClientIdentity.getLogTag(), "Building ApolloClient")
 
-        val apolloClientBuilder = b5.b_2.a_2()
+        val apolloClientBuilder = com.apollographql.apollo3.ApolloClient.Builder()
             .k(dispatcher)
 
-        val httpNetworkTransportBuilder = n5.g_2.a_2()
+        val httpNetworkTransportBuilder = com.apollographql.apollo3.network.http.HttpNetworkTransport.Builder()
         // The composer receives the base URL and the Volley executor, so every request goes
         // through the MSL network agent rather than a plain HTTP client.
         httpNetworkTransportBuilder.e(BaseUrlRequestComposer(apolloClientConfig.baseUrl))
@@ -35,7 +35,7 @@ internal class ApolloClientWrapper(apolloClientConfig: ApolloClientConfig) {
         // The transport must be fully configured before it is built and attached here.
         apolloClient = apolloClientBuilder
             .j(httpNetworkTransportBuilder.b())
-            .a(PostMethodInterceptor(d5.d_2.Post, d5.d_2.Post))
+            .a(PostMethodInterceptor(com.apollographql.apollo3.api.http.HttpMethod.Post, com.apollographql.apollo3.api.http.HttpMethod.Post))
             .b()
     }
 

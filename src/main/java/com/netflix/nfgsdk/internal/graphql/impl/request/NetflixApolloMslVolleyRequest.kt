@@ -11,12 +11,12 @@ import okio.Buffer
 import okio.BufferedSource
 import org.json.JSONObject
 
-internal class NetflixApolloMslVolleyRequest(val request: d5.e_2, val callback: ContinuationResponseCallback?) : GraphQLMSLVolleyRequest<String>() {
+internal class NetflixApolloMslVolleyRequest(val request: com.apollographql.apollo3.api.http.HttpRequest, val callback: ContinuationResponseCallback?) : GraphQLMSLVolleyRequest<String>() {
 
     val useUserTokens: Boolean
 
     interface ResponseCallback {
-        fun onResponse(statusCode: Int, headers: List<d5.c_2>, bodySource: BufferedSource?)
+        fun onResponse(statusCode: Int, headers: List<com.apollographql.apollo3.api.http.HttpHeader>, bodySource: BufferedSource?)
         fun onError(ex: IOException)
     }
 
@@ -40,7 +40,7 @@ internal class NetflixApolloMslVolleyRequest(val request: d5.e_2, val callback: 
         // The status passed on is always HTTP_OK, whatever the server actually returned.
         callback?.onResponse(
             HttpURLConnection.HTTP_OK,
-            headers.map { (k, v) -> d5.c_2(k, v) },
+            headers.map { (k, v) -> com.apollographql.apollo3.api.http.HttpHeader(k, v) },
             // Wraps the response text in a readable body source
             sc.c0_2.a_2.d(sc.c0_2.a, response, null, 1, null).e()
         )

@@ -11,17 +11,17 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class AchievementDetailsSelections {
   /**
-   * title and both descriptions are wrapped with c5.n_2.b, while the icon URLs, createdAt and
+   * title and both descriptions are wrapped with com.apollographql.apollo3.api.CompiledGraphQL.b, while the icon URLs, createdAt and
    * lockedSortOrder are not. The locked and unlocked text and icons are both fetched whatever the
    * achievement's status.
    */
-  public static final List selections = CollectionsKt.listOf(new c5.l_2[]{
-          (new c5.l_2.a_2("title", c5.n_2.b(StringScalarType.Companion.getType()))).c(),
-          (new c5.l_2.a_2("lockedDescription", c5.n_2.b(StringScalarType.Companion.getType()))).c(),
-          (new c5.l_2.a_2("lockedIconUrl", UriType.Companion.getType())).c(),
-          (new c5.l_2.a_2("unlockedDescription", c5.n_2.b(StringScalarType.Companion.getType()))).c(),
-          (new c5.l_2.a_2("unlockedIconUrl", UriType.Companion.getType())).c(),
-          (new c5.l_2.a_2("createdAt", DateTimeType.Companion.getTypeAdapter())).c(),
-          (new c5.l_2.a_2("lockedSortOrder", IntScalarType.Companion.getInstance())).c()
+  public static final List selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+          (new com.apollographql.apollo3.api.CompiledField.Builder("title", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("lockedDescription", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("lockedIconUrl", UriType.Companion.getType())).c(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("unlockedDescription", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("unlockedIconUrl", UriType.Companion.getType())).c(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("createdAt", DateTimeType.Companion.getTypeAdapter())).c(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("lockedSortOrder", IntScalarType.Companion.getInstance())).c()
   });
 }

@@ -16,20 +16,20 @@ public abstract class AchievementSelections {
    * its types. AchievementStatusSelections then holds a separate branch for each of them, so a new
    * status type has to be added in both places.
    */
-  public static final List selections = CollectionsKt.listOf(new c5.l_2[]{
-          (new c5.l_2.a_2("name", c5.n_2.b(IdScalarType.Companion.getInstance()))).c(),
-          (new c5.l_2.a_2("definition", NGPAchievementDefinitionType.Companion.getType()))
-                  .d(CollectionsKt.listOf(new c5.r_2[]{
-                          (new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType()))).c(),
-                          (new c5.m_2.a_2("NGPAchievement_Definition", CollectionsKt.listOf("NGPAchievement_Definition")))
+  public static final List selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+          (new com.apollographql.apollo3.api.CompiledField.Builder("name", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).c(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("definition", NGPAchievementDefinitionType.Companion.getType()))
+                  .d(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+                          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
+                          (new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPAchievement_Definition", CollectionsKt.listOf("NGPAchievement_Definition")))
                                   .b(AchievementDetailsSelections.selections)
                                   .a()
                   }))
                   .c(),
-          (new c5.l_2.a_2("status", c5.n_2.b(NGPAchievementStatusType.Companion.getType())))
-                  .d(CollectionsKt.listOf(new c5.r_2[]{
-                          (new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType()))).c(),
-                          (new c5.m_2.a_2("NGPAchievement_Status", CollectionsKt.listOf(new String[]{
+          (new com.apollographql.apollo3.api.CompiledField.Builder("status", new com.apollographql.apollo3.api.CompiledNotNullType(NGPAchievementStatusType.Companion.getType())))
+                  .d(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+                          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
+                          (new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPAchievement_Status", CollectionsKt.listOf(new String[]{
                                   "NGPAchievement_Unlocked", "NGPAchievement_Locked"
                           }))).b(AchievementStatusSelections.selections).a()
                   }))

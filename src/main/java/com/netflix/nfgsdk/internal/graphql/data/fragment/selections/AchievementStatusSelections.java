@@ -13,19 +13,19 @@ public abstract class AchievementStatusSelections {
    * Unlocked contributes unlockedAt and markedReadAt, and Locked contributes isHidden. __typename
    * is the only field common to both, so it is what shows which variant's fields are present.
    */
-  public static final List selections = CollectionsKt.listOf(new c5.r_2[]{
-          (new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType()))).c(),
-          (new c5.m_2.a_2("NGPAchievement_Unlocked", CollectionsKt.listOf(
+  public static final List selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
+          (new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPAchievement_Unlocked", CollectionsKt.listOf(
                   "NGPAchievement_Unlocked"
-          ))).b(CollectionsKt.listOf(new c5.l_2[]{
-                  (new c5.l_2.a_2("unlockedAt", c5.n_2.b(DateTimeType.Companion.getTypeAdapter()))).c(),
-                  (new c5.l_2.a_2("markedReadAt", DateTimeType.Companion.getTypeAdapter())).c()
+          ))).b(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+                  (new com.apollographql.apollo3.api.CompiledField.Builder("unlockedAt", new com.apollographql.apollo3.api.CompiledNotNullType(DateTimeType.Companion.getTypeAdapter()))).c(),
+                  (new com.apollographql.apollo3.api.CompiledField.Builder("markedReadAt", DateTimeType.Companion.getTypeAdapter())).c()
           })).a(),
-          (new c5.m_2.a_2("NGPAchievement_Locked", CollectionsKt.listOf(
+          (new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPAchievement_Locked", CollectionsKt.listOf(
                   "NGPAchievement_Locked"
           )))
                   .b(CollectionsKt.listOf(
-                          (new c5.l_2.a_2("isHidden", c5.n_2.b(BooleanType.companion.getType()))).c()
+                          (new com.apollographql.apollo3.api.CompiledField.Builder("isHidden", new com.apollographql.apollo3.api.CompiledNotNullType(BooleanType.companion.getType()))).c()
                   ))
                   .a()
   });

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment.selections;
 
-import graphql.Argument;
-import graphql.Field.Builder;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField.Builder;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public abstract class ArgumentFieldSelections {
     * Returns a one-element list holding the field built from builder with exactly this one
     * argument and the given sub-selections.
     */
-   public static List argumentSelections(Argument argument, Builder builder, List selections) {
+   public static List argumentSelections(CompiledArgument argument, CompiledField.Builder builder, List selections) {
       return CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(argument)).selections(selections).build());
    }
 }

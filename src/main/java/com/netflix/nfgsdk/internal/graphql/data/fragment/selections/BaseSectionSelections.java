@@ -19,18 +19,18 @@ public abstract class BaseSectionSelections {
 
    static {
       StringScalarTypeCompanion stringScalar;
-      List nodeSelections = CollectionsKt.listOf(new c5.CompiledSelection[]{
-            new c5.CompiledField.Builder("__typename", c5.CompiledGraphQL.notNull((stringScalar = StringScalarType.Companion).getType())).build(),
-            new c5.CompiledFragment.Builder("PinotBaseSection",
+      List nodeSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+            new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType((stringScalar = StringScalarType.Companion).getType())).build(),
+            new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotBaseSection",
                   CollectionsKt.listOf(new String[]{"PinotCarouselSection", "PinotGallerySection", "PinotListSection",
                   "PinotNestedSection", "PinotSingleItemSection", "PinotZeroItemsSection"}))
                   .selections(SectionSelections.selections)
                   .build()});
       // id and cursor are non-null. node may be null, in which case no section fields are read.
       // Only the six listed section types receive SectionSelections.
-      selections = CollectionsKt.listOf(new c5.CompiledField[]{
-            new c5.CompiledField.Builder("id", c5.CompiledGraphQL.notNull(IdScalarType.Companion.getType())).build(),
-            new c5.CompiledField.Builder("cursor", c5.CompiledGraphQL.notNull(stringScalar.getType())).build(),
-            new c5.CompiledField.Builder("node", PinotSectionType.Companion.getType()).selections(nodeSelections).build()});
+      selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+            new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getType())).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("cursor", new com.apollographql.apollo3.api.CompiledNotNullType(stringScalar.getType())).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("node", PinotSectionType.Companion.getType()).selections(nodeSelections).build()});
    }
 }

@@ -19,13 +19,13 @@ public abstract class ButtonListSelections {
    static {
       StringScalarTypeCompanion stringScalar;
       List loggingDataSelections = CollectionsKt.listOf(
-            new c5.CompiledField.Builder("impressionToken", (stringScalar = StringScalarType.Companion).getType()).build());
+            new com.apollographql.apollo3.api.CompiledField.Builder("impressionToken", (stringScalar = StringScalarType.Companion).getType()).build());
       // stringScalar is assigned while building loggingDataSelections, so that list must be built
       // first. Nine button types enter the PinotButton fragment, but HawkinsButtonSelections gives
       // only PinotHawkinsButton more than __typename.
-      List buttonSelections = CollectionsKt.listOf(new c5.CompiledSelection[]{
-            new c5.CompiledField.Builder("__typename", c5.CompiledGraphQL.notNull(stringScalar.getType())).build(),
-            new c5.CompiledFragment.Builder("PinotButton",
+      List buttonSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+            new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(stringScalar.getType())).build(),
+            new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotButton",
                   CollectionsKt.listOf(new String[]{"PinotPlaybackButton", "PinotAddToListButton",
                   "PinotPrePostPlayDefaultButton", "PinotPrePostPlayCountdownButton",
                   "PinotPrePostPlayCountdownWithProgressBarButton", "PinotTextWithChevronButton", "PinotHawkinsButton",
@@ -33,12 +33,12 @@ public abstract class ButtonListSelections {
                   .selections(HawkinsButtonSelections.selections)
                   .build()});
       // buttons is a nullable list whose items may also be null.
-      selections = CollectionsKt.listOf(new c5.CompiledField[]{
-            new c5.CompiledField.Builder("displayString", stringScalar.getType()).build(),
-            new c5.CompiledField.Builder("loggingData", PinotEntityLoggingDataType.Companion.getType())
+      selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+            new com.apollographql.apollo3.api.CompiledField.Builder("displayString", stringScalar.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("loggingData", PinotEntityLoggingDataType.Companion.getType())
                   .selections(loggingDataSelections)
                   .build(),
-            new c5.CompiledField.Builder("buttons", c5.CompiledGraphQL.list(PinotButtonType.Companion.getType()))
+            new com.apollographql.apollo3.api.CompiledField.Builder("buttons", new com.apollographql.apollo3.api.CompiledListType(PinotButtonType.Companion.getType()))
                   .selections(buttonSelections)
                   .build()});
    }

@@ -19,11 +19,11 @@ public abstract class ContextualArtworkSelections {
    * built from imageParamsForBoxart. Its image children are listed under verticalArtwork rather
    * than straight under contextualArtwork.
    */
-  public static final List selections = CollectionsKt.listOf(new c5.l_2[]{
-          (new c5.l_2.a_2("unifiedEntity", UnifiedEntityType.Companion.getType()))
-                  .d(CollectionsKt.listOf(new c5.r_2[]{
-                          (new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType()))).c(),
-                          (new c5.m_2.a_2("UnifiedEntity", CollectionsKt.listOf(new String[]{
+  public static final List selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+          (new com.apollographql.apollo3.api.CompiledField.Builder("unifiedEntity", UnifiedEntityType.Companion.getType()))
+                  .d(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+                          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
+                          (new com.apollographql.apollo3.api.CompiledFragment.Builder("UnifiedEntity", CollectionsKt.listOf(new String[]{
                                   "Character", "Episode", "Game",
                                   "GameUpdate", "GenericContainer", "Genre",
                                   "Movie", "Person", "Season",
@@ -31,18 +31,18 @@ public abstract class ContextualArtworkSelections {
                           }))).b(VideoUnionSelections.selections).a()
                   }))
                   .c(),
-          (new c5.l_2.a_2("contextualArtwork", PinotContextualArtworkType.Companion.getType()))
+          (new com.apollographql.apollo3.api.CompiledField.Builder("contextualArtwork", PinotContextualArtworkType.Companion.getType()))
                   .d(ArgumentFieldSelections.argumentSelections(
-                          new c5.k_2(
+                          new com.apollographql.apollo3.api.CompiledArgument(
                                   "params",
-                                  new c5.t_2("imageParamsForBoxart"),
+                                  new com.apollographql.apollo3.api.CompiledVariable("imageParamsForBoxart"),
                                   false,
                                   4,
                                   null),
-                          new c5.l_2.a_2("artwork", ImageType2.Companion.getType()).a("verticalArtwork"),
-                          CollectionsKt.listOf(new c5.r_2[]{
-                                  (new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType()))).c(),
-                                  (new c5.m_2.a_2("Image", CollectionsKt.listOf("Image"))).b(ImageSelections.selections).a()
+                          new com.apollographql.apollo3.api.CompiledField.Builder("artwork", ImageType2.Companion.getType()).alias("verticalArtwork"),
+                          CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+                                  (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
+                                  (new com.apollographql.apollo3.api.CompiledFragment.Builder("Image", CollectionsKt.listOf("Image"))).b(ImageSelections.selections).a()
                           })))
                   .c()
   });

@@ -14,30 +14,30 @@ public abstract class ContextualArtworkSelections2 {
     public static final List selections;
 
     static {
-        c5.q_2 type = c5.n_2.b(StringScalarType.Companion.getType());
-        c5.l_2 typeName = new c5.l_2.a_2("__typename", type).c();
+        com.apollographql.apollo3.api.CompiledNotNullType type = new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType());
+        com.apollographql.apollo3.api.CompiledField typeName = new com.apollographql.apollo3.api.CompiledField.Builder("__typename", type).build();
 
         List<String> typeConditions = CollectionsKt.listOf(new String[]{"Character", "Episode", "Game", "GameUpdate", "GenericContainer", "Genre", "Movie", "Person", "Season", "Show", "Supplemental"});
 
         // The UnifiedEntity fragment spans eleven types but only applies VideoUnionSelections,
         // which itself matches just Episode, Movie, Season, Show and Supplemental. Character,
         // Game, GameUpdate, GenericContainer, Genre and Person therefore yield only __typename.
-        List unifiedEntitySelections = CollectionsKt.listOf(new c5.r_2[]{typeName, new c5.m_2.a_2("UnifiedEntity", typeConditions).b(VideoUnionSelections.selections).a()});
-        c5.q_2 type2 = c5.n_2.b(StringScalarType.Companion.getType());
-        c5.l_2 imageTypeName = new c5.l_2.a_2("__typename", type2).c();
+        List unifiedEntitySelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{typeName, new com.apollographql.apollo3.api.CompiledFragment.Builder("UnifiedEntity", typeConditions).selections(VideoUnionSelections.selections).build()});
+        com.apollographql.apollo3.api.CompiledNotNullType type2 = new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType());
+        com.apollographql.apollo3.api.CompiledField imageTypeName = new com.apollographql.apollo3.api.CompiledField.Builder("__typename", type2).build();
 
         List<String> imageConditions = CollectionsKt.listOf("Image");
 
-        List imageSelections = CollectionsKt.listOf(new c5.r_2[]{imageTypeName, new c5.m_2.a_2("Image", imageConditions).b(ImageSelections.selections).a()});
+        List imageSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{imageTypeName, new com.apollographql.apollo3.api.CompiledFragment.Builder("Image", imageConditions).selections(ImageSelections.selections).build()});
         // imageParamsForBoxart pairs with verticalArtwork here. UnifiedEntityTileSelections pairs
         // imageParamsForAppIcon with icon.
-        c5.k_2 args = new c5.k_2("params", new c5.t_2("imageParamsForBoxart"), false, 4, null);
+        com.apollographql.apollo3.api.CompiledArgument args = new com.apollographql.apollo3.api.CompiledArgument("params", new com.apollographql.apollo3.api.CompiledVariable("imageParamsForBoxart"), false, 4, null);
 
-        c5.l_2.a_2 builder = new c5.l_2.a_2("artwork", ImageType2.Companion.getType());
-        c5.l_2 contextualArtwork = new c5.l_2.a_2("contextualArtwork", PinotContextualArtworkType.Companion.getType()).d(ArgumentFieldSelections.argumentSelections(args, builder.a("verticalArtwork"), imageSelections)).c();
+        com.apollographql.apollo3.api.CompiledField.Builder builder = new com.apollographql.apollo3.api.CompiledField.Builder("artwork", ImageType2.Companion.getType());
+        com.apollographql.apollo3.api.CompiledField contextualArtwork = new com.apollographql.apollo3.api.CompiledField.Builder("contextualArtwork", PinotContextualArtworkType.Companion.getType()).selections(ArgumentFieldSelections.argumentSelections(args, builder.a("verticalArtwork"), imageSelections)).build();
 
-        c5.l_2 unifiedEntity = new c5.l_2.a_2("unifiedEntity", UnifiedEntityType.Companion.getType()).d(unifiedEntitySelections).c();
+        com.apollographql.apollo3.api.CompiledField unifiedEntity = new com.apollographql.apollo3.api.CompiledField.Builder("unifiedEntity", UnifiedEntityType.Companion.getType()).selections(unifiedEntitySelections).build();
 
-        selections = CollectionsKt.listOf(new c5.l_2[]{unifiedEntity, contextualArtwork});
+        selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{unifiedEntity, contextualArtwork});
     }
 }

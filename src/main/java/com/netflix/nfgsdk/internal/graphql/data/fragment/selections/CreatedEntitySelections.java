@@ -3,8 +3,8 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment.selections;
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTimeType;
 import com.netflix.nfgsdk.internal.graphql.data.type.IdScalarType;
 
-import graphql.Field;
-import graphql.Field.Builder;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField.Builder;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ public abstract class CreatedEntitySelections {
    public static final List selections;
 
    static {
-      selections = CollectionsKt.listOf(new Field[]{
-         (new Builder("id", graphql.Types.notNull(IdScalarType.Companion.getInstance()))).build(),
-         (new Builder("createTimestamp", graphql.Types.notNull(DateTimeType.Companion.getTypeAdapter()))).build()
+      selections = CollectionsKt.listOf(new CompiledField[]{
+         (new CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).build(),
+         (new CompiledField.Builder("createTimestamp", new com.apollographql.apollo3.api.CompiledNotNullType(DateTimeType.Companion.getTypeAdapter()))).build()
       });
    }
 }

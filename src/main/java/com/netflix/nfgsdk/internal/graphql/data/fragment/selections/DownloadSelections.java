@@ -5,8 +5,8 @@ import com.netflix.nfgsdk.internal.graphql.data.type.DirectDownloadType;
 import com.netflix.nfgsdk.internal.graphql.data.type.IdScalarType;
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
 
-import graphql.Field;
-import graphql.Field.Builder;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField.Builder;
 
 import java.util.List;
 
@@ -23,12 +23,12 @@ public abstract class DownloadSelections {
       List directDownloadSelections;
       // base64Data is the only field read from directDownload, and it is non-null.
       directDownloadSelections = CollectionsKt.listOf(
-         (new Builder("base64Data", graphql.Types.notNull(StringScalarType.Companion.getType()))).build()
+         (new CompiledField.Builder("base64Data", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).build()
       );
-      selections = CollectionsKt.listOf(new Field[]{
-         (new Builder("id", graphql.Types.notNull(IdScalarType.Companion.getInstance()))).build(),
-         (new Builder("createTimestamp", graphql.Types.notNull(DateTimeType.Companion.getTypeAdapter()))).build(),
-         (new Builder("directDownload", graphql.Types.notNull(DirectDownloadType.Companion.getType()))).selections(directDownloadSelections).build()
+      selections = CollectionsKt.listOf(new CompiledField[]{
+         (new CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).build(),
+         (new CompiledField.Builder("createTimestamp", new com.apollographql.apollo3.api.CompiledNotNullType(DateTimeType.Companion.getTypeAdapter()))).build(),
+         (new CompiledField.Builder("directDownload", new com.apollographql.apollo3.api.CompiledNotNullType(DirectDownloadType.Companion.getType()))).selections(directDownloadSelections).build()
       });
    }
 }

@@ -29,9 +29,9 @@ public abstract class EntityConnectionSelections {
       // PinotUIEntity fragment applies only to nodes whose __typename is in the listed type names.
       // Any other node type yields __typename alone, so a new treatment type needs adding here to
       // get its fields.
-      List nodeSelections = CollectionsKt.listOf(new c5.CompiledSelection[]{
-            new c5.CompiledField.Builder("__typename", c5.CompiledGraphQL.notNull((stringScalar = StringScalarType.Companion).getType())).build(),
-            new c5.CompiledFragment.Builder("PinotUIEntity",
+      List nodeSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+            new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType((stringScalar = StringScalarType.Companion).getType())).build(),
+            new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotUIEntity",
                   CollectionsKt.listOf(new String[]{"PinotBasicSearchEntity", "PinotTextEntity",
                   "PinotCreatorHomeEntityTreatment", "PinotAppIconBillboardEntityTreatment",
                   "PinotAppIconEntityTreatment", "PinotAwardsBillboardEntityTreatment",
@@ -77,24 +77,24 @@ public abstract class EntityConnectionSelections {
                   .build()});
       // Each edge needs a non-null cursor. node may be null, so an edge can arrive without an
       // entity.
-      List edgeSelections = CollectionsKt.listOf(new c5.CompiledField[]{
-            new c5.CompiledField.Builder("cursor", c5.CompiledGraphQL.notNull(stringScalar.getType())).build(),
-            new c5.CompiledField.Builder("node", PinotUIEntityType.Companion.getType()).selections(nodeSelections).build()});
+      List edgeSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+            new com.apollographql.apollo3.api.CompiledField.Builder("cursor", new com.apollographql.apollo3.api.CompiledNotNullType(stringScalar.getType())).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("node", PinotUIEntityType.Companion.getType()).selections(nodeSelections).build()});
       BooleanTypeCompanion booleanScalar;
       // endCursor is the only nullable field of pageInfo. Both page flags are required by this
       // selection.
-      List pageInfoSelections = CollectionsKt.listOf(new c5.CompiledField[]{
-            new c5.CompiledField.Builder("endCursor", stringScalar.getType()).build(),
-            new c5.CompiledField.Builder("hasNextPage", c5.CompiledGraphQL.notNull((booleanScalar = BooleanType.Companion).getType())).build(),
-            new c5.CompiledField.Builder("hasPreviousPage", c5.CompiledGraphQL.notNull(booleanScalar.getType())).build()});
+      List pageInfoSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+            new com.apollographql.apollo3.api.CompiledField.Builder("endCursor", stringScalar.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("hasNextPage", new com.apollographql.apollo3.api.CompiledNotNullType((booleanScalar = BooleanType.Companion).getType())).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("hasPreviousPage", new com.apollographql.apollo3.api.CompiledNotNullType(booleanScalar.getType())).build()});
       // edges is a nullable list of non-null edges, so a null edges value and an empty list are
       // distinct results. totalCount and pageInfo are non-null.
-      selections = CollectionsKt.listOf(new c5.CompiledField[]{
-            new c5.CompiledField.Builder("totalCount", c5.CompiledGraphQL.notNull(IntScalarType.Companion.getType())).build(),
-            new c5.CompiledField.Builder("edges", c5.CompiledGraphQL.list(c5.CompiledGraphQL.notNull(PinotEntityEdgeType.Companion.getType())))
+      selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+            new com.apollographql.apollo3.api.CompiledField.Builder("totalCount", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalarType.Companion.getType())).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("edges", new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(PinotEntityEdgeType.Companion.getType())))
                   .selections(edgeSelections)
                   .build(),
-            new c5.CompiledField.Builder("pageInfo", c5.CompiledGraphQL.notNull(PageInfoType.Companion.getType()))
+            new com.apollographql.apollo3.api.CompiledField.Builder("pageInfo", new com.apollographql.apollo3.api.CompiledNotNullType(PageInfoType.Companion.getType()))
                   .selections(pageInfoSelections)
                   .build()});
    }

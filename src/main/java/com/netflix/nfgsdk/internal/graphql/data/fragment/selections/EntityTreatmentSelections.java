@@ -12,11 +12,11 @@ public abstract class EntityTreatmentSelections {
    * StandardBoxshot draw on two different lists, ContextualArtworkSelections2 and
    * ContextualArtworkSelections.
    */
-  public static final List selections = CollectionsKt.listOf(new c5.r_2[]{
-          (new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType()))).c(),
-          (new c5.m_2.a_2("PinotAppIconEntityTreatment", CollectionsKt.listOf("PinotAppIconEntityTreatment"))).b(UnifiedEntityTileSelections.selections).a(),
-          (new c5.m_2.a_2("PinotBoxShotEntityTreatment", CollectionsKt.listOf("PinotBoxShotEntityTreatment"))).b(ContextualArtworkSelections2.selections).a(),
-          (new c5.m_2.a_2("PinotStandardBoxshotEntityTreatment", CollectionsKt.listOf("PinotStandardBoxshotEntityTreatment"))).b(ContextualArtworkSelections.selections).a(),
-          (new c5.m_2.a_2("PinotPlayGameBillboardEntityTreatment", CollectionsKt.listOf("PinotPlayGameBillboardEntityTreatment"))).b(ButtonListSelections.selections).a()
+  public static final List selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
+          (new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotAppIconEntityTreatment", CollectionsKt.listOf("PinotAppIconEntityTreatment"))).b(UnifiedEntityTileSelections.selections).a(),
+          (new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotBoxShotEntityTreatment", CollectionsKt.listOf("PinotBoxShotEntityTreatment"))).b(ContextualArtworkSelections2.selections).a(),
+          (new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotStandardBoxshotEntityTreatment", CollectionsKt.listOf("PinotStandardBoxshotEntityTreatment"))).b(ContextualArtworkSelections.selections).a(),
+          (new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotPlayGameBillboardEntityTreatment", CollectionsKt.listOf("PinotPlayGameBillboardEntityTreatment"))).b(ButtonListSelections.selections).a()
   });
 }

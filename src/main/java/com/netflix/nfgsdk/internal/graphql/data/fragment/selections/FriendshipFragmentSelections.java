@@ -13,7 +13,7 @@ public abstract class FriendshipFragmentSelections {
     static {
         // Only status is selected, nested under friendship, so the result reads as
         // friendship.status.
-        List friendshipFields = CollectionsKt.listOf(new c5.l_2.a_2("status", c5.n_2.b(FriendshipStatusType.type.getType())).c());
-        friendshipSelections = NestedFieldSelections.nestedSelections(new c5.l_2.a_2("friendship", c5.n_2.b(NGPFriendshipFriendshipType.Companion.getType())), friendshipFields);
+        List friendshipFields = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("status", new com.apollographql.apollo3.api.CompiledNotNullType(FriendshipStatusType.type.getType())).build());
+        friendshipSelections = NestedFieldSelections.nestedSelections(new com.apollographql.apollo3.api.CompiledField.Builder("friendship", new com.apollographql.apollo3.api.CompiledNotNullType(NGPFriendshipFriendshipType.Companion.getType())), friendshipFields);
     }
 }

@@ -31,90 +31,90 @@ public abstract class GameDetailsSelections {
     public static final List selections;
 
     static {
-        c5.v_2 textType = StringScalarType.Companion.getType();
-        c5.l_2 text = new c5.l_2.a_2("text", textType).c();
+        com.apollographql.apollo3.api.CustomScalarType textType = StringScalarType.Companion.getType();
+        com.apollographql.apollo3.api.CompiledField text = new com.apollographql.apollo3.api.CompiledField.Builder("text", textType).build();
 
-        c5.v_2 evidenceKeyType = StringScalarType.Companion.getType();
-        List synopsisSelections = CollectionsKt.listOf(new c5.l_2[]{text, new c5.l_2.a_2("evidenceKey", evidenceKeyType).c()});
+        com.apollographql.apollo3.api.CustomScalarType evidenceKeyType = StringScalarType.Companion.getType();
+        List synopsisSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{text, new com.apollographql.apollo3.api.CompiledField.Builder("evidenceKey", evidenceKeyType).build()});
 
-        c5.v_2 taglineType = StringScalarType.Companion.getType();
-        List taglineSelections = CollectionsKt.listOf(new c5.l_2.a_2("tagline", taglineType).c());
-        c5.v_2 nameType = StringScalarType.Companion.getType();
+        com.apollographql.apollo3.api.CustomScalarType taglineType = StringScalarType.Companion.getType();
+        List taglineSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("tagline", taglineType).build());
+        com.apollographql.apollo3.api.CustomScalarType nameType = StringScalarType.Companion.getType();
 
-        List developerSelections = CollectionsKt.listOf(new c5.l_2.a_2("name", nameType).c());
-        c5.o_2 modesType = c5.n_2.a(c5.n_2.b(StringScalarType.Companion.getType()));
-        c5.l_2 modes = new c5.l_2.a_2("modes", modesType).c();
+        List developerSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("name", nameType).build());
+        com.apollographql.apollo3.api.CompiledListType modesType = new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()));
+        com.apollographql.apollo3.api.CompiledField modes = new com.apollographql.apollo3.api.CompiledField.Builder("modes", modesType).build();
 
-        c5.v_2 maximumPlayersType = IntScalarType.Companion.getType();
-        c5.l_2 maximumPlayers = new c5.l_2.a_2("maximumPlayers", maximumPlayersType).c();
+        com.apollographql.apollo3.api.CustomScalarType maximumPlayersType = IntScalarType.Companion.getType();
+        com.apollographql.apollo3.api.CompiledField maximumPlayers = new com.apollographql.apollo3.api.CompiledField.Builder("maximumPlayers", maximumPlayersType).build();
 
-        c5.v_2 minimumPlayersType = IntScalarType.Companion.getType();
-        c5.l_2 minimumPlayers = new c5.l_2.a_2("minimumPlayers", minimumPlayersType).c();
+        com.apollographql.apollo3.api.CustomScalarType minimumPlayersType = IntScalarType.Companion.getType();
+        com.apollographql.apollo3.api.CompiledField minimumPlayers = new com.apollographql.apollo3.api.CompiledField.Builder("minimumPlayers", minimumPlayersType).build();
 
-        c5.v_2 requiresConnectivityType = StringScalarType.Companion.getType();
-        c5.l_2 requiresConnectivity = new c5.l_2.a_2("requiresConnectivity", requiresConnectivityType).c();
+        com.apollographql.apollo3.api.CustomScalarType requiresConnectivityType = StringScalarType.Companion.getType();
+        com.apollographql.apollo3.api.CompiledField requiresConnectivity = new com.apollographql.apollo3.api.CompiledField.Builder("requiresConnectivity", requiresConnectivityType).build();
 
-        c5.v_2 hasControllerSupportType = StringScalarType.Companion.getType();
-        List featureSelections = CollectionsKt.listOf(new c5.l_2[]{modes, maximumPlayers, minimumPlayers, requiresConnectivity, new c5.l_2.a_2("hasControllerSupport", hasControllerSupportType).c()});
-        c5.v_2 horizontalKeyType = StringScalarType.Companion.getType();
+        com.apollographql.apollo3.api.CustomScalarType hasControllerSupportType = StringScalarType.Companion.getType();
+        List featureSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{modes, maximumPlayers, minimumPlayers, requiresConnectivity, new com.apollographql.apollo3.api.CompiledField.Builder("hasControllerSupport", hasControllerSupportType).build()});
+        com.apollographql.apollo3.api.CustomScalarType horizontalKeyType = StringScalarType.Companion.getType();
 
-        c5.l_2 horizontalKey = new c5.l_2.a_2("key", horizontalKeyType).c();
-        c5.v_2 horizontalUrlType = StringScalarType.Companion.getType();
-        List horizontalArtworkSelections = CollectionsKt.listOf(new c5.l_2[]{horizontalKey, new c5.l_2.a_2("url", horizontalUrlType).c()});
+        com.apollographql.apollo3.api.CompiledField horizontalKey = new com.apollographql.apollo3.api.CompiledField.Builder("key", horizontalKeyType).build();
+        com.apollographql.apollo3.api.CustomScalarType horizontalUrlType = StringScalarType.Companion.getType();
+        List horizontalArtworkSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{horizontalKey, new com.apollographql.apollo3.api.CompiledField.Builder("url", horizontalUrlType).build()});
 
-        c5.v_2 verticalKeyType = StringScalarType.Companion.getType();
-        c5.l_2 verticalKey = new c5.l_2.a_2("key", verticalKeyType).c();
-        c5.v_2 verticalUrlType = StringScalarType.Companion.getType();
-        List verticalArtworkSelections = CollectionsKt.listOf(new c5.l_2[]{verticalKey, new c5.l_2.a_2("url", verticalUrlType).c()});
+        com.apollographql.apollo3.api.CustomScalarType verticalKeyType = StringScalarType.Companion.getType();
+        com.apollographql.apollo3.api.CompiledField verticalKey = new com.apollographql.apollo3.api.CompiledField.Builder("key", verticalKeyType).build();
+        com.apollographql.apollo3.api.CustomScalarType verticalUrlType = StringScalarType.Companion.getType();
+        List verticalArtworkSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{verticalKey, new com.apollographql.apollo3.api.CompiledField.Builder("url", verticalUrlType).build()});
 
-        c5.q_2 typenameType = c5.n_2.b(StringScalarType.Companion.getType());
-        c5.l_2 typename = new c5.l_2.a_2("__typename", typenameType).c();
+        com.apollographql.apollo3.api.CompiledNotNullType typenameType = new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType());
+        com.apollographql.apollo3.api.CompiledField typename = new com.apollographql.apollo3.api.CompiledField.Builder("__typename", typenameType).build();
 
         // Two separate fragments on Game apply to every similar game: entity fields and artwork
         // params. Together with __typename they are everything requested per entry.
         List<String> typeConditionsOf = CollectionsKt.listOf("Game");
-        c5.m_2 game = new c5.m_2.a_2("Game", typeConditionsOf).b(GameEntitySelections.selections).a();
+        com.apollographql.apollo3.api.CompiledFragment game = new com.apollographql.apollo3.api.CompiledFragment.Builder("Game", typeConditionsOf).selections(GameEntitySelections.selections).build();
 
         List<String> typeConditionsOf2 = CollectionsKt.listOf("Game");
-        List similarGamesSelections = CollectionsKt.listOf(new c5.r_2[]{typename, game, new c5.m_2.a_2("Game", typeConditionsOf2).b(ArtworkParamsSelections.selections).a()});
+        List similarGamesSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{typename, game, new com.apollographql.apollo3.api.CompiledFragment.Builder("Game", typeConditionsOf2).selections(ArtworkParamsSelections.selections).build()});
 
 
-        c5.i0_2 synopsisObjectType = ContextualSynopsisType.Companion.getType();
-        c5.l_2.a_2 synopsisBuilder = new c5.l_2.a_2("contextualSynopsis", synopsisObjectType);
+        com.apollographql.apollo3.api.ObjectType synopsisObjectType = ContextualSynopsisType.Companion.getType();
+        com.apollographql.apollo3.api.CompiledField.Builder synopsisBuilder = new com.apollographql.apollo3.api.CompiledField.Builder("contextualSynopsis", synopsisObjectType);
         // The synopsis and the tagline both pass the literal ODP, under different keys:
         // textEvidenceUiContext here and typedUiContext for the tagline.
         Map contextValue = MapsKt.mapOf(TuplesKt.to("textEvidenceUiContext", "ODP"));
-        List contextArguments = CollectionsKt.listOf(new c5.k_2("context", contextValue, false, 4, null));
-        c5.l_2 contextualSynopsis = synopsisBuilder.b(contextArguments).d(synopsisSelections).c();
-        c5.x_2 orientationEnumType = OrientationType.companion.getType();
-        c5.l_2 orientation = new c5.l_2.a_2("orientation", orientationEnumType).c();
-        c5.v_2 deviceCompatibilityType = StringScalarType.Companion.getType();
-        c5.l_2 deviceCompatibility = new c5.l_2.a_2("deviceCompatibility", deviceCompatibilityType).c();
+        List contextArguments = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("context", contextValue, false, 4, null));
+        com.apollographql.apollo3.api.CompiledField contextualSynopsis = synopsisBuilder.b(contextArguments).d(synopsisSelections).c();
+        com.apollographql.apollo3.api.EnumType orientationEnumType = OrientationType.companion.getType();
+        com.apollographql.apollo3.api.CompiledField orientation = new com.apollographql.apollo3.api.CompiledField.Builder("orientation", orientationEnumType).build();
+        com.apollographql.apollo3.api.CustomScalarType deviceCompatibilityType = StringScalarType.Companion.getType();
+        com.apollographql.apollo3.api.CompiledField deviceCompatibility = new com.apollographql.apollo3.api.CompiledField.Builder("deviceCompatibility", deviceCompatibilityType).build();
 
-        c5.o_2 supportedLanguagesType = c5.n_2.a(c5.n_2.b(StringScalarType.Companion.getType()));
-        c5.l_2 supportedLanguages = new c5.l_2.a_2("supportedLanguages", supportedLanguagesType).c();
-        c5.v_2 versionType = StringScalarType.Companion.getType();
-        c5.l_2 version = new c5.l_2.a_2("version", versionType).c();
+        com.apollographql.apollo3.api.CompiledListType supportedLanguagesType = new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()));
+        com.apollographql.apollo3.api.CompiledField supportedLanguages = new com.apollographql.apollo3.api.CompiledField.Builder("supportedLanguages", supportedLanguagesType).build();
+        com.apollographql.apollo3.api.CustomScalarType versionType = StringScalarType.Companion.getType();
+        com.apollographql.apollo3.api.CompiledField version = new com.apollographql.apollo3.api.CompiledField.Builder("version", versionType).build();
 
-        c5.v_2 releaseYearType = IntScalarType.Companion.getType();
-        c5.l_2 releaseYear = new c5.l_2.a_2("releaseYear", releaseYearType).c();
+        com.apollographql.apollo3.api.CustomScalarType releaseYearType = IntScalarType.Companion.getType();
+        com.apollographql.apollo3.api.CompiledField releaseYear = new com.apollographql.apollo3.api.CompiledField.Builder("releaseYear", releaseYearType).build();
 
-        c5.i0_2 taglineMessageObjectType = TaglineMessageType.Companion.getType();
-        c5.l_2.a_2 taglineBuilder = new c5.l_2.a_2("taglineMessage", taglineMessageObjectType);
+        com.apollographql.apollo3.api.ObjectType taglineMessageObjectType = TaglineMessageType.Companion.getType();
+        com.apollographql.apollo3.api.CompiledField.Builder taglineBuilder = new com.apollographql.apollo3.api.CompiledField.Builder("taglineMessage", taglineMessageObjectType);
         Map taglineRequestValue = MapsKt.mapOf(TuplesKt.to("typedUiContext", "ODP"));
-        List taglineArguments = CollectionsKt.listOf(new c5.k_2("taglineRequest", taglineRequestValue, false, 4, null));
+        List taglineArguments = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("taglineRequest", taglineRequestValue, false, 4, null));
 
-        c5.l_2 taglineMessage = taglineBuilder.b(taglineArguments).d(taglineSelections).c();
-        c5.i0_2 developerObjectType = GameDeveloperType.Companion.getType();
-        c5.l_2 developer = new c5.l_2.a_2("developer", developerObjectType).d(developerSelections).c();
-        c5.i0_2 featuresObjectType = GamePlayFeaturesType.companion.getType();
-        c5.l_2 features = new c5.l_2.a_2("features", featuresObjectType).d(featureSelections).c();
+        com.apollographql.apollo3.api.CompiledField taglineMessage = taglineBuilder.b(taglineArguments).d(taglineSelections).c();
+        com.apollographql.apollo3.api.ObjectType developerObjectType = GameDeveloperType.Companion.getType();
+        com.apollographql.apollo3.api.CompiledField developer = new com.apollographql.apollo3.api.CompiledField.Builder("developer", developerObjectType).selections(developerSelections).build();
+        com.apollographql.apollo3.api.ObjectType featuresObjectType = GamePlayFeaturesType.companion.getType();
+        com.apollographql.apollo3.api.CompiledField features = new com.apollographql.apollo3.api.CompiledField.Builder("features", featuresObjectType).selections(featureSelections).build();
 
-        c5.o_2 horizontalArtworksType = c5.n_2.a(c5.n_2.b(ImageType2.Companion.getType()));
+        com.apollographql.apollo3.api.CompiledListType horizontalArtworksType = new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(ImageType2.Companion.getType()));
         // Both artwork entries ask for the artworks field with different params. GraphQL rejects
         // two same-named fields with differing arguments in one selection set, so each carries its
         // own name: horizontalArtworks here, verticalArtworks below.
-        c5.l_2.a_2 horizontalBuilder = new c5.l_2.a_2("artworks", horizontalArtworksType);
+        com.apollographql.apollo3.api.CompiledField.Builder horizontalBuilder = new com.apollographql.apollo3.api.CompiledField.Builder("artworks", horizontalArtworksType);
         // Horizontal art asks for width 450 and vertical art for 608. Both list WEBP before JPG.
         Map horizontalParams = MapsKt.mapOf(
                 TuplesKt.to("artworkType", "GAME_ART_HORIZONTAL"),
@@ -122,24 +122,24 @@ public abstract class GameDetailsSelections {
 
                 TuplesKt.to("formats", CollectionsKt.listOf(new String[]{"WEBP", "JPG"}))
         );
-        List horizontalArguments = CollectionsKt.listOf(new c5.k_2("params", horizontalParams, false, 4, null));
-        c5.l_2 horizontalArtworks = horizontalBuilder.a("horizontalArtworks").b(horizontalArguments).d(horizontalArtworkSelections).c();
+        List horizontalArguments = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("params", horizontalParams, false, 4, null));
+        com.apollographql.apollo3.api.CompiledField horizontalArtworks = horizontalBuilder.a("horizontalArtworks").b(horizontalArguments).d(horizontalArtworkSelections).c();
 
-        c5.o_2 verticalArtworksType = c5.n_2.a(c5.n_2.b(ImageType2.Companion.getType()));
-        c5.l_2.a_2 verticalBuilder = new c5.l_2.a_2("artworks", verticalArtworksType);
+        com.apollographql.apollo3.api.CompiledListType verticalArtworksType = new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(ImageType2.Companion.getType()));
+        com.apollographql.apollo3.api.CompiledField.Builder verticalBuilder = new com.apollographql.apollo3.api.CompiledField.Builder("artworks", verticalArtworksType);
         Map verticalParams = MapsKt.mapOf(
                 TuplesKt.to("artworkType", "GAME_ART_VERTICAL"),
                 TuplesKt.to("dimension", MapsKt.mapOf(TuplesKt.to("width", 608))),
 
                 TuplesKt.to("formats", CollectionsKt.listOf(new String[]{"WEBP", "JPG"}))
         );
-        List verticalArguments = CollectionsKt.listOf(new c5.k_2("params", verticalParams, false, 4, null));
-        c5.l_2 verticalArtworks = verticalBuilder.a("verticalArtworks").b(verticalArguments).d(verticalArtworkSelections).c();
+        List verticalArguments = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("params", verticalParams, false, 4, null));
+        com.apollographql.apollo3.api.CompiledField verticalArtworks = verticalBuilder.a("verticalArtworks").b(verticalArguments).d(verticalArtworkSelections).c();
 
-        c5.o_2 similarGamesType = c5.n_2.a(GameType.Companion.getType());
+        com.apollographql.apollo3.api.CompiledListType similarGamesType = new com.apollographql.apollo3.api.CompiledListType(GameType.Companion.getType());
 
         // Only contextualSynopsis, taglineMessage and the two artworks carry arguments. developer,
         // features and similarGames carry nested selections, and the rest are plain fields.
-        selections = CollectionsKt.listOf(new c5.l_2[]{contextualSynopsis, orientation, deviceCompatibility, supportedLanguages, version, releaseYear, taglineMessage, developer, features, horizontalArtworks, verticalArtworks, new c5.l_2.a_2("similarGames", similarGamesType).d(similarGamesSelections).c()});
+        selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{contextualSynopsis, orientation, deviceCompatibility, supportedLanguages, version, releaseYear, taglineMessage, developer, features, horizontalArtworks, verticalArtworks, new com.apollographql.apollo3.api.CompiledField.Builder("similarGames", similarGamesType).selections(similarGamesSelections).build()});
     }
 }

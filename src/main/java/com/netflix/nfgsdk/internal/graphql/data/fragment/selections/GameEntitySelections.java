@@ -14,16 +14,16 @@ public abstract class GameEntitySelections {
     public static final List selections;
 
     static {
-        c5.v_2 displayNameType = StringScalarType.Companion.getType();
-        List tagSelections = CollectionsKt.listOf(new c5.l_2.a_2("displayName", displayNameType).c());
-        c5.q_2 type = c5.n_2.b(StringScalarType.Companion.getType());
-        c5.l_2 typename = new c5.l_2.a_2("__typename", type).c();
+        com.apollographql.apollo3.api.CustomScalarType displayNameType = StringScalarType.Companion.getType();
+        List tagSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("displayName", displayNameType).build());
+        com.apollographql.apollo3.api.CompiledNotNullType type = new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType());
+        com.apollographql.apollo3.api.CompiledField typename = new com.apollographql.apollo3.api.CompiledField.Builder("__typename", type).build();
 
-        c5.l_2 gameId = new c5.l_2.a_2("gameId", c5.n_2.b(IntScalarType.Companion.getType())).c();
-        c5.l_2 unifiedEntityId = new c5.l_2.a_2("unifiedEntityId", c5.n_2.b(IdScalarType.Companion.getType())).c();
-        c5.l_2 title = new c5.l_2.a_2("title", StringScalarType.Companion.getType()).c();
+        com.apollographql.apollo3.api.CompiledField gameId = new com.apollographql.apollo3.api.CompiledField.Builder("gameId", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalarType.Companion.getType())).build();
+        com.apollographql.apollo3.api.CompiledField unifiedEntityId = new com.apollographql.apollo3.api.CompiledField.Builder("unifiedEntityId", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getType())).build();
+        com.apollographql.apollo3.api.CompiledField title = new com.apollographql.apollo3.api.CompiledField.Builder("title", StringScalarType.Companion.getType()).build();
 
-        c5.o_2 tagsType = c5.n_2.a(EntityTagType.Companion.getType());
+        com.apollographql.apollo3.api.CompiledListType tagsType = new com.apollographql.apollo3.api.CompiledListType(EntityTagType.Companion.getType());
 
         // Two separate fragments on Game, one for content advisory and one for sub-game data, both
         // apply to every Game result. Tags here carry only displayName.
@@ -33,6 +33,6 @@ public abstract class GameEntitySelections {
 
         // ContentAdvisorySelections and SubGameSelections are read here, so they initialize before
         // this list is assigned.
-        selections = CollectionsKt.listOf(new c5.r_2[]{typename, gameId, unifiedEntityId, title, new c5.l_2.a_2("tags", tagsType).d(tagSelections).c(), new c5.m_2.a_2("Game", typeConditionsOf).b(ContentAdvisorySelections.selections).a(), new c5.m_2.a_2("Game", typeConditionsOf2).b(SubGameSelections.selections).a()});
+        selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{typename, gameId, unifiedEntityId, title, new com.apollographql.apollo3.api.CompiledField.Builder("tags", tagsType).selections(tagSelections).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("Game", typeConditionsOf).selections(ContentAdvisorySelections.selections).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("Game", typeConditionsOf2).selections(SubGameSelections.selections).build()});
     }
 }

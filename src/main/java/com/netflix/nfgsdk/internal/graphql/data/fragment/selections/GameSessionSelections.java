@@ -19,20 +19,20 @@ public abstract class GameSessionSelections {
   static {
     // Built ahead of selections because the PinotGamesSdkPageTrackingInfo branch under
     // trackingInfo below reads it.
-    List trackingInfoFields = CollectionsKt.listOf(new c5.l_2[]{(new c5.l_2.a_2("gameId", IdScalarType.Companion.getInstance())).c(), (new c5.l_2.a_2("gameUnifiedEntityId", IdScalarType.Companion.getInstance())).c()});
+    List trackingInfoFields = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{(new com.apollographql.apollo3.api.CompiledField.Builder("gameId", IdScalarType.Companion.getInstance())).c(), (new com.apollographql.apollo3.api.CompiledField.Builder("gameUnifiedEntityId", IdScalarType.Companion.getInstance())).c()});
     // trackingInfo always asks for __typename and requestId. gameId and gameUnifiedEntityId come
     // only through the PinotGamesSdkPageTrackingInfo branch.
-    selections = CollectionsKt.listOf(new c5.l_2[]{
-            (new c5.l_2.a_2("expires", DateTimeType.Companion.getTypeAdapter())).a("expiresTime").c(),
-            (new c5.l_2.a_2("id", c5.n_2.b(IdScalarType.Companion.getInstance()))).c(),
-            (new c5.l_2.a_2("version", StringScalarType.Companion.getType())).c(),
-            (new c5.l_2.a_2("sessionId", IdScalarType.Companion.getInstance())).c(),
-            (new c5.l_2.a_2("displayString", StringScalarType.Companion.getType())).c(),
-            (new c5.l_2.a_2("trackingInfo", PinotPageTrackingInfoType.companion.getType()))
-                    .d(CollectionsKt.listOf(new c5.r_2[]{
-                            (new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType()))).c(),
-                            (new c5.l_2.a_2("requestId", c5.n_2.b(IdScalarType.Companion.getInstance()))).c(),
-                            (new c5.m_2.a_2("PinotGamesSdkPageTrackingInfo", CollectionsKt.listOf("PinotGamesSdkPageTrackingInfo")))
+    selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+            (new com.apollographql.apollo3.api.CompiledField.Builder("expires", DateTimeType.Companion.getTypeAdapter())).a("expiresTime").c(),
+            (new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).c(),
+            (new com.apollographql.apollo3.api.CompiledField.Builder("version", StringScalarType.Companion.getType())).c(),
+            (new com.apollographql.apollo3.api.CompiledField.Builder("sessionId", IdScalarType.Companion.getInstance())).c(),
+            (new com.apollographql.apollo3.api.CompiledField.Builder("displayString", StringScalarType.Companion.getType())).c(),
+            (new com.apollographql.apollo3.api.CompiledField.Builder("trackingInfo", PinotPageTrackingInfoType.companion.getType()))
+                    .d(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+                            (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
+                            (new com.apollographql.apollo3.api.CompiledField.Builder("requestId", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).c(),
+                            (new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotGamesSdkPageTrackingInfo", CollectionsKt.listOf("PinotGamesSdkPageTrackingInfo")))
                                     .b(trackingInfoFields)
                                     .a()
                     }))

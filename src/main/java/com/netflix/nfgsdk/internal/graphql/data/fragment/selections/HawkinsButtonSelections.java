@@ -12,10 +12,10 @@ public abstract class HawkinsButtonSelections {
     * Only items whose __typename is PinotHawkinsButton get displayString and onPress. Any other
     * button type yields __typename alone.
     */
-   public static final List selections = CollectionsKt.listOf(new c5.CompiledSelection[]{
-         new c5.CompiledField.Builder("__typename", c5.CompiledGraphQL.notNull(StringScalarType.Companion.getType()))
+   public static final List selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+         new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))
                .build(),
-         new c5.CompiledFragment.Builder("PinotHawkinsButton", CollectionsKt.listOf("PinotHawkinsButton"))
+         new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotHawkinsButton", CollectionsKt.listOf("PinotHawkinsButton"))
                .selections(OnPressSelections.selections)
                .build()});
 }

@@ -12,6 +12,6 @@ public abstract class IdOnlySelections {
    * the other unchanged.
    */
   public static final List selections = CollectionsKt.listOf(
-          (new c5.l_2.a_2("id", c5.n_2.b(IdScalarType.Companion.getInstance()))).c()
+          (new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).c()
   );
 }

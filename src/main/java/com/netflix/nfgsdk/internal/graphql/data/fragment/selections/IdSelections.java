@@ -11,7 +11,7 @@ public abstract class IdSelections {
     public static final List selections;
 
     static {
-        c5.l_2 id = new c5.l_2.a_2("id", c5.n_2.b(IdScalarType.Companion.getType())).c();
+        com.apollographql.apollo3.api.CompiledField id = new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getType())).build();
         // A single id field typed with IdScalarType, and nothing else is requested.
         selections = CollectionsKt.listOf(id);
     }

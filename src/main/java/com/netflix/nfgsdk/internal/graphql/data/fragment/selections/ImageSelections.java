@@ -2,8 +2,8 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment.selections;
 
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
 
-import graphql.Field;
-import graphql.Field.Builder;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField.Builder;
 
 import java.util.List;
 
@@ -16,9 +16,9 @@ public abstract class ImageSelections {
    public static final List selections;
 
    static {
-      selections = CollectionsKt.listOf(new Field[]{
-         (new Builder("key", StringScalarType.Companion.getType())).build(),
-         (new Builder("url", StringScalarType.Companion.getType())).build()
+      selections = CollectionsKt.listOf(new CompiledField[]{
+         (new CompiledField.Builder("key", StringScalarType.Companion.getType())).build(),
+         (new CompiledField.Builder("url", StringScalarType.Companion.getType())).build()
       });
    }
 }

@@ -14,11 +14,11 @@ public abstract class InputFieldSelections {
     public static final List selections;
 
     static {
-        c5.v_2 labelValueType = StringScalarType.Companion.getType();
-        List labelSelections = CollectionsKt.listOf(new c5.l_2.a_2("value", labelValueType).c());
+        com.apollographql.apollo3.api.CustomScalarType labelValueType = StringScalarType.Companion.getType();
+        List labelSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("value", labelValueType).build());
         // value appears twice: once inside label, read from the localized string, and once as the
         // field's own value. minLength and maxLength are plain Int selections with no range set
         // here.
-        selections = CollectionsKt.listOf(new c5.l_2[]{new c5.l_2.a_2("label", LocalizedStringType.Companion.getType()).d(labelSelections).c(), new c5.l_2.a_2("validationPattern", StringScalarType.Companion.getType()).c(), new c5.l_2.a_2("masked", BooleanType.companion.getType()).c(), new c5.l_2.a_2("minLength", IntScalarType.Companion.getType()).c(), new c5.l_2.a_2("maxLength", IntScalarType.Companion.getType()).c(), new c5.l_2.a_2("value", StringScalarType.Companion.getType()).c()});
+        selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("label", LocalizedStringType.Companion.getType()).selections(labelSelections).build(), new com.apollographql.apollo3.api.CompiledField.Builder("validationPattern", StringScalarType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("masked", BooleanType.companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("minLength", IntScalarType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("maxLength", IntScalarType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("value", StringScalarType.Companion.getType()).build()});
     }
 }

@@ -15,13 +15,13 @@ public abstract class LeaderboardConnectionSelections {
     static {
         // The inner lists come first because each one is passed into the field that contains it
         // further down.
-        List pageInfoSubfields = CollectionsKt.listOf(new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType())).c(), new c5.m_2.a_2("PageInfo", CollectionsKt.listOf("PageInfo")).b(PageInfoSelections.pageInfoFields).a());
+        List pageInfoSubfields = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("PageInfo", CollectionsKt.listOf("PageInfo")).selections(PageInfoSelections.pageInfoFields).build());
         // Each node reuses LeaderboardEntrySelections.entrySelections, so changing the entry
         // fields changes them here too.
-        List nodeSubfields = CollectionsKt.listOf(new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType())).c(), new c5.m_2.a_2("NGPLeaderboard_Entry", CollectionsKt.listOf("NGPLeaderboard_Entry")).b(LeaderboardEntrySelections.entrySelections).a());
-        List edgeSubfields = NestedFieldSelections.nestedSelections(new c5.l_2.a_2("node", c5.n_2.b(NGPLeaderboardEntryType.Companion.getType())), nodeSubfields);
+        List nodeSubfields = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPLeaderboard_Entry", CollectionsKt.listOf("NGPLeaderboard_Entry")).selections(LeaderboardEntrySelections.entrySelections).build());
+        List edgeSubfields = NestedFieldSelections.nestedSelections(new com.apollographql.apollo3.api.CompiledField.Builder("node", new com.apollographql.apollo3.api.CompiledNotNullType(NGPLeaderboardEntryType.Companion.getType())), nodeSubfields);
         // Java initializes PageInfoSelections and LeaderboardEntrySelections when their static
         // fields are first read, so those lists exist before this runs.
-        connectionSelections = CollectionsKt.listOf(new c5.l_2.a_2("pageInfo", c5.n_2.b(PageInfoType.Companion.getType())).d(pageInfoSubfields).c(), new c5.l_2.a_2("edges", c5.n_2.b(c5.n_2.a(c5.n_2.b(NGPLeaderboardEntryEdgeType.Companion.getType())))).d(edgeSubfields).c());
+        connectionSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("pageInfo", new com.apollographql.apollo3.api.CompiledNotNullType(PageInfoType.Companion.getType())).selections(pageInfoSubfields).build(), new com.apollographql.apollo3.api.CompiledField.Builder("edges", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(NGPLeaderboardEntryEdgeType.Companion.getType())))).selections(edgeSubfields).build());
     }
 }

@@ -13,9 +13,9 @@ public abstract class LeaderboardEntrySelections {
     public static final List entrySelections;
 
     static {
-        List playerFields = CollectionsKt.listOf(new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType())).c(), new c5.m_2.a_2("NGPPlayer", CollectionsKt.listOf("NGPPlayer")).b(PublicIdentitySelections.selections).a());
+        List playerFields = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPPlayer", CollectionsKt.listOf("NGPPlayer")).selections(PublicIdentitySelections.selections).build());
         // position and rank use IntScalarType, while statValue uses LongType. player reuses the
         // public identity fields behind a __typename check for NGPPlayer.
-        entrySelections = CollectionsKt.listOf(new c5.l_2.a_2("position", c5.n_2.b(IntScalarType.Companion.getType())).c(), new c5.l_2.a_2("rank", c5.n_2.b(IntScalarType.Companion.getType())).c(), new c5.l_2.a_2("statValue", c5.n_2.b(LongType.Companion.getType())).c(), new c5.l_2.a_2("player", c5.n_2.b(NGPPlayerType.Companion.getType())).d(playerFields).c());
+        entrySelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("position", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("rank", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("statValue", new com.apollographql.apollo3.api.CompiledNotNullType(LongType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("player", new com.apollographql.apollo3.api.CompiledNotNullType(NGPPlayerType.Companion.getType())).selections(playerFields).build());
     }
 }

@@ -16,19 +16,19 @@ public abstract class ListSectionSelections {
    public static final List selections;
 
    static {
-      List connectionSelections = CollectionsKt.listOf(new c5.CompiledSelection[]{
-            new c5.CompiledField.Builder("__typename", c5.CompiledGraphQL.notNull(StringScalarType.Companion.getType()))
+      List connectionSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+            new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))
                   .build(),
-            new c5.CompiledFragment.Builder("PinotEntityConnection", CollectionsKt.listOf("PinotEntityConnection"))
+            new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotEntityConnection", CollectionsKt.listOf("PinotEntityConnection"))
                   .selections(EntityConnectionSelections.selections)
                   .build()});
       // The including operation must declare entityCursor, cols and sectionVersion. The entities
       // connection may be null.
-      selections = CollectionsKt.listOf(new c5.CompiledField.Builder("entities", PinotEntityConnectionType.Companion.getType())
-            .arguments(CollectionsKt.listOf(new c5.CompiledArgument[]{
-                  new c5.CompiledArgument("after", new c5.CompiledVariable("entityCursor"), false, 4, null),
-                  new c5.CompiledArgument("first", new c5.CompiledVariable("cols"), false, 4, null),
-                  new c5.CompiledArgument("sectionVersion", new c5.CompiledVariable("sectionVersion"), false, 4, null)}))
+      selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("entities", PinotEntityConnectionType.Companion.getType())
+            .arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument[]{
+                  new com.apollographql.apollo3.api.CompiledArgument("after", new com.apollographql.apollo3.api.CompiledVariable("entityCursor"), false, 4, null),
+                  new com.apollographql.apollo3.api.CompiledArgument("first", new com.apollographql.apollo3.api.CompiledVariable("cols"), false, 4, null),
+                  new com.apollographql.apollo3.api.CompiledArgument("sectionVersion", new com.apollographql.apollo3.api.CompiledVariable("sectionVersion"), false, 4, null)}))
             .selections(connectionSelections)
             .build());
    }

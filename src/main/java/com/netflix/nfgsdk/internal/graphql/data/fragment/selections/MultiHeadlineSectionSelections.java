@@ -24,17 +24,17 @@ public abstract class MultiHeadlineSectionSelections {
    public static final List selections;
 
    static {
-      c5.CompiledNotNullType orientationType = c5.CompiledGraphQL.notNull(Orientation.Companion.getType());
-      c5.CompiledField orientationField = new c5.CompiledField.Builder("orientation", orientationType).build();
-      c5.CompiledNotNullType showGradientType = c5.CompiledGraphQL.notNull(BooleanType.Companion.getType());
+      com.apollographql.apollo3.api.CompiledNotNullType orientationType = new com.apollographql.apollo3.api.CompiledNotNullType(Orientation.Companion.getType());
+      com.apollographql.apollo3.api.CompiledField orientationField = new com.apollographql.apollo3.api.CompiledField.Builder("orientation", orientationType).build();
+      com.apollographql.apollo3.api.CompiledNotNullType showGradientType = new com.apollographql.apollo3.api.CompiledNotNullType(BooleanType.Companion.getType());
       // Each orientationMetadata item carries a non-null orientation and showGradient.
-      List orientationMetadataSelections = CollectionsKt.listOf(new c5.CompiledField[]{orientationField,
-            new c5.CompiledField.Builder("showGradient", showGradientType).build()});
+      List orientationMetadataSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{orientationField,
+            new com.apollographql.apollo3.api.CompiledField.Builder("showGradient", showGradientType).build()});
       StringScalarTypeCompanion stringScalar = StringScalarType.Companion;
-      c5.CustomScalarType urlType = stringScalar.getType();
-      List artworkSelections = CollectionsKt.listOf(new c5.CompiledField.Builder("url", urlType).build());
-      c5.i0_2 artworkType = PinotContextualArtworkType.Companion.getType();
-      c5.CompiledField.Builder artworkBuilder = new c5.CompiledField.Builder("artwork", artworkType);
+      com.apollographql.apollo3.api.CustomScalarType urlType = stringScalar.getType();
+      List artworkSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("url", urlType).build());
+      com.apollographql.apollo3.api.ObjectType artworkType = PinotContextualArtworkType.Companion.getType();
+      com.apollographql.apollo3.api.CompiledField.Builder artworkBuilder = new com.apollographql.apollo3.api.CompiledField.Builder("artwork", artworkType);
       // The artwork params are literals, not variables, so every request asks for the same artwork
       // type, features and height 96. Changing them means editing this map. features and dimension
       // are nested input objects given as maps.
@@ -45,20 +45,20 @@ public abstract class MultiHeadlineSectionSelections {
       // withArgument receives the params argument, the artwork builder and the url selection. Its
       // result becomes the banner's selections.
       List bannerSelections = SingleFieldSelections.withArgument(
-            new c5.CompiledArgument("params", artworkParams, false, 4, null), artworkBuilder, artworkSelections);
-      c5.CompiledNotNullType idType = c5.CompiledGraphQL.notNull(IdScalarType.Companion.getType());
-      c5.CompiledField idField = new c5.CompiledField.Builder("id", idType).build();
-      c5.CustomScalarType headlineType = stringScalar.getType();
-      c5.CompiledField headlineField = new c5.CompiledField.Builder("headline", headlineType).build();
-      c5.CustomScalarType subHeadlineType = stringScalar.getType();
-      c5.CompiledField subHeadlineField = new c5.CompiledField.Builder("subHeadline", subHeadlineType).build();
+            new com.apollographql.apollo3.api.CompiledArgument("params", artworkParams, false, 4, null), artworkBuilder, artworkSelections);
+      com.apollographql.apollo3.api.CompiledNotNullType idType = new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getType());
+      com.apollographql.apollo3.api.CompiledField idField = new com.apollographql.apollo3.api.CompiledField.Builder("id", idType).build();
+      com.apollographql.apollo3.api.CustomScalarType headlineType = stringScalar.getType();
+      com.apollographql.apollo3.api.CompiledField headlineField = new com.apollographql.apollo3.api.CompiledField.Builder("headline", headlineType).build();
+      com.apollographql.apollo3.api.CustomScalarType subHeadlineType = stringScalar.getType();
+      com.apollographql.apollo3.api.CompiledField subHeadlineField = new com.apollographql.apollo3.api.CompiledField.Builder("subHeadline", subHeadlineType).build();
       // Both the orientationMetadata list and its items may be null.
-      c5.CompiledListType orientationMetadataType = c5.CompiledGraphQL.list(PinotOrientationMetadataType.Companion.getType());
-      c5.CompiledField orientationMetadataField = new c5.CompiledField.Builder("orientationMetadata", orientationMetadataType)
+      com.apollographql.apollo3.api.CompiledListType orientationMetadataType = new com.apollographql.apollo3.api.CompiledListType(PinotOrientationMetadataType.Companion.getType());
+      com.apollographql.apollo3.api.CompiledField orientationMetadataField = new com.apollographql.apollo3.api.CompiledField.Builder("orientationMetadata", orientationMetadataType)
             .selections(orientationMetadataSelections)
             .build();
-      c5.i0_2 bannerType = PinotBannerType.Companion.getType();
-      selections = CollectionsKt.listOf(new c5.CompiledField[]{idField, headlineField, subHeadlineField,
-            orientationMetadataField, new c5.CompiledField.Builder("banner", bannerType).selections(bannerSelections).build()});
+      com.apollographql.apollo3.api.ObjectType bannerType = PinotBannerType.Companion.getType();
+      selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{idField, headlineField, subHeadlineField,
+            orientationMetadataField, new com.apollographql.apollo3.api.CompiledField.Builder("banner", bannerType).selections(bannerSelections).build()});
    }
 }

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment.selections;
 
-import graphql.Field.Builder;
+import com.apollographql.apollo3.api.CompiledField.Builder;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public abstract class NestedFieldSelections {
     * Returns a one-element list holding the field built from builder with the given
     * sub-selections.
     */
-   public static List nestedSelections(Builder builder, List selections) {
+   public static List nestedSelections(CompiledField.Builder builder, List selections) {
       return CollectionsKt.listOf(builder.selections(selections).build());
    }
 }

@@ -20,9 +20,9 @@ public abstract class OnPressSelections {
       // stringScalar is assigned inside the first element and reused below, so that element must
       // be evaluated first. PinotAction fields apply only to the listed action types. An unlisted
       // action type yields __typename alone.
-      List actionSelections = CollectionsKt.listOf(new c5.CompiledSelection[]{
-            new c5.CompiledField.Builder("__typename", c5.CompiledGraphQL.notNull((stringScalar = StringScalarType.Companion).getType())).build(),
-            new c5.CompiledFragment.Builder("PinotAction",
+      List actionSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+            new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType((stringScalar = StringScalarType.Companion).getType())).build(),
+            new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotAction",
                   CollectionsKt.listOf(new String[]{"PinotPrePostPlayExitPlayerAction", "PinotEntityPlaybackAction",
                   "PinotEntityAddToListAction", "PinotPageRefreshAction", "PinotPageUpdateAction",
                   "PinotNavigateToMyListTabAction", "PinotNavigateToAppStoreAction", "PinotNavigateToAppStoreSheetAction",
@@ -36,10 +36,10 @@ public abstract class OnPressSelections {
                   .selections(PinotActionSelections.selections)
                   .build()});
       // onPress is non-null, while displayString may be null.
-      selections = CollectionsKt.listOf(new c5.CompiledField[]{
-            new c5.CompiledField.Builder("__typename", c5.CompiledGraphQL.notNull(stringScalar.getType())).build(),
-            new c5.CompiledField.Builder("displayString", stringScalar.getType()).build(),
-            new c5.CompiledField.Builder("onPress", c5.CompiledGraphQL.notNull(PinotActionType.Companion.getType()))
+      selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+            new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(stringScalar.getType())).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("displayString", stringScalar.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("onPress", new com.apollographql.apollo3.api.CompiledNotNullType(PinotActionType.Companion.getType()))
                   .selections(actionSelections)
                   .build()});
    }

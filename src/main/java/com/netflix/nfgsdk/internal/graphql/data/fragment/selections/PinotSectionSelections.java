@@ -25,31 +25,31 @@ public abstract class PinotSectionSelections {
         // Assigned inside the first list expression and reused below. Java's definite-assignment
         // rule needs that first use to stay ahead of every later read.
         StringScalarTypeCompanion stringType;
-        List edgeSelections = CollectionsKt.listOf(new c5.r_2[]{new c5.l_2.a_2("__typename", c5.n_2.b((stringType = StringScalarType.Companion).getType())).c(),
-                new c5.m_2.a_2("PinotSectionEdge", CollectionsKt.listOf("PinotSectionEdge")).b(BaseSectionSelections.selections).a()});
+        List edgeSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType((stringType = StringScalarType.Companion).getType())).build(),
+                new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotSectionEdge", CollectionsKt.listOf("PinotSectionEdge")).selections(BaseSectionSelections.selections).build()});
         // Assigned at its first use in the hasNextPage entry and reused for hasPreviousPage, so
         // those two entries keep this order.
         BooleanTypeCompanion booleanType;
-        List pageInfoSelections = CollectionsKt.listOf(new c5.l_2[]{new c5.l_2.a_2("startCursor", stringType.getType()).c(),
-                new c5.l_2.a_2("endCursor", stringType.getType()).c(), new c5.l_2.a_2("hasNextPage", c5.n_2.b((booleanType = BooleanType.companion).getType())).c(),
-                new c5.l_2.a_2("hasPreviousPage", c5.n_2.b(booleanType.getType())).c()});
-        List connectionSelections = CollectionsKt.listOf(new c5.l_2[]{new c5.l_2.a_2("totalCount", c5.n_2.b(IntScalarType.Companion.getType())).c(),
-                new c5.l_2.a_2("edges", c5.n_2.a(c5.n_2.b(PinotSectionEdgeType.Companion.getType()))).d(edgeSelections).c(),
-                new c5.l_2.a_2("pageInfo", c5.n_2.b(PageInfoType.Companion.getType())).d(pageInfoSelections).c()});
+        List pageInfoSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("startCursor", stringType.getType()).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("endCursor", stringType.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("hasNextPage", new com.apollographql.apollo3.api.CompiledNotNullType((booleanType = BooleanType.companion).getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("hasPreviousPage", new com.apollographql.apollo3.api.CompiledNotNullType(booleanType.getType())).build()});
+        List connectionSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("totalCount", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalarType.Companion.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("edges", new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(PinotSectionEdgeType.Companion.getType()))).selections(edgeSelections).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("pageInfo", new com.apollographql.apollo3.api.CompiledNotNullType(PageInfoType.Companion.getType())).selections(pageInfoSelections).build()});
         // The sections arguments read operation variables with different names: after reads
         // rowCursor, first reads rows, pageVersion reads pageVersion. The query must declare
         // exactly those variable names. The thirteen page type names listed share the
         // PinotSectionListPage entry.
-        selections = CollectionsKt.listOf(new c5.r_2[]{new c5.l_2.a_2("__typename", c5.n_2.b(stringType.getType())).c(),
-                new c5.m_2.a_2("PinotSectionListPage",
+        selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(stringType.getType())).build(),
+                new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotSectionListPage",
                 CollectionsKt.listOf(new String[]{"CREX_PinotConversationalQuerySearchPage", "PinotDefaultBrowsePage",
                 "PinotDefaultEntitySearchPage", "PinotDefaultGamesSdkHomePage", "PinotDefaultGamesSdkPage",
                 "PinotDefaultHomePage", "PinotDefaultMobileFeedsPage", "PinotDefaultPostPlayPage",
                 "PinotDefaultPrePlayPage", "PinotDefaultPreQuerySearchPage", "PinotDefaultQuerySearchPage",
-                "PinotMessagingDefaultPage", "PinotPausedPlaybackAdPage"})).b(GameSessionSelections.selections).a(),
-                new c5.l_2.a_2("sections", PinotSectionConnectionType.Companion.getType())
-                .b(CollectionsKt.listOf(new c5.k_2[]{new c5.k_2("after", new c5.t_2("rowCursor"), false, 4, null),
-                new c5.k_2("first", new c5.t_2("rows"), false, 4, null),
-                new c5.k_2("pageVersion", new c5.t_2("pageVersion"), false, 4, null)})).d(connectionSelections).c()});
+                "PinotMessagingDefaultPage", "PinotPausedPlaybackAdPage"})).selections(GameSessionSelections.selections).build(),
+                new com.apollographql.apollo3.api.CompiledField.Builder("sections", PinotSectionConnectionType.Companion.getType())
+                .arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument[]{new com.apollographql.apollo3.api.CompiledArgument("after", new com.apollographql.apollo3.api.CompiledVariable("rowCursor"), false, 4, null),
+                new com.apollographql.apollo3.api.CompiledArgument("first", new com.apollographql.apollo3.api.CompiledVariable("rows"), false, 4, null),
+                new com.apollographql.apollo3.api.CompiledArgument("pageVersion", new com.apollographql.apollo3.api.CompiledVariable("pageVersion"), false, 4, null)})).selections(connectionSelections).build()});
     }
 }

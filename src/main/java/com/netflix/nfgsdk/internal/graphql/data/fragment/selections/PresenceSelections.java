@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment.selections;
 
-import c5.l_2;
-import c5.n_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTimeType;
 import com.netflix.nfgsdk.internal.graphql.data.type.GameType;
@@ -20,12 +20,12 @@ public abstract class PresenceSelections {
 
   static {
     // A game is identified by gameId, with title requested alongside it.
-    List gameFields = CollectionsKt.listOf(new l_2[]{(new l_2.a_2("gameId", n_2.b(IntScalarType.Companion.getType()))).c(), (new l_2.a_2("title", StringScalarType.Companion.getType())).c()});
+    List gameFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("gameId", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalarType.Companion.getType()))).c(), (new CompiledField.Builder("title", StringScalarType.Companion.getType())).c()});
     // The app is read only through its game; no other app field is selected.
-    List appFields = NestedFieldSelections.nestedSelections(new l_2.a_2("game", GameType.Companion.getType()), gameFields);
-    List presenceFieldList = CollectionsKt.listOf(new l_2[]{(new l_2.a_2("status", PresenceStatusValue.companion.getType())).c(), (new l_2.a_2("app", PresenceAppType.Companion.getType())).d(appFields).c(), (new l_2.a_2("activeAt", DateTimeType.Companion.getType())).c()});
+    List appFields = NestedFieldSelections.nestedSelections(new CompiledField.Builder("game", GameType.Companion.getType()), gameFields);
+    List presenceFieldList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("status", PresenceStatusValue.companion.getType())).c(), (new CompiledField.Builder("app", PresenceAppType.Companion.getType())).d(appFields).c(), (new CompiledField.Builder("activeAt", DateTimeType.Companion.getType())).c()});
     // The result selects the presence field itself, with status, app and activeAt beneath it
     // rather than at the top level.
-    presenceFields = NestedFieldSelections.nestedSelections(new l_2.a_2("presence", NGPPresencePlayerPresenceType.Companion.getType()), presenceFieldList);
+    presenceFields = NestedFieldSelections.nestedSelections(new CompiledField.Builder("presence", NGPPresencePlayerPresenceType.Companion.getType()), presenceFieldList);
   }
 }

@@ -16,15 +16,15 @@ public abstract class ProfileListSelections {
    * Profile branch that pulls in ProfileSelections2. isNonMember and membershipStatus sit beside
    * profiles at the top level.
    */
-  public static final List selections = CollectionsKt.listOf(new c5.l_2[]{
-          (new c5.l_2.a_2("ownerGuid", c5.n_2.b(IdScalarType.Companion.getInstance()))).c(),
-          (new c5.l_2.a_2("isNonMember", BooleanType.companion.getType())).c(),
-          (new c5.l_2.a_2("profiles", c5.n_2.b(c5.n_2.a(c5.n_2.b(ProfileType.companion.getType())))))
-                  .d(CollectionsKt.listOf(new c5.r_2[]{
-                          (new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType()))).c(),
-                          (new c5.m_2.a_2("Profile", CollectionsKt.listOf("Profile"))).b(ProfileSelections2.selections).a()
+  public static final List selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+          (new com.apollographql.apollo3.api.CompiledField.Builder("ownerGuid", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).c(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("isNonMember", BooleanType.companion.getType())).c(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("profiles", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(ProfileType.companion.getType())))))
+                  .d(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+                          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
+                          (new com.apollographql.apollo3.api.CompiledFragment.Builder("Profile", CollectionsKt.listOf("Profile"))).b(ProfileSelections2.selections).a()
                   }))
                   .c(),
-          (new c5.l_2.a_2("membershipStatus", MembershipStatus.Companion.getType())).c()
+          (new com.apollographql.apollo3.api.CompiledField.Builder("membershipStatus", MembershipStatus.Companion.getType())).c()
   });
 }

@@ -5,8 +5,8 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PublicIdentityType;
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
 import com.netflix.nfgsdk.internal.graphql.data.type.UPIHandleType;
 
-import graphql.Field;
-import graphql.Field.Builder;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField.Builder;
 
 import java.util.List;
 
@@ -21,18 +21,18 @@ public abstract class PublicIdentitySelections {
    static {
       List handleSelections;
       handleSelections = CollectionsKt.listOf(
-         (new Builder("fullHandle", StringScalarType.Companion.getType())).build()
+         (new CompiledField.Builder("fullHandle", StringScalarType.Companion.getType())).build()
       );
       List publicIdentitySelections;
       // Here __typename is read on a plain object and does not pick a fragment. handle and its
       // fullHandle may both be null.
-      publicIdentitySelections = CollectionsKt.listOf(new Field[]{
-         (new Builder("__typename", graphql.Types.notNull(StringScalarType.Companion.getType()))).build(),
-         (new Builder("handle", UPIHandleType.Companion.getType())).selections(handleSelections).build()
+      publicIdentitySelections = CollectionsKt.listOf(new CompiledField[]{
+         (new CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).build(),
+         (new CompiledField.Builder("handle", UPIHandleType.Companion.getType())).selections(handleSelections).build()
       });
-      selections = CollectionsKt.listOf(new Field[]{
-         (new Builder("id", graphql.Types.notNull(IdScalarType.Companion.getInstance()))).build(),
-         (new Builder("publicIdentity", PublicIdentityType.Companion.getType())).selections(publicIdentitySelections).build()
+      selections = CollectionsKt.listOf(new CompiledField[]{
+         (new CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).build(),
+         (new CompiledField.Builder("publicIdentity", PublicIdentityType.Companion.getType())).selections(publicIdentitySelections).build()
       });
    }
 }

@@ -2,8 +2,8 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment.selections;
 
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTimeType;
 
-import graphql.Field;
-import graphql.Field.Builder;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField.Builder;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ public abstract class ScheduleSelections {
 
    static {
       // startDate is non-null while nextStartDate may be null. Both use the same DateTime type.
-      selections = CollectionsKt.listOf(new Field[]{
-         (new Builder("nextStartDate", DateTimeType.Companion.getTypeAdapter())).build(),
-         (new Builder("startDate", graphql.Types.notNull(DateTimeType.Companion.getTypeAdapter()))).build()
+      selections = CollectionsKt.listOf(new CompiledField[]{
+         (new CompiledField.Builder("nextStartDate", DateTimeType.Companion.getTypeAdapter())).build(),
+         (new CompiledField.Builder("startDate", new com.apollographql.apollo3.api.CompiledNotNullType(DateTimeType.Companion.getTypeAdapter()))).build()
       });
    }
 }

@@ -24,52 +24,52 @@ public abstract class SectionSelections {
       // stringScalar is assigned while building loggingDataSelections, so that list must be built
       // before treatmentSelections and the final list use it.
       StringScalarTypeCompanion stringScalar;
-      List loggingDataSelections = CollectionsKt.listOf(new c5.CompiledField[]{
-            new c5.CompiledField.Builder("trackId", IntScalarType.Companion.getType()).build(),
-            new c5.CompiledField.Builder("feature", (stringScalar = StringScalarType.Companion).getType()).build()});
+      List loggingDataSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+            new com.apollographql.apollo3.api.CompiledField.Builder("trackId", IntScalarType.Companion.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("feature", (stringScalar = StringScalarType.Companion).getType()).build()});
       // Each treatment fragment applies only when the __typename of sectionTreatment equals its
       // one listed type. Other treatments yield __typename alone.
-      List treatmentSelections = CollectionsKt.listOf(new c5.CompiledSelection[]{
-            new c5.CompiledField.Builder("__typename", c5.CompiledGraphQL.notNull(stringScalar.getType())).build(),
-            new c5.CompiledFragment.Builder("PinotStandardSectionTreatment", CollectionsKt.listOf("PinotStandardSectionTreatment"))
+      List treatmentSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+            new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(stringScalar.getType())).build(),
+            new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotStandardSectionTreatment", CollectionsKt.listOf("PinotStandardSectionTreatment"))
                   .selections(StandardSectionTreatmentSelections.selections)
                   .build(),
-            new c5.CompiledFragment.Builder("PinotMultiHeadlineSectionTreatment",
+            new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotMultiHeadlineSectionTreatment",
                   CollectionsKt.listOf("PinotMultiHeadlineSectionTreatment"))
                   .selections(MultiHeadlineSectionSelections.selections)
                   .build(),
-            new c5.CompiledFragment.Builder("PinotBillboardSectionTreatment", CollectionsKt.listOf("PinotBillboardSectionTreatment"))
+            new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotBillboardSectionTreatment", CollectionsKt.listOf("PinotBillboardSectionTreatment"))
                   .selections(IdSelections.selections)
                   .build()});
       IdScalarTypeCompanion idScalar;
       // Common fields come first. After them at most one per-type fragment applies, chosen by the
       // section's __typename. id and sectionId are non-null, while version may be null. Carousel,
       // gallery and list sections request entities with the same paging variables.
-      selections = CollectionsKt.listOf(new c5.CompiledSelection[]{
-            new c5.CompiledField.Builder("__typename", c5.CompiledGraphQL.notNull(stringScalar.getType())).build(),
-            new c5.CompiledField.Builder("id", c5.CompiledGraphQL.notNull((idScalar = IdScalarType.Companion).getType())).build(),
-            new c5.CompiledField.Builder("sectionId", c5.CompiledGraphQL.notNull(idScalar.getType())).build(),
-            new c5.CompiledField.Builder("version", stringScalar.getType()).build(),
-            new c5.CompiledField.Builder("loggingData", PinotSectionLoggingDataType.Companion.getType())
+      selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+            new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(stringScalar.getType())).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType((idScalar = IdScalarType.Companion).getType())).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("sectionId", new com.apollographql.apollo3.api.CompiledNotNullType(idScalar.getType())).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("version", stringScalar.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("loggingData", PinotSectionLoggingDataType.Companion.getType())
                   .selections(loggingDataSelections)
                   .build(),
-            new c5.CompiledField.Builder("displayString", stringScalar.getType()).build(),
-            new c5.CompiledField.Builder("sectionTreatment", PinotSectionTreatmentType.Companion.getType())
+            new com.apollographql.apollo3.api.CompiledField.Builder("displayString", stringScalar.getType()).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("sectionTreatment", PinotSectionTreatmentType.Companion.getType())
                   .selections(treatmentSelections)
                   .build(),
-            new c5.CompiledFragment.Builder("PinotZeroItemsSection", CollectionsKt.listOf("PinotZeroItemsSection"))
+            new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotZeroItemsSection", CollectionsKt.listOf("PinotZeroItemsSection"))
                   .selections(IdOnlySelections.selections)
                   .build(),
-            new c5.CompiledFragment.Builder("PinotSingleItemSection", CollectionsKt.listOf("PinotSingleItemSection"))
+            new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotSingleItemSection", CollectionsKt.listOf("PinotSingleItemSection"))
                   .selections(UiEntitySelections.selections)
                   .build(),
-            new c5.CompiledFragment.Builder("PinotCarouselSection", CollectionsKt.listOf("PinotCarouselSection"))
+            new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotCarouselSection", CollectionsKt.listOf("PinotCarouselSection"))
                   .selections(EntitiesSelections.selections)
                   .build(),
-            new c5.CompiledFragment.Builder("PinotGallerySection", CollectionsKt.listOf("PinotGallerySection"))
+            new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotGallerySection", CollectionsKt.listOf("PinotGallerySection"))
                   .selections(GallerySectionSelections.selections)
                   .build(),
-            new c5.CompiledFragment.Builder("PinotListSection", CollectionsKt.listOf("PinotListSection"))
+            new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotListSection", CollectionsKt.listOf("PinotListSection"))
                   .selections(ListSectionSelections.selections)
                   .build()});
    }

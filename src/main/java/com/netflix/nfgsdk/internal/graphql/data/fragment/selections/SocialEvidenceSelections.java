@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment.selections;
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocialEvidenceType;
 import com.netflix.nfgsdk.internal.graphql.data.type.SocialEvidenceType;
 
-import graphql.Field.Builder;
+import com.apollographql.apollo3.api.CompiledField.Builder;
 
 import java.util.List;
 
@@ -15,10 +15,10 @@ public abstract class SocialEvidenceSelections {
    static {
       List socialEvidenceSelections;
       socialEvidenceSelections = CollectionsKt.listOf(
-         (new Builder("type", graphql.Types.notNull(SocialEvidenceType.type.getType()))).build()
+         (new CompiledField.Builder("type", new com.apollographql.apollo3.api.CompiledNotNullType(SocialEvidenceType.type.getType()))).build()
       );
       // socialEvidence is a non-null list of non-null items. An empty list can occur, but a null
       // list or a null element cannot, and each item reads only its non-null type.
-      selections = NestedFieldSelections.nestedSelections(new Builder("socialEvidence", graphql.Types.notNull(graphql.Types.list(graphql.Types.notNull(NGPSocialEvidenceType.companion.getType())))), socialEvidenceSelections);
+      selections = NestedFieldSelections.nestedSelections(new CompiledField.Builder("socialEvidence", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(NGPSocialEvidenceType.companion.getType())))), socialEvidenceSelections);
    }
 }

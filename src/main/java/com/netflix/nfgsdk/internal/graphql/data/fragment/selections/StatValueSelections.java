@@ -15,22 +15,22 @@ public abstract class StatValueSelections {
    * __typename again. An error result is therefore told apart only by its type name, and no
    * message or detail is fetched for it.
    */
-  public static final List selections = CollectionsKt.listOf(new c5.r_2[]{
-          (new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType()))).c(),
-          (new c5.m_2.a_2("NGPStat_StatValueSuccess", CollectionsKt.listOf("NGPStat_StatValueSuccess")))
-                  .b(CollectionsKt.listOf(new c5.l_2[]{
-                          (new c5.l_2.a_2("statDefinitionName", c5.n_2.b(IdScalarType.Companion.getInstance()))).c(),
-                          (new c5.l_2.a_2("aggregatedStatValueAsInt", c5.n_2.b(IntScalarType.Companion.getInstance()))).c()
+  public static final List selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
+          (new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPStat_StatValueSuccess", CollectionsKt.listOf("NGPStat_StatValueSuccess")))
+                  .b(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+                          (new com.apollographql.apollo3.api.CompiledField.Builder("statDefinitionName", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).c(),
+                          (new com.apollographql.apollo3.api.CompiledField.Builder("aggregatedStatValueAsInt", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalarType.Companion.getInstance()))).c()
                   }))
                   .a(),
-          (new c5.m_2.a_2("NGPStat_UnknownStatDefinitionError", CollectionsKt.listOf("NGPStat_UnknownStatDefinitionError")))
+          (new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPStat_UnknownStatDefinitionError", CollectionsKt.listOf("NGPStat_UnknownStatDefinitionError")))
                   .b(CollectionsKt.listOf(
-                          (new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType()))).c()
+                          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c()
                   ))
                   .a(),
-          (new c5.m_2.a_2("NGPStat_StatValueNotFoundError", CollectionsKt.listOf("NGPStat_StatValueNotFoundError")))
+          (new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPStat_StatValueNotFoundError", CollectionsKt.listOf("NGPStat_StatValueNotFoundError")))
                   .b(CollectionsKt.listOf(
-                          (new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType()))).c()
+                          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c()
                   ))
                   .a()
   });

@@ -13,9 +13,9 @@ public abstract class SubGameSelections {
    * requested at this level.
    */
   public static final List selections = NestedFieldSelections.nestedSelections(
-          (new c5.l_2.a_2("subGame", SubGameType.Companion.getType())),
-          CollectionsKt.listOf(new c5.l_2[]{
-                  (new c5.l_2.a_2("universalLinkUri", StringScalarType.Companion.getType())).c(),
-                  (new c5.l_2.a_2("displaySubtitle", StringScalarType.Companion.getType())).c()
+          (new com.apollographql.apollo3.api.CompiledField.Builder("subGame", SubGameType.Companion.getType())),
+          CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+                  (new com.apollographql.apollo3.api.CompiledField.Builder("universalLinkUri", StringScalarType.Companion.getType())).c(),
+                  (new com.apollographql.apollo3.api.CompiledField.Builder("displaySubtitle", StringScalarType.Companion.getType())).c()
           }));
 }

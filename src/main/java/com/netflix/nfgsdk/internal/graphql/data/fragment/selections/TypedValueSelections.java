@@ -10,5 +10,5 @@ public abstract class TypedValueSelections {
     /**
      * Adds __typename before value, so the concrete type of the returned object is known.
      */
-    public static final List typedValueSelections = CollectionsKt.listOf(new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType())).c(), new c5.l_2.a_2("value", StringScalarType.Companion.getType()).c());
+    public static final List typedValueSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("value", StringScalarType.Companion.getType()).build());
 }

@@ -23,10 +23,10 @@ public abstract class UiEntitySelections {
    * fields are asked for.
    */
   public static final List selections = NestedFieldSelections.nestedSelections(
-          (new c5.l_2.a_2("entity", PinotUIEntityType.Companion.getType())),
-          CollectionsKt.listOf(new c5.r_2[]{
-                  (new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType()))).c(),
-                  (new c5.m_2.a_2("PinotUIEntity", CollectionsKt.listOf(new String[]{
+          (new com.apollographql.apollo3.api.CompiledField.Builder("entity", PinotUIEntityType.Companion.getType())),
+          CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+                  (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
+                  (new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotUIEntity", CollectionsKt.listOf(new String[]{
                           "PinotBasicSearchEntity", "PinotTextEntity", "PinotCreatorHomeEntityTreatment",
                           "PinotAppIconBillboardEntityTreatment", "PinotAppIconEntityTreatment", "PinotAwardsBillboardEntityTreatment",
                           "PinotBannerWithTrailerEntityTreatment", "PinotDownloadsForYouHeaderEntityTreatment", "PinotBoxShotEntityTreatment",

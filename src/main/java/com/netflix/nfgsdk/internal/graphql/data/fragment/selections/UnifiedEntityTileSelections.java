@@ -20,48 +20,48 @@ public abstract class UnifiedEntityTileSelections {
     public static final List selections;
 
     static {
-        c5.v_2 idType = IntScalarType.Companion.getType();
-        c5.l_2 id = new c5.l_2.a_2("id", idType).c();
+        com.apollographql.apollo3.api.CustomScalarType idType = IntScalarType.Companion.getType();
+        com.apollographql.apollo3.api.CompiledField id = new com.apollographql.apollo3.api.CompiledField.Builder("id", idType).build();
 
-        c5.v_2 displayNameType = StringScalarType.Companion.getType();
-        c5.l_2 displayName = new c5.l_2.a_2("displayName", displayNameType).c();
+        com.apollographql.apollo3.api.CustomScalarType displayNameType = StringScalarType.Companion.getType();
+        com.apollographql.apollo3.api.CompiledField displayName = new com.apollographql.apollo3.api.CompiledField.Builder("displayName", displayNameType).build();
 
-        c5.l_2 isDisplayable = new c5.l_2.a_2("isDisplayable", BooleanType.companion.getType()).c();
+        com.apollographql.apollo3.api.CompiledField isDisplayable = new com.apollographql.apollo3.api.CompiledField.Builder("isDisplayable", BooleanType.companion.getType()).build();
 
         // Tile tags ask for id and isDisplayable as well as displayName, more than
         // GameEntitySelections requests.
-        List tagFields = CollectionsKt.listOf(new c5.l_2[]{id, displayName, isDisplayable});
+        List tagFields = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{id, displayName, isDisplayable});
 
-        c5.q_2 gameIdType = c5.n_2.b(IntScalarType.Companion.getType());
+        com.apollographql.apollo3.api.CompiledNotNullType gameIdType = new com.apollographql.apollo3.api.CompiledNotNullType(IntScalarType.Companion.getType());
 
-        c5.l_2 gameId = new c5.l_2.a_2("gameId", gameIdType).c();
+        com.apollographql.apollo3.api.CompiledField gameId = new com.apollographql.apollo3.api.CompiledField.Builder("gameId", gameIdType).build();
 
-        c5.q_2 detailsPageType = c5.n_2.b(DetailsPageType.companion.getType());
+        com.apollographql.apollo3.api.CompiledNotNullType detailsPageType = new com.apollographql.apollo3.api.CompiledNotNullType(DetailsPageType.companion.getType());
 
-        c5.l_2 detailsPageTypeField = new c5.l_2.a_2("detailsPageType", detailsPageType).c();
+        com.apollographql.apollo3.api.CompiledField detailsPageTypeField = new com.apollographql.apollo3.api.CompiledField.Builder("detailsPageType", detailsPageType).build();
 
-        c5.q_2 unifiedEntityIdType = c5.n_2.b(IdScalarType.Companion.getType());
+        com.apollographql.apollo3.api.CompiledNotNullType unifiedEntityIdType = new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getType());
 
-        c5.l_2 unifiedEntityId = new c5.l_2.a_2("unifiedEntityId", unifiedEntityIdType).c();
+        com.apollographql.apollo3.api.CompiledField unifiedEntityId = new com.apollographql.apollo3.api.CompiledField.Builder("unifiedEntityId", unifiedEntityIdType).build();
 
-        c5.v_2 titleType = StringScalarType.Companion.getType();
-        c5.l_2 title = new c5.l_2.a_2("title", titleType).c();
+        com.apollographql.apollo3.api.CustomScalarType titleType = StringScalarType.Companion.getType();
+        com.apollographql.apollo3.api.CompiledField title = new com.apollographql.apollo3.api.CompiledField.Builder("title", titleType).build();
 
-        c5.o_2 tagType = c5.n_2.a(EntityTagType.Companion.getType());
+        com.apollographql.apollo3.api.CompiledListType tagType = new com.apollographql.apollo3.api.CompiledListType(EntityTagType.Companion.getType());
 
-        c5.l_2 tags = new c5.l_2.a_2("tags", tagType).d(tagFields).c();
+        com.apollographql.apollo3.api.CompiledField tags = new com.apollographql.apollo3.api.CompiledField.Builder("tags", tagType).selections(tagFields).build();
 
-        List gameFields = CollectionsKt.listOf(new c5.l_2[]{gameId, detailsPageTypeField, unifiedEntityId, title, tags});
+        List gameFields = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{gameId, detailsPageTypeField, unifiedEntityId, title, tags});
 
         List<String> gameTypes = CollectionsKt.listOf("Game");
 
         List<String> subGameTypes = CollectionsKt.listOf("Game");
 
-        c5.q_2 unifiedEntityTypename = c5.n_2.b(StringScalarType.Companion.getType());
+        com.apollographql.apollo3.api.CompiledNotNullType unifiedEntityTypename = new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType());
 
         // An entity that is not a Game receives only __typename. For a Game, both the tile fields
         // and SubGameSelections apply together.
-        List unifiedEntitySelections = CollectionsKt.listOf(new c5.r_2[]{new c5.l_2.a_2("__typename", unifiedEntityTypename).c(), new c5.m_2.a_2("Game", gameTypes).b(gameFields).a(), new c5.m_2.a_2("Game", subGameTypes).b(SubGameSelections.selections).a()});
+        List unifiedEntitySelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", unifiedEntityTypename).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("Game", gameTypes).selections(gameFields).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("Game", subGameTypes).selections(SubGameSelections.selections).build()});
 
 
         // The action fragment applies only to the concrete action types listed. An onPress action
@@ -79,35 +79,35 @@ public abstract class UnifiedEntityTileSelections {
                 "PinotEntityShareAction", "PinotNavigateToGameUpdateAction", "PinotMessagingNavigateToHomepageAction",
                 "PinotMessagingNavigateToCollectionAction"
         );
-        c5.q_2 typeNameType = c5.n_2.b(StringScalarType.Companion.getType());
-        c5.l_2 typename = new c5.l_2.a_2("__typename", typeNameType).c();
+        com.apollographql.apollo3.api.CompiledNotNullType typeNameType = new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType());
+        com.apollographql.apollo3.api.CompiledField typename = new com.apollographql.apollo3.api.CompiledField.Builder("__typename", typeNameType).build();
 
-        c5.m_2 actionFragment = new c5.m_2.a_2("PinotAction", pinotTypes).b(PinotActionSelections.selections).a();
+        com.apollographql.apollo3.api.CompiledFragment actionFragment = new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotAction", pinotTypes).selections(PinotActionSelections.selections).build();
 
-        List actionSelections = CollectionsKt.listOf(new c5.r_2[]{typename, actionFragment});
+        List actionSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{typename, actionFragment});
 
-        c5.q_2 imageTypeName = c5.n_2.b(StringScalarType.Companion.getType());
-        c5.l_2 imageTypename = new c5.l_2.a_2("__typename", imageTypeName).c();
+        com.apollographql.apollo3.api.CompiledNotNullType imageTypeName = new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType());
+        com.apollographql.apollo3.api.CompiledField imageTypename = new com.apollographql.apollo3.api.CompiledField.Builder("__typename", imageTypeName).build();
 
         List<String> imageTypes = CollectionsKt.listOf("Image");
 
-        List imageSelections = CollectionsKt.listOf(new c5.r_2[]{imageTypename, new c5.m_2.a_2("Image", imageTypes).b(ImageSelections.selections).a()});
+        List imageSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{imageTypename, new com.apollographql.apollo3.api.CompiledFragment.Builder("Image", imageTypes).selections(ImageSelections.selections).build()});
 
 
         // params is given by the name imageParamsForAppIcon, not by an inline map like the artwork
         // params in GameDetailsSelections.
-        c5.k_2 args = new c5.k_2("params", new c5.t_2("imageParamsForAppIcon"), false, 4, null);
+        com.apollographql.apollo3.api.CompiledArgument args = new com.apollographql.apollo3.api.CompiledArgument("params", new com.apollographql.apollo3.api.CompiledVariable("imageParamsForAppIcon"), false, 4, null);
 
-        c5.l_2.a_2 artworkBuilder = new c5.l_2.a_2("artwork", ImageType2.Companion.getType());
+        com.apollographql.apollo3.api.CompiledField.Builder artworkBuilder = new com.apollographql.apollo3.api.CompiledField.Builder("artwork", ImageType2.Companion.getType());
         // Same pattern as ContextualArtworkSelections2, which passes verticalArtwork and
         // imageParamsForBoxart where this passes icon and imageParamsForAppIcon.
-        c5.l_2 contextualArtwork = new c5.l_2.a_2("contextualArtwork", PinotContextualArtworkType.Companion.getType()).d(ArgumentFieldSelections.argumentSelections(args, artworkBuilder.a("icon"), imageSelections)).c();
+        com.apollographql.apollo3.api.CompiledField contextualArtwork = new com.apollographql.apollo3.api.CompiledField.Builder("contextualArtwork", PinotContextualArtworkType.Companion.getType()).selections(ArgumentFieldSelections.argumentSelections(args, artworkBuilder.a("icon"), imageSelections)).build();
 
-        c5.l_2 unifiedEntity = new c5.l_2.a_2("unifiedEntity", UnifiedEntityType.Companion.getType()).d(unifiedEntitySelections).c();
+        com.apollographql.apollo3.api.CompiledField unifiedEntity = new com.apollographql.apollo3.api.CompiledField.Builder("unifiedEntity", UnifiedEntityType.Companion.getType()).selections(unifiedEntitySelections).build();
 
-        c5.l_2 action = new c5.l_2.a_2("onPress", PinotActionType.companion.getType()).d(actionSelections).c();
+        com.apollographql.apollo3.api.CompiledField action = new com.apollographql.apollo3.api.CompiledField.Builder("onPress", PinotActionType.companion.getType()).selections(actionSelections).build();
         // Only three top-level fields. Artwork is reached through contextualArtwork, not selected
         // directly.
-        selections = CollectionsKt.listOf(new c5.l_2[]{unifiedEntity, action, contextualArtwork});
+        selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{unifiedEntity, action, contextualArtwork});
     }
 }

@@ -10,5 +10,5 @@ import kotlin.collections.CollectionsKt;
  * Plain value with no argument, reused by ConsentFragmentSelections for labels.
  */
 public abstract class ValueSelections {
-    public static final List valueSelections = CollectionsKt.listOf(new c5.l_2.a_2("value", StringScalarType.Companion.getType()).c());
+    public static final List valueSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("value", StringScalarType.Companion.getType()).build());
 }

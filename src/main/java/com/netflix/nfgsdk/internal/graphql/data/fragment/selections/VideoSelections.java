@@ -10,13 +10,13 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class VideoSelections {
   /**
-   * title is the only field here without the c5.n_2.b wrapping that __typename, videoId and
+   * title is the only field here without the com.apollographql.apollo3.api.CompiledGraphQL.b wrapping that __typename, videoId and
    * unifiedEntityId carry.
    */
-  public static final List selections = CollectionsKt.listOf(new c5.l_2[]{
-          (new c5.l_2.a_2("__typename", c5.n_2.b(StringScalarType.Companion.getType()))).c(),
-          (new c5.l_2.a_2("videoId", c5.n_2.b(IntScalarType.Companion.getInstance()))).c(),
-          (new c5.l_2.a_2("unifiedEntityId", c5.n_2.b(IdScalarType.Companion.getInstance()))).c(),
-          (new c5.l_2.a_2("title", StringScalarType.Companion.getType())).c()
+  public static final List selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("videoId", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalarType.Companion.getInstance()))).c(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("unifiedEntityId", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).c(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("title", StringScalarType.Companion.getType())).c()
   });
 }

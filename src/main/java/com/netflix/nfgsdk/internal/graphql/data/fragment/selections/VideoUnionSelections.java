@@ -11,13 +11,13 @@ public abstract class VideoUnionSelections {
     public static final List selections;
 
     static {
-        c5.q_2 type = c5.n_2.b(StringScalarType.Companion.getType());
-        c5.l_2 typename = new c5.l_2.a_2("__typename", type).c();
+        com.apollographql.apollo3.api.CompiledNotNullType type = new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType());
+        com.apollographql.apollo3.api.CompiledField typename = new com.apollographql.apollo3.api.CompiledField.Builder("__typename", type).build();
 
         // The Video fragment covers exactly these five types. Any other concrete type gets only
         // __typename.
         List<String> typeConditionsOf = CollectionsKt.listOf(new String[]{"Episode", "Movie", "Season", "Show", "Supplemental"});
 
-        selections = CollectionsKt.listOf(new c5.r_2[]{typename, new c5.m_2.a_2("Video", typeConditionsOf).b(VideoSelections.selections).a()});
+        selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{typename, new com.apollographql.apollo3.api.CompiledFragment.Builder("Video", typeConditionsOf).selections(VideoSelections.selections).build()});
     }
 }

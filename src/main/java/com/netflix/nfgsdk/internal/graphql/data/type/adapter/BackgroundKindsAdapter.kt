@@ -1,35 +1,38 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.l0_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesStandardSectionTreatmentInput
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * Write-only: fromJson always throws.
  */
-object BackgroundKindsAdapter : a_2<PinotCapabilitiesStandardSectionTreatmentInput> {
+object BackgroundKindsAdapter : Adapter<PinotCapabilitiesStandardSectionTreatmentInput> {
 
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): PinotCapabilitiesStandardSectionTreatmentInput {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesStandardSectionTreatmentInput {
         throw AdapterErrors.buildMissingFieldError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: PinotCapabilitiesStandardSectionTreatmentInput) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotCapabilitiesStandardSectionTreatmentInput) {
         // Only fields holding a present value are written.
-        if (value.base is l0_2.c_2) {
+        if (value.base is Optional.Present) {
             // Each name is written inside its own check, so a skipped field leaves no key without
             // a value.
             writer.name("base")
-            b_2.e(b_2.b(b_2.d(BaseScalarAdapter, false, 1, null))).toJson(writer, customScalarAdapters, value.base)
+            BaseScalarAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.base)
         }
-        // If neither field holds l0_2.c_2, the call writes nothing at all.
-        if (value.canHandleBackgroundKinds is l0_2.c_2) {
+        // If neither field holds Optional.Present, the call writes nothing at all.
+        if (value.canHandleBackgroundKinds is Optional.Present) {
             writer.name("canHandleBackgroundKinds")
-            b_2.e(b_2.b(b_2.a(StringValueAdapterMa))).toJson(writer, customScalarAdapters, value.canHandleBackgroundKinds)
+            StringValueAdapterMa.list().nullable().present().toJson(writer, customScalarAdapters, value.canHandleBackgroundKinds)
         }
     }
 }

@@ -1,13 +1,15 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
-import c5.Adapter
-import c5.Adapters
-import c5.CustomScalarAdapters
-import c5.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
 import com.netflix.nfgsdk.internal.graphql.data.type.MultiHeadlineSectionTreatmentInput
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * Input-only adapter, so parsing from a response always throws. Serialization writes at most one
@@ -23,7 +25,7 @@ object BaseFieldInputAdapter : Adapter<MultiHeadlineSectionTreatmentInput> {
             writer.name("base")
             // A present value may still be null. In that case JSON null is sent, whereas an absent
             // value omits the key.
-            Adapters.present(Adapters.nullable(Adapters.obj(BaseInputAdapter, false))).toJson(writer, customScalarAdapters, value.base)
+            BaseInputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.base)
         }
     }
 }

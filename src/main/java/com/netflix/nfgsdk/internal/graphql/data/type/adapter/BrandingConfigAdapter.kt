@@ -1,141 +1,145 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.l0_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
 import com.netflix.nfgsdk.internal.graphql.data.type.ImageFeatures
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.FloatAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * Serializes ImageFeatures for requests only, so reading it back always throws.
  */
-object BrandingConfigAdapter : a_2<ImageFeatures> {
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2): ImageFeatures {
+object BrandingConfigAdapter : Adapter<ImageFeatures> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ImageFeatures {
     throw AdapterErrors.create(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
 
   /**
-   * Each field is written only when it is an l0_2.c_2. Any other value leaves out both the name
+   * Each field is written only when it is an Optional.Present. Any other value leaves out both the name
    * and the value, so the key is missing from the object rather than sent as null. Keys come out
    * in the order listed here.
    */
-  override fun toJson(writer: g_2, customScalarAdapters: u_2, value: ImageFeatures) {
-    if (value.graybox is l0_2.c_2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ImageFeatures) {
+    if (value.graybox is Optional.Present) {
       // The name must go right before its value. Both sit inside the same check so a key is never
       // written without its value.
       writer.name("graybox")
-      b_2.e(b_2.l).toJson(writer, customScalarAdapters, value.graybox)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.graybox)
     }
-    if (value.suppressTop10Badge is l0_2.c_2) {
+    if (value.suppressTop10Badge is Optional.Present) {
       writer.name("suppressTop10Badge")
-      b_2.e(b_2.l).toJson(writer, customScalarAdapters, value.suppressTop10Badge)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.suppressTop10Badge)
     }
-    if (value.tone is l0_2.c_2) {
+    if (value.tone is Optional.Present) {
       writer.name("tone")
-      b_2.e(b_2.b(WrappedNameScalarAdapter)).toJson(writer, customScalarAdapters, value.tone)
+      WrappedNameScalarAdapter.nullable().present().toJson(writer, customScalarAdapters, value.tone)
     }
-    if (value.fallbackStrategy is l0_2.c_2) {
+    if (value.fallbackStrategy is Optional.Present) {
       writer.name("fallbackStrategy")
-      b_2.e(b_2.b(StringValueAdapter)).toJson(writer, customScalarAdapters, value.fallbackStrategy)
+      StringValueAdapter.nullable().present().toJson(writer, customScalarAdapters, value.fallbackStrategy)
     }
-    if (value.brandSizeBoost is l0_2.c_2) {
+    if (value.brandSizeBoost is Optional.Present) {
       writer.name("brandSizeBoost")
-      b_2.e(b_2.b(BrandSizeBoostAdapter)).toJson(writer, customScalarAdapters, value.brandSizeBoost)
+      BrandSizeBoostAdapter.nullable().present().toJson(writer, customScalarAdapters, value.brandSizeBoost)
     }
-    if (value.brandPadGravity is l0_2.c_2) {
+    if (value.brandPadGravity is Optional.Present) {
       writer.name("brandPadGravity")
-      b_2.e(b_2.b(BrandPadGravityAdapter)).toJson(writer, customScalarAdapters, value.brandPadGravity)
+      BrandPadGravityAdapter.nullable().present().toJson(writer, customScalarAdapters, value.brandPadGravity)
     }
-    if (value.brandLogoAlign is l0_2.c_2) {
+    if (value.brandLogoAlign is Optional.Present) {
       writer.name("brandLogoAlign")
-      b_2.e(b_2.b(BrandLogoAlignAdapter)).toJson(writer, customScalarAdapters, value.brandLogoAlign)
+      BrandLogoAlignAdapter.nullable().present().toJson(writer, customScalarAdapters, value.brandLogoAlign)
     }
-    if (value.enableLockBadgeChecks is l0_2.c_2) {
+    if (value.enableLockBadgeChecks is Optional.Present) {
       writer.name("enableLockBadgeChecks")
-      b_2.e(b_2.l).toJson(writer, customScalarAdapters, value.enableLockBadgeChecks)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.enableLockBadgeChecks)
     }
-    if (value.forceGenreBranding is l0_2.c_2) {
+    if (value.forceGenreBranding is Optional.Present) {
       writer.name("forceGenreBranding")
-      b_2.e(b_2.b(ForceGenreBrandingAdapter)).toJson(writer, customScalarAdapters, value.forceGenreBranding)
+      ForceGenreBrandingAdapter.nullable().present().toJson(writer, customScalarAdapters, value.forceGenreBranding)
     }
-    if (value.gradient is l0_2.c_2) {
+    if (value.gradient is Optional.Present) {
       writer.name("gradient")
-      b_2.e(b_2.b(ScalarWrapperAdapter)).toJson(writer, customScalarAdapters, value.gradient)
+      ScalarWrapperAdapter.nullable().present().toJson(writer, customScalarAdapters, value.gradient)
     }
-    if (value.bottomBadgeLiveNow is l0_2.c_2) {
+    if (value.bottomBadgeLiveNow is Optional.Present) {
       writer.name("bottomBadgeLiveNow")
-      b_2.e(b_2.l).toJson(writer, customScalarAdapters, value.bottomBadgeLiveNow)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.bottomBadgeLiveNow)
     }
-    if (value.disableBottomBadgeLive is l0_2.c_2) {
+    if (value.disableBottomBadgeLive is Optional.Present) {
       writer.name("disableBottomBadgeLive")
-      b_2.e(b_2.l).toJson(writer, customScalarAdapters, value.disableBottomBadgeLive)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.disableBottomBadgeLive)
     }
-    if (value.enableAvifFormatTest is l0_2.c_2) {
+    if (value.enableAvifFormatTest is Optional.Present) {
       writer.name("enableAvifFormatTest")
-      b_2.e(b_2.l).toJson(writer, customScalarAdapters, value.enableAvifFormatTest)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.enableAvifFormatTest)
     }
-    if (value.kidsBrandRealignment is l0_2.c_2) {
+    if (value.kidsBrandRealignment is Optional.Present) {
       writer.name("kidsBrandRealignment")
-      b_2.e(b_2.l).toJson(writer, customScalarAdapters, value.kidsBrandRealignment)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.kidsBrandRealignment)
     }
-    if (value.tvuiCapability is l0_2.c_2) {
+    if (value.tvuiCapability is Optional.Present) {
       writer.name("tvuiCapability")
-      // Unlike the other typed fields, tvuiCapability wraps DeviceResolutionAdapter in b_2.d(...,
-      // false, 1, null) before b_2.b and b_2.e.
-      b_2.e(b_2.b(b_2.d(DeviceResolutionAdapter, false, 1, null))).toJson(writer, customScalarAdapters, value.tvuiCapability)
+      // Unlike the other typed fields, tvuiCapability wraps DeviceResolutionAdapter in ....obj() before IntAdapter and FloatAdapter.
+      DeviceResolutionAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.tvuiCapability)
     }
-    if (value.preferNonWebpForOriginals is l0_2.c_2) {
+    if (value.preferNonWebpForOriginals is Optional.Present) {
       writer.name("preferNonWebpForOriginals")
-      b_2.e(b_2.l).toJson(writer, customScalarAdapters, value.preferNonWebpForOriginals)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.preferNonWebpForOriginals)
     }
-    if (value.badgeText is l0_2.c_2) {
+    if (value.badgeText is Optional.Present) {
       writer.name("badgeText")
-      b_2.e(b_2.b(BadgeTextAdapter)).toJson(writer, customScalarAdapters, value.badgeText)
+      BadgeTextAdapter.nullable().present().toJson(writer, customScalarAdapters, value.badgeText)
     }
-    if (value.roundedCorners is l0_2.c_2) {
+    if (value.roundedCorners is Optional.Present) {
       writer.name("roundedCorners")
-      b_2.e(b_2.b(WrappedTokenScalarAdapter)).toJson(writer, customScalarAdapters, value.roundedCorners)
+      WrappedTokenScalarAdapter.nullable().present().toJson(writer, customScalarAdapters, value.roundedCorners)
     }
-    if (value.boxartForceUnbranded is l0_2.c_2) {
+    if (value.boxartForceUnbranded is Optional.Present) {
       writer.name("boxartForceUnbranded")
-      b_2.e(b_2.l).toJson(writer, customScalarAdapters, value.boxartForceUnbranded)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.boxartForceUnbranded)
     }
-    if (value.iconIdentifier is l0_2.c_2) {
+    if (value.iconIdentifier is Optional.Present) {
       writer.name("iconIdentifier")
-      b_2.e(b_2.b(WrappedStringScalarAdapter)).toJson(writer, customScalarAdapters, value.iconIdentifier)
+      WrappedStringScalarAdapter.nullable().present().toJson(writer, customScalarAdapters, value.iconIdentifier)
     }
-    if (value.performNewContentCheck is l0_2.c_2) {
+    if (value.performNewContentCheck is Optional.Present) {
       writer.name("performNewContentCheck")
-      b_2.e(b_2.l).toJson(writer, customScalarAdapters, value.performNewContentCheck)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.performNewContentCheck)
     }
-    if (value.disableBottomBadgeInteractiveTrivia is l0_2.c_2) {
+    if (value.disableBottomBadgeInteractiveTrivia is Optional.Present) {
       writer.name("disableBottomBadgeInteractiveTrivia")
-      b_2.e(b_2.l).toJson(writer, customScalarAdapters, value.disableBottomBadgeInteractiveTrivia)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.disableBottomBadgeInteractiveTrivia)
     }
-    if (value.disablePersonalization is l0_2.c_2) {
+    if (value.disablePersonalization is Optional.Present) {
       writer.name("disablePersonalization")
-      b_2.e(b_2.l).toJson(writer, customScalarAdapters, value.disablePersonalization)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.disablePersonalization)
     }
-    if (value.identifier is l0_2.c_2) {
+    if (value.identifier is Optional.Present) {
       writer.name("identifier")
-      b_2.e(b_2.b(WrappedCodeScalarAdapter)).toJson(writer, customScalarAdapters, value.identifier)
+      WrappedCodeScalarAdapter.nullable().present().toJson(writer, customScalarAdapters, value.identifier)
     }
-    if (value.theme is l0_2.c_2) {
+    if (value.theme is Optional.Present) {
       writer.name("theme")
-      b_2.e(b_2.b(WrappedIdScalarAdapter)).toJson(writer, customScalarAdapters, value.theme)
+      WrappedIdScalarAdapter.nullable().present().toJson(writer, customScalarAdapters, value.theme)
     }
-    if (value.topContentTypeBadge is l0_2.c_2) {
+    if (value.topContentTypeBadge is Optional.Present) {
       writer.name("topContentTypeBadge")
-      b_2.e(b_2.l).toJson(writer, customScalarAdapters, value.topContentTypeBadge)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.topContentTypeBadge)
     }
     // The key is spelled exactly like the property, so renaming the property changes the JSON key
     // sent.
-    if (value.brandingTest68119OptOut is l0_2.c_2) {
+    if (value.brandingTest68119OptOut is Optional.Present) {
       writer.name("brandingTest68119OptOut")
-      b_2.e(b_2.l).toJson(writer, customScalarAdapters, value.brandingTest68119OptOut)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.brandingTest68119OptOut)
     }
   }
 }

@@ -2,10 +2,13 @@ package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPAndroidSdkConfigParams
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 
-object DeviceInfoAdapter : c5.a_2<NGPAndroidSdkConfigParams> {
-  override fun fromJson(reader: g5.f_2,
-      customScalarAdapters: c5.u_2): NGPAndroidSdkConfigParams {
+object DeviceInfoAdapter : com.apollographql.apollo3.api.Adapter<NGPAndroidSdkConfigParams> {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): NGPAndroidSdkConfigParams {
     // This is an input-only type, so reading it always throws and nothing is returned.
     throw AdapterErrors.buildMissingFieldError(reader, "reader", customScalarAdapters,
         "customScalarAdapters", "Input type used in output position")
@@ -23,71 +26,71 @@ object DeviceInfoAdapter : c5.a_2<NGPAndroidSdkConfigParams> {
    * formFactor (optional)
    * nrdpDeviceModel (optional)
    */
-  override fun toJson(writer: g5.g_2,
-      customScalarAdapters: c5.u_2,
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: NGPAndroidSdkConfigParams) {
     with(writer) {
 
-      // Every field is optional. A key is written only when its value is a c5.l0_2.c_2, so an
-      // instance where no field is a c5.l0_2.c_2 writes no keys at all.
-      if (value.memoryInMB is c5.l0_2.c_2) {
+      // Every field is optional. A key is written only when its value is a com.apollographql.apollo3.api.Optional.Present, so an
+      // instance where no field is a com.apollographql.apollo3.api.Optional.Present writes no keys at all.
+      if (value.memoryInMB is com.apollographql.apollo3.api.Optional.Present) {
         name("memoryInMB")
-        // memoryInMB and osApi wrap c5.b_2.k, while the eight other fields wrap c5.b_2.i. Keep
+        // memoryInMB and osApi wrap NullableIntAdapter, while the eight other fields wrap NullableStringAdapter. Keep
         // each inner adapter matched to the field's declared type.
-        c5.b_2.e(c5.b_2.k).toJson(this, customScalarAdapters, value.memoryInMB)
+        NullableIntAdapter.present().toJson(this, customScalarAdapters, value.memoryInMB)
       }
 
-      if (value.manufacturer is c5.l0_2.c_2) {
+      if (value.manufacturer is com.apollographql.apollo3.api.Optional.Present) {
         name("manufacturer")
-        c5.b_2.e(c5.b_2.i).toJson(this, customScalarAdapters,
+        NullableStringAdapter.present().toJson(this, customScalarAdapters,
             value.manufacturer)
       }
 
-      if (value.modelName is c5.l0_2.c_2) {
+      if (value.modelName is com.apollographql.apollo3.api.Optional.Present) {
         name("modelName")
-        c5.b_2.e(c5.b_2.i).toJson(this, customScalarAdapters,
+        NullableStringAdapter.present().toJson(this, customScalarAdapters,
             value.modelName)
       }
 
-      if (value.osApi is c5.l0_2.c_2) {
+      if (value.osApi is com.apollographql.apollo3.api.Optional.Present) {
         name("osApi")
-        // Like memoryInMB, osApi goes through c5.b_2.k rather than c5.b_2.i.
-        c5.b_2.e(c5.b_2.k).toJson(this, customScalarAdapters, value.osApi)
+        // Like memoryInMB, osApi goes through NullableIntAdapter rather than NullableStringAdapter.
+        NullableIntAdapter.present().toJson(this, customScalarAdapters, value.osApi)
       }
 
-      if (value.chipset is c5.l0_2.c_2) {
+      if (value.chipset is com.apollographql.apollo3.api.Optional.Present) {
         name("chipset")
-        c5.b_2.e(c5.b_2.i).toJson(this, customScalarAdapters,
+        NullableStringAdapter.present().toJson(this, customScalarAdapters,
             value.chipset)
       }
 
-      if (value.chipsetHardware is c5.l0_2.c_2) {
+      if (value.chipsetHardware is com.apollographql.apollo3.api.Optional.Present) {
         name("chipsetHardware")
-        c5.b_2.e(c5.b_2.i).toJson(this, customScalarAdapters,
+        NullableStringAdapter.present().toJson(this, customScalarAdapters,
             value.chipsetHardware)
       }
 
-      if (value.webViewPackageName is c5.l0_2.c_2) {
+      if (value.webViewPackageName is com.apollographql.apollo3.api.Optional.Present) {
         name("webViewPackageName")
-        c5.b_2.e(c5.b_2.i).toJson(this, customScalarAdapters,
+        NullableStringAdapter.present().toJson(this, customScalarAdapters,
             value.webViewPackageName)
       }
 
-      if (value.webViewVersionName is c5.l0_2.c_2) {
+      if (value.webViewVersionName is com.apollographql.apollo3.api.Optional.Present) {
         name("webViewVersionName")
-        c5.b_2.e(c5.b_2.i).toJson(this, customScalarAdapters,
+        NullableStringAdapter.present().toJson(this, customScalarAdapters,
             value.webViewVersionName)
       }
 
-      if (value.formFactor is c5.l0_2.c_2) {
+      if (value.formFactor is com.apollographql.apollo3.api.Optional.Present) {
         name("formFactor")
-        c5.b_2.e(c5.b_2.i).toJson(this, customScalarAdapters,
+        NullableStringAdapter.present().toJson(this, customScalarAdapters,
             value.formFactor)
       }
 
-      if (value.nrdpDeviceModel is c5.l0_2.c_2) {
+      if (value.nrdpDeviceModel is com.apollographql.apollo3.api.Optional.Present) {
         name("nrdpDeviceModel")
-        c5.b_2.e(c5.b_2.i).toJson(this, customScalarAdapters,
+        NullableStringAdapter.present().toJson(this, customScalarAdapters,
             value.nrdpDeviceModel)
       }
     }

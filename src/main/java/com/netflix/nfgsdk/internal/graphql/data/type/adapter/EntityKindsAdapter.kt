@@ -1,27 +1,29 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesEntityTreatmentBaseInput
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 /**
  * Write-only: any attempt to read this input type throws instead of returning a value.
  */
-object EntityKindsAdapter : a_2<PinotCapabilitiesEntityTreatmentBaseInput> {
+object EntityKindsAdapter : Adapter<PinotCapabilitiesEntityTreatmentBaseInput> {
 
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): PinotCapabilitiesEntityTreatmentBaseInput {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesEntityTreatmentBaseInput {
         throw AdapterErrors.buildMissingFieldError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: PinotCapabilitiesEntityTreatmentBaseInput) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotCapabilitiesEntityTreatmentBaseInput) {
         val canHandleEntityKinds = value.canHandleEntityKinds
         // Unlike the checked fields in BackgroundKindsAdapter, this field is written on every
         // call, whatever canHandleEntityKinds holds.
         writer.name("canHandleEntityKinds")
-        b_2.e(b_2.b(b_2.a(WrappedLabelScalarAdapter))).toJson(writer, customScalarAdapters, canHandleEntityKinds)
+        WrappedLabelScalarAdapter.list().nullable().present().toJson(writer, customScalarAdapters, canHandleEntityKinds)
     }
 }

@@ -1,15 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
-import graphqlapi.Adapters
-import graphqlapi.CountryCode.GraphQLOptional
-import graphqlapi.CustomScalarAdapters
-import graphqlapi.JsonAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
 import com.netflix.nfgsdk.internal.graphql.data.type.PlayerInput
-import graphqljson.JsonReader
-import graphqljson.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.idAdapter
+import com.apollographql.apollo3.api.optional
 
-internal object IdOrHandleInputAdapter : JsonAdapter<PlayerInput> {
+internal object IdOrHandleInputAdapter : Adapter<PlayerInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Nothing {
     throw AdapterErrors.buildMissingFieldError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
@@ -19,17 +20,17 @@ internal object IdOrHandleInputAdapter : JsonAdapter<PlayerInput> {
     customScalarAdapters: CustomScalarAdapters,
     value: PlayerInput,
   ) {
-      // A field is written only when its value is a GraphQLOptional. Otherwise its key is left out
+      // A field is written only when its value is a Optional. Otherwise its key is left out
       // of the JSON entirely.
-      if (value.id is GraphQLOptional<*>) {
+      if (value.id is Optional<*>) {
           writer.name("id")
-          Adapters.optional(Adapters.idAdapter).toJson(writer, customScalarAdapters, value.id)
+          idAdapter.optional().toJson(writer, customScalarAdapters, value.id)
       }
-      if (value.handle is GraphQLOptional<*>) {
+      if (value.handle is Optional<*>) {
           writer.name("handle")
           // handle is serialized with the same optional ID adapter as id, not with the String
           // adapter.
-          Adapters.optional(Adapters.idAdapter).toJson(writer, customScalarAdapters, value.handle)
+          idAdapter.optional().toJson(writer, customScalarAdapters, value.handle)
       }
   }
 }

@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
-import graphqlapi.CustomScalarAdapters
-import graphqlapi.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
-import graphqljson.JsonReader
-import graphqljson.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object InputOnlyAdapterFifteen : JsonAdapter<Nothing> {
+internal object InputOnlyAdapterFifteen : Adapter<Nothing> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Nothing {
     // Decoding an input-only type is never valid here. The call always throws, carrying the
     // input-position message.

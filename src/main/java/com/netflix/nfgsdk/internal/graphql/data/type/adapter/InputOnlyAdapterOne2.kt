@@ -1,22 +1,22 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
-import c5.a_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object InputOnlyAdapterOne2 : a_2<Nothing> {
+object InputOnlyAdapterOne2 : Adapter<Nothing> {
 
     /**
      * Both directions are closed: reading always throws, and writing needs a Nothing value that
      * cannot exist.
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): Nothing {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Nothing {
         throw AdapterErrors.buildMissingFieldError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: Nothing) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Nothing) {
         // Nothing has no values, so no call can ever reach this body.
     }
 }

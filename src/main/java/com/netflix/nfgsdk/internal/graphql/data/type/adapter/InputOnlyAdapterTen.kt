@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
-import graphqlapi.CustomScalarAdapters
-import graphqlapi.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
-import graphqljson.JsonReader
-import graphqljson.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object InputOnlyAdapterTen : JsonAdapter<Nothing> {
+internal object InputOnlyAdapterTen : Adapter<Nothing> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Nothing {
     // Decoding is unsupported for this input-only type. The call throws every time, so callers
     // never receive a value.

@@ -1,21 +1,21 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
-import c5.a_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Input types are only ever written, and even writing fails: fromJson always throws, and toJson
  * throws for null and non-null values alike.
  */
-internal object InputRejectAdapterB : a_2<Any?> {
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): Any? {
+internal object InputRejectAdapterB : Adapter<Any?> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
         throw AdapterErrors.buildMissingFieldError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: Any?) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         if (value == null) throw NullPointerException("value")
         // No value of the expected input type ever reaches this adapter
         throw ClassCastException()

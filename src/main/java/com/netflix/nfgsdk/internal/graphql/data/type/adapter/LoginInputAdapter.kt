@@ -2,10 +2,13 @@ package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
 import com.netflix.nfgsdk.internal.graphql.data.type.LoginCredentials
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 
-object LoginInputAdapter : c5.a_2<LoginCredentials> {
-  override fun fromJson(reader: g5.f_2,
-      customScalarAdapters: c5.u_2): LoginCredentials {
+object LoginInputAdapter : com.apollographql.apollo3.api.Adapter<LoginCredentials> {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): LoginCredentials {
     // This is an input-only type, so reading it from a response always throws and nothing is
     // returned.
     throw AdapterErrors.buildMissingFieldError(reader, "reader", customScalarAdapters,
@@ -17,22 +20,22 @@ object LoginInputAdapter : c5.a_2<LoginCredentials> {
    * password (non-null)
    * countryCode (optional)
    */
-  override fun toJson(writer: g5.g_2,
-      customScalarAdapters: c5.u_2,
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: LoginCredentials) {
     with(writer) {
 
       name("userLoginId")
-      c5.b_2.a.toJson(this, customScalarAdapters, value.userLoginId)
+      StringAdapter.toJson(this, customScalarAdapters, value.userLoginId)
 
       name("password")
-      c5.b_2.a.toJson(this, customScalarAdapters, value.password)
+      StringAdapter.toJson(this, customScalarAdapters, value.password)
 
-      // countryCode is written only when it is a c5.l0_2.c_2; otherwise the key is left out of the
+      // countryCode is written only when it is a com.apollographql.apollo3.api.Optional.Present; otherwise the key is left out of the
       // object entirely.
-      if (value.countryCode is c5.l0_2.c_2) {
+      if (value.countryCode is com.apollographql.apollo3.api.Optional.Present) {
         name("countryCode")
-        c5.b_2.e(c5.b_2.i)
+        NullableStringAdapter.present()
             .toJson(this, customScalarAdapters, value.countryCode)
       }
     }

@@ -3,16 +3,16 @@ package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NonNullStrings
 import com.netflix.nfgsdk.internal.graphql.data.type.MembershipStatus
 
-object MembershipStatusAdapter : c5.a_2<MembershipStatus> {
+object MembershipStatusAdapter : com.apollographql.apollo3.api.Adapter<MembershipStatus> {
   /**
    * The string read here is mapped by fromRawValue, and toJson writes rawValue back, so the two
    * must stay symmetric.
    */
-  override fun fromJson(reader: g5.f_2,
-      customScalarAdapters: c5.u_2): MembershipStatus = MembershipStatus.fromRawValue(NonNullStrings.readString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): MembershipStatus = MembershipStatus.fromRawValue(NonNullStrings.readString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
 
-  override fun toJson(writer: g5.g_2,
-      customScalarAdapters: c5.u_2,
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: MembershipStatus) {
     writer.value(value.rawValue)
   }

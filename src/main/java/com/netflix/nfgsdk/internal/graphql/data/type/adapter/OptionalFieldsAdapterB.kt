@@ -1,15 +1,15 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
-import c5.Adapter
-import c5.CustomScalarAdapters
-import c5.NullableBooleanAdapter
-import c5.NullableStringAdapter
-import c5.Optional
-import c5.present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.present
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
 import com.netflix.nfgsdk.internal.graphql.data.type.SubmitGameModerationInput
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * An [Adapter] for input type [com.netflix.nfgsdk.internal.graphql.data.type.SubmitGameModerationInput]; only present fields are written

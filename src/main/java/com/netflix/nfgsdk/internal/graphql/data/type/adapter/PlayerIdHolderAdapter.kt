@@ -1,26 +1,26 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_RemovePlayerBlockInput
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Write-only: fromJson always throws, so this input can be serialised but never read from a
  * response.
  */
-object PlayerIdHolderAdapter : a_2<NGPPlayerPrivacy_RemovePlayerBlockInput> {
+object PlayerIdHolderAdapter : Adapter<NGPPlayerPrivacy_RemovePlayerBlockInput> {
 
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): NGPPlayerPrivacy_RemovePlayerBlockInput {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NGPPlayerPrivacy_RemovePlayerBlockInput {
         throw AdapterErrors.buildMissingFieldError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: NGPPlayerPrivacy_RemovePlayerBlockInput) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NGPPlayerPrivacy_RemovePlayerBlockInput) {
         // Emits just this one name/value pair and opens or closes no object itself.
         writer.name("playerId")
-        b_2.a.toJson(writer, customScalarAdapters, value.playerId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
     }
 }

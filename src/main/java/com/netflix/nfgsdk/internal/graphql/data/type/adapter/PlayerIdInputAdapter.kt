@@ -1,14 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
-import graphqlapi.Adapters
-import graphqlapi.CustomScalarAdapters
-import graphqlapi.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
 import com.netflix.nfgsdk.internal.graphql.data.type.FriendRemoveInput
-import graphqljson.JsonReader
-import graphqljson.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-internal object PlayerIdInputAdapter : JsonAdapter<FriendRemoveInput> {
+internal object PlayerIdInputAdapter : Adapter<FriendRemoveInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Nothing {
     // Input objects are only serialized. Decoding one from response JSON always throws.
     throw AdapterErrors.buildMissingFieldError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
@@ -22,6 +22,6 @@ internal object PlayerIdInputAdapter : JsonAdapter<FriendRemoveInput> {
       // playerId is always written as a non-null String. It is the single field emitted for this
       // input.
       writer.name("playerId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
   }
 }

@@ -1,27 +1,27 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
 import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPrivacyUpdateSettingInput
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Write-only: fromJson always throws.
  */
-object PresenceSettingAdapter : a_2<PlayerPrivacyUpdateSettingInput> {
+object PresenceSettingAdapter : Adapter<PlayerPrivacyUpdateSettingInput> {
 
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): PlayerPrivacyUpdateSettingInput {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerPrivacyUpdateSettingInput {
         throw AdapterErrors.buildMissingFieldError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: PlayerPrivacyUpdateSettingInput) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerPrivacyUpdateSettingInput) {
         // The setting is fixed to "GAME_PRESENCE" whatever value holds, so only scope varies
         // between calls.
         writer.name("setting")
-        b_2.a.toJson(writer, customScalarAdapters, "GAME_PRESENCE")
+        StringAdapter.toJson(writer, customScalarAdapters, "GAME_PRESENCE")
         writer.name("scope")
         // Written straight from rawValue, e.g. "scope": <scope.rawValue>.
         writer.value(value.scope.rawValue)

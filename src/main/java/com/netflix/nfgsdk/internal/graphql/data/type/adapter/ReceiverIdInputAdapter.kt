@@ -1,14 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
-import graphqlapi.Adapters
-import graphqlapi.CustomScalarAdapters
-import graphqlapi.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
 import com.netflix.nfgsdk.internal.graphql.data.type.FriendshipSendInvitationInput
-import graphqljson.JsonReader
-import graphqljson.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-internal object ReceiverIdInputAdapter : JsonAdapter<FriendshipSendInvitationInput> {
+internal object ReceiverIdInputAdapter : Adapter<FriendshipSendInvitationInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Nothing {
     // This input object is only ever serialized. Reading it from a response always throws.
     throw AdapterErrors.buildMissingFieldError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
@@ -22,6 +22,6 @@ internal object ReceiverIdInputAdapter : JsonAdapter<FriendshipSendInvitationInp
       // receiverId is always written through the non-null String adapter. It is the only field
       // this adapter writes.
       writer.name("receiverId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.receiverId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.receiverId)
   }
 }

@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
-import graphqlapi.CustomScalarAdapters
-import graphqlapi.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NonNullStrings
 import com.netflix.nfgsdk.internal.graphql.data.type.NgpHomeExperience
-import graphqljson.JsonReader
-import graphqljson.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object ScalarStringAdapter : JsonAdapter<NgpHomeExperience> {
+internal object ScalarStringAdapter : Adapter<NgpHomeExperience> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpHomeExperience {
     // Expects a non-null JSON string at the reader's position. safeValueOf then maps that string
     // to an NgpHomeExperience.

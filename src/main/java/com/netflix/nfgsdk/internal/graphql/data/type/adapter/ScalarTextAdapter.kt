@@ -1,22 +1,22 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
-import c5.a_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NonNullStrings
 import com.netflix.nfgsdk.internal.graphql.data.type.AppType
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Enum-like scalar read and written as a plain string.
  */
-object ScalarTextAdapter : a_2<AppType> {
+object ScalarTextAdapter : Adapter<AppType> {
 
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): AppType {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AppType {
         return AppType.Companion.fromRawValue(NonNullStrings.readNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: AppType) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AppType) {
         // Writes the same text that fromJson passes to fromRawValue.
         writer.value(value.rawValue)
     }

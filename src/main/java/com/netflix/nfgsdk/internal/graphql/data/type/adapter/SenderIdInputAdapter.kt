@@ -1,14 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
-import graphqlapi.Adapters
-import graphqlapi.CustomScalarAdapters
-import graphqlapi.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendshipRejectInvitationInput
-import graphqljson.JsonReader
-import graphqljson.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-internal object SenderIdInputAdapter : JsonAdapter<NGPFriendshipRejectInvitationInput> {
+internal object SenderIdInputAdapter : Adapter<NGPFriendshipRejectInvitationInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Nothing {
     // Input objects are only serialized. Reading one from a response always throws.
     throw AdapterErrors.buildMissingFieldError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
@@ -21,6 +21,6 @@ internal object SenderIdInputAdapter : JsonAdapter<NGPFriendshipRejectInvitation
   ) {
       // senderId is always written, as a non-null String. It is the only field this adapter emits.
       writer.name("senderId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.senderId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.senderId)
   }
 }

@@ -1,20 +1,20 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
-import c5.a_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NonNullStrings
 import com.netflix.nfgsdk.internal.graphql.data.type.ServerEnumValue
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps ServerEnumValue to and from its raw string. toJson writes rawValue, the same string form
  * that fromJson hands to from.
  */
-internal object ServerEnumValueAdapter : a_2<ServerEnumValue> {
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2) =
+internal object ServerEnumValueAdapter : Adapter<ServerEnumValue> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
         ServerEnumValue.from(NonNullStrings.readNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: ServerEnumValue) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ServerEnumValue) {
         writer.value(value.rawValue)
     }
 }

@@ -1,12 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
-import c5.Adapter
-import c5.Adapters
-import c5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
 import com.netflix.nfgsdk.internal.graphql.data.type.SubmitStatValueAsIntInput
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Input-only adapter. Only serialization works, and parsing this input type from a response always
@@ -20,10 +21,10 @@ object StatDefinitionInputAdapter : Adapter<SubmitStatValueAsIntInput> {
     // Each value follows its name, so the caller must already have opened the JSON object. All
     // three fields are written unconditionally with non-null adapters.
     writer.name("statDefinitionName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.statDefinitionName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.statDefinitionName)
     writer.name("statValue")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.statValue)
+    IntAdapter.toJson(writer, customScalarAdapters, value.statValue)
     writer.name("idempotentKey")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.idempotentKey)
+    StringAdapter.toJson(writer, customScalarAdapters, value.idempotentKey)
   }
 }

@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
-import c5.a_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NonNullStrings
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarValue
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object StringScalarAdapter2: a_2<StringScalarValue> {
+internal object StringScalarAdapter2: Adapter<StringScalarValue> {
     @JvmField
     var xorKey: CharArray? = null
 
@@ -38,12 +38,12 @@ internal object StringScalarAdapter2: a_2<StringScalarValue> {
         return String(arr)
     }
 
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2): StringScalarValue {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StringScalarValue {
         val s = NonNullStrings.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
         return StringScalarValue.fromString(s)
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: StringScalarValue) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StringScalarValue) {
         writer.value(value.value)
     }
 }

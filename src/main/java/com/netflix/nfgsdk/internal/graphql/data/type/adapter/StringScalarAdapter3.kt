@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
-import c5.Adapter
-import c5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NonNullStrings
 import com.netflix.nfgsdk.internal.graphql.data.type.ImageType
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * An [Adapter] for [com.netflix.nfgsdk.internal.graphql.data.type.ImageType], stored as its raw string value

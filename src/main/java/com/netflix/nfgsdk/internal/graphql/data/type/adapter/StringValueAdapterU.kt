@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
-import c5.Adapter
-import c5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NonNullStrings
 import com.netflix.nfgsdk.internal.graphql.data.type.ImageFormat
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * A null JSON value cannot be decoded here because the string is read as non-null. Serialization

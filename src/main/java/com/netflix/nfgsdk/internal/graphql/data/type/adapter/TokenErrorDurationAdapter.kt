@@ -1,35 +1,37 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.l0_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
 import com.netflix.nfgsdk.internal.graphql.data.type.RecaptchaResult
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 
 /**
  * Write-only adapter for RecaptchaResult. Reading always throws.
  */
-internal object TokenErrorDurationAdapter : a_2<RecaptchaResult> {
-    override fun fromJson(reader: f_2, customScalarAdapters: u_2) =
+internal object TokenErrorDurationAdapter : Adapter<RecaptchaResult> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
         throw AdapterErrors.buildMissingFieldError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-    override fun toJson(writer: g_2, customScalarAdapters: u_2, value: RecaptchaResult) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecaptchaResult) {
         // Each field is checked on its own, so any subset can be written, and a field that is not
-        // an l0_2.c_2 leaves no key.
-        if (value.token is l0_2.c_2) {
+        // an Optional.Present leaves no key.
+        if (value.token is Optional.Present) {
             writer.name("token")
-            b_2.e(b_2.i).toJson(writer, customScalarAdapters, value.token)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.token)
         }
-        if (value.error is l0_2.c_2) {
+        if (value.error is Optional.Present) {
             writer.name("error")
-            b_2.e(b_2.i).toJson(writer, customScalarAdapters, value.error)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.error)
         }
-        if (value.durationMs is l0_2.c_2) {
-            // durationMs goes through b_2.k, while token and error share b_2.i.
+        if (value.durationMs is Optional.Present) {
+            // durationMs goes through NullableIntAdapter, while token and error share NullableStringAdapter.
             writer.name("durationMs")
-            b_2.e(b_2.k).toJson(writer, customScalarAdapters, value.durationMs)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.durationMs)
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
-import graphqlapi.CustomScalarAdapters
-import graphqlapi.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NonNullStrings
 import com.netflix.nfgsdk.internal.graphql.data.type.LimitsExceededReason
-import graphqljson.JsonReader
-import graphqljson.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object ValueScalarAdapter : JsonAdapter<LimitsExceededReason> {
+internal object ValueScalarAdapter : Adapter<LimitsExceededReason> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LimitsExceededReason {
     // Requires a non-null JSON string. safeValueOf turns it into a LimitsExceededReason, keeping
     // parsing symmetrical with toJson.

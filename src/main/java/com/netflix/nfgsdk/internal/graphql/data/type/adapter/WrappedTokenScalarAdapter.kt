@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
-import c5.Adapter
-import c5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.NonNullStrings
 import com.netflix.nfgsdk.internal.graphql.data.type.WrappedTokenScalar
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps a single JSON string to WrappedTokenScalar and back. Writing emits only the wrapped string.

@@ -7,8 +7,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import okio.BufferedSource
 
-internal class ContinuationResponseCallback(private val continuation: o_2<d5.g_2>) : NetflixApolloMslVolleyRequest.ResponseCallback {
-    override fun onResponse(statusCode: Int, headers: List<d5.c_2>, bodySource: BufferedSource?) {
+internal class ContinuationResponseCallback(private val continuation: o_2<com.apollographql.apollo3.api.http.HttpResponse>) : NetflixApolloMslVolleyRequest.ResponseCallback {
+    override fun onResponse(statusCode: Int, headers: List<com.apollographql.apollo3.api.http.HttpHeader>, bodySource: BufferedSource?) {
         // A null body resumes the coroutine with an error that includes the status code.
         if (bodySource == null) {
             continuation.resumeWithException(
@@ -21,7 +21,7 @@ internal class ContinuationResponseCallback(private val continuation: o_2<d5.g_2
             return
         }
 
-        val dataResponse = d5.g_2.a_2(statusCode)
+        val dataResponse = com.apollographql.apollo3.api.http.HttpResponse.Builder(statusCode)
             .b(bodySource)
             .a(headers)
             .c()
@@ -31,6 +31,6 @@ internal class ContinuationResponseCallback(private val continuation: o_2<d5.g_2
 
     override fun onError(ex: IOException) {
         // The IOException is kept as the cause.
-        continuation.resumeWithException(i5.c_2("Failed to execute GraphQL http network request", ex))
+        continuation.resumeWithException(com.apollographql.apollo3.exception.ApolloNetworkException("Failed to execute GraphQL http network request", ex))
     }
 }

@@ -8,11 +8,11 @@ import java.io.IOException
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class VolleyHttpExecutor(private val dataRequestSender: NetworkInterceptor) : n5.c_2 {
+class VolleyHttpExecutor(private val dataRequestSender: NetworkInterceptor) : com.apollographql.apollo3.network.http.HttpEngine {
 
-    override suspend fun execute(request: d5.e_2): d5.g_2 = suspendCoroutineUninterceptedOrReturn { uninterceptedContinuation ->
+    override suspend fun execute(request: com.apollographql.apollo3.api.http.HttpRequest): com.apollographql.apollo3.api.http.HttpResponse = suspendCoroutineUninterceptedOrReturn { uninterceptedContinuation ->
         // Cancellable continuation that is resumed from the Volley callback
-        val continuation = p_2<d5.g_2>(uninterceptedContinuation.intercepted(), 1)
+        val continuation = p_2<com.apollographql.apollo3.api.http.HttpResponse>(uninterceptedContinuation.intercepted(), 1)
         continuation.w()
 
         val callback = ContinuationResponseCallback(continuation)

@@ -1,26 +1,27 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.Handle2
 import com.netflix.nfgsdk.internal.graphql.data.OnUPISetHandleSuccess
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads the single "handle" field into OnUPISetHandleSuccess, and handle is null if that field is
  * absent.
  */
-public object HandleAdapter : a_2<OnUPISetHandleSuccess> {
+public object HandleAdapter : Adapter<OnUPISetHandleSuccess> {
   private val RESPONSE_NAMES: List<String> = listOf("handle")
 
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       OnUPISetHandleSuccess {
     var handle: Handle2? = null
     while(true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> handle = b_2.b(b_2.d(FullHandleAdapter, false, 1, null)).fromJson(reader,
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> handle = FullHandleAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -31,13 +32,13 @@ public object HandleAdapter : a_2<OnUPISetHandleSuccess> {
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: OnUPISetHandleSuccess,
   ) {
     writer.name("handle")
     // Mirrors the adapter chain in fromJson, so change both together.
-    b_2.b(b_2.d(FullHandleAdapter, false, 1, null)).toJson(writer, customScalarAdapters,
+    FullHandleAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.handle)
   }
 }

@@ -1,29 +1,31 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.LoginConfigFields
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Data
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Builds NgpLoginConfigurationQuery.Data from two fields, and both stay null when missing.
  */
-public object NgpLoginConfigurationQueryAdapter : a_2<Data> {
+public object NgpLoginConfigurationQueryAdapter : Adapter<Data> {
   private val RESPONSE_NAMES: List<String> = listOf("ngpLoginConfiguration", "countries")
 
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Data {
     var ngpLoginConfiguration: LoginConfigFields? = null
     var countries: List<String?>? = null
     while(true) {
-      when (reader.J(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> ngpLoginConfiguration =
-            b_2.b(b_2.d(SignInFlowAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+            SignInFlowAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         // Entries are typed String?, so a null inside the list is kept rather than rejected.
-        1 -> countries = b_2.b(b_2.a(b_2.d(CountryCodeAdapter, false, 1, null))).fromJson(reader,
+        1 -> countries = CountryCodeAdapter.obj().list().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -35,16 +37,16 @@ public object NgpLoginConfigurationQueryAdapter : a_2<Data> {
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Data,
   ) {
     // The names and adapter chains match fromJson, so the output reads back through it.
     writer.name("ngpLoginConfiguration")
-    b_2.b(b_2.d(SignInFlowAdapter, false, 1, null)).toJson(writer, customScalarAdapters,
+    SignInFlowAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.ngpLoginConfiguration)
     writer.name("countries")
-    b_2.b(b_2.a(b_2.d(CountryCodeAdapter, false, 1, null))).toJson(writer, customScalarAdapters,
+    CountryCodeAdapter.obj().list().nullable().toJson(writer, customScalarAdapters,
         value.countries)
   }
 }

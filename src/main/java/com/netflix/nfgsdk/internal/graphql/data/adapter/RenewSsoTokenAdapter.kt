@@ -1,27 +1,27 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.RenewSsoTokenData
 import com.netflix.nfgsdk.internal.graphql.data.SsoToken
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Wraps the single renewSSOToken field. A response without it still yields RenewSsoTokenData, with
  * a null token.
  */
-public object RenewSsoTokenAdapter : a_2<RenewSsoTokenData> {
+public object RenewSsoTokenAdapter : Adapter<RenewSsoTokenData> {
   private val RESPONSE_NAMES: List<String> = listOf("renewSSOToken")
 
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RenewSsoTokenData {
     var renewSsoToken: SsoToken? = null
     while(true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> renewSsoToken = b_2.b(b_2.c(SSOTokenRenewalAdapter,
-            true)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> renewSsoToken = SSOTokenRenewalAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,14 +31,14 @@ public object RenewSsoTokenAdapter : a_2<RenewSsoTokenData> {
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: RenewSsoTokenData,
   ) {
     writer.name("renewSSOToken")
     // This adapter chain must match the one in fromJson, or the written JSON would not read back
     // the same way.
-    b_2.b(b_2.c(SSOTokenRenewalAdapter, true)).toJson(writer, customScalarAdapters,
+    SSOTokenRenewalAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.renewSsoToken)
   }
 }

@@ -1,26 +1,27 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGame
 import com.netflix.nfgsdk.internal.graphql.data.Game2
 import com.netflix.nfgsdk.internal.graphql.data.NgpSunsetInfo
 import com.netflix.nfgsdk.internal.graphql.data.GameTrialStatusData
 import com.netflix.nfgsdk.internal.graphql.data.type.NgpReleaseStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.StringWrapperAdapter
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes CurrentPlatformGame under four JSON names. Every field is nullable, so any
  * subset may appear, and a missing name leaves that field null.
  */
-public object GameConfigQueryAdapter : a_2<CurrentPlatformGame> {
+public object GameConfigQueryAdapter : Adapter<CurrentPlatformGame> {
   private val RESPONSE_NAMES: List<String> = listOf("ngpReleaseStatus", "ngpGameSunset",
       "ngpSignupConfig", "game")
 
-  public override fun fromJson(reader: f_2, customScalarAdapters: u_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CurrentPlatformGame {
     var releaseStatus: NgpReleaseStatus? = null
     var gameSunset: NgpSunsetInfo? = null
@@ -29,13 +30,13 @@ public object GameConfigQueryAdapter : a_2<CurrentPlatformGame> {
     while(true) {
       // Branch numbers follow the order of RESPONSE_NAMES. Reordering the list without renumbering
       // the branches would store values in the wrong fields. Any other result ends the loop.
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> releaseStatus = b_2.b(StringWrapperAdapter).fromJson(reader, customScalarAdapters)
-        1 -> gameSunset = b_2.b(b_2.d(SunsetInfoAdapter, false, 1, null)).fromJson(reader,
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> releaseStatus = StringWrapperAdapter.nullable().fromJson(reader, customScalarAdapters)
+        1 -> gameSunset = SunsetInfoAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
-        2 -> signupConfig = b_2.b(b_2.d(SignupConfigAdapter, false, 1, null)).fromJson(reader,
+        2 -> signupConfig = SignupConfigAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
-        3 -> game = b_2.b(b_2.d(GameSummaryAdapter, false, 1, null)).fromJson(reader,
+        3 -> game = GameSummaryAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -50,22 +51,22 @@ public object GameConfigQueryAdapter : a_2<CurrentPlatformGame> {
   }
 
   public override fun toJson(
-    writer: g_2,
-    customScalarAdapters: u_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CurrentPlatformGame,
   ) {
     // The names written here must match RESPONSE_NAMES exactly, or fromJson could not read them
     // back.
     writer.name("ngpReleaseStatus")
-    b_2.b(StringWrapperAdapter).toJson(writer, customScalarAdapters, value.releaseStatus)
+    StringWrapperAdapter.nullable().toJson(writer, customScalarAdapters, value.releaseStatus)
     writer.name("ngpGameSunset")
-    b_2.b(b_2.d(SunsetInfoAdapter, false, 1, null)).toJson(writer, customScalarAdapters,
+    SunsetInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.gameSunset)
     writer.name("ngpSignupConfig")
-    b_2.b(b_2.d(SignupConfigAdapter, false, 1, null)).toJson(writer, customScalarAdapters,
+    SignupConfigAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.signupConfig)
     writer.name("game")
-    b_2.b(b_2.d(GameSummaryAdapter, false, 1, null)).toJson(writer, customScalarAdapters,
+    GameSummaryAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.game)
   }
 }
