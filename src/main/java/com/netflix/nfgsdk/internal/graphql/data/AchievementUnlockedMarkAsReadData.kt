@@ -5,7 +5,7 @@ package com.netflix.nfgsdk.internal.graphql.data
  */
 data class AchievementUnlockedMarkAsReadData(
     val ngpAchievement_unlockedMarkAsRead: List<UnlockedAchievement>
-): com.apollographql.apollo3.api.Operation.Data {
+): com.apollographql.apollo3.api.Mutation.Data, com.apollographql.apollo3.api.Operation.Data {
     override fun toString(): String =
         "Data(ngpAchievement_unlockedMarkAsRead=$ngpAchievement_unlockedMarkAsRead)"
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * Achievements
  */
-public class AchievementsQuery() : com.apollographql.apollo3.api.Query {
+public class AchievementsQuery() : com.apollographql.apollo3.api.Query<com.netflix.nfgsdk.internal.graphql.data.AchievementsData> {
     /**
      * Always throws; only name() and id() identify this operation.
      */
@@ -26,9 +26,9 @@ public class AchievementsQuery() : com.apollographql.apollo3.api.Query {
             com.apollographql.apollo3.api.CustomScalarAdapters) {
     }
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<*> = AchievementsAdapter.obj()
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.AchievementsData> = AchievementsAdapter.obj()
 
-    public fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data",
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data",
             com.netflix.nfgsdk.internal.graphql.data.type.QueryType.type).selections(AchievementsSelections.selections).build()
 
     /**

@@ -13,8 +13,8 @@ import com.apollographql.apollo3.api.obj
 /**
  * Query keyed by one stat name; data class equality means equal names give equal queries.
  */
-data class AggregatedStatValueQuery(@JvmField val aggregatedStatName: String) : Query<Operation.Data> {
-  fun rootField(): CompiledField =
+data class AggregatedStatValueQuery(@JvmField val aggregatedStatName: String) : com.apollographql.apollo3.api.Query<com.netflix.nfgsdk.internal.graphql.data.AggregatedStatData> {
+  override fun rootField(): CompiledField =
       CompiledField.Builder("data", QueryType.type())
           .selections(com.netflix.nfgsdk.internal.graphql.data.selections.AggregatedStatValueSelections.selections).build()
 
@@ -22,7 +22,7 @@ data class AggregatedStatValueQuery(@JvmField val aggregatedStatName: String) : 
 
   override fun id(): String = "6abd3db3-9c93-4ab0-9477-a002521b1e69"
 
-  override fun adapter(): Adapter<Operation.Data> = com.netflix.nfgsdk.internal.graphql.data.adapter.NgpStatAggregatedStatValueAdapter.obj()
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.AggregatedStatData> = com.netflix.nfgsdk.internal.graphql.data.adapter.NgpStatAggregatedStatValueAdapter.obj()
 
   /**
    * The field name "aggregatedStatName" is written first, then its value, since the writer expects

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data
 
 class AllocateSyntheticTestsData(
   public val allocateSyntheticTests: List<AllocateSyntheticTest>?,
-) : com.apollographql.apollo3.api.Operation.Data {
+) : com.apollographql.apollo3.api.Mutation.Data, com.apollographql.apollo3.api.Operation.Data {
   override fun toString(): String = "Data(allocateSyntheticTests=$allocateSyntheticTests)"
 
   override fun equals(other: Any?): Boolean {

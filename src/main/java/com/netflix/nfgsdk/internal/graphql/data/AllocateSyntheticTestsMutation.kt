@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.obj
 
 public class AllocateSyntheticTestsMutation(
   @JvmField public val appData: AppDataInput,
-) : com.apollographql.apollo3.api.Mutation {
-  public fun rootField(): com.apollographql.apollo3.api.CompiledField =
+) : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsData> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
     com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type())
         .selections(AllocateSyntheticTestsSelections.selections)
         .build()
@@ -43,7 +43,7 @@ public class AllocateSyntheticTestsMutation(
     VersionInfoAdapter.obj().toJson(writer, customScalarAdapters, appData)
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter =
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsData> =
     AllocateSyntheticTestsAdapter.obj()
 
   override fun toString(): String = "AllocateSyntheticTestsMutation(appData=$appData)"

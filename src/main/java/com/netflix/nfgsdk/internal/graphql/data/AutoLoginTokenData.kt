@@ -5,6 +5,6 @@ package com.netflix.nfgsdk.internal.graphql.data
  */
 data class AutoLoginTokenData(
         val createAutoLoginToken: String
-) : com.apollographql.apollo3.api.Operation.Data {
+) : com.apollographql.apollo3.api.Mutation.Data, com.apollographql.apollo3.api.Operation.Data {
     override fun toString(): String = "Data(createAutoLoginToken=$createAutoLoginToken)"
 }

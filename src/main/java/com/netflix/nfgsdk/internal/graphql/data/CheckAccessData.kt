@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data
 
 class CheckAccessData(
   public val ngpCheckAccess: NgpCheckAccess?,
-) : com.apollographql.apollo3.api.Operation.Data {
+) : com.apollographql.apollo3.api.Mutation.Data, com.apollographql.apollo3.api.Operation.Data {
   override fun toString(): String = "Data(ngpCheckAccess=$ngpCheckAccess)"
 
   override fun equals(other: Any?): Boolean {

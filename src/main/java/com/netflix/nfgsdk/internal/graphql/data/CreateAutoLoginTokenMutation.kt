@@ -17,8 +17,8 @@ import com.apollographql.apollo3.api.obj
  */
 internal class CreateAutoLoginTokenMutation(
   public val tokenScope: TokenScope,
-) : Mutation {
-  public override fun adapter(): Adapter = AutoLoginTokenAdapter.obj()
+) : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.AutoLoginTokenData> {
+  public override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.AutoLoginTokenData> = AutoLoginTokenAdapter.obj()
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("tokenScope")
@@ -45,7 +45,7 @@ internal class CreateAutoLoginTokenMutation(
 
   public override fun id(): String = OPERATION_ID
 
-  public fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type).selections(CreateAutoLoginTokenSelections.selections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type).selections(CreateAutoLoginTokenSelections.selections).build()
 
   public override fun toString(): String = "CreateAutoLoginTokenMutation(tokenScope=$tokenScope)"
 

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
  * A plain class rather than a data class, so separate instances compare by identity and are never
  * equal.
  */
-public class CreateSsoTokenMutation : com.apollographql.apollo3.api.Mutation {
+public class CreateSsoTokenMutation : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.SsoTokenData> {
   public companion object
 
   override fun name(): String = "NgpCreateSSOToken"
@@ -22,9 +22,9 @@ public class CreateSsoTokenMutation : com.apollographql.apollo3.api.Mutation {
   override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter = CreateSsoTokenAdapter.obj()
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.SsoTokenData> = CreateSsoTokenAdapter.obj()
 
-  public fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
       .selections(SsoTokenSelections.__root)
       .build()
 

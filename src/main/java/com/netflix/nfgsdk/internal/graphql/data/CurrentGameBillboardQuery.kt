@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 
 data class CurrentGameBillboardQuery(
     val imageParamsForAnimatedGameBillboard: ArtworkParams
-) : com.apollographql.apollo3.api.Query<CurrentPlatformGame> {
+) : com.apollographql.apollo3.api.Query<com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameData> {
   override fun id(): String = "10273f6e-619c-485d-a55e-b42bf5b6e6e1"
 
   /**
@@ -29,9 +29,9 @@ data class CurrentGameBillboardQuery(
     ImageParamsAdapter.obj().toJson(writer, customScalarAdapters, imageParamsForAnimatedGameBillboard)
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter<CurrentPlatformGame> = CurrentPlatformGameAdapter.obj()
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameData> = CurrentPlatformGameAdapter.obj()
 
-  fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type())
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type())
       .selections(CurrentPlatformGameSelections.selections)
       .build()
 

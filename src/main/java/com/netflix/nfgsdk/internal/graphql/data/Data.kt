@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Operation
  */
 public data class Data(
   public val pinotSectionEdgeById: PinotSectionEdgeById?,
-) : Operation.Data {
+) : com.apollographql.apollo3.api.Query.Data, Operation.Data {
   override fun toString(): String = "Data(pinotSectionEdgeById=${pinotSectionEdgeById})"
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Operation
 
 data class Data2(
     val ngpLeaderboard: NgpLeaderboard3?
-) : Operation.Data {
+) : com.apollographql.apollo3.api.Query.Data, Operation.Data {
     /**
      * ngpLeaderboard is nullable, so readers must handle the case where it is absent.
      */

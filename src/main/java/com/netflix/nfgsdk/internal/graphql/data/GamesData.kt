@@ -5,6 +5,6 @@ package com.netflix.nfgsdk.internal.graphql.data
  */
 data class GamesData(
     val games: List<PinotGameDetailPageQuery.Game>?
-) : com.apollographql.apollo3.api.Operation.Data {
+) : com.apollographql.apollo3.api.Query.Data, com.apollographql.apollo3.api.Operation.Data {
     override fun toString(): String = "Data(games=$games)"
 }

@@ -15,8 +15,8 @@ data class LeaderboardMoreEntriesBackwardPrevOccurrenceQuery(
   val leaderboardName: String,
   val last: Int?,
   val before: String?,
-) : com.apollographql.apollo3.api.Query {
-    override fun adapter(): com.apollographql.apollo3.api.Adapter = LeaderboardPreviousOccurrenceAdapter.obj()
+) : com.apollographql.apollo3.api.Query<com.netflix.nfgsdk.internal.graphql.data.LeaderboardData6> {
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardData6> = LeaderboardPreviousOccurrenceAdapter.obj()
 
     override fun serializeVariables(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
@@ -45,7 +45,7 @@ data class LeaderboardMoreEntriesBackwardPrevOccurrenceQuery(
 
     override fun name(): String = "LeaderboardMoreEntriesBackwardPrevOccurrence"
 
-    fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.a())
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
         .selections(LeaderboardPreviousOccurrenceBeforeEntriesSelections.selections)
         .build()
 

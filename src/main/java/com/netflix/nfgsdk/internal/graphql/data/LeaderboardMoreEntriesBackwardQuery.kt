@@ -22,7 +22,7 @@ data class LeaderboardMoreEntriesBackwardQuery(
    */
 
     val before: String?
-) : com.apollographql.apollo3.api.Query {
+) : com.apollographql.apollo3.api.Query<com.netflix.nfgsdk.internal.graphql.data.LeaderboardData7> {
   /**
    * This always throws, so only id() and name() identify the operation.
    */
@@ -48,7 +48,7 @@ data class LeaderboardMoreEntriesBackwardQuery(
   /**
    * Uses the same leaderboard adapter as other leaderboard reads; only the selections differ.
    */
-  override fun adapter(): com.apollographql.apollo3.api.Adapter = NgpLeaderboardAdapter.obj()
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardData7> = NgpLeaderboardAdapter.obj()
 
-  fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", com.netflix.nfgsdk.internal.graphql.data.type.QueryType.type()).selections(LeaderboardBeforeEntriesSelections.selections).build()
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", com.netflix.nfgsdk.internal.graphql.data.type.QueryType.type()).selections(LeaderboardBeforeEntriesSelections.selections).build()
 }

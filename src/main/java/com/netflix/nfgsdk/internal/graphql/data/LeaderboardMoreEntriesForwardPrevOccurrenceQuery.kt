@@ -20,7 +20,7 @@ public data class LeaderboardMoreEntriesForwardPrevOccurrenceQuery(
   public val leaderboardName: String,
   public val first: Int?,
   public val after: String?,
-) : Query {
+) : com.apollographql.apollo3.api.Query<com.netflix.nfgsdk.internal.graphql.data.LeaderboardData8> {
   public override fun id(): String = OPERATION_ID
 
   /**
@@ -32,7 +32,7 @@ public data class LeaderboardMoreEntriesForwardPrevOccurrenceQuery(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun adapter(): Adapter = PreviousOccurrenceAdapter.obj()
+  public override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardData8> = PreviousOccurrenceAdapter.obj()
 
   /**
    * Each name() call must come right before its value, or values end up under the wrong key.
@@ -46,10 +46,10 @@ public data class LeaderboardMoreEntriesForwardPrevOccurrenceQuery(
     NullableStringAdapter.toJson(writer, customScalarAdapters, after)
   }
 
-  public fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     val builder_data = CompiledField.Builder("data", QueryType.type).selections(LeaderboardPreviousOccurrenceAfterEntriesSelections.root)
     var builder = builder_data
-    return builder.c()
+    return builder.build()
   }
 
   public companion object {

@@ -15,7 +15,7 @@ data class LeaderboardMoreEntriesForwardQuery(
     val leaderboardName: String,
     val first: Int?,
     val after: String?
-) : com.apollographql.apollo3.api.Query<LeaderboardResponse> {
+) : com.apollographql.apollo3.api.Query<com.netflix.nfgsdk.internal.graphql.data.Data2> {
   override fun id(): String = "0c18c807-98c9-4cf0-b965-7eb698e6f52d"
 
   /**
@@ -38,9 +38,9 @@ data class LeaderboardMoreEntriesForwardQuery(
     NullableStringAdapter.toJson(writer, customScalarAdapters, after)
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter<LeaderboardResponse> = LeaderboardResponseAdapter2.obj()
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.Data2> = LeaderboardResponseAdapter2.obj()
 
-  fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type())
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type())
       .selections(LeaderboardAfterEntriesSelections.selections)
       .build()
 

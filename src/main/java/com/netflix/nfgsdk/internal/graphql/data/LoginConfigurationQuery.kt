@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.internal.graphql.data.selections.LoginConfigurationSel
 import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
 import com.apollographql.apollo3.api.obj
 
-public class LoginConfigurationQuery : com.apollographql.apollo3.api.Query {
+public class LoginConfigurationQuery : com.apollographql.apollo3.api.Query<com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Data> {
     public override fun name(): String = "NgpLoginConfiguration"
 
     public override fun id(): String = "1dfcf581-b329-4411-85f6-c6589b4fd51e"
@@ -16,9 +16,9 @@ public class LoginConfigurationQuery : com.apollographql.apollo3.api.Query {
      */
     public override fun document(): String = error("The query document was removed from this operation. Use generateQueryDocument.set(true) if you need it")
 
-    public override fun adapter(): com.apollographql.apollo3.api.Adapter<com.apollographql.apollo3.api.Operation.Data> = NgpLoginConfigurationQueryAdapter.obj()
+    public override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Data> = NgpLoginConfigurationQueryAdapter.obj()
 
-    public fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
         .selections(LoginConfigurationSelections.selections)
         .build()
 

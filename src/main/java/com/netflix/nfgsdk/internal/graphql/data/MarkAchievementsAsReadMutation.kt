@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 
 internal data class MarkAchievementsAsReadMutation(
     @JvmField val input: ArrayList<AchievementInput>
-) : com.apollographql.apollo3.api.Mutation {
+) : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.AchievementUnlockedMarkAsReadData> {
     override fun name(): String = "markAchievementsAsRead"
 
     override fun id(): String = "cb66a315-dd27-488b-a3b6-2371ca137f19"
@@ -21,9 +21,9 @@ internal data class MarkAchievementsAsReadMutation(
      */
     override fun document(): String = error("The query document was removed from this operation. Use generateQueryDocument.set(true) if you need it")
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<com.apollographql.apollo3.api.Operation.Data> = AchievementUnlockedMarkAsReadAdapter.obj()
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.AchievementUnlockedMarkAsReadData> = AchievementUnlockedMarkAsReadAdapter.obj()
 
-    fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
         .selections(MarkAsReadAchievementSelections.selections)
         .build()
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.obj
 
 data class NgpAccountUpgradeMutation(
     val options: RegistrationOptions
-) : com.apollographql.apollo3.api.Mutation {
+) : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.NgpAccountUpgradeMutation.Data> {
   /**
    * Callers must never rely on the document text, because this always throws. Only id() and name()
    * identify the operation.
@@ -28,10 +28,10 @@ data class NgpAccountUpgradeMutation(
     RegistrationOptionsAdapter.obj().toJson(writer, customScalarAdapters, options)
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter = AccountUpgradeMutationDataAdapter.obj()
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpAccountUpgradeMutation.Data> = AccountUpgradeMutationDataAdapter.obj()
 
   /**
    * Reads the "data" root as a mutation, using the account upgrade selections.
    */
-  fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", com.netflix.nfgsdk.internal.graphql.data.type.MutationType.type()).selections(AccountUpgradeSelections.selections).build()
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", com.netflix.nfgsdk.internal.graphql.data.type.MutationType.type()).selections(AccountUpgradeSelections.selections).build()
 }

@@ -10,7 +10,7 @@ data class NgpCheckAccessMutation(
     val ngpToken: String?,
     val gamerAccessToken: String?,
     val gameplaySessionId: String?
-) : com.apollographql.apollo3.api.Mutation<CheckAccessResult> {
+) : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.CheckAccessData> {
   override fun id(): String = "58526f2c-b89a-4972-9564-2d00f72ec951"
 
   /**
@@ -33,9 +33,9 @@ data class NgpCheckAccessMutation(
     NullableStringAdapter.toJson(writer, customScalarAdapters, gameplaySessionId)
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter<CheckAccessResult> = CheckAccessResultAdapter.obj()
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.CheckAccessData> = CheckAccessResultAdapter.obj()
 
-  fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type())
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type())
       .selections(CheckAccessSelections.selections)
       .build()
 

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
  * Takes no variables, so every instance sends the same request; as a plain class, instances
  * compare by identity.
  */
-public class NgpFriendshipRecommendedFriendsQuery() : Query {
+public class NgpFriendshipRecommendedFriendsQuery() : com.apollographql.apollo3.api.Query<com.netflix.nfgsdk.internal.graphql.data.CurrentPlayerData3> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String =
@@ -22,12 +22,12 @@ public class NgpFriendshipRecommendedFriendsQuery() : Query {
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun adapter(): Adapter = NgpCurrentPlayerAdapter3.obj()
+  public override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.CurrentPlayerData3> = NgpCurrentPlayerAdapter3.obj()
 
-  public fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     val builder_data = CompiledField.Builder("data", QueryType.type).selections(CurrentPlayerRecommendationsSelections.root)
     var builder = builder_data
-    return builder.c()
+    return builder.build()
   }
 
   /**

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 public data class NgpFriendshipReportPlayerMutation(
   @JvmField
   public val input: SubmitGameModerationInput,
-) : com.apollographql.apollo3.api.Mutation {
+) : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.ReportPlayer> {
   /**
    * This always throws, so nothing may read the query text. Only id() and name() identify the
    * operation.
@@ -21,7 +21,7 @@ public data class NgpFriendshipReportPlayerMutation(
 
   public override fun name(): String = """NgpFriendshipReportPlayer"""
 
-  public override fun adapter(): com.apollographql.apollo3.api.Adapter = ReportPlayerAdapter.obj()
+  public override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.ReportPlayer> = ReportPlayerAdapter.obj()
 
   /**
    * The key "input" must match the variable name that the operation declares. Otherwise the value
@@ -32,7 +32,7 @@ public data class NgpFriendshipReportPlayerMutation(
     OptionalFieldsAdapterB.obj().toJson(writer, customScalarAdapters, this.input)
   }
 
-  public fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
     .selections(ReportPlayerSelections.__selections)
     .build()
 

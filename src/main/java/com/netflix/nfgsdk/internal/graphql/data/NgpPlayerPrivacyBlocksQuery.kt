@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.obj
 /**
  * Graph query to get if privacy blocks are set for the current profile
  */
-class NgpPlayerPrivacyBlocksQuery : com.apollographql.apollo3.api.Query {
-    override fun adapter(): com.apollographql.apollo3.api.Adapter = NgpCurrentPlayerAdapter.obj()
+class NgpPlayerPrivacyBlocksQuery : com.apollographql.apollo3.api.Query<com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerData> {
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerData> = NgpCurrentPlayerAdapter.obj()
 
     /**
      * Writes nothing, so no profile is passed and the query covers only the current profile.
@@ -28,7 +28,7 @@ class NgpPlayerPrivacyBlocksQuery : com.apollographql.apollo3.api.Query {
 
     override fun name(): String = "NgpPlayerPrivacyBlocks"
 
-    fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.a())
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
         .selections(CurrentPlayerSelections.selections)
         .build()
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.obj
 
 data class NgpPlayerPrivacyRemoveBlockMutation(
   val input: NGPPlayerPrivacy_RemovePlayerBlockInput
-) : com.apollographql.apollo3.api.Mutation {
+) : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockData> {
   /**
    * This always throws, so only id() and name() identify the operation.
    */
@@ -24,10 +24,10 @@ data class NgpPlayerPrivacyRemoveBlockMutation(
     PlayerIdHolderAdapter.obj().toJson(writer, customScalarAdapters, input)
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter = RemovePlayerBlockAdapter.obj()
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.RemovePlayerBlockData> = RemovePlayerBlockAdapter.obj()
 
   /**
    * Reads the "data" root as a mutation, using the remove block selections.
    */
-  fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", com.netflix.nfgsdk.internal.graphql.data.type.MutationType.type()).selections(RemovePlayerBlockSelections.selections).build()
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", com.netflix.nfgsdk.internal.graphql.data.type.MutationType.type()).selections(RemovePlayerBlockSelections.selections).build()
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 
 data class NgpPlayersPresenceQuery(
     val userIds: List<String>
-) : com.apollographql.apollo3.api.Query<NgpPlayers> {
+) : com.apollographql.apollo3.api.Query<com.netflix.nfgsdk.internal.graphql.data.PlayersData> {
   override fun id(): String = "5f88f8f6-95dc-4544-afa8-69b4d233a021"
 
   /**
@@ -27,9 +27,9 @@ data class NgpPlayersPresenceQuery(
     StringAdapter.list().toJson(writer, customScalarAdapters, userIds)
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter<NgpPlayers> = NgpPlayersAdapter.obj()
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.PlayersData> = NgpPlayersAdapter.obj()
 
-  fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type())
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type())
       .selections(NgpPlayersWithPresenceSelections.selections)
       .build()
 

@@ -17,7 +17,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
  */
 data class NgpPublicUsersQuery(
     val userIds: kotlin.collections.List<kotlin.String?>
-) : Query<Query.Data> {
+) : com.apollographql.apollo3.api.Query<com.netflix.nfgsdk.internal.graphql.data.PublicUsersData> {
 
   override fun name(): String = OPERATION_NAME
 
@@ -37,7 +37,7 @@ data class NgpPublicUsersQuery(
     NullableStringAdapter.list().toJson(writer, customScalarAdapters, userIds)
   }
 
-  override fun adapter(): Adapter<Query.Data> = PublicUsersAdapter.obj()
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.PublicUsersData> = PublicUsersAdapter.obj()
 
   companion object {
     // Returned by id(). Since document() throws, this id and OPERATION_NAME are what identify the

@@ -34,7 +34,7 @@ data class NgpSdkConfigQuery(
     /**
      * The root is built under the "data" key.
      */
-    fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.a())
+    fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
         .selections(SdkConfigSelections.selections)
         .build()
 

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
 data class NgpSignupAccountConfirmMutation(
   val flowKey: String,
   val fields: NGPSignupAccountConfirmInputFields?
-) : com.apollographql.apollo3.api.Mutation {
+) : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.SignupAccountConfirmData> {
   /**
    * This always throws, so only id() and name() identify the operation.
    */
@@ -35,9 +35,9 @@ data class NgpSignupAccountConfirmMutation(
     writer.value("SQUARE_320")
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter = SignupAccountConfirmAdapter.obj()
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.SignupAccountConfirmData> = SignupAccountConfirmAdapter.obj()
 
-  fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", com.netflix.nfgsdk.internal.graphql.data.type.MutationType.type()).selections(SignupAccountConfirmSelections.selections).build()
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", com.netflix.nfgsdk.internal.graphql.data.type.MutationType.type()).selections(SignupAccountConfirmSelections.selections).build()
 
   /**
    * The icon size is constant, so hashCode stays consistent with the generated equals on flowKey

@@ -15,8 +15,8 @@ import com.apollographql.apollo3.api.obj
  * Takes no constructor arguments and its only variable, profileIconSize, is fixed, so every
  * instance sends identical variables.
  */
-internal class NgpSignupCreateGuestAccountMutation : Mutation {
-  public override fun adapter(): Adapter = GuestAccountSignupAdapter.obj()
+internal class NgpSignupCreateGuestAccountMutation : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.SignupGuestData> {
+  public override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.SignupGuestData> = GuestAccountSignupAdapter.obj()
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The profile icon size is always SQUARE_320
@@ -46,7 +46,7 @@ internal class NgpSignupCreateGuestAccountMutation : Mutation {
 
   public override fun id(): String = OPERATION_ID
 
-  public fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type).selections(SignupGuestAccountSelections.selections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type).selections(SignupGuestAccountSelections.selections).build()
 
   public override fun toString(): String
       = "NgpSignupCreateGuestAccountMutation(profileIconSize=${ProfileIconSize.SQUARE_320})"

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Operation
  */
 data class NgpSignupRegistrationSubmitData(
     val ngpSignupRegistrationSubmit: NgpSignupRegistrationSubmit?
-) : Operation.Data {
+) : com.apollographql.apollo3.api.Mutation.Data, Operation.Data {
     override fun toString(): String = "Data(ngpSignupRegistrationSubmit=$ngpSignupRegistrationSubmit)"
 }

@@ -13,8 +13,8 @@ import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 
 public class NgpSignupReturningAccountContinueMutation(
   public val flowKey: String,
-) : Mutation<Data> {
-  public override fun adapter(): Adapter<Data> = ReturningAccountContinueAdapter.obj()
+) : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.SignupReturningAccountData> {
+  public override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.SignupReturningAccountData> = ReturningAccountContinueAdapter.obj()
 
   /**
    * This class does not hold the query text, so every call fails with IllegalStateException; the

@@ -5,8 +5,8 @@ import com.netflix.nfgsdk.internal.graphql.data.selections.OAuth2PkceInitMutatio
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 import com.apollographql.apollo3.api.obj
 
-class OAuth2PkceQuery : com.apollographql.apollo3.api.Mutation {
-    override fun adapter(): com.apollographql.apollo3.api.Adapter = OAuth2PkceInitAdapter.obj()
+class OAuth2PkceQuery : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.OAuth2PKCEInitData> {
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.OAuth2PKCEInitData> = OAuth2PkceInitAdapter.obj()
 
     /**
      * Writes nothing, since this operation takes no variables.
@@ -26,7 +26,7 @@ class OAuth2PkceQuery : com.apollographql.apollo3.api.Mutation {
 
     override fun name(): String = "OAuth2PKCE"
 
-    fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.a())
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
         .selections(OAuth2PkceInitMutationSelections.selections)
         .build()
 

@@ -15,7 +15,7 @@ public class PinotGameDetailPageQuery(
     public val imageParamsForGamesBillboardBackground: ArtworkParams,
     public val imageParamsForLandscapeGamesBillboardBackground: ArtworkParams,
     public val imageParamsForGamesTrailerStillImage: ArtworkParams,
-) : com.apollographql.apollo3.api.Query {
+) : com.apollographql.apollo3.api.Query<com.netflix.nfgsdk.internal.graphql.data.GamesData> {
     /**
      * Always throws, so this operation is identified only through name() and id(); document() must
      * not be called.
@@ -35,9 +35,9 @@ public class PinotGameDetailPageQuery(
         GameImageParamsAdapter.writeValue(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<*> = GamesAdapter.obj()
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.GamesData> = GamesAdapter.obj()
 
-    public fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data",
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data",
             com.netflix.nfgsdk.internal.graphql.data.type.QueryType.type).selections(GamesSelections.selections).build()
 
     /**

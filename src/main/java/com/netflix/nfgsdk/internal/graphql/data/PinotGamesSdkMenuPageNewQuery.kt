@@ -18,7 +18,7 @@ class PinotGamesSdkMenuPageNewQuery(
 		@JvmField val rowCursor: String?,
 		@JvmField val imageParamsForBoxart: ArtworkParams,
 		@JvmField val imageParamsForAppIcon: ArtworkParams
-) : com.apollographql.apollo3.api.Query {
+) : com.apollographql.apollo3.api.Query<com.netflix.nfgsdk.internal.graphql.data.HomePageData> {
     override fun id(): String = "eb99491e-9f46-4c29-ba81-d41216ea59fa"
 
     /**
@@ -33,12 +33,12 @@ class PinotGamesSdkMenuPageNewQuery(
         GridQueryVariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter = HomePageResponseAdapter.obj()
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.HomePageData> = HomePageResponseAdapter.obj()
 
     /**
      * Returns the root field of this query.
      */
-    fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
             .selections(GamesSdkHomePageSelections.selections)
             .build()
 

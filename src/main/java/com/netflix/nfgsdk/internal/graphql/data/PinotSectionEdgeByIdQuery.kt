@@ -21,10 +21,10 @@ data class PinotSectionEdgeByIdQuery(
     val sectionEdgeId: String,
     val imageParamsForBoxart: ArtworkParams,
     val imageParamsForAppIcon: ArtworkParams
-) : Query {
+) : com.apollographql.apollo3.api.Query<com.netflix.nfgsdk.internal.graphql.data.Data> {
     override fun id(): String = "4885d704-1321-4086-af10-ca3c06f2ec0f"
 
-    override fun adapter(): Adapter = PinotSectionEdgeByIdAdapter.obj()
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.Data> = PinotSectionEdgeByIdAdapter.obj()
 
     override fun name(): String = "PinotSectionEdgeById"
 
@@ -35,7 +35,7 @@ data class PinotSectionEdgeByIdQuery(
         )
     }
 
-    fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.rootType())
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.rootType())
         .selections(PinotSectionEdgeSelections.selections)
         .build()
 

@@ -5,6 +5,6 @@ package com.netflix.nfgsdk.internal.graphql.data
  */
 data class PlayersData(
         val ngpPlayers: List<NgpPlayer?>?
-) : com.apollographql.apollo3.api.Operation.Data {
+) : com.apollographql.apollo3.api.Query.Data, com.apollographql.apollo3.api.Operation.Data {
     override fun toString(): String = "Data(ngpPlayers=$ngpPlayers)"
 }

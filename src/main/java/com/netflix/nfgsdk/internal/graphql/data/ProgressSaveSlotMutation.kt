@@ -14,7 +14,7 @@ public class ProgressSaveSlotMutation(
     public val snapShotId: kotlin.String?,
     public val base64Data: kotlin.String,
     public val crc: kotlin.String?,
-) : com.apollographql.apollo3.api.Mutation {
+) : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.SaveSlotData> {
     override fun document(): kotlin.String {
         throw IllegalStateException("The query document was removed from this operation. Use generateQueryDocument.set(true) if you need it")
     }
@@ -37,9 +37,9 @@ public class ProgressSaveSlotMutation(
         NullableStringAdapter.toJson(writer, customScalarAdapters, crc)
     }
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<*> = SaveSlotAdapter.obj()
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.SaveSlotData> = SaveSlotAdapter.obj()
 
-    public fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data",
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data",
             com.netflix.nfgsdk.internal.graphql.data.type.MutationType.type).selections(SaveSlotSelections.selections).build()
 
     /**

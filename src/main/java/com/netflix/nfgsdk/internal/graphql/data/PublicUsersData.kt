@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data
 
 class PublicUsersData(
   public val ngpPublicUsers: List<NgpPublicUser>?,
-) : com.apollographql.apollo3.api.Operation.Data {
+) : com.apollographql.apollo3.api.Query.Data, com.apollographql.apollo3.api.Operation.Data {
   override fun toString(): String = "Data(ngpPublicUsers=$ngpPublicUsers)"
 
   override fun equals(other: Any?): Boolean {

@@ -17,8 +17,8 @@ data class RegisterPushConsentMutation(
   @JvmField val pushDeviceToken: String,
   @JvmField val appVersion: String,
   @JvmField val sdkVersion: String
-) : Mutation<Operation.Data> {
-  fun rootField(): CompiledField =
+) : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.RegisterPushConsentData> {
+  override fun rootField(): CompiledField =
       CompiledField.Builder("data", MutationType.type())
           .selections(com.netflix.nfgsdk.internal.graphql.data.selections.RegisterPushConsentSelections.selections).build()
 
@@ -26,7 +26,7 @@ data class RegisterPushConsentMutation(
 
   override fun id(): String = "2e8451e9-8a0a-4d3a-b10a-a9323798a4a3"
 
-  override fun adapter(): Adapter<Operation.Data> = com.netflix.nfgsdk.internal.graphql.data.adapter.RegisterPushConsentAdapter.obj()
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.RegisterPushConsentData> = com.netflix.nfgsdk.internal.graphql.data.adapter.RegisterPushConsentAdapter.obj()
 
   /**
    * Writes three name/value pairs in a fixed order: pushDeviceToken, appVersion, then sdkVersion.

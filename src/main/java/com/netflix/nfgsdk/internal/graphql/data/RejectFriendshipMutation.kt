@@ -15,8 +15,8 @@ import com.apollographql.apollo3.api.obj
  * Takes one input object. Data class equality compares only that input, so two mutations with
  * equal input are equal.
  */
-data class RejectFriendshipMutation(@JvmField val input: NGPFriendshipRejectInvitationInput) : Mutation<Operation.Data> {
-  fun rootField(): CompiledField =
+data class RejectFriendshipMutation(@JvmField val input: NGPFriendshipRejectInvitationInput) : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.RejectInvitationData> {
+  override fun rootField(): CompiledField =
       CompiledField.Builder("data", MutationType.type())
           .selections(com.netflix.nfgsdk.internal.graphql.data.selections.RejectInvitationSelections.selections).build()
 
@@ -27,7 +27,7 @@ data class RejectFriendshipMutation(@JvmField val input: NGPFriendshipRejectInvi
    */
   override fun id(): String = "06dd23eb-06f0-4264-b75a-7ed92b56c8f4"
 
-  override fun adapter(): Adapter<Operation.Data> = com.netflix.nfgsdk.internal.graphql.data.adapter.RejectInvitationAdapter.obj()
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.RejectInvitationData> = com.netflix.nfgsdk.internal.graphql.data.adapter.RejectInvitationAdapter.obj()
 
   /**
    * The field name "input" is written first, then its value; the writer needs the name before the

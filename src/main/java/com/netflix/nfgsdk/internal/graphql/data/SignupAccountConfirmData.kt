@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data
 
 public class SignupAccountConfirmData(
     public val signupAccountConfirm: SignupAccountConfirm?,
-) : com.apollographql.apollo3.api.Operation.Data {
+) : com.apollographql.apollo3.api.Mutation.Data, com.apollographql.apollo3.api.Operation.Data {
     override fun equals(other: Any?): kotlin.Boolean {
         if (this === other) return true
         if (other !is SignupAccountConfirmData) return false

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data
 
 data class SignupGuestData(
         val ngpSignupGuestAccount: NgpSignupGuestAccount?
-) : com.apollographql.apollo3.api.Operation.Data {
+) : com.apollographql.apollo3.api.Mutation.Data, com.apollographql.apollo3.api.Operation.Data {
     /**
      * Prints the wrapper as Data rather than its class name, like PlayersData.
      */

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
 public data class SignupRegistrationSubmitMutation(
   public val flowKey: String,
   public val fields: NGPSignupRegistrationInputFields,
-) : com.apollographql.apollo3.api.Mutation {
+) : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegistrationSubmitData> {
   public companion object
 
   override fun name(): String = "NgpSignupRegistrationSubmit"
@@ -31,10 +31,10 @@ public data class SignupRegistrationSubmitMutation(
     BooleanAdapter.toJson(writer, customScalarAdapters, true)
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter =
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegistrationSubmitData> =
       SignupRegistrationSubmitAdapter.obj()
 
-  public fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
       .selections(SignupRegistrationSubmitSelections.__root)
       .build()
 

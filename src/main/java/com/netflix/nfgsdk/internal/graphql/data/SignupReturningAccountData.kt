@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Operation
  */
 data class SignupReturningAccountData(
   val ngpSignupReturningAccountContinue: SignupReturningAccountContinue?
-) : Operation.Data {
+) : com.apollographql.apollo3.api.Mutation.Data, Operation.Data {
   override fun toString(): String =
       "Data(ngpSignupReturningAccountContinue=$ngpSignupReturningAccountContinue)"
 }

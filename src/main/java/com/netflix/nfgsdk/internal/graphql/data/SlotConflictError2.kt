@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data
 /**
  * Error indicating a slot conflict.
  */
-data class SlotConflictError(
+data class SlotConflictError2(
   val currentSnapshot: CurrentSnapshot?,
 ) {
     /**

@@ -12,8 +12,8 @@ import com.apollographql.apollo3.api.obj
  */
 data class UnlockAchievementsMutation(
   val input: ArrayList<*>,
-) : com.apollographql.apollo3.api.Mutation {
-    override fun adapter(): com.apollographql.apollo3.api.Adapter = AchievementUnlockAdapter.obj()
+) : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.AchievementUnlock> {
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.AchievementUnlock> = AchievementUnlockAdapter.obj()
 
     override fun serializeVariables(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
@@ -35,7 +35,7 @@ data class UnlockAchievementsMutation(
 
     override fun name(): String = "unlockAchievements"
 
-    fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.a())
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
         .selections(UnlockAchievementSelections.selections)
         .build()
 

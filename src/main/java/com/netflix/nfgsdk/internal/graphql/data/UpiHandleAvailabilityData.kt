@@ -5,6 +5,6 @@ package com.netflix.nfgsdk.internal.graphql.data
  */
 data class UpiHandleAvailabilityData(
     val upiHandleAvailability: UpiHandleAvailability?
-) : com.apollographql.apollo3.api.Operation.Data {
+) : com.apollographql.apollo3.api.Query.Data, com.apollographql.apollo3.api.Operation.Data {
     override fun toString(): String = "Data(upiHandleAvailability=$upiHandleAvailability)"
 }

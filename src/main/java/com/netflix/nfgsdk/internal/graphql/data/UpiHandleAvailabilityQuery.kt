@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.obj
 
 public class UpiHandleAvailabilityQuery(
   @JvmField public val handle: String,
-) : com.apollographql.apollo3.api.Query {
-  public fun rootField(): com.apollographql.apollo3.api.CompiledField =
+) : com.apollographql.apollo3.api.Query<com.netflix.nfgsdk.internal.graphql.data.UpiHandleAvailabilityData> {
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
     com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type())
         .selections(UpiHandleAvailabilitySelections.selections)
         .build()
@@ -40,7 +40,7 @@ public class UpiHandleAvailabilityQuery(
     StringAdapter.toJson(writer, customScalarAdapters, handle)
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.Adapter =
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.UpiHandleAvailabilityData> =
     UpiHandleAvailabilityAdapter.obj()
 
   override fun toString(): String = "UpiHandleAvailabilityQuery(handle=$handle)"

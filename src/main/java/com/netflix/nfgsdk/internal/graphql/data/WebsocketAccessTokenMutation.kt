@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 public data class WebsocketAccessTokenMutation(
   @JvmField
   public val mslMasterTokenCbor: String,
-) : com.apollographql.apollo3.api.Mutation {
+) : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.CreateGamingWebSocketAccessToken> {
   /**
    * This always throws, so nothing may read the query text. Only id() and name() identify this
    * operation.
@@ -20,7 +20,7 @@ public data class WebsocketAccessTokenMutation(
 
   public override fun name(): String = """WebsocketAccessToken"""
 
-  public override fun adapter(): com.apollographql.apollo3.api.Adapter = CreateGamingWebSocketAccessTokenAdapter.obj()
+  public override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.CreateGamingWebSocketAccessToken> = CreateGamingWebSocketAccessTokenAdapter.obj()
 
   /**
    * The key "mslMasterTokenCbor" must match the operation's declared variable name. The value is
@@ -31,7 +31,7 @@ public data class WebsocketAccessTokenMutation(
     StringAdapter.toJson(writer, customScalarAdapters, this.mslMasterTokenCbor)
   }
 
-  public fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
     .selections(GamingWebSocketTokenSelections.__selections)
     .build()
 

@@ -6,6 +6,7 @@ import com.netflix.nfgsdk.internal.graphql.data.AcceptInvitationData
 import com.netflix.nfgsdk.internal.graphql.data.AcceptInvitationResult
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Maps the data object whose only field is ngpFriendship_acceptInvitation.
@@ -21,7 +22,7 @@ object AcceptInvitationDataAdapter : Adapter<AcceptInvitationData> {
     while (true) {
       when (reader.selectName(acceptInvitationNames)) {
         0 -> ngpFriendshipAcceptInvitation =
-            Adapters.nullableAdapter(AcceptInvitationResultAdapter, notNull = true).fromJson(reader,
+            AcceptInvitationResultAdapter.nullable().fromJson(reader,
                 customScalarAdapters)
         else -> break
       }
@@ -51,7 +52,6 @@ object AcceptInvitationDataAdapter : Adapter<AcceptInvitationData> {
     `value`: AcceptInvitationData
   ) {
     writer.name("ngpFriendship_acceptInvitation")
-    Adapters.nullableAdapter(AcceptInvitationResultAdapter,
-        notNull = true).toJson(writer, customScalarAdapters, value.acceptInvitation)
+    AcceptInvitationResultAdapter.nullable().toJson(writer, customScalarAdapters, value.acceptInvitation)
   }
 }

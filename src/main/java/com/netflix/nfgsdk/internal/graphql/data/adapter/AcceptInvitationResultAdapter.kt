@@ -10,9 +10,9 @@ import com.netflix.nfgsdk.internal.graphql.data.FriendshipAcceptInvitationError
 import com.netflix.nfgsdk.internal.graphql.data.SenderIdResult
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.matches
-import com.apollographql.apollo3.api.stringAdapter
-import com.apollographql.apollo3.api.typeConditionOf
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * AcceptInvitationResult holds __typename and five nullable fields, one per type condition: the
@@ -27,7 +27,7 @@ object AcceptInvitationResultAdapter : Adapter<AcceptInvitationResult> {
 
     while (true) {
       when (reader.selectName(typenameNames)) {
-        0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,31 +40,31 @@ object AcceptInvitationResultAdapter : Adapter<AcceptInvitationResult> {
     var onNGPFriendship_AcceptInvitationSuccess: SenderIdResult? = null
 
     // Nothing here stops several conditions from matching. Each match is judged with
-    // customScalarAdapters.schemaTypes and fills its own field independently.
-    if(matches(typeConditionOf("NGPFriendship_AcceptInvitationSuccess"),
-            customScalarAdapters.schemaTypes, typename)) {
+    // customScalarAdapters.variables() and fills its own field independently.
+    if(evaluate(possibleTypes("NGPFriendship_AcceptInvitationSuccess"),
+            customScalarAdapters.variables(), typename)) {
       onNGPFriendship_AcceptInvitationSuccess = SenderIdAdapter.fromJson(reader, customScalarAdapters)
     }
     reader.rewind()
     var onNGPFriendship_InvitationNotFoundError: DescriptionData2? = null
 
-    if(matches(typeConditionOf("NGPFriendship_InvitationNotFoundError"),
-            customScalarAdapters.schemaTypes, typename)) {
+    if(evaluate(possibleTypes("NGPFriendship_InvitationNotFoundError"),
+            customScalarAdapters.variables(), typename)) {
       onNGPFriendship_InvitationNotFoundError = DescriptionAdapter7.fromJson(reader, customScalarAdapters)
     }
     reader.rewind()
     var onNGPFriendship_AcceptInvitationError: FriendshipAcceptInvitationError? = null
 
-    if(matches(typeConditionOf("NGPFriendship_AcceptInvitationError"),
-            customScalarAdapters.schemaTypes, typename)) {
+    if(evaluate(possibleTypes("NGPFriendship_AcceptInvitationError"),
+            customScalarAdapters.variables(), typename)) {
       onNGPFriendship_AcceptInvitationError = DescriptionAdapter6.fromJson(reader, customScalarAdapters)
     }
     reader.rewind()
     var onNGPFriendship_CurrentPlayerFriendshipLimitError:
         CurrentPlayerFriendshipLimitError? = null
 
-    if(matches(typeConditionOf("NGPFriendship_CurrentPlayerFriendshipLimitError"),
-            customScalarAdapters.schemaTypes, typename)) {
+    if(evaluate(possibleTypes("NGPFriendship_CurrentPlayerFriendshipLimitError"),
+            customScalarAdapters.variables(), typename)) {
       onNGPFriendship_CurrentPlayerFriendshipLimitError =
           DescriptionValueAdapter.fromJson(reader, customScalarAdapters)
     }
@@ -72,8 +72,8 @@ object AcceptInvitationResultAdapter : Adapter<AcceptInvitationResult> {
     var onNGPFriendship_AssociatedPlayerFriendshipLimitError:
         AssociatedPlayerFriendshipLimitError? = null
 
-    if(matches(typeConditionOf("NGPFriendship_AssociatedPlayerFriendshipLimitError"),
-            customScalarAdapters.schemaTypes, typename)) {
+    if(evaluate(possibleTypes("NGPFriendship_AssociatedPlayerFriendshipLimitError"),
+            customScalarAdapters.variables(), typename)) {
       onNGPFriendship_AssociatedPlayerFriendshipLimitError =
           DescriptionFieldAdapter.fromJson(reader, customScalarAdapters)
     }
@@ -107,7 +107,7 @@ object AcceptInvitationResultAdapter : Adapter<AcceptInvitationResult> {
     `value`: AcceptInvitationResult
   ) {
     writer.name("__typename")
-    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     if(value.senderIdResult != null) {
       SenderIdAdapter.writeSenderId(writer, customScalarAdapters, value.senderIdResult)
@@ -117,15 +117,15 @@ object AcceptInvitationResultAdapter : Adapter<AcceptInvitationResult> {
           value.descriptionData2)
     }
     if(value.acceptInvitationError != null) {
-      DescriptionAdapter6.writeFields(writer, customScalarAdapters,
+      DescriptionAdapter6.toJson(writer, customScalarAdapters,
           value.acceptInvitationError)
     }
     if(value.currentPlayerFriendshipLimitError != null) {
-      DescriptionValueAdapter.writeTo(writer, customScalarAdapters,
+      DescriptionValueAdapter.toJson(writer, customScalarAdapters,
           value.currentPlayerFriendshipLimitError)
     }
     if(value.associatedPlayerFriendshipLimitError != null) {
-      DescriptionFieldAdapter.writeTo(writer, customScalarAdapters,
+      DescriptionFieldAdapter.toJson(writer, customScalarAdapters,
           value.associatedPlayerFriendshipLimitError)
     }
   }

@@ -38,7 +38,7 @@ object AccessResultAdapter: Adapter<NgpCheckAccess> {
       onNGPAccessDeniedError = ActionAdapter.fromJson(reader, customScalarAdapters)
     }
     return NgpCheckAccess(
-      typename = typename,
+      __typename = typename,
       onNGPAccess = onNGPAccess,
       onNGPAccessDeniedError = onNGPAccessDeniedError
     )
@@ -54,7 +54,7 @@ object AccessResultAdapter: Adapter<NgpCheckAccess> {
     `value`: NgpCheckAccess,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // A null part writes nothing. A present part adds its fields straight into this object after
     // __typename, with no key of its own.
     value.onNGPAccess?.let { OnNGPAccess ->
@@ -62,7 +62,7 @@ object AccessResultAdapter: Adapter<NgpCheckAccess> {
 
       }
     value.onNGPAccessDeniedError?.let { OnNGPAccessDeniedError ->
-        ActionAdapter.writeValue(writer, customScalarAdapters, OnNGPAccessDeniedError)
+        ActionAdapter.toJson(writer, customScalarAdapters, OnNGPAccessDeniedError)
       }
   }
 }

@@ -7,6 +7,7 @@ import com.netflix.nfgsdk.internal.graphql.data.AccountData2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Maps the "account" field. A JSON null and an absent field both give a null account.
@@ -20,7 +21,7 @@ public object AccountAdapter3 : Adapter<AccountData> {
       when (reader.selectName(FIELD_NAMES)) {
         // The nullable wrapper lets a JSON null yield null here without reaching
         // FragmentWrapperAdapter2.
-        0 -> account = Adapters.fragmentAdapter(FragmentWrapperAdapter2, true).nullable().fromJson(reader, customScalarAdapters)
+        0 -> account = FragmentWrapperAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,6 +37,6 @@ public object AccountAdapter3 : Adapter<AccountData> {
     value: AccountData
   ) {
     writer.name("account")
-    Adapters.fragmentAdapter(FragmentWrapperAdapter2, true).nullable().toJson(writer, customScalarAdapters, value.account)
+    FragmentWrapperAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.account)
   }
 }

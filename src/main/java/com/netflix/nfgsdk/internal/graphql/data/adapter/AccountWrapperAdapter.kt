@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.AccountWrapper
-import com.netflix.nfgsdk.internal.graphql.data.Account
+import com.netflix.nfgsdk.internal.graphql.data.Account2 as Account
 import com.apollographql.apollo3.api.obj
 
 object AccountWrapperAdapter : com.apollographql.apollo3.api.Adapter<AccountWrapper> {

@@ -33,14 +33,14 @@ public object AchievementAdapter : Adapter<NgpAchievement> {
         // The fragment has no type condition, so it is read for every typename, unlike the
         // conditional fragments in the other adapters.
         return NgpAchievement(
-            typename = typename,
+            __typename = typename,
             achievement = AchievementDataAdapter.fromJson(reader, customScalarAdapters)
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpAchievement) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields follow __typename inside the same object, with no name of their own.
         AchievementDataAdapter.toJson(writer, customScalarAdapters, value.achievement)
     }

@@ -90,7 +90,7 @@ object AchievementMarkAsReadAdapter : Adapter<UnlockedAchievement> {
         // With an unrecognised typename all three branch fields come back null, but typename is
         // still kept.
         return UnlockedAchievement(
-            typename = typename,
+            __typename = typename,
             markAsReadSuccess = markAsReadSuccess,
             unknownAchievementError = unknownAchievementError,
             achievementLockedError = achievementLockedError
@@ -103,12 +103,12 @@ object AchievementMarkAsReadAdapter : Adapter<UnlockedAchievement> {
         value: UnlockedAchievement
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Only branches that fromJson set are written, after __typename, so the output mirrors
         // what was read.
         if (value.markAsReadSuccess != null) {
-            com.netflix.nfgsdk.internal.graphql.data.adapter.AchievementReadAdapter.writeValue(
+            com.netflix.nfgsdk.internal.graphql.data.adapter.AchievementReadAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.markAsReadSuccess
@@ -124,7 +124,7 @@ object AchievementMarkAsReadAdapter : Adapter<UnlockedAchievement> {
         }
 
         if (value.achievementLockedError != null) {
-            com.netflix.nfgsdk.internal.graphql.data.adapter.AchievementMessageAdapter.writeValue(
+            com.netflix.nfgsdk.internal.graphql.data.adapter.AchievementMessageAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.achievementLockedError

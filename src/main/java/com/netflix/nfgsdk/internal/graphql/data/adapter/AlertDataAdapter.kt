@@ -28,7 +28,7 @@ object AlertDataAdapter : Adapter<Alert3> {
     val condition = AlertFieldsAdapter.fromJson(reader, customScalarAdapters)
 
     return Alert3(
-       typename = _typename!!
+       __typename = _typename!!
       ,
        alertFields = condition!!
     )
@@ -36,7 +36,7 @@ object AlertDataAdapter : Adapter<Alert3> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Alert3) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment fields go into the same object after __typename, with no key of their own.
     AlertFieldsAdapter.toJson(writer, customScalarAdapters, value.alertFields)

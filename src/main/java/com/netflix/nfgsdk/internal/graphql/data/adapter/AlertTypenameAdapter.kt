@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.internal.graphql.data.Alert1
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFieldsAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.stringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Alert1 is read in two passes. The first pass keeps only __typename, and the second reads the
@@ -19,7 +19,7 @@ object AlertTypenameAdapter: Adapter<Alert1> {
         var __typename: String ? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,7 +33,7 @@ object AlertTypenameAdapter: Adapter<Alert1> {
         val alertFields = AlertFieldsAdapter.fromJson(reader, customScalarAdapters)
 
         return Alert1(
-        typename = __typename,
+        __typename = __typename,
         alertFields = alertFields
         )
     }
@@ -43,7 +43,7 @@ object AlertTypenameAdapter: Adapter<Alert1> {
     }
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Alert1) {
         writer.name("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The alert fields go into the same object right after __typename, under no field name of
         // their own.
         AlertFieldsAdapter.writeValue(writer, customScalarAdapters, value.alertFields)

@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.internal.graphql.data.Alert2
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFieldsAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.stringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Alert2 shares AlertFieldsAdapter with Alert1 in AlertTypenameAdapter. Both read __typename first
@@ -18,7 +18,7 @@ object AlertWrapperAdapter: Adapter<Alert2> {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,7 +31,7 @@ object AlertWrapperAdapter: Adapter<Alert2> {
         val alertFields = AlertFieldsAdapter.fromJson(reader, customScalarAdapters)
 
         return Alert2(
-            typename = __typename,
+            __typename = __typename,
             alertFields = alertFields
         )
     }
@@ -42,7 +42,7 @@ object AlertWrapperAdapter: Adapter<Alert2> {
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Alert2) {
         writer.name("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The alert fields continue the object after __typename, under no field name of their own.
         AlertFieldsAdapter.writeValue(writer, customScalarAdapters, value.alertFields)
     }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.AutoLoginTokenData
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.stringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads the required "createAutoLoginToken" string. Unlike the fragment-based adapters, it has no
@@ -18,7 +18,7 @@ public object AutoLoginTokenAdapter : Adapter<AutoLoginTokenData> {
     var createAutoLoginToken: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> createAutoLoginToken = stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> createAutoLoginToken = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,6 +35,6 @@ public object AutoLoginTokenAdapter : Adapter<AutoLoginTokenData> {
     value: AutoLoginTokenData
   ) {
     writer.name("createAutoLoginToken")
-    stringAdapter.toJson(writer, customScalarAdapters, value.createAutoLoginToken)
+    StringAdapter.toJson(writer, customScalarAdapters, value.createAutoLoginToken)
   }
 }

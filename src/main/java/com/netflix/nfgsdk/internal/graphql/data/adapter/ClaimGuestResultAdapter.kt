@@ -122,7 +122,7 @@ object ClaimGuestResultAdapter : Adapter<NgpPlayerClaimGuest> {
         // An unrecognised typename yields a result with all five branch fields null and only
         // typename set.
         return NgpPlayerClaimGuest(
-            typename = typename,
+            __typename = typename,
             claimGuestSuccess = claimGuestSuccess,
             guestPlayerNotFound = guestPlayerNotFound,
             guestPlayerIsRegisteredMember = guestPlayerIsRegisteredMember,
@@ -137,7 +137,7 @@ object ClaimGuestResultAdapter : Adapter<NgpPlayerClaimGuest> {
         value: NgpPlayerClaimGuest
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Branches go out in the same order fromJson tests them, each only when non-null, after
         // __typename.
@@ -150,7 +150,7 @@ object ClaimGuestResultAdapter : Adapter<NgpPlayerClaimGuest> {
         }
 
         if (value.guestPlayerNotFound != null) {
-            com.netflix.nfgsdk.internal.graphql.data.adapter.MessageAdapter7.write(
+            com.netflix.nfgsdk.internal.graphql.data.adapter.MessageAdapter7.toJson(
                 writer,
                 customScalarAdapters,
                 value.guestPlayerNotFound
@@ -158,7 +158,7 @@ object ClaimGuestResultAdapter : Adapter<NgpPlayerClaimGuest> {
         }
 
         if (value.guestPlayerIsRegisteredMember != null) {
-            com.netflix.nfgsdk.internal.graphql.data.adapter.MessageAdapter6.writeTo(
+            com.netflix.nfgsdk.internal.graphql.data.adapter.MessageAdapter6.toJson(
                 writer,
                 customScalarAdapters,
                 value.guestPlayerIsRegisteredMember
@@ -174,7 +174,7 @@ object ClaimGuestResultAdapter : Adapter<NgpPlayerClaimGuest> {
         }
 
         if (value.claimGuestError != null) {
-            com.netflix.nfgsdk.internal.graphql.data.adapter.MessageAdapter4.writeValue(
+            com.netflix.nfgsdk.internal.graphql.data.adapter.MessageAdapter4.toJson(
                 writer,
                 customScalarAdapters,
                 value.claimGuestError

@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.internal.graphql.data.AccountFieldsWrapper
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFieldsAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.stringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * AccountFieldsWrapper holds __typename next to the account fields that AccountFieldsAdapter
@@ -19,7 +19,7 @@ object ContentFragmentAdapter: Adapter<AccountFieldsWrapper> {
         var __typename: String ? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -44,7 +44,7 @@ object ContentFragmentAdapter: Adapter<AccountFieldsWrapper> {
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountFieldsWrapper) {
         writer.name("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // AccountFieldsAdapter.writeFields adds its fields to this object after __typename, under
         // no field name of their own.
         AccountFieldsAdapter.writeFields(writer, customScalarAdapters, value.accountFields)

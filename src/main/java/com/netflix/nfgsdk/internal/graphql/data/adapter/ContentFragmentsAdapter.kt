@@ -61,9 +61,9 @@ object ContentFragmentsAdapter : Adapter<Sender> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragments are written without writer.name, in the same order fromJson reads them.
-        PublicIdentityAdapter3.write(writer, customScalarAdapters, value.playerFields)
-        PresenceAdapter.writeValue(writer, customScalarAdapters, value.onPresenceContentFragment)
-        SocialEvidenceAdapter.writeValue(writer, customScalarAdapters, value.onSocialEvidenceContentFragment)
-        BlockAdapter.writeValue(writer, customScalarAdapters, value.onBlockContentFragment)
+        PublicIdentityAdapter3.toJson(writer, customScalarAdapters, value.playerFields)
+        PresenceAdapter.toJson(writer, customScalarAdapters, value.onPresenceContentFragment)
+        SocialEvidenceAdapter.toJson(writer, customScalarAdapters, value.onSocialEvidenceContentFragment)
+        BlockAdapter.toJson(writer, customScalarAdapters, value.onBlockContentFragment)
     }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.DescriptionHolder
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullableStringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Unlike the adapters for required strings, this one makes description nullable both ways. An
@@ -18,7 +18,7 @@ object DescriptionAdapter2: Adapter<DescriptionHolder> {
         var description: String ? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> description = nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,6 +34,6 @@ object DescriptionAdapter2: Adapter<DescriptionHolder> {
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DescriptionHolder) {
         writer.name("description")
         // The description name is written even when the value is null.
-        nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 }

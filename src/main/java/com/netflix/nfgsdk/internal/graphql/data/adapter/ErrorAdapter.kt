@@ -37,7 +37,7 @@ internal object ErrorAdapter : Adapter<OnLoginFailure> {
     return OnLoginFailure(
       cause = cause!!,
       message = message,
-      typename = typename!!
+      __typename = typename!!
     )
   }
 
@@ -51,7 +51,7 @@ internal object ErrorAdapter : Adapter<OnLoginFailure> {
     ValueWrapperAdapter3.obj(false).nullable().toJson(writer, customScalarAdapters, value.message)
 
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
   }
 
   private val RESPONSE_NAMES = listOf("cause", "message", "__typename")

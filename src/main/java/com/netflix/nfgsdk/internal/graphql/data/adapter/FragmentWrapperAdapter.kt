@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.internal.graphql.data.MoreEntries3
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PageConnectionAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.stringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * MoreEntries3 is read and written as one flat object: __typename, plus the PageConnectionAdapter
@@ -23,7 +23,7 @@ object FragmentWrapperAdapter : Adapter<MoreEntries3> {
       // Loops until selectName returns anything but 0. If __typename never turned up, the
       // checkNotNull below throws IllegalStateException.
       when (reader.selectName(typenameNames)) {
-        0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,7 +35,7 @@ object FragmentWrapperAdapter : Adapter<MoreEntries3> {
       PageConnectionAdapter.fromJson(reader, customScalarAdapters)
     }
     return MoreEntries3(
-        typename = typename,
+        __typename = typename,
         leaderboardEntries = leaderboardEntries,
     )
   }
@@ -57,9 +57,9 @@ object FragmentWrapperAdapter : Adapter<MoreEntries3> {
     `value`: MoreEntries3
   ) {
     writer.name("__typename")
-    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     val fragment = value.leaderboardEntries
-    PageConnectionAdapter.writeValue(writer, customScalarAdapters, fragment)
+    PageConnectionAdapter.toJson(writer, customScalarAdapters, fragment)
   }
 }

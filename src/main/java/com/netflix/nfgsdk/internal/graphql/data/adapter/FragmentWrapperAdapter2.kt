@@ -34,7 +34,7 @@ object FragmentWrapperAdapter2 : Adapter<AccountData2> {
     fun writeData(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountData2) {
         writer.
             name("__typename").
-        apply { StringAdapter.toJson(writer, customScalarAdapters, value.typename) }
+        apply { StringAdapter.toJson(writer, customScalarAdapters, value.__typename) }
 
         // The account fields are written beside __typename, with no enclosing name.
         AccountFieldsAdapter.writeFields(writer, customScalarAdapters, value.accountFields)

@@ -44,6 +44,6 @@ object FragmentWrapperAdapter4: Adapter<FragmentWrapper> {
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragment entries are written directly into this object after __typename, with no key of
     // their own.
-    DateRangeAdapter.writeJson(writer, customScalarAdapters, value.recurringStateEntries)
+    DateRangeAdapter.toJson(writer, customScalarAdapters, value.recurringStateEntries)
   }
 }

@@ -44,7 +44,7 @@ object GameFragmentsAdapter : Adapter<GameFragment> {
     reader.rewind()
     val _gameArtwork = ArtworkAdapter.fromJson(reader, customScalarAdapters)
     return GameFragment(
-      typename = __typename,
+      __typename = __typename,
       gameDetails = _gameDetails,
       gameSummary = _gameSummary,
       gameBillboard = _gameBillboard,
@@ -60,7 +60,7 @@ object GameFragmentsAdapter : Adapter<GameFragment> {
     `value`: GameFragment,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragments write into the same object after __typename, in the order fromJson reads them.
     GameDetailsAdapter.toJson(writer, customScalarAdapters, value.gameDetails)

@@ -6,7 +6,8 @@ import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ImageParamsAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.gameIdAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * fromJson and toJson are abstract over Any?. Only the companion writeValue has a body, and it
@@ -33,22 +34,22 @@ abstract class GameImageParamsAdapter : Adapter<Any?> {
       // gameId goes through gameIdAdapter directly, while the four image parameter fields below
       // are wrapped in nullableAdapter.
       writer.name("gameId")
-      gameIdAdapter.toJson(writer, customScalarAdapters, value.gameId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.gameId)
 
       writer.name("imageParamsForGamesIcon")
-      Adapters.nullableAdapter(ImageParamsAdapter).toJson(writer, customScalarAdapters,
+      ImageParamsAdapter.nullable().toJson(writer, customScalarAdapters,
           value.imageParamsForGamesIcon)
 
       writer.name("imageParamsForGamesBillboardBackground")
-      Adapters.nullableAdapter(ImageParamsAdapter).toJson(writer, customScalarAdapters,
+      ImageParamsAdapter.nullable().toJson(writer, customScalarAdapters,
           value.imageParamsForGamesBillboardBackground)
 
       writer.name("imageParamsForLandscapeGamesBillboardBackground")
-      Adapters.nullableAdapter(ImageParamsAdapter).toJson(writer, customScalarAdapters,
+      ImageParamsAdapter.nullable().toJson(writer, customScalarAdapters,
           value.imageParamsForLandscapeGamesBillboardBackground)
 
       writer.name("imageParamsForGamesTrailerStillImage")
-      Adapters.nullableAdapter(ImageParamsAdapter).toJson(writer, customScalarAdapters,
+      ImageParamsAdapter.nullable().toJson(writer, customScalarAdapters,
           value.imageParamsForGamesTrailerStillImage)
     }
   }

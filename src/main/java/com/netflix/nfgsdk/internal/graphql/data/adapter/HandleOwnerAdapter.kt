@@ -25,7 +25,7 @@ object HandleOwnerAdapter : Adapter<PublicIdentity> {
     // The typename is required and throws NullPointerException when missing, while handle may stay
     // null.
     return PublicIdentity(
-       typename = _typename!!
+       __typename = _typename!!
       ,
        handle = _handle
     )
@@ -35,7 +35,7 @@ object HandleOwnerAdapter : Adapter<PublicIdentity> {
     // The key is "__typename" but the property is typename; RESPONSE_NAMES uses the same key, so
     // both sides must change together.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("handle")
     FullHandleAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.handle)

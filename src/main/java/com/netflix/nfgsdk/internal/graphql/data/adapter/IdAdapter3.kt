@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.IdData
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.stringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads the single required "id" field as a plain string.
@@ -17,7 +17,7 @@ public object IdAdapter3 : Adapter<IdData> {
     var id: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> id = stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,6 +35,6 @@ public object IdAdapter3 : Adapter<IdData> {
     value: IdData
   ) {
     writer.name("id")
-    stringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

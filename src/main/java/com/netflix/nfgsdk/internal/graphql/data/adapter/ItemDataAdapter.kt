@@ -28,7 +28,7 @@ object ItemDataAdapter : Adapter<MoreEntries> {
     val condition = PageConnectionAdapter.fromJson(reader, customScalarAdapters)
 
     return MoreEntries(
-       typename = _typename!!
+       __typename = _typename!!
       ,
        leaderboardEntries = condition!!
     )
@@ -36,7 +36,7 @@ object ItemDataAdapter : Adapter<MoreEntries> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoreEntries) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // PageConnectionAdapter writes its fields into this same object next to __typename, not under
     // a nested key.

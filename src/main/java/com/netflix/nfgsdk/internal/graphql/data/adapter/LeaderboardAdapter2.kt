@@ -6,9 +6,9 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpLeaderboardPreviousOccurrence
 import com.netflix.nfgsdk.internal.graphql.data.OnNGPLeaderboard
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.matches
-import com.apollographql.apollo3.api.stringAdapter
-import com.apollographql.apollo3.api.typeConditionOf
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * NgpLeaderboardPreviousOccurrence holds __typename and onNGPLeaderboard. onNGPLeaderboard is set
@@ -23,7 +23,7 @@ object LeaderboardAdapter2 : Adapter<NgpLeaderboardPreviousOccurrence> {
 
     while (true) {
       when (reader.selectName(typenameNames)) {
-        0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,11 +33,11 @@ object LeaderboardAdapter2 : Adapter<NgpLeaderboardPreviousOccurrence> {
     reader.rewind()
     var onNGPLeaderboard: OnNGPLeaderboard? = null
 
-    if(matches(typeConditionOf("NGPLeaderboard"), customScalarAdapters.schemaTypes, typename)) {
+    if(evaluate(possibleTypes("NGPLeaderboard"), customScalarAdapters.variables(), typename)) {
       onNGPLeaderboard = NameListPageAdapter.fromJson(reader, customScalarAdapters)
     }
     return NgpLeaderboardPreviousOccurrence(
-        typename = typename,
+        __typename = typename,
         onNGPLeaderboard = onNGPLeaderboard,
     )
   }
@@ -60,10 +60,10 @@ object LeaderboardAdapter2 : Adapter<NgpLeaderboardPreviousOccurrence> {
     `value`: NgpLeaderboardPreviousOccurrence
   ) {
     writer.name("__typename")
-    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     if(value.onNGPLeaderboard != null) {
-      NameListPageAdapter.writeFields(writer, customScalarAdapters, value.onNGPLeaderboard)
+      NameListPageAdapter.toJson(writer, customScalarAdapters, value.onNGPLeaderboard)
     }
   }
 }

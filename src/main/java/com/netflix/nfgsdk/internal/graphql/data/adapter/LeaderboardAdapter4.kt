@@ -7,6 +7,7 @@ import com.netflix.nfgsdk.internal.graphql.data.LeaderboardRecord
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Wraps the "ngpLeaderboard" field, which LeaderboardAdapter5 decodes as a fragment.
@@ -20,7 +21,7 @@ public object LeaderboardAdapter4 : Adapter<LeaderboardData4> {
       when (reader.selectName(FIELD_NAMES)) {
         // A JSON null and an absent key both leave ngpLeaderboard null. toJson then writes the key
         // with a null value.
-        0 -> ngpLeaderboard = Adapters.fragmentAdapter(LeaderboardAdapter5, true).nullable().fromJson(reader, customScalarAdapters)
+        0 -> ngpLeaderboard = LeaderboardAdapter5.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,6 +37,6 @@ public object LeaderboardAdapter4 : Adapter<LeaderboardData4> {
     value: LeaderboardData4
   ) {
     writer.name("ngpLeaderboard")
-    Adapters.fragmentAdapter(LeaderboardAdapter5, true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboard)
+    LeaderboardAdapter5.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboard)
   }
 }

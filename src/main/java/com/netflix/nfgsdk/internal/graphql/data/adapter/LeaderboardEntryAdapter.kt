@@ -43,7 +43,7 @@ object LeaderboardEntryAdapter : Adapter<CurrentPlayerEntry> {
         }
 
         return CurrentPlayerEntry(
-            typename = typename, leaderboardEntry = leaderboardEntry
+            __typename = typename, leaderboardEntry = leaderboardEntry
         )
     }
 
@@ -53,7 +53,7 @@ object LeaderboardEntryAdapter : Adapter<CurrentPlayerEntry> {
         value: CurrentPlayerEntry
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // A null fragment writes nothing beyond __typename, so a non-matching entry round-trips as
         // just its typename.

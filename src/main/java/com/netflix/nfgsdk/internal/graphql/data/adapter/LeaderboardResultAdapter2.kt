@@ -39,7 +39,7 @@ public object LeaderboardResultAdapter2 : Adapter<NgpLeaderboard3> {
       onNGPLeaderboard = NameEntriesAdapter.fromJson(reader, customScalarAdapters)
     }
     return NgpLeaderboard3(
-      typename = typename,
+      __typename = typename,
       onNGPLeaderboard = onNGPLeaderboard
     )
   }
@@ -55,7 +55,7 @@ public object LeaderboardResultAdapter2 : Adapter<NgpLeaderboard3> {
   public fun writeLeaderboard(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: NgpLeaderboard3) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // When onNGPLeaderboard is null only __typename is written, so reading the output back leaves
     // the branch null again.
     if (value.onNGPLeaderboard != null) {

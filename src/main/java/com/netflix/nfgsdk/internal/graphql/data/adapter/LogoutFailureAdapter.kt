@@ -36,7 +36,7 @@ object LogoutFailureAdapter : Adapter<OnNGPLogoutFailure> {
         // test.
         writer.
             name("__typename").
-        apply { StringAdapter.toJson(writer, customScalarAdapters, value.typename) }
+        apply { StringAdapter.toJson(writer, customScalarAdapters, value.__typename) }
 
         writer.
             name("reason").

@@ -48,12 +48,12 @@ object LogoutResultAdapter : Adapter<NgpLogout> {
     fun writeData(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpLogout) {
         writer.
             name("__typename").
-        apply { StringAdapter.toJson(writer, customScalarAdapters, value.typename) }
+        apply { StringAdapter.toJson(writer, customScalarAdapters, value.__typename) }
 
         // Output order is __typename, then success fields, then failure fields. Absent branches
         // write nothing.
         value.logoutSuccess?.let {
-            MessageAdapter3.writeFields(writer, customScalarAdapters, it)
+            MessageAdapter3.toJson(writer, customScalarAdapters, it)
         }
 
         value.logoutFailure?.let {

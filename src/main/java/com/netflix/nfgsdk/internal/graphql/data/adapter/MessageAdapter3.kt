@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.LogoutSuccess
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.stringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Both fields are required. The order in FIELD_NAMES fixes the when indexes: 0 for __typename and
@@ -19,8 +19,8 @@ public object MessageAdapter3 : Adapter<LogoutSuccess> {
     var message: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> message = stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,7 +28,7 @@ public object MessageAdapter3 : Adapter<LogoutSuccess> {
     // A missing __typename or message throws NullPointerException here, not the
     // IllegalStateException the fragment adapters use.
     return LogoutSuccess(
-      typename = typename!!,
+      __typename = typename!!,
       message = message!!
     )
   }
@@ -39,9 +39,9 @@ public object MessageAdapter3 : Adapter<LogoutSuccess> {
     value: LogoutSuccess
   ) {
     writer.name("__typename")
-    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("message")
-    stringAdapter.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

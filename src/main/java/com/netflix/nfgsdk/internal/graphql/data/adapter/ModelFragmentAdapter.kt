@@ -28,7 +28,7 @@ object ModelFragmentAdapter : Adapter<PlayerData> {
     val condition = PublicIdentityAdapter3.fromJson(reader, customScalarAdapters)
 
     return PlayerData(
-       typename = _typename!!
+       __typename = _typename!!
       ,
        playerFields = condition!!
     )
@@ -36,7 +36,7 @@ object ModelFragmentAdapter : Adapter<PlayerData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerData) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The player fields are written flat into this object after __typename, with no key of their
     // own, and fromJson reads them from the same object.

@@ -70,7 +70,7 @@ internal  object NgpProgressResultAdapter: Adapter<NgpProgressResult>  {
       SlotSnapshotAdapter3.writeValue(writer, customScalarAdapters, value.slot)
     }
     if (value.validationError != null) {
-      DescriptionTextAdapter.writeValue(writer, customScalarAdapters, value.validationError)
+      DescriptionTextAdapter.toJson(writer, customScalarAdapters, value.validationError)
     }
   }
 }

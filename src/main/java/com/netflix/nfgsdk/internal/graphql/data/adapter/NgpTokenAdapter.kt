@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.OnNgpLimits
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.stringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Maps OnNgpLimits from its single ngpToken field, which is required.
@@ -16,7 +16,7 @@ object NgpTokenAdapter: Adapter<OnNgpLimits> {
         var ngpToken: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> ngpToken = stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> ngpToken = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,6 +33,6 @@ object NgpTokenAdapter: Adapter<OnNgpLimits> {
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnNgpLimits) {
         writer.name("ngpToken")
-        stringAdapter.toJson(writer, customScalarAdapters, value.ngpToken)
+        StringAdapter.toJson(writer, customScalarAdapters, value.ngpToken)
     }
 }

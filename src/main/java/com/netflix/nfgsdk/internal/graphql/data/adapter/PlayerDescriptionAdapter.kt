@@ -35,7 +35,7 @@ object PlayerDescriptionAdapter: Adapter<OnNgpPlayerLookupError> {
         else -> break
       }
     }
-    return OnNgpPlayerLookupError(typename = typename!!, playerId = playerId!!, localizedDescription = localizedDescription)
+    return OnNgpPlayerLookupError(__typename = typename!!, playerId = playerId!!, localizedDescription = localizedDescription)
   }
 
 
@@ -47,7 +47,7 @@ object PlayerDescriptionAdapter: Adapter<OnNgpPlayerLookupError> {
   fun JsonWriter.writePlayerDescription(customScalarAdapters: CustomScalarAdapters, value: OnNgpPlayerLookupError) {
     // Keys are written in FIELD_NAMES order, starting with __typename.
     name("__typename")
-    StringAdapter.toJson(this, customScalarAdapters, value.typename)
+    StringAdapter.toJson(this, customScalarAdapters, value.__typename)
     name("playerId")
     StringAdapter.toJson(this, customScalarAdapters, value.playerId)
     // The key is always written; a null localizedDescription goes to the adapter chain rather than

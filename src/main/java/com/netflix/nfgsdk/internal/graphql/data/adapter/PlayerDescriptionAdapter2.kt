@@ -30,7 +30,7 @@ internal object PlayerDescriptionAdapter2: Adapter<PlayerNotFoundError> {
     // "__typename" and "playerId" are required, and if either never appeared, `!!` throws
     // NullPointerException. localizedDescription may stay null.
     return PlayerNotFoundError(
-      typename = typename!!,
+      __typename = typename!!,
       playerId = playerId!!,
       localizedDescription = localizedDescription
     )
@@ -38,7 +38,7 @@ internal object PlayerDescriptionAdapter2: Adapter<PlayerNotFoundError> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerNotFoundError) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("playerId")
     StringAdapter.toJson(writer, customScalarAdapters, value.playerId)

@@ -33,7 +33,7 @@ public object PlayerDescriptionAdapter3 : com.apollographql.apollo3.api.Adapter<
     // The !! throws NullPointerException when typename or playerId is missing.
     // localizedDescription alone may be absent.
     return OnNgpPlayerLookupError2(
-      typename = typename!!,
+      __typename = typename!!,
       playerId = playerId!!,
       localizedDescription = localizedDescription,
     )
@@ -41,7 +41,7 @@ public object PlayerDescriptionAdapter3 : com.apollographql.apollo3.api.Adapter<
 
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: OnNgpPlayerLookupError2) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("playerId")
     StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
     writer.name("localizedDescription")

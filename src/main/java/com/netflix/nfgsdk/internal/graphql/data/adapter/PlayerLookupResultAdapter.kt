@@ -56,7 +56,7 @@ internal object PlayerLookupResultAdapter : Adapter<NgpPlayer> {
     }
 
     return NgpPlayer(
-     typename = typename,
+     __typename = typename,
      onNGPPlayer = onNgpPlayer,
      onNGPPlayerNotFoundError = onNgpPlayerNotFoundError,
      onNGPPlayerLookupError = onNgpPlayerLookupError
@@ -71,7 +71,7 @@ internal object PlayerLookupResultAdapter : Adapter<NgpPlayer> {
     // Fragment fields go out at the same level as __typename, under no wrapping name, and only for
     // fragments that are non-null.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if (value.onNGPPlayer != null) {
       PlayerIdAdapter.toJson(writer, customScalarAdapters, value.onNGPPlayer)
     }

@@ -52,7 +52,7 @@ object PlayerLookupResultAdapter2 : com.apollographql.apollo3.api.Adapter<NgpPla
     }
 
     return NgpPlayer2(
-      __typename = typename,
+      typename = typename,
       onNgpPlayer = onNgpPlayer,
       onNgpPlayerNotFoundError = onNgpPlayerNotFoundError,
       onNgpPlayerLookupError = onNgpPlayerLookupError
@@ -65,7 +65,7 @@ object PlayerLookupResultAdapter2 : com.apollographql.apollo3.api.Adapter<NgpPla
     `value`: NgpPlayer2,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // Every non-null fragment writes its fields into this same object after "__typename", always
     // in this order: player, not-found error, then lookup error.

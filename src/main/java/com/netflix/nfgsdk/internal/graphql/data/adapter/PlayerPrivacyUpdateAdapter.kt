@@ -76,7 +76,7 @@ object PlayerPrivacyUpdateAdapter : Adapter<PlayerPrivacyUpdateResult> {
             SettingAdapter.writeValue(writer, customScalarAdapters, it)
         }
         value.error?.also {
-            DescriptionAdapter.writeValue(writer, customScalarAdapters, it)
+            DescriptionAdapter.toJson(writer, customScalarAdapters, it)
         }
     }
 

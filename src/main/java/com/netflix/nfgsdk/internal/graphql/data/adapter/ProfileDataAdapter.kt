@@ -50,7 +50,7 @@ public object ProfileDataAdapter : com.apollographql.apollo3.api.Adapter<NgpPlay
     val blockFields = BlockAdapter.fromJson(reader, customScalarAdapters)
 
     return NgpPlayerData(
-      typename = typename,
+      __typename = typename,
       playerFields = playerFields,
       presenceFields = presenceFields,
       friendshipFields = friendshipFields,
@@ -65,7 +65,7 @@ public object ProfileDataAdapter : com.apollographql.apollo3.api.Adapter<NgpPlay
    */
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: NgpPlayerData) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     PublicIdentityAdapter3.toJson(writer, customScalarAdapters, value.playerFields)
     PresenceAdapter.toJson(writer, customScalarAdapters, value.presenceFields)
     FriendshipFragmentAdapter.toJson(writer, customScalarAdapters, value.friendshipFields)

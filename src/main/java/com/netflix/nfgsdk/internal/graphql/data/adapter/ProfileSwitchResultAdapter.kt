@@ -46,7 +46,7 @@ public object ProfileSwitchResultAdapter : Adapter<ProfileSwitchResult> {
             } else null
 
         return ProfileSwitchResult(
-            typename = typename,
+            __typename = typename,
             onNGPProfileSwitchSuccess = onNGPProfileSwitchSuccess,
             onNGPProfileSwitchFailure = onNGPProfileSwitchFailure
         )
@@ -56,7 +56,7 @@ public object ProfileSwitchResultAdapter : Adapter<ProfileSwitchResult> {
         // Fragment fields go into this same object after __typename, with no name of their own.
         // The caller opens and closes the object.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         value.onNGPProfileSwitchSuccess?.let {
             AuthenticatedUserAdapter.toJson(writer, customScalarAdapters, it)
         }

@@ -52,7 +52,7 @@ object ProgressResultAdapter2 : Adapter<NgpProgressSaveSlot> {
     }
     reader.rewind()
     return NgpProgressSaveSlot(
-      typename = string,
+      __typename = string,
       slotConflictError = slotConflictError,
       saveSlotSuccess = saveSlotSuccess,
       validationError = if (evaluate(possibleTypes("NGPProgress_ValidationError"), customScalarAdapters.variables(), string)) {
@@ -73,15 +73,15 @@ object ProgressResultAdapter2 : Adapter<NgpProgressSaveSlot> {
    */
   fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpProgressSaveSlot) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if (value.slotConflictError != null) {
-      CurrentSnapshotAdapter2.writeTo(writer, customScalarAdapters, value.slotConflictError)
+      CurrentSnapshotAdapter2.toJson(writer, customScalarAdapters, value.slotConflictError)
     }
     if (value.saveSlotSuccess != null) {
       SlotAdapter.writeValue(writer, customScalarAdapters, value.saveSlotSuccess)
     }
     if (value.validationError != null) {
-      DescriptionAdapter14.write(writer, customScalarAdapters, value.validationError)
+      DescriptionAdapter14.toJson(writer, customScalarAdapters, value.validationError)
     }
   }
 }

@@ -69,7 +69,7 @@ object PublicUserLookupAdapter : Adapter<NgpPublicUser> {
         // The reader is not rewound after the last fragment, because nothing reads the object
         // after it.
         return NgpPublicUser(
-            typename = typename,
+            __typename = typename,
             onNGPPublicUser = onNGPPublicUser,
             onNGPPublicUserNotFoundError = onNGPPublicUserNotFoundError,
             onNGPPublicUserLookupError = onNGPPublicUserLookupError,
@@ -86,10 +86,10 @@ object PublicUserLookupAdapter : Adapter<NgpPublicUser> {
      */
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpPublicUser) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         value.onNGPPublicUser?.also {
-            PlayerIdentityAdapter.writeValue(writer, customScalarAdapters, it)
+            PlayerIdentityAdapter.toJson(writer, customScalarAdapters, it)
         }
         value.onNGPPublicUserNotFoundError?.also {
             UserProfileV2Adapter.writeValue(writer, customScalarAdapters, it)

@@ -87,7 +87,7 @@ object RejectInvitationAdapter2 : Adapter<NgpFriendshipRejectInvitation> {
 
         // An unknown typename leaves all three branch fields null; callers see only typename.
         return NgpFriendshipRejectInvitation(
-            typename = typename,
+            __typename = typename,
             rejectInvitationSuccess = rejectInvitationSuccess,
             invitationNotFoundError = invitationNotFoundError,
             rejectInvitationError = rejectInvitationError
@@ -100,7 +100,7 @@ object RejectInvitationAdapter2 : Adapter<NgpFriendshipRejectInvitation> {
         value: NgpFriendshipRejectInvitation
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Written in the same order fromJson checks them; null branches are skipped.
         if (value.rejectInvitationSuccess != null) {
@@ -112,7 +112,7 @@ object RejectInvitationAdapter2 : Adapter<NgpFriendshipRejectInvitation> {
         }
 
         if (value.invitationNotFoundError != null) {
-            com.netflix.nfgsdk.internal.graphql.data.adapter.DescriptionAdapter11.writeValue(
+            com.netflix.nfgsdk.internal.graphql.data.adapter.DescriptionAdapter11.toJson(
                 writer,
                 customScalarAdapters,
                 value.invitationNotFoundError

@@ -49,7 +49,7 @@ internal object RemoveFriendResultAdapter : Adapter<NgpFriendshipRemoveFriend> {
             null
         }
 
-        return NgpFriendshipRemoveFriend(__typename = __typename,
+        return NgpFriendshipRemoveFriend(typename = __typename,
             removeFriendSuccess = removeFriendSuccess,
             friendshipNotFoundError = friendshipNotFoundError,
             removeFriendError = removeFriendError
@@ -58,7 +58,7 @@ internal object RemoveFriendResultAdapter : Adapter<NgpFriendshipRemoveFriend> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpFriendshipRemoveFriend) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Null branches are skipped rather than written as null. The output holds __typename plus
         // only the fields of the branch that was set.

@@ -65,7 +65,7 @@ internal object RemovePlayerBlockResultAdapter :
 
         // A fragment whose condition did not match stays null.
         return PlayerPrivacyRemovePlayerBlock(
-          __typename = typename,
+          typename = typename,
           removePlayerBlockSuccess = removePlayerBlockSuccess,
           playerBlockNotFoundError = playerBlockNotFoundError
         )
@@ -77,7 +77,7 @@ internal object RemovePlayerBlockResultAdapter :
     value: PlayerPrivacyRemovePlayerBlock
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // Fragments write their fields straight into this object with no field name of their own; null
     // ones are skipped.

@@ -38,7 +38,7 @@ internal object RequestIdAdapter : Adapter<GatewayRequestDetails> {
     ) {
         // Writes the pairs in FIELD_NAMES order, without object start or end.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("requestId")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.requestId)

@@ -7,6 +7,7 @@ import com.netflix.nfgsdk.internal.graphql.data.ResetPreferredLanguageRecord
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Maps "ngpPlayer_resetPreferredLanguage" to resetPreferredLanguage, which may be null.
@@ -23,7 +24,7 @@ public object ResetPreferredLanguageAdapter : Adapter<ResetPreferredLanguageData
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         // The result stays null when the key is absent, because no check follows the loop.
-        0 -> resetPreferredLanguage = Adapters.fragmentAdapter(ResetPreferredLanguageResultAdapter, true).nullable().fromJson(reader, customScalarAdapters)
+        0 -> resetPreferredLanguage = ResetPreferredLanguageResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,6 +40,6 @@ public object ResetPreferredLanguageAdapter : Adapter<ResetPreferredLanguageData
     value: ResetPreferredLanguageData
   ) {
     writer.name("ngpPlayer_resetPreferredLanguage")
-    Adapters.fragmentAdapter(ResetPreferredLanguageResultAdapter, true).nullable().toJson(writer, customScalarAdapters, value.resetPreferredLanguage)
+    ResetPreferredLanguageResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.resetPreferredLanguage)
   }
 }

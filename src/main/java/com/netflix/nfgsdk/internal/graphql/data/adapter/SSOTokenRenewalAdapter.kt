@@ -7,9 +7,9 @@ import com.netflix.nfgsdk.internal.graphql.data.ReasonData
 import com.netflix.nfgsdk.internal.graphql.data.SsoToken
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.matches
-import com.apollographql.apollo3.api.stringAdapter
-import com.apollographql.apollo3.api.typeConditionOf
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * SsoToken holds __typename plus one nullable field per type condition. A field whose condition
@@ -24,7 +24,7 @@ object SSOTokenRenewalAdapter : Adapter<SsoToken> {
 
     while (true) {
       when (reader.selectName(typenameNames)) {
-        0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,16 +35,16 @@ object SSOTokenRenewalAdapter : Adapter<SsoToken> {
     var onSSOTokenRenewed: AlertResult? = null
 
     // SsoTokenAdapter runs only when the typename satisfies SSOTokenRenewed, judged with
-    // customScalarAdapters.schemaTypes.
-    if(matches(typeConditionOf("SSOTokenRenewed"),
-            customScalarAdapters.schemaTypes, typename)) {
+    // customScalarAdapters.variables().
+    if(evaluate(possibleTypes("SSOTokenRenewed"),
+            customScalarAdapters.variables(), typename)) {
       onSSOTokenRenewed = SsoTokenAdapter.fromJson(reader, customScalarAdapters)
     }
     reader.rewind()
     var onSSOTokenNotRenewed: ReasonData? = null
 
-    if(matches(typeConditionOf("SSOTokenNotRenewed"),
-            customScalarAdapters.schemaTypes, typename)) {
+    if(evaluate(possibleTypes("SSOTokenNotRenewed"),
+            customScalarAdapters.variables(), typename)) {
       onSSOTokenNotRenewed = ReasonAdapter.fromJson(reader, customScalarAdapters)
     }
     return SsoToken(
@@ -70,7 +70,7 @@ object SSOTokenRenewalAdapter : Adapter<SsoToken> {
     // __typename goes first, then the fields of each non-null fragment, all in the same flat
     // object.
     writer.name("__typename")
-    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     if(value.alertResult != null) {
       SsoTokenAdapter.writeSsoToken(writer, customScalarAdapters, value.alertResult)

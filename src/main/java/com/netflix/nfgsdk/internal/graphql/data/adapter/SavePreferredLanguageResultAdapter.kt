@@ -74,7 +74,7 @@ internal  object SavePreferredLanguageResultAdapter: Adapter<SavePreferredLangua
 
     // Null branches are skipped, so only the fields of the matched type follow __typename.
     if (value.preferredLanguage != null) {
-      PreferredLanguageAdapter2.writeJson(writer, customScalarAdapters, value.preferredLanguage)
+      PreferredLanguageAdapter2.toJson(writer, customScalarAdapters, value.preferredLanguage)
     }
 
     if (value.invalidError != null) {
@@ -82,7 +82,7 @@ internal  object SavePreferredLanguageResultAdapter: Adapter<SavePreferredLangua
     }
 
     if (value.descriptionField != null) {
-      DescriptionFieldAdapter2.writeValue(writer, customScalarAdapters, value.descriptionField)
+      DescriptionFieldAdapter2.toJson(writer, customScalarAdapters, value.descriptionField)
     }
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyUpdateSuccess
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.stringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Maps the single required setting field of PlayerPrivacyUpdateSuccess.
@@ -17,7 +17,7 @@ object SettingAdapter: Adapter<PlayerPrivacyUpdateSuccess> {
         var setting: String ? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> setting = stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> setting = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,6 +37,6 @@ object SettingAdapter: Adapter<PlayerPrivacyUpdateSuccess> {
         value: PlayerPrivacyUpdateSuccess) {
         // No object start or end is written here; the caller wraps this pair.
         writer.name("setting")
-        stringAdapter.toJson(writer, customScalarAdapters, value.setting)
+        StringAdapter.toJson(writer, customScalarAdapters, value.setting)
     }
 }

@@ -7,6 +7,7 @@ import com.netflix.nfgsdk.internal.graphql.data.SignupAccountConfirm
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * The key appears both in FIELD_NAMES and in toJson. Both must stay equal, or a written value will
@@ -20,7 +21,7 @@ public object SignupAccountConfirmAdapter : Adapter<SignupAccountConfirmData> {
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         // A null or absent field gives null, and only non-null values go through AccountAdapter4.
-        0 -> signupAccountConfirm = Adapters.fragmentAdapter(AccountAdapter4, true).nullable().fromJson(reader, customScalarAdapters)
+        0 -> signupAccountConfirm = AccountAdapter4.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,6 +37,6 @@ public object SignupAccountConfirmAdapter : Adapter<SignupAccountConfirmData> {
     value: SignupAccountConfirmData
   ) {
     writer.name("ngpSignupAccountConfirm")
-    Adapters.fragmentAdapter(AccountAdapter4, true).nullable().toJson(writer, customScalarAdapters, value.signupAccountConfirm)
+    AccountAdapter4.obj(true).nullable().toJson(writer, customScalarAdapters, value.signupAccountConfirm)
   }
 }

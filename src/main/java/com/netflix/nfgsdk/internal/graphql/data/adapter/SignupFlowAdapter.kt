@@ -55,6 +55,6 @@ internal  object SignupFlowAdapter: Adapter<NgpSignupNavigateBackItem>  {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The state's fields follow __typename directly rather than under a field name of their own.
-    SignupFlowStateAdapter.write(writer, customScalarAdapters, value.signupFlowState)
+    SignupFlowStateAdapter.toJson(writer, customScalarAdapters, value.signupFlowState)
     }
 }

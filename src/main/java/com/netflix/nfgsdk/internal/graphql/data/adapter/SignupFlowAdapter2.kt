@@ -40,7 +40,7 @@ object SignupFlowAdapter2 : Adapter<NgpSignupRegistrationSubmit> {
                 customScalarAdapters
             )
         return NgpSignupRegistrationSubmit(
-            typename = typename, signupFlowState = signupFlowState
+            __typename = typename, signupFlowState = signupFlowState
         )
     }
 
@@ -53,12 +53,12 @@ object SignupFlowAdapter2 : Adapter<NgpSignupRegistrationSubmit> {
         StringAdapter.toJson(
             writer,
             customScalarAdapters,
-            value.typename
+            value.__typename
         )
 
         // Fragment fields follow __typename inside the same object, with no field name of their
         // own.
-        com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateAdapter.write(
+        com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowStateAdapter.toJson(
             writer,
             customScalarAdapters,
             value.signupFlowState

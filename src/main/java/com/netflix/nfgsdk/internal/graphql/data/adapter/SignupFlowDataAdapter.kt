@@ -38,14 +38,14 @@ public object SignupFlowDataAdapter : com.apollographql.apollo3.api.Adapter<Flow
 
 
     return FlowState(
-      typename = typename,
+      __typename = typename,
       signupFlowState = signupFlowState,
     )
   }
 
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: FlowState) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     SignupFlowStateAdapter.toJson(writer, customScalarAdapters, value.signupFlowState)
   }
 }

@@ -43,6 +43,6 @@ public object SignupFlowFragmentAdapter : Adapter<SignupReturningAccountContinue
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields come after __typename with no name of their own, so they are written into
     // the same object.
-    SignupFlowStateAdapter.write(writer, customScalarAdapters, value.signupFlowState)
+    SignupFlowStateAdapter.toJson(writer, customScalarAdapters, value.signupFlowState)
   }
 }

@@ -28,14 +28,14 @@ internal object SignupFlowResultAdapter : Adapter<NgpAccountUpgrade> {
         reader.rewind()
         val signupFlowState = SignupFlowStateAdapter.fromJson(reader, customScalarAdapters)
         return NgpAccountUpgrade(
-            __typename = __typename,
+            typename = __typename,
             signupFlowState = signupFlowState
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpAccountUpgrade) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // The fragment is written with no enclosing name, so its fields sit beside __typename in
         // the same object.

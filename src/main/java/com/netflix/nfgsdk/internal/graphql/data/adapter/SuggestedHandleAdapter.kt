@@ -8,9 +8,9 @@ import com.netflix.nfgsdk.internal.graphql.data.SuggestHandleThrottledError
 import com.netflix.nfgsdk.internal.graphql.data.SuggestedHandle
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.matches
-import com.apollographql.apollo3.api.stringAdapter
-import com.apollographql.apollo3.api.typeConditionOf
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * SuggestHandle holds __typename and one nullable field for each of three type conditions. A
@@ -25,7 +25,7 @@ object SuggestedHandleAdapter : Adapter<SuggestHandle> {
 
     while (true) {
       when (reader.selectName(typenameNames)) {
-        0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,17 +38,17 @@ object SuggestedHandleAdapter : Adapter<SuggestHandle> {
     var onNGPPlayer_SuggestedHandle: SuggestedHandle? = null
 
     // Whether a condition matches depends on both the typename and
-    // customScalarAdapters.schemaTypes.
-    if(matches(typeConditionOf("NGPPlayer_SuggestedHandle"),
-            customScalarAdapters.schemaTypes, typename)) {
+    // customScalarAdapters.variables().
+    if(evaluate(possibleTypes("NGPPlayer_SuggestedHandle"),
+            customScalarAdapters.variables(), typename)) {
       onNGPPlayer_SuggestedHandle = RateLimitAdapter.fromJson(reader, customScalarAdapters)
     }
     reader.rewind()
     var onNGPPlayer_HandleSuggestionsPoolExhaustedError:
         HandleSuggestionsPoolExhaustedError? = null
 
-    if(matches(typeConditionOf("NGPPlayer_HandleSuggestionsPoolExhaustedError"),
-            customScalarAdapters.schemaTypes, typename)) {
+    if(evaluate(possibleTypes("NGPPlayer_HandleSuggestionsPoolExhaustedError"),
+            customScalarAdapters.variables(), typename)) {
       onNGPPlayer_HandleSuggestionsPoolExhaustedError =
           MessageAdapter.fromJson(reader, customScalarAdapters)
     }
@@ -57,8 +57,8 @@ object SuggestedHandleAdapter : Adapter<SuggestHandle> {
 
     // The condition string is matched as written, so its spelling decides which responses fill
     // suggestHandleThrottledError.
-    if(matches(typeConditionOf("NGPPlayer_SuggestHandleThottledError"),
-            customScalarAdapters.schemaTypes, typename)) {
+    if(evaluate(possibleTypes("NGPPlayer_SuggestHandleThottledError"),
+            customScalarAdapters.variables(), typename)) {
       onNGPPlayer_SuggestHandleThottledError = MessageAdapter2.fromJson(reader, customScalarAdapters)
     }
     return SuggestHandle(
@@ -87,13 +87,13 @@ object SuggestedHandleAdapter : Adapter<SuggestHandle> {
     `value`: SuggestHandle
   ) {
     writer.name("__typename")
-    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     if(value.suggestedHandle != null) {
       RateLimitAdapter.writeRateLimit(writer, customScalarAdapters, value.suggestedHandle)
     }
     if(value.handleSuggestionsPoolExhaustedError != null) {
-      MessageAdapter.writeFields(writer, customScalarAdapters,
+      MessageAdapter.toJson(writer, customScalarAdapters,
           value.handleSuggestionsPoolExhaustedError)
     }
     if(value.suggestHandleThrottledError != null) {

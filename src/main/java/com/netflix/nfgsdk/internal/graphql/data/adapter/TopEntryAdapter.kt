@@ -44,7 +44,7 @@ internal object TopEntryAdapter : Adapter<TopEntry> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Follows __typename directly; no object start or end is written here.
-        PageConnectionAdapter.writeValue(writer, customScalarAdapters, value.leaderboardEntries)
+        PageConnectionAdapter.toJson(writer, customScalarAdapters, value.leaderboardEntries)
     }
 
     private val FIELD_NAMES = listOf(

@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.internal.graphql.data.RecurringStateEntriesWrapper
 import com.netflix.nfgsdk.internal.graphql.data.fragment.DateRangeAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.stringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * RecurringStateEntriesWrapper pairs __typename with the fields that DateRangeAdapter reads from
@@ -21,7 +21,7 @@ object TypedFragmentAdapter: Adapter<RecurringStateEntriesWrapper> {
         // rewind below lets DateRangeAdapter read the rest.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -46,9 +46,9 @@ object TypedFragmentAdapter: Adapter<RecurringStateEntriesWrapper> {
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecurringStateEntriesWrapper) {
         writer.name("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // DateRangeAdapter.writeJson adds its fields to this object after __typename, under no
         // field name of their own.
-        DateRangeAdapter.writeJson(writer, customScalarAdapters, value.recurringStateEntries)
+        DateRangeAdapter.toJson(writer, customScalarAdapters, value.recurringStateEntries)
     }
 }

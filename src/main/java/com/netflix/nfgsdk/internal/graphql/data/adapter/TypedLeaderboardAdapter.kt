@@ -6,8 +6,8 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpLeaderboard
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.matches
-import com.apollographql.apollo3.api.of
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * NGPLeaderboard is filled only when __typename matches NGPLeaderboard under the schema in
@@ -35,11 +35,11 @@ public object TypedLeaderboardAdapter : Adapter<NgpLeaderboard> {
     // Re-read the same object; the leaderboard fields are only parsed when the type matches.
     reader.rewind()
     val nGPLeaderboard =
-        typename.takeIf { matches(of("NGPLeaderboard"),
+        typename.takeIf { evaluate(possibleTypes("NGPLeaderboard"),
         customScalarAdapters.`schema`, it) }?.let { NameMoreEntriesAdapter.fromJson(reader,
         customScalarAdapters) }
     return NgpLeaderboard(
-        __typename = typename,
+        typename = typename,
         NGPLeaderboard = nGPLeaderboard
       )
   }
@@ -50,7 +50,7 @@ public object TypedLeaderboardAdapter : Adapter<NgpLeaderboard> {
     `value`: NgpLeaderboard,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // A null NGPLeaderboard writes only __typename, so a non-matching type round-trips without
     // fragment fields.
     if (value.NGPLeaderboard != null) {

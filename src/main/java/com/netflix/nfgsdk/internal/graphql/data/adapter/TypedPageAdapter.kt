@@ -35,18 +35,18 @@ internal object TypedPageAdapter: Adapter<PinotGamesSdkHomePage> {
       null
     }
     return PinotGamesSdkHomePage(
-      typename = typename!!,
+      __typename = typename!!,
       pinotSectionListPage = pinotSectionListPage
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotGamesSdkHomePage) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Section fields are left out entirely when null, which mirrors the typename gate in fromJson.
     if (value.pinotSectionListPage != null) {
-      SectionsAdapter.writeValue(writer, customScalarAdapters, value.pinotSectionListPage)
+      SectionsAdapter.toJson(writer, customScalarAdapters, value.pinotSectionListPage)
     }
   }
 }

@@ -35,7 +35,7 @@ public object TypedSignupStateAdapter : Adapter<NgpSignupInit> {
     reader.rewind()
     val signupFlowState = SignupFlowStateAdapter.fromJson(reader, customScalarAdapters)
     return NgpSignupInit(
-        __typename = typename,
+        typename = typename,
         signupFlowState = signupFlowState
       )
   }
@@ -46,7 +46,7 @@ public object TypedSignupStateAdapter : Adapter<NgpSignupInit> {
     `value`: NgpSignupInit,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragment fields follow __typename inside the object the caller has open.
     SignupFlowStateAdapter.toJson(writer, customScalarAdapters, value.signupFlowState)
   }

@@ -44,7 +44,7 @@ internal object TypenameActorFragmentAdapter : Adapter<SlotSnapshot> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // __typename precedes the fragment fields; no object start or end is written here.
-        DownloadInfoAdapter.writeJson(writer, customScalarAdapters, value.snapshot)
+        DownloadInfoAdapter.toJson(writer, customScalarAdapters, value.snapshot)
     }
 
     private val FIELD_NAMES = listOf(

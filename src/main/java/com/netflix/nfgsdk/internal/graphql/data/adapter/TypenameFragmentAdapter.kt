@@ -42,7 +42,7 @@ object TypenameFragmentAdapter: Adapter<MoreEntries4> {
     // __typename and the fragment's fields go into the same object, with no nested key for
     // leaderboardEntries, matching how fromJson reads both from one object.
     name("__typename")
-    StringAdapter.toJson(this, customScalarAdapters, value.typename)
-    PageConnectionAdapter.writeValue(this, customScalarAdapters, value.leaderboardEntries)
+    StringAdapter.toJson(this, customScalarAdapters, value.__typename)
+    PageConnectionAdapter.toJson(this, customScalarAdapters, value.leaderboardEntries)
   }
 }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.netflix.nfgsdk.internal.graphql.data.Account
+import com.netflix.nfgsdk.internal.graphql.data.Account2 as Account
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFieldsAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,14 +29,14 @@ internal object TypenameFragmentAdapter2: Adapter<Account> {
     reader.rewind()
     val accountFields = AccountFieldsAdapter.fromJson(reader, customScalarAdapters)
     return Account(
-      typename = typename,
+      __typename = typename,
       accountFields = accountFields
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Account) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Account fields are written flat beside "__typename", not under a key of their own.
     AccountFieldsAdapter.writeFields(writer, customScalarAdapters, value.accountFields)

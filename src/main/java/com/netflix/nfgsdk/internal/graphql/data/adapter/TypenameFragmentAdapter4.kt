@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.internal.graphql.data.Account2
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFieldsAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.stringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads __typename first, then rewinds and reads the same object again through
@@ -19,7 +19,7 @@ public object TypenameFragmentAdapter4 : Adapter<Account2> {
     var typename: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,7 +34,7 @@ public object TypenameFragmentAdapter4 : Adapter<Account2> {
     val accountFields = AccountFieldsAdapter.fromJson(reader, customScalarAdapters)
 
     return Account2(
-      typename = typename,
+      __typename = typename,
       accountFields = accountFields
     )
   }
@@ -46,7 +46,7 @@ public object TypenameFragmentAdapter4 : Adapter<Account2> {
   ) {
     // The typename and the fragment fields go into one object, which the caller opens and closes.
     writer.name("__typename")
-    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     AccountFieldsAdapter.writeFields(writer, customScalarAdapters, value.accountFields)
   }

@@ -34,7 +34,7 @@ public object TypenameFragmentAdapter5 : Adapter<Receiver> {
     val playerFields = PublicIdentityAdapter3.fromJson(reader, customScalarAdapters)
 
     return Receiver(
-      typename = typename,
+      __typename = typename,
       playerFields = playerFields
     )
   }
@@ -45,7 +45,7 @@ public object TypenameFragmentAdapter5 : Adapter<Receiver> {
     `value`: Receiver
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment is written without its own key, directly after __typename.
     PublicIdentityAdapter3.toJson(writer,
         customScalarAdapters, value.playerFields)

@@ -42,7 +42,7 @@ internal object TypenameFragmentAdapter6 : Adapter<Account4> {
         value: Account4,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No object start or end is written here.
         AccountFieldsAdapter.writeFields(writer, customScalarAdapters, value.accountFields)
     }

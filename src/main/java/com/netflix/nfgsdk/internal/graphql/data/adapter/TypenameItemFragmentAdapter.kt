@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayer3
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.stringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Uses a two-pass read: __typename first, then a rewind so FriendshipInvitationsAdapter2 reads the
@@ -18,7 +18,7 @@ public object TypenameItemFragmentAdapter : Adapter<NgpCurrentPlayer3> {
     var typename: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,7 +33,7 @@ public object TypenameItemFragmentAdapter : Adapter<NgpCurrentPlayer3> {
     val onNGPCurrentPlayer = FriendshipInvitationsAdapter2.fromJson(reader, customScalarAdapters)
 
     return NgpCurrentPlayer3(
-      typename = typename,
+      __typename = typename,
       onNGPCurrentPlayer = onNGPCurrentPlayer
     )
   }
@@ -44,11 +44,11 @@ public object TypenameItemFragmentAdapter : Adapter<NgpCurrentPlayer3> {
     value: NgpCurrentPlayer3
   ) {
     writer.name("__typename")
-    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Writes into the object that already holds __typename. No field name is written for
     // onNGPCurrentPlayer.
-    FriendshipInvitationsAdapter2.write(
+    FriendshipInvitationsAdapter2.toJson(
       writer=writer,
       customScalarAdapters=customScalarAdapters,
       value=value.onNGPCurrentPlayer,

@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PageConnectionAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.stringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads __typename, then rewinds and reads the same object as a PageConnectionAdapter fragment
@@ -19,7 +19,7 @@ public object TypenameOtherFragmentAdapter : Adapter<CurrentPlatformGameAdapter>
     var typename: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -45,11 +45,11 @@ public object TypenameOtherFragmentAdapter : Adapter<CurrentPlatformGameAdapter>
     value: CurrentPlatformGameAdapter
   ) {
     writer.name("__typename")
-    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // No field name comes before this call, so PageConnectionAdapter.writeValue adds its fields to
     // the current object.
-    PageConnectionAdapter.writeValue(
+    PageConnectionAdapter.toJson(
       writer=writer,
       customScalarAdapters=customScalarAdapters,
       value=value.leaderboardEntries,

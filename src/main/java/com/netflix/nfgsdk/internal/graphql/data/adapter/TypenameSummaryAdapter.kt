@@ -35,7 +35,7 @@ object TypenameSummaryAdapter : Adapter<CurrentSnapshot2> {
                 customScalarAdapters
             )
         return CurrentSnapshot2(
-            typename = typename, snapshot = snapshot
+            __typename = typename, snapshot = snapshot
         )
     }
 
@@ -47,8 +47,8 @@ object TypenameSummaryAdapter : Adapter<CurrentSnapshot2> {
         // __typename comes first, then the fragment's fields in the same object, as fromJson reads
         // them.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        com.netflix.nfgsdk.internal.graphql.data.fragment.DownloadInfoAdapter.write(
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        com.netflix.nfgsdk.internal.graphql.data.fragment.DownloadInfoAdapter.toJson(
             writer,
             customScalarAdapters,
             value.snapshot

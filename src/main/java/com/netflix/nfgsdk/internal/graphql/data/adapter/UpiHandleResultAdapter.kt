@@ -40,7 +40,7 @@ internal object UpiHandleResultAdapter : Adapter<UpiHandleAvailability> {
       AlertFieldAdapter.fromJson(reader, customScalarAdapters)
     } else null
     return UpiHandleAvailability(
-      typename = typename,
+      __typename = typename,
       onUPIHandleAvailable = onUPIHandleAvailable,
       onUPIHandleUnavailableError = onUPIHandleUnavailableError
     )
@@ -52,7 +52,7 @@ internal object UpiHandleResultAdapter : Adapter<UpiHandleAvailability> {
     value: UpiHandleAvailability
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     if (value.onUPIHandleAvailable != null) {
       LocalizedDescriptionAdapter2.toJson(writer, customScalarAdapters, value.onUPIHandleAvailable)

@@ -6,9 +6,9 @@ import com.netflix.nfgsdk.internal.graphql.data.LocalizedDescription1
 import com.netflix.nfgsdk.internal.graphql.data.OnNGPPublicUserLookupError
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.stringAdapter
 
 /**
  * Maps OnNGPPublicUserLookupError. __typename and userId are required, while localizedDescription
@@ -26,8 +26,8 @@ object UserProfileAdapter: Adapter<OnNGPPublicUserLookupError> {
             // 2 is localizedDescription. Reordering the list changes this mapping. Any other
             // result ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> userId = stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> localizedDescription = ValueContainerAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -35,7 +35,7 @@ object UserProfileAdapter: Adapter<OnNGPPublicUserLookupError> {
         // A missing __typename or userId makes the !! throw NullPointerException here instead of
         // building a partial object.
         return OnNGPPublicUserLookupError(
-        typename = typename!!,
+        __typename = typename!!,
         userId = userId!!,
         localizedDescription = localizedDescription
         )
@@ -49,9 +49,9 @@ object UserProfileAdapter: Adapter<OnNGPPublicUserLookupError> {
         // Only name/value pairs are written here; the caller opens and closes the enclosing
         // object.
         writer.name("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("userId")
-        stringAdapter.toJson(writer, customScalarAdapters, value.userId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.userId)
         writer.name("localizedDescription")
         ValueContainerAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.localizedDescription)
     }

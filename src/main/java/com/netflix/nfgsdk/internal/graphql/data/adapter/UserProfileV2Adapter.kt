@@ -6,9 +6,9 @@ import com.netflix.nfgsdk.internal.graphql.data.LocalizedDescription2
 import com.netflix.nfgsdk.internal.graphql.data.OnNgpPublicUserNotFoundError
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.stringAdapter
 
 /**
  * Same layout as UserProfileAdapter, but for OnNgpPublicUserNotFoundError and with ValueAdapter6
@@ -25,8 +25,8 @@ object UserProfileV2Adapter: Adapter<OnNgpPublicUserNotFoundError> {
             // Indexes follow the RESPONSE_NAMES order: 0 is __typename, 1 is userId and 2 is
             // localizedDescription. Keep the list and these branches in step when adding a field.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> userId = stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> localizedDescription = ValueAdapter6.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -34,7 +34,7 @@ object UserProfileV2Adapter: Adapter<OnNgpPublicUserNotFoundError> {
         // A missing __typename or userId throws NullPointerException here. A missing
         // localizedDescription stays null.
         return OnNgpPublicUserNotFoundError(
-            typename = typename!!,
+            __typename = typename!!,
             userId = userId!!,
             localizedDescription = localizedDescription
         )
@@ -47,9 +47,9 @@ object UserProfileV2Adapter: Adapter<OnNgpPublicUserNotFoundError> {
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnNgpPublicUserNotFoundError) {
         // Fields are written in RESPONSE_NAMES order, without opening or closing an object.
         writer.name("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("userId")
-        stringAdapter.toJson(writer, customScalarAdapters, value.userId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.userId)
         writer.name("localizedDescription")
         ValueAdapter6.obj().nullable().toJson(writer, customScalarAdapters, value.localizedDescription)
     }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayer2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.stringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Builds NgpCurrentPlayer2 from __typename plus the currentPlayer fields that BlockListAdapter
@@ -17,7 +17,7 @@ object WrappedFragmentAdapter: Adapter<NgpCurrentPlayer2> {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -50,8 +50,8 @@ object WrappedFragmentAdapter: Adapter<NgpCurrentPlayer2> {
         value: NgpCurrentPlayer2
     ) {
         writer.name("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // BlockListAdapter.writeTo continues the same object after __typename.
-        BlockListAdapter.writeTo(writer, customScalarAdapters, value.currentPlayer)
+        BlockListAdapter.toJson(writer, customScalarAdapters, value.currentPlayer)
     }
 }

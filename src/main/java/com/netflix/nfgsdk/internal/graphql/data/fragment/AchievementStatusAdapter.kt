@@ -62,10 +62,10 @@ object AchievementStatusAdapter : com.apollographql.apollo3.api.Adapter<Achievem
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Null variants are skipped, so only present variants write fields after __typename.
     if (value.onNGPAchievementUnlocked != null) {
-      ReadStatusAdapter.writeValue(writer, customScalarAdapters, value.onNGPAchievementUnlocked)
+      ReadStatusAdapter.toJson(writer, customScalarAdapters, value.onNGPAchievementUnlocked)
     }
     if (value.onNGPAchievementLocked != null) {
-      IsHiddenAdapter.writeValue(writer, customScalarAdapters, value.onNGPAchievementLocked)
+      IsHiddenAdapter.toJson(writer, customScalarAdapters, value.onNGPAchievementLocked)
     }
   }
 }

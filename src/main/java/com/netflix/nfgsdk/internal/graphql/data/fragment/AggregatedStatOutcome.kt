@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.apollographql.apollo3.api.Fragment.Data
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * All three outcome fields are nullable, so any of them may be absent. toString prints a missing

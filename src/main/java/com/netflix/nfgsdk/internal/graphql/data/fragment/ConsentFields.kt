@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.apollographql.apollo3.api.Fragment.Data
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * label may be null; required and isPreChecked are non-null Booleans.

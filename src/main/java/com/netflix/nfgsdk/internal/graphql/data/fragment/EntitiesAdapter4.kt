@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * The entities field may be absent or null; it then stays null.
  */
-object EntitiesAdapter : Adapter<PinotGalleryEntity> {
+object EntitiesAdapter4 : Adapter<PinotGalleryEntity> {
   private val RESPONSE_NAMES = listOf(
     "entities"
   )

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.apollographql.apollo3.api.Fragment.Data
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Because edges is List<Nothing?>?, any list it holds can contain only nulls.

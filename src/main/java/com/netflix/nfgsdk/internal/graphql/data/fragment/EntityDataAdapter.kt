@@ -30,7 +30,7 @@ object EntityDataAdapter : Adapter<EntityData> {
     reader.rewind()
     val entityData_locValue = ValueFragmentAdapter.fromJson(reader, customScalarAdapters)
     return EntityData(
-      __typename = __typename,
+      typename = __typename,
       locValue = entityData_locValue
     )
   }
@@ -42,7 +42,7 @@ object EntityDataAdapter : Adapter<EntityData> {
   fun writeEntityData(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EntityData) {
     // __typename goes first, then the fragment's fields follow on the same writer.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     ValueFragmentAdapter.writeEntityData(writer, customScalarAdapters, value.locValue)
   }
 }

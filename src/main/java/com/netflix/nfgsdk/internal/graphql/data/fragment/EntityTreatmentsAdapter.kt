@@ -67,17 +67,17 @@ public object EntityTreatmentsAdapter : com.apollographql.apollo3.api.Adapter<Ui
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if (value.appIconEntityTreatment != null) {
-      UnifiedEntityAdapter.write(writer, customScalarAdapters, value.appIconEntityTreatment)
+      UnifiedEntityAdapter.toJson(writer, customScalarAdapters, value.appIconEntityTreatment)
     }
     if (value.boxShotEntityTreatment != null) {
-      EntityArtworkAdapter.writeValue(writer, customScalarAdapters, value.boxShotEntityTreatment)
+      EntityArtworkAdapter.toJson(writer, customScalarAdapters, value.boxShotEntityTreatment)
     }
     if (value.standardBoxshotEntityTreatment != null) {
       PinotStandardBoxshotEntityTreatmentAdapter.writeValue(writer, customScalarAdapters,
           value.standardBoxshotEntityTreatment)
     }
     if (value.playGameBillboardEntityTreatment != null) {
-      DisplayStringAdapter.write(writer, customScalarAdapters, value.playGameBillboardEntityTreatment)
+      DisplayStringAdapter.toJson(writer, customScalarAdapters, value.playGameBillboardEntityTreatment)
     }
   }
 }

@@ -42,7 +42,7 @@ object GameResultAdapter : Adapter<UnifiedEntity> {
     }
 
     return UnifiedEntity(
-        typename = typename,
+        __typename = typename,
         onGame = onGame,
         subGameInfo = subGameInfo
     )
@@ -52,7 +52,7 @@ object GameResultAdapter : Adapter<UnifiedEntity> {
       `value`: UnifiedEntity) {
     // __typename always goes first, and null parts are skipped.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if (value.onGame != null) {
       OnGameAdapter.toJson(writer, customScalarAdapters, value.onGame)
     }

@@ -62,7 +62,7 @@ object ModeFieldsAdapter : Adapter<ModeFields> {
             null
         }
         return ModeFields(
-            typename = typename,
+            __typename = typename,
             registrationMode = registrationMode,
             orderConfirmMode = orderConfirmMode,
             membershipActiveMode = membershipActiveMode,
@@ -81,7 +81,7 @@ object ModeFieldsAdapter : Adapter<ModeFields> {
      */
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ModeFields) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val registrationMode = value.registrationMode
         if (registrationMode != null) {
             SignupFormAdapter.writeValue(writer, customScalarAdapters, registrationMode)
@@ -100,7 +100,7 @@ object ModeFieldsAdapter : Adapter<ModeFields> {
         }
         val accountConfirmMode = value.accountConfirmMode
         if (accountConfirmMode != null) {
-            SignupAccountConfirmModeAdapter.write(writer, customScalarAdapters, accountConfirmMode)
+            SignupAccountConfirmModeAdapter.toJson(writer, customScalarAdapters, accountConfirmMode)
         }
     }
 }

@@ -31,7 +31,7 @@ object NodeTypenameAdapter : Adapter<`Disclaimer`> {
     val locValue = ValueFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     return `Disclaimer`(
-      typename = typename,
+      __typename = typename,
       locValue = locValue
     )
   }
@@ -43,7 +43,7 @@ object NodeTypenameAdapter : Adapter<`Disclaimer`> {
     `value`: `Disclaimer`
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The locValue fields follow __typename directly, without a field name of their own.
     ValueFragmentAdapter.writeValue(writer, customScalarAdapters, value.locValue)

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.apollographql.apollo3.api.Fragment.Data
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Only guid and userId are required. Every other profile field may be null, including the nested

@@ -41,7 +41,7 @@ object ProfileIconResultAdapter : Adapter<ProfileIcon> {
       null
     }
     return ProfileIcon(
-        typename = typename,
+        __typename = typename,
         profileIcon = profileIcon,
         unavailableError = unavailableError
     )
@@ -51,7 +51,7 @@ object ProfileIconResultAdapter : Adapter<ProfileIcon> {
       `value`: ProfileIcon) {
     // __typename is always written first, then only the parts that are non-null.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if (value.profileIcon != null) {
       ProfileIconDetailsAdapter.toJson(writer, customScalarAdapters, value.profileIcon)
     }

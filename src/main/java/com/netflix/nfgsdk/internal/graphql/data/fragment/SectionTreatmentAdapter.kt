@@ -71,13 +71,13 @@ object SectionTreatmentAdapter : Adapter<SectionTreatment> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     if (value.pinotStandardSectionTreatment != null) {
-      IdAdapter.write(writer, customScalarAdapters, value.pinotStandardSectionTreatment)
+      IdAdapter.toJson(writer, customScalarAdapters, value.pinotStandardSectionTreatment)
     }
     if (value.pinotMultiHeadlineSectionTreatment != null) {
-      com.netflix.nfgsdk.internal.graphql.data.fragment.HeroCardAdapter.writeValue(writer, customScalarAdapters, value.pinotMultiHeadlineSectionTreatment)
+      com.netflix.nfgsdk.internal.graphql.data.fragment.HeroCardAdapter.toJson(writer, customScalarAdapters, value.pinotMultiHeadlineSectionTreatment)
     }
     if (value.pinotBillboardSectionTreatment != null) {
-      com.netflix.nfgsdk.internal.graphql.data.fragment.IdAdapter4.write(writer, customScalarAdapters, value.pinotBillboardSectionTreatment)
+      com.netflix.nfgsdk.internal.graphql.data.fragment.IdAdapter4.toJson(writer, customScalarAdapters, value.pinotBillboardSectionTreatment)
     }
   }
 }

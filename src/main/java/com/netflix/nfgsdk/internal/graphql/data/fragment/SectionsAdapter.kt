@@ -41,7 +41,7 @@ object SectionsAdapter : Adapter<PinotSectionListPage> {
     val pinotSectionListPageSummary = SessionAdapter.fromJson(reader, customScalarAdapters)
 
     return PinotSectionListPage(
-      typename = typename,
+      __typename = typename,
       sections = sections,
       pinotSectionListPageSummary = pinotSectionListPageSummary
     )
@@ -53,7 +53,7 @@ object SectionsAdapter : Adapter<PinotSectionListPage> {
     `value`: PinotSectionListPage
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("sections")
     ConnectionAdapter.nullable().list().toJson(writer,

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import com.apollographql.apollo3.api.Fragment.Data
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Every outcome field is nullable. Only __typename is non-null.

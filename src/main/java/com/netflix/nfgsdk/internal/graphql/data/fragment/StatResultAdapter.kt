@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.matches
-import com.apollographql.apollo3.api.of
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Reads a stat submission outcome. __typename decides which of the three variant fields gets
@@ -34,24 +34,24 @@ object StatResultAdapter : Adapter<StatOutcome> {
     }
     // Every variant check rewinds first, so each matching adapter reads the object from its start.
     reader.rewind()
-    val condition_submitStatValueAsIntSuccess = of("NGPStat_SubmitStatValueAsIntSuccess")
+    val condition_submitStatValueAsIntSuccess = possibleTypes("NGPStat_SubmitStatValueAsIntSuccess")
     // Each variant is tested on its own against __typename and the response data. Any variant that
     // does not match stays null.
-    if (matches(condition_submitStatValueAsIntSuccess,
+    if (evaluate(condition_submitStatValueAsIntSuccess,
             customScalarAdapters.responseData, __typename)) {
       submitStatValueAsIntSuccess = StatAdapter.fromJson(reader, customScalarAdapters)
     }
     reader.rewind()
-    val condition_unknownStatDefinitionError = of("NGPStat_UnknownStatDefinitionError")
-    if (matches(condition_unknownStatDefinitionError,
+    val condition_unknownStatDefinitionError = possibleTypes("NGPStat_UnknownStatDefinitionError")
+    if (evaluate(condition_unknownStatDefinitionError,
             customScalarAdapters.responseData, __typename)) {
       unknownStatDefinitionError =
           TypenameOnlyAdapter.fromJson(reader, customScalarAdapters)
     }
     reader.rewind()
     val condition_archivedStatDefinitionError =
-        of("NGPStat_ArchivedStatDefinitionError")
-    if (matches(condition_archivedStatDefinitionError,
+        possibleTypes("NGPStat_ArchivedStatDefinitionError")
+    if (evaluate(condition_archivedStatDefinitionError,
             customScalarAdapters.responseData, __typename)) {
       archivedStatDefinitionError =
           ArchivedStatDefinitionErrorAdapter.fromJson(reader, customScalarAdapters)
@@ -79,11 +79,11 @@ object StatResultAdapter : Adapter<StatOutcome> {
     // After __typename, only the variants that are set write their fields, in the same order
     // fromJson tests them.
     if (value.submitStatValueAsIntSuccess != null) {
-      StatAdapter.writeValue(writer, customScalarAdapters,
+      StatAdapter.toJson(writer, customScalarAdapters,
           value.submitStatValueAsIntSuccess)
     }
     if (value.unknownStatDefinitionError != null) {
-      TypenameOnlyAdapter.writeValue(writer, customScalarAdapters,
+      TypenameOnlyAdapter.toJson(writer, customScalarAdapters,
           value.unknownStatDefinitionError)
     }
     if (value.archivedStatDefinitionError != null) {

@@ -24,7 +24,7 @@ object TypedFragmentAdapter3 : com.apollographql.apollo3.api.Adapter<FooterLine>
     reader.rewind()
     val locValue = ValueFragmentAdapter.fromJson(reader, customScalarAdapters)
     return FooterLine(
-      typename = typename,
+      __typename = typename,
       locValue = locValue
     )
   }
@@ -41,7 +41,7 @@ object TypedFragmentAdapter3 : com.apollographql.apollo3.api.Adapter<FooterLine>
   ) {
     // __typename goes first, then the value fields, in the order fromJson reads them.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ValueFragmentAdapter.writeValue(writer, customScalarAdapters, value.locValue)
   }
 }

@@ -25,7 +25,7 @@ object TypedFragmentDataAdapter : com.apollographql.apollo3.api.Adapter<LabelLoc
     reader.rewind()
     val locValue = ValueFragmentAdapter.fromJson(reader, customScalarAdapters)
     return LabelLocalization(
-      typename = typename,
+      __typename = typename,
       locValue = locValue
     )
   }
@@ -44,7 +44,7 @@ object TypedFragmentDataAdapter : com.apollographql.apollo3.api.Adapter<LabelLoc
     value: LabelLocalization
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ValueFragmentAdapter.writeValue(writer, customScalarAdapters, value.locValue)
   }
 }

@@ -28,7 +28,7 @@ public object TypenameAdapter : Adapter<SignupFlowState.Title> {
     reader.rewind()
     val locValue = ValueFragmentAdapter.fromJson(reader, customScalarAdapters)
     return SignupFlowState.Title(
-      typename = typename,
+      __typename = typename,
       locValue = locValue
     )
   }
@@ -39,7 +39,7 @@ public object TypenameAdapter : Adapter<SignupFlowState.Title> {
     `value`: SignupFlowState.Title,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No name precedes this call, so ValueFragmentAdapter writes its fields into the same object
     // as __typename.
     ValueFragmentAdapter.toJson(writer, customScalarAdapters, value.locValue)

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.StringAdapter
 /**
  * Reads only __typename and ignores nothing else, because any other result ends the loop.
  */
-object TypenameAdapter : Adapter<UnknownStatDefinitionError> {
+object TypenameAdapter3 : Adapter<UnknownStatDefinitionError> {
   private val RESPONSE_NAMES = listOf(
     "__typename"
   )

@@ -22,7 +22,7 @@ public object TypenameDefinitionAdapter : com.apollographql.apollo3.api.Adapter<
     reader.rewind()
     val consentFields = ConsentAdapter.fromJson(reader, customScalarAdapters)
     return Consent2(
-        typename = typename,
+        __typename = typename,
         consentFields = consentFields
     )
   }
@@ -33,9 +33,9 @@ public object TypenameDefinitionAdapter : com.apollographql.apollo3.api.Adapter<
     `value`: Consent2,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // consentFields go into the same object after __typename, not under a key of their own.
-    ConsentAdapter.write(writer, customScalarAdapters, value.consentFields)
+    ConsentAdapter.toJson(writer, customScalarAdapters, value.consentFields)
   }
 }

@@ -28,7 +28,7 @@ object TypenameInfoAdapter : Adapter<PageInfoHolder> {
         reader.rewind()
         val pageInfo = PageInfoAdapter.fromJson(reader, customScalarAdapters)
         return PageInfoHolder(
-            typename = typename,
+            __typename = typename,
             pageInfo = pageInfo
         )
     }
@@ -39,9 +39,9 @@ object TypenameInfoAdapter : Adapter<PageInfoHolder> {
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageInfoHolder) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name() call here: PageInfoAdapter.writeValue writes its fields into this same object,
         // not into a nested one.
-        PageInfoAdapter.writeValue(writer, customScalarAdapters, value.pageInfo)
+        PageInfoAdapter.toJson(writer, customScalarAdapters, value.pageInfo)
     }
 }

@@ -28,7 +28,7 @@ object TypenameNodeAdapter2 : Adapter<Node2> {
         reader.rewind()
         val pinotUIEntity = EntityTreatmentsAdapter.fromJson(reader, customScalarAdapters)
         return Node2(
-            typename = typename,
+            __typename = typename,
             pinotUIEntity = pinotUIEntity
         )
     }
@@ -39,8 +39,8 @@ object TypenameNodeAdapter2 : Adapter<Node2> {
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Node2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are merged into this object, not written under a key.
-        EntityTreatmentsAdapter.writeValue(writer, customScalarAdapters, value.pinotUIEntity)
+        EntityTreatmentsAdapter.toJson(writer, customScalarAdapters, value.pinotUIEntity)
     }
 }

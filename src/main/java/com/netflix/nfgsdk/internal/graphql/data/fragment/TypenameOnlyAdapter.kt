@@ -25,7 +25,7 @@ object TypenameOnlyAdapter : Adapter<`UnknownStatDefinitionError`> {
     // A missing __typename throws NullPointerException here, not the IllegalStateException from
     // check.
     return `UnknownStatDefinitionError`(
-      typename = typename!!
+      __typename = typename!!
     )
   }
 
@@ -35,7 +35,7 @@ object TypenameOnlyAdapter : Adapter<`UnknownStatDefinitionError`> {
     `value`: `UnknownStatDefinitionError`
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
   }
   const val VERSION: Int = 8
 }

@@ -19,14 +19,14 @@ object TypenameStatusAdapter : com.apollographql.apollo3.api.Adapter<Label> {
         reader.rewind()
 
         return Label(
-            typename = typename,
+            __typename = typename,
             locValue = ValueFragmentAdapter.fromJson(reader, customScalarAdapters)
         )
     }
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Label) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ValueFragmentAdapter.toJson(writer, customScalarAdapters, value.locValue)
     }
 }

@@ -25,7 +25,7 @@ public object TypenameWrapperAdapter : com.apollographql.apollo3.api.Adapter<Uni
     reader.rewind()
     val movieOrShowEntity = MediaItemAdapter.fromJson(reader, customScalarAdapters)
     return UnifiedEntity2(
-        typename = typename,
+        __typename = typename,
         movieOrShowEntity = movieOrShowEntity
     )
   }
@@ -36,9 +36,9 @@ public object TypenameWrapperAdapter : com.apollographql.apollo3.api.Adapter<Uni
     `value`: UnifiedEntity2,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment's fields go into the same object after __typename, with no key of their own.
-    MediaItemAdapter.write(writer, customScalarAdapters, value.movieOrShowEntity)
+    MediaItemAdapter.toJson(writer, customScalarAdapters, value.movieOrShowEntity)
   }
 }

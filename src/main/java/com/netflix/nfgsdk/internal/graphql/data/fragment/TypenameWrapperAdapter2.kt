@@ -28,7 +28,7 @@ object TypenameWrapperAdapter2 : Adapter<LabelFragment> {
         reader.rewind()
         val locValue = ValueFragmentAdapter.fromJson(reader, customScalarAdapters)
         return LabelFragment(
-            typename = typename,
+            __typename = typename,
             locValue = locValue
         )
     }
@@ -39,7 +39,7 @@ object TypenameWrapperAdapter2 : Adapter<LabelFragment> {
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LabelFragment) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name() call: the fragment's fields go into this same object, not under a nested key.
         ValueFragmentAdapter.writeValue(writer, customScalarAdapters, value.locValue)
     }

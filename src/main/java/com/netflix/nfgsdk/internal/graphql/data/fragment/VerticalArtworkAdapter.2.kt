@@ -22,7 +22,7 @@ public object VerticalArtworkAdapter : com.apollographql.apollo3.api.Adapter<Ver
     reader.rewind()
     val basicImage = KeyUrlAdapter2.fromJson(reader, customScalarAdapters)
     return VerticalArtwork2(
-        typename = typename,
+        __typename = typename,
         basicImage = basicImage
     )
   }
@@ -33,9 +33,9 @@ public object VerticalArtworkAdapter : com.apollographql.apollo3.api.Adapter<Ver
     `value`: VerticalArtwork2,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // basicImage is written into the same object right after __typename, with no key of its own.
-    KeyUrlAdapter2.writeValue(writer, customScalarAdapters, value.basicImage)
+    KeyUrlAdapter2.toJson(writer, customScalarAdapters, value.basicImage)
   }
 }

@@ -26,7 +26,7 @@ object VideoReferenceAdapter : Adapter<Video2> {
     // The !! operator throws NullPointerException if __typename or videoId was missing or held
     // null.
     return Video2(
-      typename = __typename!!,
+      __typename = __typename!!,
       videoId = _videoId!!
     )
   }
@@ -46,7 +46,7 @@ object VideoReferenceAdapter : Adapter<Video2> {
   ) {
     // Keys are written in RESPONSE_NAMES order and are never omitted.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("videoId")
     IntAdapter.toJson(writer, customScalarAdapters, value.videoId)
   }

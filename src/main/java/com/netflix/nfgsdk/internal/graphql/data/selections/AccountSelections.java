@@ -6,7 +6,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.AccountType;
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.netflix.nfgsdk.internal.graphql.data.selections.FieldType;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledFragment;
 
 import java.util.List;
@@ -20,5 +20,5 @@ public abstract class AccountSelections {
     /**
      * AccountFragmentSelections are included only when the returned __typename is Account.
      */
-    public static final List selections = NestedFieldSelections.nestedSelections(new CompiledField.FieldBuilder("account", AccountType.Companion.getType()), CollectionsKt.listOf(new CompiledField.FieldBuilder("__typename", FieldType.notNull(StringScalarType.Companion.getType())).build(), new CompiledFragment.InlineFragmentBuilder("Account", CollectionsKt.listOf("Account")).selections(AccountFragmentSelections.selections).build()));
+    public static final List selections = NestedFieldSelections.nestedSelections(new CompiledField.Builder("account", AccountType.Companion.getType()), CollectionsKt.listOf(new CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Account", CollectionsKt.listOf("Account")).selections(AccountFragmentSelections.selections).build()));
 }

@@ -20,6 +20,6 @@ public abstract class AggregatedStatValueSelections {
         statValueOutcomeItems = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPStat_StatValueOutcome", CollectionsKt.listOf(new String[]{"NGPStat_StatValueSuccess", "NGPStat_UnknownStatDefinitionError", "NGPStat_StatValueNotFoundError"})).selections(StatValueSelections.selections).build()});
         // The argument "statDefinitionName" takes its value from the "aggregatedStatName"
         // variable, not from a variable of its own name.
-        selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("statDefinitionName", new com.apollographql.apollo3.api.CompiledVariable("aggregatedStatName"), false, 4, null), new com.apollographql.apollo3.api.CompiledField.Builder("ngpStat_aggregatedStatValue", NGPStatStatValueOutcomeType.Companion.getType()), statValueOutcomeItems);
+        selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("statDefinitionName", new com.apollographql.apollo3.api.CompiledVariable("aggregatedStatName"), false), new com.apollographql.apollo3.api.CompiledField.Builder("ngpStat_aggregatedStatValue", NGPStatStatValueOutcomeType.Companion.getType()), statValueOutcomeItems);
     }
 }

@@ -6,8 +6,8 @@ import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
 import com.netflix.nfgsdk.internal.graphql.data.type.VideoType;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.netflix.nfgsdk.internal.graphql.data.selections.FieldArgument;
-import com.netflix.nfgsdk.internal.graphql.data.selections.FieldType;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -22,5 +22,5 @@ import kotlin.collections.MapsKt;
  */
 public abstract class ArtworkVideosSelections {
     // Cropped, games-branded artwork of a fixed video id, fetched under the "globalAssets" alias.
-    public static final List selections = ArgumentFieldSelections.argumentSelections(new FieldArgument("videoIds", CollectionsKt.listOf(80148069), false, 4, null), new CompiledField.FieldBuilder("videos", FieldType.list(VideoType.Companion.getType())).alias("globalAssets"), ArgumentFieldSelections.argumentSelections(new FieldArgument("params", MapsKt.mapOf(TuplesKt.to("artworkType", "NETFLIX_ORIGINAL_CROPPED"), TuplesKt.to("features", MapsKt.mapOf(TuplesKt.to("forceGenreBranding", "NETFLIX_GAMES"), TuplesKt.to("tone", "LIGHT"))), TuplesKt.to("dimension", MapsKt.mapOf(TuplesKt.to("height", 96)))), false, 4, null), new CompiledField.FieldBuilder("artwork", ImageType2.Companion.getType()), CollectionsKt.listOf(new CompiledField.FieldBuilder("url", StringScalarType.Companion.getType()).build())));
+    public static final List selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("videoIds", CollectionsKt.listOf(80148069), false), new CompiledField.Builder("videos", new com.apollographql.apollo3.api.CompiledListType(VideoType.Companion.getType())).alias("globalAssets"), ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("params", MapsKt.mapOf(TuplesKt.to("artworkType", "NETFLIX_ORIGINAL_CROPPED"), TuplesKt.to("features", MapsKt.mapOf(TuplesKt.to("forceGenreBranding", "NETFLIX_GAMES"), TuplesKt.to("tone", "LIGHT"))), TuplesKt.to("dimension", MapsKt.mapOf(TuplesKt.to("height", 96)))), false), new CompiledField.Builder("artwork", ImageType2.Companion.getType()), CollectionsKt.listOf(new CompiledField.Builder("url", StringScalarType.Companion.getType()).build())));
 }

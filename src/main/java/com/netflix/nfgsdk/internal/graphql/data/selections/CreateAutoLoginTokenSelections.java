@@ -13,6 +13,6 @@ public abstract class CreateAutoLoginTokenSelections {
     static {
         // The result is a plain string, so no sub-selection is attached. The single argument is
         // the only input.
-        selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("createAutoLoginToken", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("scope", new com.apollographql.apollo3.api.CompiledVariable("tokenScope"), false, 4, null))).build());
+        selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("createAutoLoginToken", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("scope", new com.apollographql.apollo3.api.CompiledVariable("tokenScope"), false))).build());
     }
 }

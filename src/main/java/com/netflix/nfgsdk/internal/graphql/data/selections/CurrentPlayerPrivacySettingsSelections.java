@@ -8,7 +8,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPrivacySettingsType;
 import com.netflix.nfgsdk.internal.graphql.data.type.PresenceScope;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.netflix.nfgsdk.internal.graphql.data.selections.FieldType;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -21,5 +21,5 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class CurrentPlayerPrivacySettingsSelections {
     // Current player's privacy settings, each with its id and scope.
-    public static final List selections = NestedFieldSelections.nestedSelections(new CompiledField.FieldBuilder("ngpCurrentPlayer", NGPCurrentPlayerType.INSTANCE.getType()), NestedFieldSelections.nestedSelections(new CompiledField.FieldBuilder("privacySettings", FieldType.notNull(PlayerPrivacySettingsType.INSTANCE.getType())), NestedFieldSelections.nestedSelections(new CompiledField.FieldBuilder("settings", FieldType.list(NGPPlayerPrivacySettingType.INSTANCE.getType())), CollectionsKt.listOf((Object[]) new CompiledField[]{new CompiledField.FieldBuilder("id", FieldType.notNull(IdScalarType.INSTANCE.getType())).build(), new CompiledField.FieldBuilder("scope", FieldType.notNull(PresenceScope.INSTANCE.getType())).build()}))));
+    public static final List selections = NestedFieldSelections.nestedSelections(new CompiledField.Builder("ngpCurrentPlayer", NGPCurrentPlayerType.INSTANCE.getType()), NestedFieldSelections.nestedSelections(new CompiledField.Builder("privacySettings", new com.apollographql.apollo3.api.CompiledNotNullType(PlayerPrivacySettingsType.INSTANCE.getType())), NestedFieldSelections.nestedSelections(new CompiledField.Builder("settings", new com.apollographql.apollo3.api.CompiledListType(NGPPlayerPrivacySettingType.INSTANCE.getType())), CollectionsKt.listOf((Object[]) new CompiledField[]{new CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.INSTANCE.getType())).build(), new CompiledField.Builder("scope", new com.apollographql.apollo3.api.CompiledNotNullType(PresenceScope.INSTANCE.getType())).build()}))));
 }

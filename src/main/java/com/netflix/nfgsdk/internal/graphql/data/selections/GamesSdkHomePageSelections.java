@@ -8,10 +8,10 @@ import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
 import com.netflix.nfgsdk.internal.graphql.data.type.VideoType;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.netflix.nfgsdk.internal.graphql.data.selections.FieldArgument;
-import com.netflix.nfgsdk.internal.graphql.data.selections.FieldType;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.netflix.nfgsdk.internal.graphql.data.selections.VariableRef;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
 
@@ -28,12 +28,11 @@ public abstract class GamesSdkHomePageSelections {
 
     static {
         // Cropped, games-branded artwork of a fixed video id, fetched under the "globalAssets" alias.
-        CompiledField videosField = new CompiledField.FieldBuilder("videos", FieldType.list(VideoType.Companion.getType())).alias("globalAssets").arguments(CollectionsKt.listOf(new FieldArgument("videoIds", CollectionsKt.listOf(80148069), false, 4, null))).selections(CollectionsKt.listOf(new CompiledField.FieldBuilder("unifiedEntityId", FieldType.notNull(IdScalarType.Companion.getType())).build(), new CompiledField.FieldBuilder("artwork", ImageType2.Companion.getType()).arguments(CollectionsKt.listOf(new FieldArgument(
-                "params", MapsKt.mapOf(TuplesKt.to("artworkType", "NETFLIX_ORIGINAL_CROPPED"), TuplesKt.to("features", MapsKt.mapOf(TuplesKt.to("forceGenreBranding", "NETFLIX_GAMES"), TuplesKt.to("tone", "LIGHT"))), TuplesKt.to("dimension", MapsKt.mapOf(TuplesKt.to("height", 96)))), false, 4, null))).selections(CollectionsKt.listOf(new CompiledField.FieldBuilder("url", StringScalarType.Companion.getType()).build())).build())).build();
+        CompiledField videosField = new CompiledField.Builder("videos", new com.apollographql.apollo3.api.CompiledListType(VideoType.Companion.getType())).alias("globalAssets").arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("videoIds", CollectionsKt.listOf(80148069), false))).selections(CollectionsKt.listOf(new CompiledField.Builder("unifiedEntityId", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getType())).build(), new CompiledField.Builder("artwork", ImageType2.Companion.getType()).arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("params", MapsKt.mapOf(TuplesKt.to("artworkType", "NETFLIX_ORIGINAL_CROPPED"), TuplesKt.to("features", MapsKt.mapOf(TuplesKt.to("forceGenreBranding", "NETFLIX_GAMES"), TuplesKt.to("tone", "LIGHT"))), TuplesKt.to("dimension", MapsKt.mapOf(TuplesKt.to("height", 96)))), false))).selections(CollectionsKt.listOf(new CompiledField.Builder("url", StringScalarType.Companion.getType()).build())).build())).build();
         // The page takes the caller's "options" variable, so the operation has to declare it.
         // __typename is selected so the result can be matched to the inline fragment. Only the
         // thirteen listed page types get the PinotSectionSelections fields; any other type returns
         // just __typename. videosField is a sibling root field fetched in the same request.
-        selections = CollectionsKt.listOf(new CompiledField.FieldBuilder("pinotGamesSdkHomePage", PinotGamesSdkHomePageType.Companion.getType()).arguments(CollectionsKt.listOf(new FieldArgument("options", new VariableRef("options"), false, 4, null))).selections(CollectionsKt.listOf(new CompiledField.FieldBuilder("__typename", FieldType.notNull(StringScalarType.Companion.getType())).build(), new CompiledFragment.InlineFragmentBuilder("PinotSectionListPage", CollectionsKt.listOf(new String[]{"CREX_PinotConversationalQuerySearchPage", "PinotDefaultBrowsePage", "PinotDefaultEntitySearchPage", "PinotDefaultGamesSdkHomePage", "PinotDefaultGamesSdkPage", "PinotDefaultHomePage", "PinotDefaultMobileFeedsPage", "PinotDefaultPostPlayPage", "PinotDefaultPrePlayPage", "PinotDefaultPreQuerySearchPage", "PinotDefaultQuerySearchPage", "PinotMessagingDefaultPage", "PinotPausedPlaybackAdPage"})).selections(PinotSectionSelections.selections).build())).build(), videosField);
+        selections = CollectionsKt.listOf(new CompiledField.Builder("pinotGamesSdkHomePage", PinotGamesSdkHomePageType.Companion.getType()).arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("options", new CompiledVariable("options"), false))).selections(CollectionsKt.listOf(new CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("PinotSectionListPage", CollectionsKt.listOf(new String[]{"CREX_PinotConversationalQuerySearchPage", "PinotDefaultBrowsePage", "PinotDefaultEntitySearchPage", "PinotDefaultGamesSdkHomePage", "PinotDefaultGamesSdkPage", "PinotDefaultHomePage", "PinotDefaultMobileFeedsPage", "PinotDefaultPostPlayPage", "PinotDefaultPrePlayPage", "PinotDefaultPreQuerySearchPage", "PinotDefaultQuerySearchPage", "PinotMessagingDefaultPage", "PinotPausedPlaybackAdPage"})).selections(PinotSectionSelections.selections).build())).build(), videosField);
     }
 }

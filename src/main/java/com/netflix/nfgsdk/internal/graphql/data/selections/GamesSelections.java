@@ -12,11 +12,11 @@ import com.netflix.nfgsdk.internal.graphql.data.type.IdScalarType;
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.netflix.nfgsdk.internal.graphql.data.selections.FieldArgument;
-import com.netflix.nfgsdk.internal.graphql.data.selections.FieldType;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.netflix.nfgsdk.internal.graphql.data.selections.SelectionItem;
-import com.netflix.nfgsdk.internal.graphql.data.selections.VariableRef;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
 
@@ -32,5 +32,5 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class GamesSelections {
     // Games looked up by id, each with its entity id and all game fragments.
-    public static final List selections = ArgumentFieldSelections.argumentSelections(new FieldArgument("gameIds", CollectionsKt.listOf(new VariableRef("gameId")), false, 4, null), new CompiledField.FieldBuilder("games", FieldType.list(GameType.INSTANCE.getType())).alias("games"), CollectionsKt.listOf((Object[]) new SelectionItem[]{new CompiledField.FieldBuilder("__typename", FieldType.notNull(StringScalarType.INSTANCE.getType())).build(), new CompiledField.FieldBuilder("unifiedEntityId", FieldType.notNull(IdScalarType.INSTANCE.getType())).build(), new CompiledFragment.InlineFragmentBuilder("Game", CollectionsKt.listOf("Game")).selections(CollectionsKt.listOf((Object[]) new SelectionItem[]{new CompiledField.FieldBuilder("__typename", FieldType.notNull(StringScalarType.INSTANCE.getType())).build(), new CompiledFragment.InlineFragmentBuilder("Game", CollectionsKt.listOf("Game")).selections(GameDetailsSelections.selections).build(), new CompiledFragment.InlineFragmentBuilder("Game", CollectionsKt.listOf("Game")).selections(GameEntitySelections.selections).build(), new CompiledFragment.InlineFragmentBuilder("Game", CollectionsKt.listOf("Game")).selections(GameSummarySelections.selections).build(), new CompiledFragment.InlineFragmentBuilder("Game", CollectionsKt.listOf("Game")).selections(GameMetadataSelections.selections).build(), new CompiledFragment.InlineFragmentBuilder("Game", CollectionsKt.listOf("Game")).selections(GameArtworkSelections.selections).build(), new CompiledFragment.InlineFragmentBuilder("Game", CollectionsKt.listOf("Game")).selections(ArtworkParamsSelections.selections).build()})).build()}));
+    public static final List selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("gameIds", CollectionsKt.listOf(new CompiledVariable("gameId")), false), new CompiledField.Builder("games", new com.apollographql.apollo3.api.CompiledListType(GameType.INSTANCE.getType())).alias("games"), CollectionsKt.listOf((Object[]) new CompiledSelection[]{new CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.INSTANCE.getType())).build(), new CompiledField.Builder("unifiedEntityId", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.INSTANCE.getType())).build(), new CompiledFragment.Builder("Game", CollectionsKt.listOf("Game")).selections(CollectionsKt.listOf((Object[]) new CompiledSelection[]{new CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.INSTANCE.getType())).build(), new CompiledFragment.Builder("Game", CollectionsKt.listOf("Game")).selections(GameDetailsSelections.selections).build(), new CompiledFragment.Builder("Game", CollectionsKt.listOf("Game")).selections(GameEntitySelections.selections).build(), new CompiledFragment.Builder("Game", CollectionsKt.listOf("Game")).selections(GameSummarySelections.selections).build(), new CompiledFragment.Builder("Game", CollectionsKt.listOf("Game")).selections(GameMetadataSelections.selections).build(), new CompiledFragment.Builder("Game", CollectionsKt.listOf("Game")).selections(GameArtworkSelections.selections).build(), new CompiledFragment.Builder("Game", CollectionsKt.listOf("Game")).selections(ArtworkParamsSelections.selections).build()})).build()}));
 }

@@ -51,7 +51,7 @@ public abstract class LoginConfigurationSelections {
         // The value is requested with the literal argument format set to MARKDOWN. This is fixed
         // in the query, not read from a variable.
         List welcomeDescriptionSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("value", stringType.getType())
-                .arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("format", "MARKDOWN", false, 4, null))).build());
+                .arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("format", "MARKDOWN", false))).build());
         List signInLabelSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("value", stringType.getType()).build());
         List signInSelections = NestedFieldSelections.nestedSelections(new com.apollographql.apollo3.api.CompiledField.Builder("label", localizedStringType.getType()),
                 signInLabelSelections);

@@ -38,7 +38,7 @@ public abstract class LoginSelections {
         // query always sends it. Here __typename is listed after cause and message, not first as
         // in the other lists.
         List loginFailureSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("cause", new com.apollographql.apollo3.api.CompiledNotNullType(ModeFieldsAdapter.Companion.getType()))
-                .arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("supportsPasswordNotSet", Boolean.TRUE, false, 4, null))).build(),
+                .arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("supportsPasswordNotSet", Boolean.TRUE, false))).build(),
                 new com.apollographql.apollo3.api.CompiledField.Builder("message", LocalizedStringType.Companion.getType()).selections(messageSelections).build(), new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(stringType.getType())).build()});
         List flowStateSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(stringType.getType())).build(),
                 new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPSignupFlowState", CollectionsKt.listOf("NGPSignupFlowState"))
@@ -54,7 +54,6 @@ public abstract class LoginSelections {
                 new com.apollographql.apollo3.api.CompiledFragment.Builder("LoginFailure", CollectionsKt.listOf("LoginFailure")).selections(loginFailureSelections).build(),
                 new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPSignupRequired", CollectionsKt.listOf("NGPSignupRequired")).selections(signupRequiredSelections).build()});
         selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("ngpLogin", LoginOutcomeType.Companion.getType())
-                .arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument[]{new com.apollographql.apollo3.api.CompiledArgument("credentials", new com.apollographql.apollo3.api.CompiledVariable("credentials"), false, 4,
-                null), new com.apollographql.apollo3.api.CompiledArgument("recaptchaResult", new com.apollographql.apollo3.api.CompiledVariable("recaptchaResult"), false, 4, null)})).selections(outcomeSelections).build());
+                .arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument[]{new com.apollographql.apollo3.api.CompiledArgument("credentials", new com.apollographql.apollo3.api.CompiledVariable("credentials"), false), new com.apollographql.apollo3.api.CompiledArgument("recaptchaResult", new com.apollographql.apollo3.api.CompiledVariable("recaptchaResult"), false)})).selections(outcomeSelections).build());
     }
 }

@@ -37,6 +37,6 @@ public abstract class NgpPlayersWithPresenceSelections {
         com.apollographql.apollo3.api.CompiledField.Builder fieldBuilder = new com.apollographql.apollo3.api.CompiledField.Builder("ngpPlayers", new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(NGPPlayerOutcomeType.Companion.getType())));
         // The argument name "playerIds" differs from the paired name "userIds". Change each only
         // together with the code that uses that exact name.
-        __selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("playerIds", new com.apollographql.apollo3.api.CompiledVariable("userIds"), false, 4, null), fieldBuilder, nested);
+        __selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("playerIds", new com.apollographql.apollo3.api.CompiledVariable("userIds"), false), fieldBuilder, nested);
     }
 }

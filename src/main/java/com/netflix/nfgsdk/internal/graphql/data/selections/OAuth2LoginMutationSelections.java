@@ -7,11 +7,11 @@ import com.netflix.nfgsdk.internal.graphql.data.type.OAuth2LoginOutcomeType;
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.netflix.nfgsdk.internal.graphql.data.selections.FieldArgument;
-import com.netflix.nfgsdk.internal.graphql.data.selections.FieldType;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.netflix.nfgsdk.internal.graphql.data.selections.SelectionItem;
-import com.netflix.nfgsdk.internal.graphql.data.selections.VariableRef;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
 
@@ -26,5 +26,5 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class OAuth2LoginMutationSelections {
     // OAuth2 login with an authorization code grant, returning the logged-in account.
-    public static final List selections = CollectionsKt.listOf(new CompiledField.FieldBuilder("oAuth2Login", FieldType.notNull(OAuth2LoginOutcomeType.INSTANCE.getType())).arguments(CollectionsKt.listOf((Object[]) new FieldArgument[]{new FieldArgument("authorizationCode", new VariableRef("authorizationCode"), false, 4, null), new FieldArgument("grantType", "AUTHORIZATION_CODE", false, 4, null), new FieldArgument("state", new VariableRef("state"), false, 4, null)})).selections(CollectionsKt.listOf((Object[]) new SelectionItem[]{new CompiledField.FieldBuilder("__typename", FieldType.notNull(StringScalarType.INSTANCE.getType())).build(), new CompiledFragment.InlineFragmentBuilder("OAuth2LoginOutcome", CollectionsKt.listOf("OAuth2LoginOutcome")).selections(NestedFieldSelections.nestedSelections(new CompiledField.FieldBuilder("account", FieldType.notNull(AccountType.INSTANCE.getType())), CollectionsKt.listOf((Object[]) new SelectionItem[]{new CompiledField.FieldBuilder("__typename", FieldType.notNull(StringScalarType.INSTANCE.getType())).build(), new CompiledFragment.InlineFragmentBuilder("Account", CollectionsKt.listOf("Account")).selections(ProfileListSelections.selections).build()}))).build()})).build());
+    public static final List selections = CollectionsKt.listOf(new CompiledField.Builder("oAuth2Login", new com.apollographql.apollo3.api.CompiledNotNullType(OAuth2LoginOutcomeType.INSTANCE.getType())).arguments(CollectionsKt.listOf((Object[]) new CompiledArgument[]{new com.apollographql.apollo3.api.CompiledArgument("authorizationCode", new CompiledVariable("authorizationCode"), false), new com.apollographql.apollo3.api.CompiledArgument("grantType", "AUTHORIZATION_CODE", false), new com.apollographql.apollo3.api.CompiledArgument("state", new CompiledVariable("state"), false)})).selections(CollectionsKt.listOf((Object[]) new CompiledSelection[]{new CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.INSTANCE.getType())).build(), new CompiledFragment.Builder("OAuth2LoginOutcome", CollectionsKt.listOf("OAuth2LoginOutcome")).selections(NestedFieldSelections.nestedSelections(new CompiledField.Builder("account", new com.apollographql.apollo3.api.CompiledNotNullType(AccountType.INSTANCE.getType())), CollectionsKt.listOf((Object[]) new CompiledSelection[]{new CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.INSTANCE.getType())).build(), new CompiledFragment.Builder("Account", CollectionsKt.listOf("Account")).selections(ProfileListSelections.selections).build()}))).build()})).build());
 }

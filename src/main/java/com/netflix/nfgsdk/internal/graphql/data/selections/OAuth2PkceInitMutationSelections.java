@@ -5,9 +5,9 @@ import com.netflix.nfgsdk.internal.graphql.data.type.OAuth2PKCEInitOutcomeType;
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.netflix.nfgsdk.internal.graphql.data.selections.FieldType;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.netflix.nfgsdk.internal.graphql.data.selections.SelectionItem;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
@@ -20,5 +20,5 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class OAuth2PkceInitMutationSelections {
     // PKCE initialisation: code challenge, state and authorize URL.
-    public static final List selections = NestedFieldSelections.nestedSelections(new CompiledField.FieldBuilder("oAuth2PKCEInit", FieldType.notNull(OAuth2PKCEInitOutcomeType.INSTANCE.getType())), CollectionsKt.listOf((Object[]) new SelectionItem[]{new CompiledField.FieldBuilder("__typename", FieldType.notNull(StringScalarType.INSTANCE.getType())).build(), new CompiledFragment.InlineFragmentBuilder("OAuth2PKCEInitOutcome", CollectionsKt.listOf("OAuth2PKCEInitOutcome")).selections(CollectionsKt.listOf((Object[]) new CompiledField[]{new CompiledField.FieldBuilder("codeChallenge", FieldType.notNull(StringScalarType.INSTANCE.getType())).build(), new CompiledField.FieldBuilder("state", StringScalarType.INSTANCE.getType()).build(), new CompiledField.FieldBuilder("authorize_url", StringScalarType.INSTANCE.getType()).build()})).build()}));
+    public static final List selections = NestedFieldSelections.nestedSelections(new CompiledField.Builder("oAuth2PKCEInit", new com.apollographql.apollo3.api.CompiledNotNullType(OAuth2PKCEInitOutcomeType.INSTANCE.getType())), CollectionsKt.listOf((Object[]) new CompiledSelection[]{new CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.INSTANCE.getType())).build(), new CompiledFragment.Builder("OAuth2PKCEInitOutcome", CollectionsKt.listOf("OAuth2PKCEInitOutcome")).selections(CollectionsKt.listOf((Object[]) new CompiledField[]{new CompiledField.Builder("codeChallenge", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.INSTANCE.getType())).build(), new CompiledField.Builder("state", StringScalarType.INSTANCE.getType()).build(), new CompiledField.Builder("authorize_url", StringScalarType.INSTANCE.getType()).build()})).build()}));
 }

@@ -35,7 +35,6 @@ public abstract class RejectInvitationSelections {
         com.apollographql.apollo3.api.CompiledField.Builder fieldBuilder = new com.apollographql.apollo3.api.CompiledField.Builder("ngpFriendship_rejectInvitation", new com.apollographql.apollo3.api.CompiledNotNullType(FriendshipRejectInvitationOutcomeType.Companion.getType()));
         // The argument input reads the operation variable also named input. Renaming the query
         // variable means changing the name given here.
-        selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("input", new com.apollographql.apollo3.api.CompiledVariable("input"),
-                false, 4, null), fieldBuilder, outcomeSelections);
+        selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("input", new com.apollographql.apollo3.api.CompiledVariable("input"), false), fieldBuilder, outcomeSelections);
     }
 }

@@ -35,7 +35,6 @@ public abstract class RemoveFriendSelections {
         com.apollographql.apollo3.api.CompiledField.Builder fieldBuilder = new com.apollographql.apollo3.api.CompiledField.Builder("ngpFriendship_removeFriend", new com.apollographql.apollo3.api.CompiledNotNullType(NGPFriendshipRemoveFriendOutcomeType.Companion.getType()));
         // The argument input reads the operation variable also named input. A renamed query
         // variable must be renamed here too.
-        selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("input", new com.apollographql.apollo3.api.CompiledVariable("input"),
-                false, 4, null), fieldBuilder, outcomeSelections);
+        selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("input", new com.apollographql.apollo3.api.CompiledVariable("input"), false), fieldBuilder, outcomeSelections);
     }
 }

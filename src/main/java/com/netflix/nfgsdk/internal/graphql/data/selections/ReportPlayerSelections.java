@@ -25,7 +25,6 @@ public abstract class ReportPlayerSelections {
         com.apollographql.apollo3.api.CompiledField.Builder fieldBuilder = new com.apollographql.apollo3.api.CompiledField.Builder("submitGameModerationRequest", new com.apollographql.apollo3.api.CompiledNotNullType(GameModerationResponseType.Companion.getType())).alias("reportPlayer");
         // The argument is named request but reads the operation variable input. The two names
         // differ, so neither is renamed alone.
-        selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("request",
-                new com.apollographql.apollo3.api.CompiledVariable("input"), false, 4, null), fieldBuilder, responseSelections);
+        selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("request", new com.apollographql.apollo3.api.CompiledVariable("input"), false), fieldBuilder, responseSelections);
     }
 }

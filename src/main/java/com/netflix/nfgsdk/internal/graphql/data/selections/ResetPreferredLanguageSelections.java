@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerResetPreferredLang
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.netflix.nfgsdk.internal.graphql.data.selections.FieldType;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledFragment;
 
 import java.util.List;
@@ -21,5 +21,5 @@ public abstract class ResetPreferredLanguageSelections {
      * NGPPlayer_ResetPreferredLanguageError, only a nullable description comes back. Any other
      * outcome type yields just __typename.
      */
-    public static final List selections = NestedFieldSelections.nestedSelections(new CompiledField.FieldBuilder("ngpPlayer_resetPreferredLanguage", NGPPlayerResetPreferredLanguageOutcomeType.Companion.getType()), CollectionsKt.listOf(new CompiledField.FieldBuilder("__typename", FieldType.notNull(StringScalarType.Companion.getType())).build(), new CompiledFragment.InlineFragmentBuilder("NGPPlayer_ResetPreferredLanguageSuccess", CollectionsKt.listOf("NGPPlayer_ResetPreferredLanguageSuccess")).selections(CollectionsKt.listOf(new CompiledField.FieldBuilder("preferredLanguageForGame", FieldType.notNull(StringScalarType.Companion.getType())).build())).build(), new CompiledFragment.InlineFragmentBuilder("NGPPlayer_ResetPreferredLanguageError", CollectionsKt.listOf("NGPPlayer_ResetPreferredLanguageError")).selections(CollectionsKt.listOf(new CompiledField.FieldBuilder("description", StringScalarType.Companion.getType()).build())).build()));
+    public static final List selections = NestedFieldSelections.nestedSelections(new CompiledField.Builder("ngpPlayer_resetPreferredLanguage", NGPPlayerResetPreferredLanguageOutcomeType.Companion.getType()), CollectionsKt.listOf(new CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("NGPPlayer_ResetPreferredLanguageSuccess", CollectionsKt.listOf("NGPPlayer_ResetPreferredLanguageSuccess")).selections(CollectionsKt.listOf(new CompiledField.Builder("preferredLanguageForGame", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build())).build(), new CompiledFragment.Builder("NGPPlayer_ResetPreferredLanguageError", CollectionsKt.listOf("NGPPlayer_ResetPreferredLanguageError")).selections(CollectionsKt.listOf(new CompiledField.Builder("description", StringScalarType.Companion.getType()).build())).build()));
 }

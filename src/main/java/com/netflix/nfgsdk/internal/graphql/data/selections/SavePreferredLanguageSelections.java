@@ -5,10 +5,10 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerSavePreferredLangu
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.netflix.nfgsdk.internal.graphql.data.selections.FieldArgument;
-import com.netflix.nfgsdk.internal.graphql.data.selections.FieldType;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.netflix.nfgsdk.internal.graphql.data.selections.VariableRef;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
 
@@ -25,5 +25,5 @@ public abstract class SavePreferredLanguageSelections {
      * NGPPlayer_SavePreferredLanguageError both carry only a nullable description, so the type
      * name is the only way to tell those two errors apart.
      */
-    public static final List selections = ArgumentFieldSelections.argumentSelections(new FieldArgument("preferredLanguage", new VariableRef("preferredLanguage"), false, 4, null), new CompiledField.FieldBuilder("ngpPlayer_savePreferredLanguage", NGPPlayerSavePreferredLanguageOutcomeType.Companion.getType()), CollectionsKt.listOf(new CompiledField.FieldBuilder("__typename", FieldType.notNull(StringScalarType.Companion.getType())).build(), new CompiledFragment.InlineFragmentBuilder("NGPPlayer_SavePreferredLanguageSuccess", CollectionsKt.listOf("NGPPlayer_SavePreferredLanguageSuccess")).selections(CollectionsKt.listOf(new CompiledField.FieldBuilder("preferredLanguageForGame", FieldType.notNull(StringScalarType.Companion.getType())).build())).build(), new CompiledFragment.InlineFragmentBuilder("NGPPlayer_PreferredLanguageInvalidError", CollectionsKt.listOf("NGPPlayer_PreferredLanguageInvalidError")).selections(CollectionsKt.listOf(new CompiledField.FieldBuilder("description", StringScalarType.Companion.getType()).build())).build(), new CompiledFragment.InlineFragmentBuilder("NGPPlayer_SavePreferredLanguageError", CollectionsKt.listOf("NGPPlayer_SavePreferredLanguageError")).selections(CollectionsKt.listOf(new CompiledField.FieldBuilder("description", StringScalarType.Companion.getType()).build())).build()));
+    public static final List selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("preferredLanguage", new CompiledVariable("preferredLanguage"), false), new CompiledField.Builder("ngpPlayer_savePreferredLanguage", NGPPlayerSavePreferredLanguageOutcomeType.Companion.getType()), CollectionsKt.listOf(new CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("NGPPlayer_SavePreferredLanguageSuccess", CollectionsKt.listOf("NGPPlayer_SavePreferredLanguageSuccess")).selections(CollectionsKt.listOf(new CompiledField.Builder("preferredLanguageForGame", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build())).build(), new CompiledFragment.Builder("NGPPlayer_PreferredLanguageInvalidError", CollectionsKt.listOf("NGPPlayer_PreferredLanguageInvalidError")).selections(CollectionsKt.listOf(new CompiledField.Builder("description", StringScalarType.Companion.getType()).build())).build(), new CompiledFragment.Builder("NGPPlayer_SavePreferredLanguageError", CollectionsKt.listOf("NGPPlayer_SavePreferredLanguageError")).selections(CollectionsKt.listOf(new CompiledField.Builder("description", StringScalarType.Companion.getType()).build())).build()));
 }

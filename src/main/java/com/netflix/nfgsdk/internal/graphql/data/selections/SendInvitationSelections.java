@@ -45,7 +45,6 @@ public abstract class SendInvitationSelections {
         com.apollographql.apollo3.api.CompiledField.Builder fieldBuilder = new com.apollographql.apollo3.api.CompiledField.Builder("ngpFriendship_sendInvitation", new com.apollographql.apollo3.api.CompiledNotNullType(NGPFriendshipSendInvitationOutcomeType.Companion.getType()));
         // The argument input reads the operation variable also named input. Renaming either side
         // breaks the binding.
-        selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("input", new com.apollographql.apollo3.api.CompiledVariable("input"),
-                false, 4, null), fieldBuilder, outcomeSelections);
+        selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("input", new com.apollographql.apollo3.api.CompiledVariable("input"), false), fieldBuilder, outcomeSelections);
     }
 }

@@ -19,6 +19,6 @@ public abstract class SignupNavigateBackSelections {
         // selections, no account field is requested.
         flowStateItems = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPSignupFlowState", CollectionsKt.listOf("NGPSignupFlowState")).selections(ErrorFlowSelections.selections).build()});
         // The single "flowKey" argument comes from the variable of the same name.
-        selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("flowKey", new com.apollographql.apollo3.api.CompiledVariable("flowKey"), false, 4, null), new com.apollographql.apollo3.api.CompiledField.Builder("ngpSignupNavigateBack", NGPSignupFlowStateType.Companion.getType()), flowStateItems);
+        selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("flowKey", new com.apollographql.apollo3.api.CompiledVariable("flowKey"), false), new com.apollographql.apollo3.api.CompiledField.Builder("ngpSignupNavigateBack", NGPSignupFlowStateType.Companion.getType()), flowStateItems);
     }
 }

@@ -11,6 +11,6 @@ public abstract class SsoTokenSelections {
 
    static {
       // A single scalar field with no arguments and no sub-selections.
-      selections = CollectionsKt.listOf((new com.apollographql.apollo3.api.CompiledField.Builder("createSSOToken", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c());
+      selections = CollectionsKt.listOf((new com.apollographql.apollo3.api.CompiledField.Builder("createSSOToken", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).build());
    }
 }

@@ -6,11 +6,11 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacyUpdatePriva
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.netflix.nfgsdk.internal.graphql.data.selections.FieldArgument;
-import com.netflix.nfgsdk.internal.graphql.data.selections.FieldType;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.netflix.nfgsdk.internal.graphql.data.selections.SelectionItem;
-import com.netflix.nfgsdk.internal.graphql.data.selections.VariableRef;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
 
@@ -25,5 +25,5 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class UpdatePrivacySettingMutationSelections {
     // Privacy setting update outcome: the setting on success, a description on error.
-    public static final List selections = ArgumentFieldSelections.argumentSelections(new FieldArgument("input", new VariableRef("input"), false, 4, null), new CompiledField.FieldBuilder("ngpPlayerPrivacy_updatePrivacySetting", FieldType.notNull(NGPPlayerPrivacyUpdatePrivacySettingOutcomeType.INSTANCE.getType())), CollectionsKt.listOf((Object[]) new SelectionItem[]{new CompiledField.FieldBuilder("__typename", FieldType.notNull(StringScalarType.INSTANCE.getType())).build(), new CompiledFragment.InlineFragmentBuilder("NGPPlayerPrivacy_UpdatePrivacySettingSuccess", CollectionsKt.listOf("NGPPlayerPrivacy_UpdatePrivacySettingSuccess")).selections(CollectionsKt.listOf(new CompiledField.FieldBuilder("setting", FieldType.notNull(IdScalarType.INSTANCE.getType())).build())).build(), new CompiledFragment.InlineFragmentBuilder("NGPPlayerPrivacy_UpdatePrivacySettingError", CollectionsKt.listOf("NGPPlayerPrivacy_UpdatePrivacySettingError")).selections(CollectionsKt.listOf(new CompiledField.FieldBuilder("description", StringScalarType.INSTANCE.getType()).build())).build()}));
+    public static final List selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("input", new CompiledVariable("input"), false), new CompiledField.Builder("ngpPlayerPrivacy_updatePrivacySetting", new com.apollographql.apollo3.api.CompiledNotNullType(NGPPlayerPrivacyUpdatePrivacySettingOutcomeType.INSTANCE.getType())), CollectionsKt.listOf((Object[]) new CompiledSelection[]{new CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.INSTANCE.getType())).build(), new CompiledFragment.Builder("NGPPlayerPrivacy_UpdatePrivacySettingSuccess", CollectionsKt.listOf("NGPPlayerPrivacy_UpdatePrivacySettingSuccess")).selections(CollectionsKt.listOf(new CompiledField.Builder("setting", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.INSTANCE.getType())).build())).build(), new CompiledFragment.Builder("NGPPlayerPrivacy_UpdatePrivacySettingError", CollectionsKt.listOf("NGPPlayerPrivacy_UpdatePrivacySettingError")).selections(CollectionsKt.listOf(new CompiledField.Builder("description", StringScalarType.INSTANCE.getType()).build())).build()}));
 }

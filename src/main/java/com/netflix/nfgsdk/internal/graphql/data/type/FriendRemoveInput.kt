@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-data class NGPFriendshipRemoveFriendInput(
+data class FriendRemoveInput(
   val playerId: String,
 ) {
   /**

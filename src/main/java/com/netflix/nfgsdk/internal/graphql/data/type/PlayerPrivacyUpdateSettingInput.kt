@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 // The setting is always GAME_PRESENCE, so only the scope is stored.
-data class NGPPlayerPrivacyUpdateSettingInput(
+data class PlayerPrivacyUpdateSettingInput(
   val scope: NGPPresencePresenceScopeEnum,
 ) {
   /**

@@ -24,7 +24,7 @@ internal class ApolloClientWrapper(apolloClientConfig: ApolloClientConfig) {
         // The composer receives the base URL and the Volley executor, so every request goes
         // through the MSL network agent rather than a plain HTTP client.
         httpNetworkTransportBuilder.e(BaseUrlRequestComposer(apolloClientConfig.baseUrl))
-        httpNetworkTransportBuilder.d(apolloClientConfig.networkExecutor)
+        httpNetworkTransportBuilder.selections(apolloClientConfig.networkExecutor)
 
         (QoeProvider.getInstance() as QoeImpl?)?.let {
             it.networkPerformanceListener?.run {
@@ -34,7 +34,7 @@ internal class ApolloClientWrapper(apolloClientConfig: ApolloClientConfig) {
 
         // The transport must be fully configured before it is built and attached here.
         apolloClient = apolloClientBuilder
-            .j(httpNetworkTransportBuilder.b())
+            .j(httpNetworkTransportBuilder.arguments())
             .a(PostMethodInterceptor(com.apollographql.apollo3.api.http.HttpMethod.Post, com.apollographql.apollo3.api.http.HttpMethod.Post))
             .b()
     }

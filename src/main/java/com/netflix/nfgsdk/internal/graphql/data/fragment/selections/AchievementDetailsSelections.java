@@ -16,12 +16,12 @@ public abstract class AchievementDetailsSelections {
    * achievement's status.
    */
   public static final List selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-          (new com.apollographql.apollo3.api.CompiledField.Builder("title", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
-          (new com.apollographql.apollo3.api.CompiledField.Builder("lockedDescription", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
-          (new com.apollographql.apollo3.api.CompiledField.Builder("lockedIconUrl", UriType.Companion.getType())).c(),
-          (new com.apollographql.apollo3.api.CompiledField.Builder("unlockedDescription", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
-          (new com.apollographql.apollo3.api.CompiledField.Builder("unlockedIconUrl", UriType.Companion.getType())).c(),
-          (new com.apollographql.apollo3.api.CompiledField.Builder("createdAt", DateTimeType.Companion.getTypeAdapter())).c(),
-          (new com.apollographql.apollo3.api.CompiledField.Builder("lockedSortOrder", IntScalarType.Companion.getInstance())).c()
+          (new com.apollographql.apollo3.api.CompiledField.Builder("title", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).build(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("lockedDescription", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).build(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("lockedIconUrl", UriType.Companion.getType())).build(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("unlockedDescription", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).build(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("unlockedIconUrl", UriType.Companion.getType())).build(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("createdAt", DateTimeType.Companion.getTypeAdapter())).build(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("lockedSortOrder", IntScalarType.Companion.getInstance())).build()
   });
 }

@@ -16,6 +16,6 @@ public abstract class AchievementRepository {
   static {
     // Cursor paging state. The two flags tell whether more pages exist in either direction, and
     // the two cursors mark where the current page starts and ends.
-    pageInfoFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("hasNextPage", new com.apollographql.apollo3.api.CompiledNotNullType(BooleanType.companion.getType()))).c(), (new CompiledField.Builder("hasPreviousPage", new com.apollographql.apollo3.api.CompiledNotNullType(BooleanType.companion.getType()))).c(), (new CompiledField.Builder("startCursor", StringScalarType.Companion.getType())).c(), (new CompiledField.Builder("endCursor", StringScalarType.Companion.getType())).c()});
+    pageInfoFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("hasNextPage", new com.apollographql.apollo3.api.CompiledNotNullType(BooleanType.companion.getType()))).build(), (new CompiledField.Builder("hasPreviousPage", new com.apollographql.apollo3.api.CompiledNotNullType(BooleanType.companion.getType()))).build(), (new CompiledField.Builder("startCursor", StringScalarType.Companion.getType())).build(), (new CompiledField.Builder("endCursor", StringScalarType.Companion.getType())).build()});
   }
 }

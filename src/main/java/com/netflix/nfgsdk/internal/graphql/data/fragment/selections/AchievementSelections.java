@@ -17,22 +17,22 @@ public abstract class AchievementSelections {
    * status type has to be added in both places.
    */
   public static final List selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-          (new com.apollographql.apollo3.api.CompiledField.Builder("name", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).c(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("name", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).build(),
           (new com.apollographql.apollo3.api.CompiledField.Builder("definition", NGPAchievementDefinitionType.Companion.getType()))
-                  .d(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
-                          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
+                  .selections(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+                          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).build(),
                           (new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPAchievement_Definition", CollectionsKt.listOf("NGPAchievement_Definition")))
-                                  .b(AchievementDetailsSelections.selections)
-                                  .a()
+                                  .selections(AchievementDetailsSelections.selections)
+                                  .build()
                   }))
-                  .c(),
+                  .build(),
           (new com.apollographql.apollo3.api.CompiledField.Builder("status", new com.apollographql.apollo3.api.CompiledNotNullType(NGPAchievementStatusType.Companion.getType())))
-                  .d(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
-                          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
+                  .selections(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+                          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).build(),
                           (new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPAchievement_Status", CollectionsKt.listOf(new String[]{
                                   "NGPAchievement_Unlocked", "NGPAchievement_Locked"
-                          }))).b(AchievementStatusSelections.selections).a()
+                          }))).selections(AchievementStatusSelections.selections).build()
                   }))
-                  .c()
+                  .build()
   });
 }

@@ -14,19 +14,19 @@ public abstract class AchievementStatusSelections {
    * is the only field common to both, so it is what shows which variant's fields are present.
    */
   public static final List selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
-          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).build(),
           (new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPAchievement_Unlocked", CollectionsKt.listOf(
                   "NGPAchievement_Unlocked"
-          ))).b(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-                  (new com.apollographql.apollo3.api.CompiledField.Builder("unlockedAt", new com.apollographql.apollo3.api.CompiledNotNullType(DateTimeType.Companion.getTypeAdapter()))).c(),
-                  (new com.apollographql.apollo3.api.CompiledField.Builder("markedReadAt", DateTimeType.Companion.getTypeAdapter())).c()
-          })).a(),
+          ))).selections(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+                  (new com.apollographql.apollo3.api.CompiledField.Builder("unlockedAt", new com.apollographql.apollo3.api.CompiledNotNullType(DateTimeType.Companion.getTypeAdapter()))).build(),
+                  (new com.apollographql.apollo3.api.CompiledField.Builder("markedReadAt", DateTimeType.Companion.getTypeAdapter())).build()
+          })).build(),
           (new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPAchievement_Locked", CollectionsKt.listOf(
                   "NGPAchievement_Locked"
           )))
-                  .b(CollectionsKt.listOf(
-                          (new com.apollographql.apollo3.api.CompiledField.Builder("isHidden", new com.apollographql.apollo3.api.CompiledNotNullType(BooleanType.companion.getType()))).c()
+                  .selections(CollectionsKt.listOf(
+                          (new com.apollographql.apollo3.api.CompiledField.Builder("isHidden", new com.apollographql.apollo3.api.CompiledNotNullType(BooleanType.companion.getType()))).build()
                   ))
-                  .a()
+                  .build()
   });
 }

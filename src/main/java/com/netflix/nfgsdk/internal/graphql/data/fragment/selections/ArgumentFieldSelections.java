@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment.selections;
 
 import com.apollographql.apollo3.api.CompiledArgument;
-import com.apollographql.apollo3.api.CompiledField.Builder;
+import com.apollographql.apollo3.api.CompiledField;
 
 import java.util.List;
 

@@ -5,7 +5,6 @@ import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledField.Builder;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
@@ -24,6 +23,6 @@ public abstract class ArtworkParamsSelections {
       // A single "artwork" field whose "params" argument comes from the query variable
       // imageParamsForGamesIcon. Every operation using this set must declare that variable, and
       // the result is keyed under "artwork".
-      selections = ArgumentFieldSelections.argumentSelections(new CompiledArgument("params", new CompiledVariable("imageParamsForGamesIcon"), false, 4, null), (new CompiledField.Builder("artwork", ImageType2.Companion.getType())).alias("artwork"), artworkSelections);
+      selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("params", new CompiledVariable("imageParamsForGamesIcon"), false), (new CompiledField.Builder("artwork", ImageType2.Companion.getType())).alias("artwork"), artworkSelections);
    }
 }

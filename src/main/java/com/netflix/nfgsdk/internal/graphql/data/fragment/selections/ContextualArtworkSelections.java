@@ -21,29 +21,24 @@ public abstract class ContextualArtworkSelections {
    */
   public static final List selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
           (new com.apollographql.apollo3.api.CompiledField.Builder("unifiedEntity", UnifiedEntityType.Companion.getType()))
-                  .d(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
-                          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
+                  .selections(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+                          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).build(),
                           (new com.apollographql.apollo3.api.CompiledFragment.Builder("UnifiedEntity", CollectionsKt.listOf(new String[]{
                                   "Character", "Episode", "Game",
                                   "GameUpdate", "GenericContainer", "Genre",
                                   "Movie", "Person", "Season",
                                   "Show", "Supplemental"
-                          }))).b(VideoUnionSelections.selections).a()
+                          }))).selections(VideoUnionSelections.selections).build()
                   }))
-                  .c(),
+                  .build(),
           (new com.apollographql.apollo3.api.CompiledField.Builder("contextualArtwork", PinotContextualArtworkType.Companion.getType()))
-                  .d(ArgumentFieldSelections.argumentSelections(
-                          new com.apollographql.apollo3.api.CompiledArgument(
-                                  "params",
-                                  new com.apollographql.apollo3.api.CompiledVariable("imageParamsForBoxart"),
-                                  false,
-                                  4,
-                                  null),
+                  .selections(ArgumentFieldSelections.argumentSelections(
+                          new com.apollographql.apollo3.api.CompiledArgument("params", new com.apollographql.apollo3.api.CompiledVariable("imageParamsForBoxart"), false),
                           new com.apollographql.apollo3.api.CompiledField.Builder("artwork", ImageType2.Companion.getType()).alias("verticalArtwork"),
                           CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
-                                  (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
-                                  (new com.apollographql.apollo3.api.CompiledFragment.Builder("Image", CollectionsKt.listOf("Image"))).b(ImageSelections.selections).a()
+                                  (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).build(),
+                                  (new com.apollographql.apollo3.api.CompiledFragment.Builder("Image", CollectionsKt.listOf("Image"))).selections(ImageSelections.selections).build()
                           })))
-                  .c()
+                  .build()
   });
 }

@@ -31,7 +31,7 @@ public abstract class ContextualArtworkSelections2 {
         List imageSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{imageTypeName, new com.apollographql.apollo3.api.CompiledFragment.Builder("Image", imageConditions).selections(ImageSelections.selections).build()});
         // imageParamsForBoxart pairs with verticalArtwork here. UnifiedEntityTileSelections pairs
         // imageParamsForAppIcon with icon.
-        com.apollographql.apollo3.api.CompiledArgument args = new com.apollographql.apollo3.api.CompiledArgument("params", new com.apollographql.apollo3.api.CompiledVariable("imageParamsForBoxart"), false, 4, null);
+        com.apollographql.apollo3.api.CompiledArgument args = new com.apollographql.apollo3.api.CompiledArgument("params", new com.apollographql.apollo3.api.CompiledVariable("imageParamsForBoxart"), false);
 
         com.apollographql.apollo3.api.CompiledField.Builder builder = new com.apollographql.apollo3.api.CompiledField.Builder("artwork", ImageType2.Companion.getType());
         com.apollographql.apollo3.api.CompiledField contextualArtwork = new com.apollographql.apollo3.api.CompiledField.Builder("contextualArtwork", PinotContextualArtworkType.Companion.getType()).selections(ArgumentFieldSelections.argumentSelections(args, builder.a("verticalArtwork"), imageSelections)).build();

@@ -6,7 +6,6 @@ import com.netflix.nfgsdk.internal.graphql.data.type.IdScalarType;
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledField.Builder;
 
 import java.util.List;
 

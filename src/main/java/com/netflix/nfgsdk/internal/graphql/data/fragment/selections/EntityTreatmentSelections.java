@@ -13,10 +13,10 @@ public abstract class EntityTreatmentSelections {
    * ContextualArtworkSelections.
    */
   public static final List selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
-          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
-          (new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotAppIconEntityTreatment", CollectionsKt.listOf("PinotAppIconEntityTreatment"))).b(UnifiedEntityTileSelections.selections).a(),
-          (new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotBoxShotEntityTreatment", CollectionsKt.listOf("PinotBoxShotEntityTreatment"))).b(ContextualArtworkSelections2.selections).a(),
-          (new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotStandardBoxshotEntityTreatment", CollectionsKt.listOf("PinotStandardBoxshotEntityTreatment"))).b(ContextualArtworkSelections.selections).a(),
-          (new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotPlayGameBillboardEntityTreatment", CollectionsKt.listOf("PinotPlayGameBillboardEntityTreatment"))).b(ButtonListSelections.selections).a()
+          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).build(),
+          (new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotAppIconEntityTreatment", CollectionsKt.listOf("PinotAppIconEntityTreatment"))).selections(UnifiedEntityTileSelections.selections).build(),
+          (new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotBoxShotEntityTreatment", CollectionsKt.listOf("PinotBoxShotEntityTreatment"))).selections(ContextualArtworkSelections2.selections).build(),
+          (new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotStandardBoxshotEntityTreatment", CollectionsKt.listOf("PinotStandardBoxshotEntityTreatment"))).selections(ContextualArtworkSelections.selections).build(),
+          (new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotPlayGameBillboardEntityTreatment", CollectionsKt.listOf("PinotPlayGameBillboardEntityTreatment"))).selections(ButtonListSelections.selections).build()
   });
 }

@@ -84,7 +84,7 @@ public abstract class GameDetailsSelections {
         // The synopsis and the tagline both pass the literal ODP, under different keys:
         // textEvidenceUiContext here and typedUiContext for the tagline.
         Map contextValue = MapsKt.mapOf(TuplesKt.to("textEvidenceUiContext", "ODP"));
-        List contextArguments = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("context", contextValue, false, 4, null));
+        List contextArguments = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("context", contextValue, false));
         com.apollographql.apollo3.api.CompiledField contextualSynopsis = synopsisBuilder.b(contextArguments).d(synopsisSelections).c();
         com.apollographql.apollo3.api.EnumType orientationEnumType = OrientationType.companion.getType();
         com.apollographql.apollo3.api.CompiledField orientation = new com.apollographql.apollo3.api.CompiledField.Builder("orientation", orientationEnumType).build();
@@ -102,7 +102,7 @@ public abstract class GameDetailsSelections {
         com.apollographql.apollo3.api.ObjectType taglineMessageObjectType = TaglineMessageType.Companion.getType();
         com.apollographql.apollo3.api.CompiledField.Builder taglineBuilder = new com.apollographql.apollo3.api.CompiledField.Builder("taglineMessage", taglineMessageObjectType);
         Map taglineRequestValue = MapsKt.mapOf(TuplesKt.to("typedUiContext", "ODP"));
-        List taglineArguments = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("taglineRequest", taglineRequestValue, false, 4, null));
+        List taglineArguments = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("taglineRequest", taglineRequestValue, false));
 
         com.apollographql.apollo3.api.CompiledField taglineMessage = taglineBuilder.b(taglineArguments).d(taglineSelections).c();
         com.apollographql.apollo3.api.ObjectType developerObjectType = GameDeveloperType.Companion.getType();
@@ -122,7 +122,7 @@ public abstract class GameDetailsSelections {
 
                 TuplesKt.to("formats", CollectionsKt.listOf(new String[]{"WEBP", "JPG"}))
         );
-        List horizontalArguments = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("params", horizontalParams, false, 4, null));
+        List horizontalArguments = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("params", horizontalParams, false));
         com.apollographql.apollo3.api.CompiledField horizontalArtworks = horizontalBuilder.a("horizontalArtworks").b(horizontalArguments).d(horizontalArtworkSelections).c();
 
         com.apollographql.apollo3.api.CompiledListType verticalArtworksType = new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(ImageType2.Companion.getType()));
@@ -133,7 +133,7 @@ public abstract class GameDetailsSelections {
 
                 TuplesKt.to("formats", CollectionsKt.listOf(new String[]{"WEBP", "JPG"}))
         );
-        List verticalArguments = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("params", verticalParams, false, 4, null));
+        List verticalArguments = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("params", verticalParams, false));
         com.apollographql.apollo3.api.CompiledField verticalArtworks = verticalBuilder.a("verticalArtworks").b(verticalArguments).d(verticalArtworkSelections).c();
 
         com.apollographql.apollo3.api.CompiledListType similarGamesType = new com.apollographql.apollo3.api.CompiledListType(GameType.Companion.getType());

@@ -11,5 +11,5 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class HtmlValueSelections {
     // 4 and null are the Kotlin default-argument mask and marker of the argument constructor.
-    public static final List htmlValueSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("value", StringScalarType.Companion.getType()).arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("format", "HTML", false, 4, null))).build());
+    public static final List htmlValueSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("value", StringScalarType.Companion.getType()).arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("format", "HTML", false))).build());
 }

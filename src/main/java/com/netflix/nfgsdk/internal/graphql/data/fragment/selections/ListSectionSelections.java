@@ -26,9 +26,9 @@ public abstract class ListSectionSelections {
       // connection may be null.
       selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("entities", PinotEntityConnectionType.Companion.getType())
             .arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument[]{
-                  new com.apollographql.apollo3.api.CompiledArgument("after", new com.apollographql.apollo3.api.CompiledVariable("entityCursor"), false, 4, null),
-                  new com.apollographql.apollo3.api.CompiledArgument("first", new com.apollographql.apollo3.api.CompiledVariable("cols"), false, 4, null),
-                  new com.apollographql.apollo3.api.CompiledArgument("sectionVersion", new com.apollographql.apollo3.api.CompiledVariable("sectionVersion"), false, 4, null)}))
+                  new com.apollographql.apollo3.api.CompiledArgument("after", new com.apollographql.apollo3.api.CompiledVariable("entityCursor"), false),
+                  new com.apollographql.apollo3.api.CompiledArgument("first", new com.apollographql.apollo3.api.CompiledVariable("cols"), false),
+                  new com.apollographql.apollo3.api.CompiledArgument("sectionVersion", new com.apollographql.apollo3.api.CompiledVariable("sectionVersion"), false)}))
             .selections(connectionSelections)
             .build());
    }

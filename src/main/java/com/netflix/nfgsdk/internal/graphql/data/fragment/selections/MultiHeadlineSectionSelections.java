@@ -45,7 +45,7 @@ public abstract class MultiHeadlineSectionSelections {
       // withArgument receives the params argument, the artwork builder and the url selection. Its
       // result becomes the banner's selections.
       List bannerSelections = SingleFieldSelections.withArgument(
-            new com.apollographql.apollo3.api.CompiledArgument("params", artworkParams, false, 4, null), artworkBuilder, artworkSelections);
+            new com.apollographql.apollo3.api.CompiledArgument("params", artworkParams, false), artworkBuilder, artworkSelections);
       com.apollographql.apollo3.api.CompiledNotNullType idType = new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getType());
       com.apollographql.apollo3.api.CompiledField idField = new com.apollographql.apollo3.api.CompiledField.Builder("id", idType).build();
       com.apollographql.apollo3.api.CustomScalarType headlineType = stringScalar.getType();

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment.selections;
 
-import com.apollographql.apollo3.api.CompiledField.Builder;
+import com.apollographql.apollo3.api.CompiledField;
 
 import java.util.List;
 

@@ -48,8 +48,8 @@ public abstract class PinotSectionSelections {
                 "PinotDefaultPrePlayPage", "PinotDefaultPreQuerySearchPage", "PinotDefaultQuerySearchPage",
                 "PinotMessagingDefaultPage", "PinotPausedPlaybackAdPage"})).selections(GameSessionSelections.selections).build(),
                 new com.apollographql.apollo3.api.CompiledField.Builder("sections", PinotSectionConnectionType.Companion.getType())
-                .arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument[]{new com.apollographql.apollo3.api.CompiledArgument("after", new com.apollographql.apollo3.api.CompiledVariable("rowCursor"), false, 4, null),
-                new com.apollographql.apollo3.api.CompiledArgument("first", new com.apollographql.apollo3.api.CompiledVariable("rows"), false, 4, null),
-                new com.apollographql.apollo3.api.CompiledArgument("pageVersion", new com.apollographql.apollo3.api.CompiledVariable("pageVersion"), false, 4, null)})).selections(connectionSelections).build()});
+                .arguments(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument[]{new com.apollographql.apollo3.api.CompiledArgument("after", new com.apollographql.apollo3.api.CompiledVariable("rowCursor"), false),
+                new com.apollographql.apollo3.api.CompiledArgument("first", new com.apollographql.apollo3.api.CompiledVariable("rows"), false),
+                new com.apollographql.apollo3.api.CompiledArgument("pageVersion", new com.apollographql.apollo3.api.CompiledVariable("pageVersion"), false)})).selections(connectionSelections).build()});
     }
 }

@@ -20,10 +20,10 @@ public abstract class PresenceSelections {
 
   static {
     // A game is identified by gameId, with title requested alongside it.
-    List gameFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("gameId", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalarType.Companion.getType()))).c(), (new CompiledField.Builder("title", StringScalarType.Companion.getType())).c()});
+    List gameFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("gameId", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalarType.Companion.getType()))).build(), (new CompiledField.Builder("title", StringScalarType.Companion.getType())).build()});
     // The app is read only through its game; no other app field is selected.
     List appFields = NestedFieldSelections.nestedSelections(new CompiledField.Builder("game", GameType.Companion.getType()), gameFields);
-    List presenceFieldList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("status", PresenceStatusValue.companion.getType())).c(), (new CompiledField.Builder("app", PresenceAppType.Companion.getType())).d(appFields).c(), (new CompiledField.Builder("activeAt", DateTimeType.Companion.getType())).c()});
+    List presenceFieldList = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("status", PresenceStatusValue.companion.getType())).build(), (new CompiledField.Builder("app", PresenceAppType.Companion.getType())).selections(appFields).build(), (new CompiledField.Builder("activeAt", DateTimeType.Companion.getType())).build()});
     // The result selects the presence field itself, with status, app and activeAt beneath it
     // rather than at the top level.
     presenceFields = NestedFieldSelections.nestedSelections(new CompiledField.Builder("presence", NGPPresencePlayerPresenceType.Companion.getType()), presenceFieldList);

@@ -17,14 +17,14 @@ public abstract class ProfileListSelections {
    * profiles at the top level.
    */
   public static final List selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-          (new com.apollographql.apollo3.api.CompiledField.Builder("ownerGuid", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).c(),
-          (new com.apollographql.apollo3.api.CompiledField.Builder("isNonMember", BooleanType.companion.getType())).c(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("ownerGuid", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).build(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("isNonMember", BooleanType.companion.getType())).build(),
           (new com.apollographql.apollo3.api.CompiledField.Builder("profiles", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(ProfileType.companion.getType())))))
-                  .d(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
-                          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
-                          (new com.apollographql.apollo3.api.CompiledFragment.Builder("Profile", CollectionsKt.listOf("Profile"))).b(ProfileSelections2.selections).a()
+                  .selections(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
+                          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).build(),
+                          (new com.apollographql.apollo3.api.CompiledFragment.Builder("Profile", CollectionsKt.listOf("Profile"))).selections(ProfileSelections2.selections).build()
                   }))
-                  .c(),
-          (new com.apollographql.apollo3.api.CompiledField.Builder("membershipStatus", MembershipStatus.Companion.getType())).c()
+                  .build(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("membershipStatus", MembershipStatus.Companion.getType())).build()
   });
 }

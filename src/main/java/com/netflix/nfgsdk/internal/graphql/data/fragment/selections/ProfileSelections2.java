@@ -14,8 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.UPIHandleType;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledField.Builder;
-import com.apollographql.apollo3.api.CompiledFragment.Builder;
+import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -37,7 +36,7 @@ public abstract class ProfileSelections2 {
       List iconSelections;
       // Builds a single "image" field whose "size" argument comes from the query variable
       // profileIconSize. Any operation using this set must declare that variable.
-      iconSelections = ArgumentFieldSelections.argumentSelections(new CompiledArgument("size", new CompiledVariable("profileIconSize"), false, 4, null), new CompiledField.Builder("image", ImageType2.Companion.getType()), iconUrlSelections);
+      iconSelections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("size", new CompiledVariable("profileIconSize"), false), new CompiledField.Builder("image", ImageType2.Companion.getType()), iconUrlSelections);
       List handleSelections;
       handleSelections = CollectionsKt.listOf(
          (new CompiledField.Builder("fullHandle", StringScalarType.Companion.getType())).build()

@@ -3,7 +3,6 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment.selections;
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTimeType;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledField.Builder;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment.selections;
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSocialEvidenceType;
 import com.netflix.nfgsdk.internal.graphql.data.type.SocialEvidenceType;
 
-import com.apollographql.apollo3.api.CompiledField.Builder;
+import com.apollographql.apollo3.api.CompiledField;
 
 import java.util.List;
 

@@ -16,22 +16,22 @@ public abstract class StatValueSelections {
    * message or detail is fetched for it.
    */
   public static final List selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
-          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).build(),
           (new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPStat_StatValueSuccess", CollectionsKt.listOf("NGPStat_StatValueSuccess")))
-                  .b(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-                          (new com.apollographql.apollo3.api.CompiledField.Builder("statDefinitionName", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).c(),
-                          (new com.apollographql.apollo3.api.CompiledField.Builder("aggregatedStatValueAsInt", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalarType.Companion.getInstance()))).c()
+                  .selections(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
+                          (new com.apollographql.apollo3.api.CompiledField.Builder("statDefinitionName", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).build(),
+                          (new com.apollographql.apollo3.api.CompiledField.Builder("aggregatedStatValueAsInt", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalarType.Companion.getInstance()))).build()
                   }))
-                  .a(),
+                  .build(),
           (new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPStat_UnknownStatDefinitionError", CollectionsKt.listOf("NGPStat_UnknownStatDefinitionError")))
-                  .b(CollectionsKt.listOf(
-                          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c()
+                  .selections(CollectionsKt.listOf(
+                          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).build()
                   ))
-                  .a(),
+                  .build(),
           (new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPStat_StatValueNotFoundError", CollectionsKt.listOf("NGPStat_StatValueNotFoundError")))
-                  .b(CollectionsKt.listOf(
-                          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c()
+                  .selections(CollectionsKt.listOf(
+                          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).build()
                   ))
-                  .a()
+                  .build()
   });
 }

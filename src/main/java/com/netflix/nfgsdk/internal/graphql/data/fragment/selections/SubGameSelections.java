@@ -15,7 +15,7 @@ public abstract class SubGameSelections {
   public static final List selections = NestedFieldSelections.nestedSelections(
           (new com.apollographql.apollo3.api.CompiledField.Builder("subGame", SubGameType.Companion.getType())),
           CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-                  (new com.apollographql.apollo3.api.CompiledField.Builder("universalLinkUri", StringScalarType.Companion.getType())).c(),
-                  (new com.apollographql.apollo3.api.CompiledField.Builder("displaySubtitle", StringScalarType.Companion.getType())).c()
+                  (new com.apollographql.apollo3.api.CompiledField.Builder("universalLinkUri", StringScalarType.Companion.getType())).build(),
+                  (new com.apollographql.apollo3.api.CompiledField.Builder("displaySubtitle", StringScalarType.Companion.getType())).build()
           }));
 }

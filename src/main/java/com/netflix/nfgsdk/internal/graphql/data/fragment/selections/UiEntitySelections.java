@@ -25,7 +25,7 @@ public abstract class UiEntitySelections {
   public static final List selections = NestedFieldSelections.nestedSelections(
           (new com.apollographql.apollo3.api.CompiledField.Builder("entity", PinotUIEntityType.Companion.getType())),
           CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
-                  (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
+                  (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).build(),
                   (new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotUIEntity", CollectionsKt.listOf(new String[]{
                           "PinotBasicSearchEntity", "PinotTextEntity", "PinotCreatorHomeEntityTreatment",
                           "PinotAppIconBillboardEntityTreatment", "PinotAppIconEntityTreatment", "PinotAwardsBillboardEntityTreatment",
@@ -55,6 +55,6 @@ public abstract class UiEntitySelections {
                           "IrmaSuggestionEntityTreatment", "PinotEclipseSmallBoxshotEntityTreatment", "PinotEclipseExtraSmallContinueWatchingEntityTreatment",
                           "PinotSmallBoxshotEntityTreatment", "ab67034_PinotVerticalClipCardEntityTreatment", "ab67034_PinotVerticalClipTileEntityTreatment",
                           "PinotMessagingHeroEntityTreatment"
-                  }))).b(EntityTreatmentSelections.selections).a()
+                  }))).selections(EntityTreatmentSelections.selections).build()
           }));
 }

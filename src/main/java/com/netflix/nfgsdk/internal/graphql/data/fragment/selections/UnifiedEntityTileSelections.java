@@ -96,7 +96,7 @@ public abstract class UnifiedEntityTileSelections {
 
         // params is given by the name imageParamsForAppIcon, not by an inline map like the artwork
         // params in GameDetailsSelections.
-        com.apollographql.apollo3.api.CompiledArgument args = new com.apollographql.apollo3.api.CompiledArgument("params", new com.apollographql.apollo3.api.CompiledVariable("imageParamsForAppIcon"), false, 4, null);
+        com.apollographql.apollo3.api.CompiledArgument args = new com.apollographql.apollo3.api.CompiledArgument("params", new com.apollographql.apollo3.api.CompiledVariable("imageParamsForAppIcon"), false);
 
         com.apollographql.apollo3.api.CompiledField.Builder artworkBuilder = new com.apollographql.apollo3.api.CompiledField.Builder("artwork", ImageType2.Companion.getType());
         // Same pattern as ContextualArtworkSelections2, which passes verticalArtwork and

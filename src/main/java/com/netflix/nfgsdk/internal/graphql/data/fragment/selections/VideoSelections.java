@@ -14,9 +14,9 @@ public abstract class VideoSelections {
    * unifiedEntityId carry.
    */
   public static final List selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
-          (new com.apollographql.apollo3.api.CompiledField.Builder("videoId", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalarType.Companion.getInstance()))).c(),
-          (new com.apollographql.apollo3.api.CompiledField.Builder("unifiedEntityId", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).c(),
-          (new com.apollographql.apollo3.api.CompiledField.Builder("title", StringScalarType.Companion.getType())).c()
+          (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).build(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("videoId", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalarType.Companion.getInstance()))).build(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("unifiedEntityId", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).build(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("title", StringScalarType.Companion.getType())).build()
   });
 }

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
 import com.netflix.nfgsdk.internal.graphql.data.type.PlayerInput
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.idAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.optional
 
 internal object IdOrHandleInputAdapter : Adapter<PlayerInput> {
@@ -24,13 +24,13 @@ internal object IdOrHandleInputAdapter : Adapter<PlayerInput> {
       // of the JSON entirely.
       if (value.id is Optional<*>) {
           writer.name("id")
-          idAdapter.optional().toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.optional().toJson(writer, customScalarAdapters, value.id)
       }
       if (value.handle is Optional<*>) {
           writer.name("handle")
           // handle is serialized with the same optional ID adapter as id, not with the String
           // adapter.
-          idAdapter.optional().toJson(writer, customScalarAdapters, value.handle)
+          StringAdapter.optional().toJson(writer, customScalarAdapters, value.handle)
       }
   }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object LeaderboardPreviousOccurrenceAdapter : Adapter<LeaderboardPreviousOccurrence> {
+object LeaderboardPreviousOccurrenceAdapter2 : Adapter<LeaderboardPreviousOccurrence> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardPreviousOccurrence {
     // Null when the field is absent, and the result is still constructed.
     var ngpLeaderboard_previousOccurrence: PreviousOccurrenceData? = null

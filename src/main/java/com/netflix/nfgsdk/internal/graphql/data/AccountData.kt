@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.netflix.nfgsdk.internal.graphql.data.AccountData2
+
+/**
+ * What AccountAdapter3 reads: account.
+ */
+data class AccountData(
+  val account: AccountData2?,
+)

@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.netflix.nfgsdk.internal.graphql.data.AchievementUnlockResponse
+
+/**
+ * What AchievementUnlockAdapter reads: ngpAchievementUnlock.
+ */
+data class AchievementUnlock(
+  val ngpAchievementUnlock: List<AchievementUnlockResponse>,
+)

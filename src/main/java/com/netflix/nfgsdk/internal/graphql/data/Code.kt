@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+
+
+/**
+ * What CodeAdapter reads: code.
+ */
+data class Code(
+  val code: String,
+)

@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.netflix.nfgsdk.internal.graphql.data.CreateGamingWebSocketAccessTokenFailure
+import com.netflix.nfgsdk.internal.graphql.data.GamingToken
+
+/**
+ * What CreateGamingWebSocketAccessTokenResultAdapter reads: __typename, onNGPCreateGamingWebSocketAccessTokenSuccess, onNGPCreateGamingWebSocketAccessTokenFailure.
+ */
+data class CreateGamingWebSocketAccessTokenResult(
+  val __typename: String,
+  val onNGPCreateGamingWebSocketAccessTokenSuccess: GamingToken?,
+  val onNGPCreateGamingWebSocketAccessTokenFailure: CreateGamingWebSocketAccessTokenFailure?,
+)

@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+
+
+/**
+ * What MessageBodyAdapter reads: message.
+ */
+data class CurrentPlayerIsAGuestError(
+  val message: String,
+)

@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.netflix.nfgsdk.internal.graphql.data.CurrentPlayer
+
+/**
+ * What CurrentPlayerAdapter reads: ngpCurrentPlayer.
+ */
+data class CurrentPlayerWrapper(
+  val ngpCurrentPlayer: CurrentPlayer?,
+)

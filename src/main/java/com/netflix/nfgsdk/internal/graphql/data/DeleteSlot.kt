@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.netflix.nfgsdk.internal.graphql.data.ProgressResult
+
+/**
+ * What DeleteSlotAdapter reads: progress.
+ */
+data class DeleteSlot(
+  val progress: ProgressResult?,
+)

@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+
+
+/**
+ * What DescriptionDataAdapter reads: description.
+ */
+data class DescriptionData3(
+  val description: String?,
+)

@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+
+
+/**
+ * What DescriptionAdapter2 reads: description.
+ */
+data class DescriptionHolder(
+  val description: String ?,
+)

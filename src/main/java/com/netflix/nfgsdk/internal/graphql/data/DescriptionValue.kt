@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+
+
+/**
+ * What DescriptionValueAdapter reads: description.
+ */
+data class DescriptionValue(
+  val description: String?,
+)

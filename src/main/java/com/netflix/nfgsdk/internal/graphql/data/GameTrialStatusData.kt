@@ -1,0 +1,11 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGP_GameTrialStatusAdapter
+
+/**
+ * What GameTrialStatusAdapter reads: gameTrialStatus.
+ */
+data class GameTrialStatusData(
+  val gameTrialStatus: NGP_GameTrialStatus?,
+)

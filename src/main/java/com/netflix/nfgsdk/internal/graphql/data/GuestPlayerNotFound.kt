@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+
+
+/**
+ * What MessageAdapter7 reads: message.
+ */
+data class GuestPlayerNotFound(
+  val message: String,
+)

@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.netflix.nfgsdk.internal.graphql.data.PreviousLeaderboardOccurrence
+
+/**
+ * What LeaderboardPreviousOccurrenceAdapter reads: previousOccurrence.
+ */
+data class LeaderboardData6(
+  val previousOccurrence: PreviousLeaderboardOccurrence?,
+)

@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+
+
+/**
+ * What ValueWrapperAdapter2 reads: value.
+ */
+data class LocalizedName(
+  val value: String?,
+)

@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayer2
+
+/**
+ * What NgpCurrentPlayerAdapter reads: ngpCurrentPlayer.
+ */
+data class NgpCurrentPlayerData(
+  val ngpCurrentPlayer: NgpCurrentPlayer2?,
+)

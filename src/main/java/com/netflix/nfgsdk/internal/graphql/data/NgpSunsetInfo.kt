@@ -1,0 +1,11 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+
+
+/**
+ * What SunsetInfoAdapter reads: ngpSunsetDate, ngpDisplaySunsetWarning.
+ */
+data class NgpSunsetInfo(
+  val ngpSunsetDate: Any?,
+  val ngpDisplaySunsetWarning: Boolean?,
+)

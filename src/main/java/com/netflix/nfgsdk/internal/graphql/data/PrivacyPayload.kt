@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+
+
+/**
+ * What SuccessResultAdapter reads: isSuccess.
+ */
+data class PrivacyPayload(
+  val isSuccess: Boolean?,
+)

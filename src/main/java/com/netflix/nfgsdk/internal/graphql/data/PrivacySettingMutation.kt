@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyUpdateResult
+
+/**
+ * What PrivacySettingMutationAdapter reads: updatePrivacySetting.
+ */
+data class PrivacySettingMutation(
+  val updatePrivacySetting: PlayerPrivacyUpdateResult,
+)

@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressResult
+
+/**
+ * What ProgressSlotAdapter reads: ngpProgressSlot.
+ */
+data class ProgressSlot(
+  val ngpProgressSlot: NgpProgressResult?,
+)

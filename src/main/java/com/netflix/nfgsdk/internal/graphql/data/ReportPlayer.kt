@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.netflix.nfgsdk.internal.graphql.data.PrivacyResult
+
+/**
+ * What ReportPlayerAdapter reads: privacyResult.
+ */
+data class ReportPlayer(
+  val privacyResult: PrivacyResult,
+)

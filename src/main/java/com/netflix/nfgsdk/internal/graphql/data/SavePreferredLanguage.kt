@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageResult
+
+/**
+ * What SavePreferredLanguageAdapter reads: savePreferredLanguage.
+ */
+data class SavePreferredLanguage(
+  val savePreferredLanguage: SavePreferredLanguageResult?,
+)

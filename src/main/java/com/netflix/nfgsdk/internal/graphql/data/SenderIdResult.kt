@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+
+
+/**
+ * What SenderIdAdapter reads: senderId.
+ */
+data class SenderIdResult(
+  val senderId: String?,
+)

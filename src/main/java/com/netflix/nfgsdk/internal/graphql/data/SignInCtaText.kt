@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+
+
+/**
+ * What ValueAdapter reads: value.
+ */
+data class SignInCtaText(
+  val value: String?,
+)

@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.netflix.nfgsdk.internal.graphql.data.TypenameFragmentData
+
+/**
+ * What SubmitStatValuesAsIntsAdapter reads: ngpStat_submitStatValuesAsInts.
+ */
+data class SubmitStatValuesAsIntsData(
+  val ngpStat_submitStatValuesAsInts: List<TypenameFragmentData>,
+)

@@ -1,0 +1,11 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+
+
+/**
+ * What NgpPlayerAdapter reads: preferredLanguageForGame, defaultLanguageForGame.
+ */
+data class NgpPlayer(
+  val preferredLanguageForGame: String,
+  val defaultLanguageForGame: String,
+)

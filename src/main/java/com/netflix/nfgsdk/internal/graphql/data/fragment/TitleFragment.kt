@@ -1,0 +1,10 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+
+
+/**
+ * What TitleFragmentAdapter reads: title.
+ */
+data class TitleFragment(
+  val title: TitleFragment.Title1?,
+)
