@@ -7,4 +7,4 @@ import com.netflix.nfgsdk.internal.graphql.data.AchievementUnlockResponse
  */
 data class AchievementUnlock(
   val ngpAchievementUnlock: List<AchievementUnlockResponse>,
-)
+) : com.apollographql.apollo3.api.Mutation.Data

@@ -29,7 +29,7 @@ public class AchievementsQuery() : com.apollographql.apollo3.api.Query<com.netfl
     override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.AchievementsData> = AchievementsAdapter.obj()
 
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data",
-            com.netflix.nfgsdk.internal.graphql.data.type.QueryType.type).selections(AchievementsSelections.selections).build()
+            com.netflix.nfgsdk.internal.graphql.data.type.QueryType.type).selections(AchievementsSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>).build()
 
     /**
      * There is no equals override, so two instances compare equal only when they are the same

@@ -11,8 +11,8 @@ public class AllocateSyntheticTestsMutation(
   @JvmField public val appData: AppDataInput,
 ) : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.AllocateSyntheticTestsData> {
   override fun rootField(): com.apollographql.apollo3.api.CompiledField =
-    com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type())
-        .selections(AllocateSyntheticTestsSelections.selections)
+    com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
+        .selections(AllocateSyntheticTestsSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>)
         .build()
 
   /**

@@ -45,7 +45,7 @@ internal class CreateAutoLoginTokenMutation(
 
   public override fun id(): String = OPERATION_ID
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type).selections(CreateAutoLoginTokenSelections.selections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type).selections(CreateAutoLoginTokenSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>).build()
 
   public override fun toString(): String = "CreateAutoLoginTokenMutation(tokenScope=$tokenScope)"
 

@@ -7,4 +7,4 @@ import com.netflix.nfgsdk.internal.graphql.data.CreateGamingWebSocketAccessToken
  */
 data class CreateGamingWebSocketAccessToken(
   val data: CreateGamingWebSocketAccessTokenData,
-)
+) : com.apollographql.apollo3.api.Mutation.Data

@@ -25,7 +25,7 @@ public class CreateSsoTokenMutation : com.apollographql.apollo3.api.Mutation<com
   override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.SsoTokenData> = CreateSsoTokenAdapter.obj()
 
   override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
-      .selections(SsoTokenSelections.__root)
+      .selections(SsoTokenSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>)
       .build()
 
   override fun document(): String = error("The query document was removed from this operation. Use generateQueryDocument.set(true) if you need it")

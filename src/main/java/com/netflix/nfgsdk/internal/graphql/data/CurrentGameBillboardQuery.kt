@@ -31,8 +31,8 @@ data class CurrentGameBillboardQuery(
 
   override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameData> = CurrentPlatformGameAdapter.obj()
 
-  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type())
-      .selections(CurrentPlatformGameSelections.selections)
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
+      .selections(CurrentPlatformGameSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>)
       .build()
 
   companion object

@@ -23,6 +23,6 @@ class FriendshipInvitationsReceivedQuery : com.apollographql.apollo3.api.Query<A
   override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
   }
 
-  fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type()).selections(CurrentPlayerReceivedInvitationsSelections.currentPlayerInvitationsSelections).build()
+  fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type).selections(CurrentPlayerReceivedInvitationsSelections.currentPlayerInvitationsSelections as List<com.apollographql.apollo3.api.CompiledSelection>).build()
   companion object
 }

@@ -7,4 +7,4 @@ import com.netflix.nfgsdk.internal.graphql.data.PreviousLeaderboardOccurrence
  */
 data class LeaderboardData6(
   val previousOccurrence: PreviousLeaderboardOccurrence?,
-)
+) : com.apollographql.apollo3.api.Query.Data

@@ -46,7 +46,7 @@ data class LeaderboardMoreEntriesBackwardPrevOccurrenceQuery(
     override fun name(): String = "LeaderboardMoreEntriesBackwardPrevOccurrence"
 
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
-        .selections(LeaderboardPreviousOccurrenceBeforeEntriesSelections.selections)
+        .selections(LeaderboardPreviousOccurrenceBeforeEntriesSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>)
         .build()
 
 

@@ -50,5 +50,5 @@ data class LeaderboardMoreEntriesBackwardQuery(
    */
   override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardData7> = NgpLeaderboardAdapter.obj()
 
-  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", com.netflix.nfgsdk.internal.graphql.data.type.QueryType.type()).selections(LeaderboardBeforeEntriesSelections.selections).build()
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", com.netflix.nfgsdk.internal.graphql.data.type.QueryType.type).selections(LeaderboardBeforeEntriesSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>).build()
 }

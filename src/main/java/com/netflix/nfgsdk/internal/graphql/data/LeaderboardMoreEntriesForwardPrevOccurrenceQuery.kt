@@ -47,7 +47,7 @@ public data class LeaderboardMoreEntriesForwardPrevOccurrenceQuery(
   }
 
   override fun rootField(): CompiledField {
-    val builder_data = CompiledField.Builder("data", QueryType.type).selections(LeaderboardPreviousOccurrenceAfterEntriesSelections.root)
+    val builder_data = CompiledField.Builder("data", QueryType.type).selections(LeaderboardPreviousOccurrenceAfterEntriesSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>)
     var builder = builder_data
     return builder.build()
   }

@@ -40,8 +40,8 @@ data class LeaderboardMoreEntriesForwardQuery(
 
   override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.Data2> = LeaderboardResponseAdapter2.obj()
 
-  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type())
-      .selections(LeaderboardAfterEntriesSelections.selections)
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
+      .selections(LeaderboardAfterEntriesSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>)
       .build()
 
   companion object

@@ -60,7 +60,7 @@ class LeaderboardPlayerCenteredEntriesPrevOccurrenceQuery(
 
     fun rootField(): com.apollographql.apollo3.api.CompiledField {
         return com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
-            .selections(PreviousOccurrencePlayerEntriesSelections.selections).build();
+            .selections(PreviousOccurrencePlayerEntriesSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>).build();
     }
 
     /**

@@ -25,7 +25,7 @@ public class LogoutMutation : com.apollographql.apollo3.api.Mutation<com.netflix
   override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.LogoutData> = LogoutAdapter.obj()
 
   override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
-      .selections(NgpLogoutSelections.__root)
+      .selections(NgpLogoutSelections.__selections as List<com.apollographql.apollo3.api.CompiledSelection>)
       .build()
 
   override fun document(): String = error("The query document was removed from this operation. Use generateQueryDocument.set(true) if you need it")

@@ -24,7 +24,7 @@ internal data class MarkAchievementsAsReadMutation(
     override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.AchievementUnlockedMarkAsReadData> = AchievementUnlockedMarkAsReadAdapter.obj()
 
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
-        .selections(MarkAsReadAchievementSelections.selections)
+        .selections(MarkAsReadAchievementSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>)
         .build()
 
     override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {

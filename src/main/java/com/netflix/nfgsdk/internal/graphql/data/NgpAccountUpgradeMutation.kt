@@ -33,5 +33,12 @@ data class NgpAccountUpgradeMutation(
   /**
    * Reads the "data" root as a mutation, using the account upgrade selections.
    */
-  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", com.netflix.nfgsdk.internal.graphql.data.type.MutationType.type()).selections(AccountUpgradeSelections.selections).build()
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", com.netflix.nfgsdk.internal.graphql.data.type.MutationType.type).selections(AccountUpgradeSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>).build()
+
+  /**
+   * The account upgrade flow's state; null when the server sent none.
+   */
+  data class Data(
+    val ngpAccountUpgrade: NgpAccountUpgrade?,
+  ) : com.apollographql.apollo3.api.Mutation.Data
 }

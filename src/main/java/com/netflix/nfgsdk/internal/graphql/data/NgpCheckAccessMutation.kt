@@ -35,8 +35,8 @@ data class NgpCheckAccessMutation(
 
   override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.CheckAccessData> = CheckAccessResultAdapter.obj()
 
-  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type())
-      .selections(CheckAccessSelections.selections)
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
+      .selections(CheckAccessSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>)
       .build()
 
   companion object

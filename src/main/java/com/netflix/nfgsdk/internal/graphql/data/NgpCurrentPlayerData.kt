@@ -7,4 +7,4 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayer2
  */
 data class NgpCurrentPlayerData(
   val ngpCurrentPlayer: NgpCurrentPlayer2?,
-)
+) : com.apollographql.apollo3.api.Query.Data

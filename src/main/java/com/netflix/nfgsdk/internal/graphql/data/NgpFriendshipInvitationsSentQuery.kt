@@ -25,5 +25,5 @@ class NgpFriendshipInvitationsSentQuery : com.apollographql.apollo3.api.Query<co
   /**
    * Reads the "data" root as a query, using the sent invitations selections.
    */
-  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", com.netflix.nfgsdk.internal.graphql.data.type.QueryType.type()).selections(CurrentPlayerSentInvitationsSelections.selections).build()
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", com.netflix.nfgsdk.internal.graphql.data.type.QueryType.type).selections(CurrentPlayerSentInvitationsSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>).build()
 }

@@ -25,7 +25,7 @@ public class NgpFriendshipRecommendedFriendsQuery() : com.apollographql.apollo3.
   public override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.CurrentPlayerData3> = NgpCurrentPlayerAdapter3.obj()
 
   override fun rootField(): CompiledField {
-    val builder_data = CompiledField.Builder("data", QueryType.type).selections(CurrentPlayerRecommendationsSelections.root)
+    val builder_data = CompiledField.Builder("data", QueryType.type).selections(CurrentPlayerRecommendationsSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>)
     var builder = builder_data
     return builder.build()
   }

@@ -33,7 +33,7 @@ public data class NgpFriendshipReportPlayerMutation(
   }
 
   override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
-    .selections(ReportPlayerSelections.__selections)
+    .selections(ReportPlayerSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>)
     .build()
 
   public companion object

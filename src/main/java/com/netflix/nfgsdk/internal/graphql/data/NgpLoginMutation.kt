@@ -44,7 +44,7 @@ data class NgpLoginMutation(
     }
 
     fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.rootType())
-        .selections(LoginSelections.selections)
+        .selections(LoginSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>)
         .build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -29,7 +29,7 @@ class NgpPlayerPrivacyBlocksQuery : com.apollographql.apollo3.api.Query<com.netf
     override fun name(): String = "NgpPlayerPrivacyBlocks"
 
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
-        .selections(CurrentPlayerSelections.selections)
+        .selections(CurrentPlayerSelections.__selections as List<com.apollographql.apollo3.api.CompiledSelection>)
         .build()
 
 

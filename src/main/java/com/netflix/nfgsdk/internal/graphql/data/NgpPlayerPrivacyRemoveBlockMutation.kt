@@ -29,5 +29,5 @@ data class NgpPlayerPrivacyRemoveBlockMutation(
   /**
    * Reads the "data" root as a mutation, using the remove block selections.
    */
-  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", com.netflix.nfgsdk.internal.graphql.data.type.MutationType.type()).selections(RemovePlayerBlockSelections.selections).build()
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", com.netflix.nfgsdk.internal.graphql.data.type.MutationType.type).selections(RemovePlayerBlockSelections.__selections as List<com.apollographql.apollo3.api.CompiledSelection>).build()
 }

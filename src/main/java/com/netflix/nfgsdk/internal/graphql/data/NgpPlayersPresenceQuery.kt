@@ -29,8 +29,8 @@ data class NgpPlayersPresenceQuery(
 
   override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.PlayersData> = NgpPlayersAdapter.obj()
 
-  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type())
-      .selections(NgpPlayersWithPresenceSelections.selections)
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
+      .selections(NgpPlayersWithPresenceSelections.__selections as List<com.apollographql.apollo3.api.CompiledSelection>)
       .build()
 
   companion object

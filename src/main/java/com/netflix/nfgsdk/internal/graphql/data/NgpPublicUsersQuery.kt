@@ -28,7 +28,7 @@ data class NgpPublicUsersQuery(
    */
   override fun document(): String = throw IllegalStateException("The query document was removed from this operation. Use generateQueryDocument.set(true) if you need it")
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type()).selections(PublicUsersQuerySelections.selections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(PublicUsersQuerySelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The key must match the variable name the operation declares.

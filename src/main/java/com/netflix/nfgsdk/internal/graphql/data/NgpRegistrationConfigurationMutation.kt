@@ -59,7 +59,7 @@ class NgpRegistrationConfigurationMutation(
      */
     fun rootField(): com.apollographql.apollo3.api.CompiledField {
         return com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
-            .selections(SignupInitSelections.selections).build();
+            .selections(SignupInitSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>).build();
     }
 
     /**

@@ -35,7 +35,7 @@ data class NgpSdkConfigQuery(
      * The root is built under the "data" key.
      */
     fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
-        .selections(SdkConfigSelections.selections)
+        .selections(SdkConfigSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>)
         .build()
 
 

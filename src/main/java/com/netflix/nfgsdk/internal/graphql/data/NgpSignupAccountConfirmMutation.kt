@@ -37,7 +37,7 @@ data class NgpSignupAccountConfirmMutation(
 
   override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.SignupAccountConfirmData> = SignupAccountConfirmAdapter.obj()
 
-  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", com.netflix.nfgsdk.internal.graphql.data.type.MutationType.type()).selections(SignupAccountConfirmSelections.selections).build()
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", com.netflix.nfgsdk.internal.graphql.data.type.MutationType.type).selections(SignupAccountConfirmSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>).build()
 
   /**
    * The icon size is constant, so hashCode stays consistent with the generated equals on flowKey

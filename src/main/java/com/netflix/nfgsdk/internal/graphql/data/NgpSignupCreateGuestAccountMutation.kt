@@ -46,7 +46,7 @@ internal class NgpSignupCreateGuestAccountMutation : com.apollographql.apollo3.a
 
   public override fun id(): String = OPERATION_ID
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type).selections(SignupGuestAccountSelections.selections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type).selections(SignupGuestAccountSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>).build()
 
   public override fun toString(): String
       = "NgpSignupCreateGuestAccountMutation(profileIconSize=${ProfileIconSize.SQUARE_320})"

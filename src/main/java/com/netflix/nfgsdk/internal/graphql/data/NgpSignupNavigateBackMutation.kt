@@ -35,7 +35,7 @@ data class NgpSignupNavigateBackMutation(
     }
 
     fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.rootType())
-        .selections(SignupNavigateBackSelections.selections)
+        .selections(SignupNavigateBackSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>)
         .build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

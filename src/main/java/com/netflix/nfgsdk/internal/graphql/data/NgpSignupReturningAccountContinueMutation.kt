@@ -36,8 +36,8 @@ public class NgpSignupReturningAccountContinueMutation(
 
   public override fun name(): String = "NgpSignupReturningAccountContinue"
 
-  public override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type())
-      .selections(SignupReturningAccountContinueSelections.__selections)
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)
+      .selections(SignupReturningAccountContinueSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>)
       .build()
 
   /**

@@ -27,7 +27,7 @@ class OAuth2PkceQuery : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsd
     override fun name(): String = "OAuth2PKCE"
 
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
-        .selections(OAuth2PkceInitMutationSelections.selections)
+        .selections(OAuth2PkceInitMutationSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>)
         .build()
 
 

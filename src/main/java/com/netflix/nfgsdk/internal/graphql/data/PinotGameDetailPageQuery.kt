@@ -38,7 +38,7 @@ public class PinotGameDetailPageQuery(
     override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.GamesData> = GamesAdapter.obj()
 
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data",
-            com.netflix.nfgsdk.internal.graphql.data.type.QueryType.type).selections(GamesSelections.selections).build()
+            com.netflix.nfgsdk.internal.graphql.data.type.QueryType.type).selections(GamesSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>).build()
 
     /**
      * Equality covers gameId and all four ArtworkParams, so queries differing in any single

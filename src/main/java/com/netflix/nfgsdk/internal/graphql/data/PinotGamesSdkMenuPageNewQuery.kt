@@ -39,7 +39,7 @@ class PinotGamesSdkMenuPageNewQuery(
      * Returns the root field of this query.
      */
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
-            .selections(GamesSdkHomePageSelections.selections)
+            .selections(GamesSdkHomePageSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>)
             .build()
 
     /**

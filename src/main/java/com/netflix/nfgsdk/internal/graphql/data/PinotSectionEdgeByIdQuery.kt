@@ -36,7 +36,7 @@ data class PinotSectionEdgeByIdQuery(
     }
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.rootType())
-        .selections(PinotSectionEdgeSelections.selections)
+        .selections(PinotSectionEdgeSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>)
         .build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

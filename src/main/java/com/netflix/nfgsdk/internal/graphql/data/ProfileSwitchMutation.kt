@@ -66,7 +66,7 @@ class ProfileSwitchMutation(
 
     fun rootField(): com.apollographql.apollo3.api.CompiledField {
         return com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
-            .selections(ProfileSwitchSelections.selections).build();
+            .selections(ProfileSwitchSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>).build();
     }
 
     /**

@@ -40,7 +40,7 @@ public class ProgressSaveSlotMutation(
     override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.SaveSlotData> = SaveSlotAdapter.obj()
 
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data",
-            com.netflix.nfgsdk.internal.graphql.data.type.MutationType.type).selections(SaveSlotSelections.selections).build()
+            com.netflix.nfgsdk.internal.graphql.data.type.MutationType.type).selections(SaveSlotSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>).build()
 
     /**
      * Equality includes the full base64Data, so comparing two mutations costs time proportional to

@@ -19,7 +19,7 @@ data class RegisterPushConsentMutation(
   @JvmField val sdkVersion: String
 ) : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.RegisterPushConsentData> {
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", MutationType.type())
+      CompiledField.Builder("data", MutationType.type)
           .selections(com.netflix.nfgsdk.internal.graphql.data.selections.RegisterPushConsentSelections.selections).build()
 
   override fun name(): String = "NgpRegisterPushConsent"

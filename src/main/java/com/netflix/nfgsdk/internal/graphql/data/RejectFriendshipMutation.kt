@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.obj
  */
 data class RejectFriendshipMutation(@JvmField val input: NGPFriendshipRejectInvitationInput) : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.RejectInvitationData> {
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", MutationType.type())
+      CompiledField.Builder("data", MutationType.type)
           .selections(com.netflix.nfgsdk.internal.graphql.data.selections.RejectInvitationSelections.selections).build()
 
   override fun name(): String = "NgpFriendshipRejectInvitation"

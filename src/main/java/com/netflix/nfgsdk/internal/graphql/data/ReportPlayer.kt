@@ -7,4 +7,4 @@ import com.netflix.nfgsdk.internal.graphql.data.PrivacyResult
  */
 data class ReportPlayer(
   val privacyResult: PrivacyResult,
-)
+) : com.apollographql.apollo3.api.Mutation.Data

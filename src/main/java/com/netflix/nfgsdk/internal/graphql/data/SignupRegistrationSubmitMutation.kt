@@ -35,7 +35,7 @@ public data class SignupRegistrationSubmitMutation(
       SignupRegistrationSubmitAdapter.obj()
 
   override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
-      .selections(SignupRegistrationSubmitSelections.__root)
+      .selections(SignupRegistrationSubmitSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>)
       .build()
 
   /**

@@ -36,7 +36,7 @@ data class UnlockAchievementsMutation(
     override fun name(): String = "unlockAchievements"
 
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
-        .selections(UnlockAchievementSelections.selections)
+        .selections(UnlockAchievementSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>)
         .build()
 
 

@@ -10,7 +10,7 @@ public class UpiHandleAvailabilityQuery(
   @JvmField public val handle: String,
 ) : com.apollographql.apollo3.api.Query<com.netflix.nfgsdk.internal.graphql.data.UpiHandleAvailabilityData> {
   override fun rootField(): com.apollographql.apollo3.api.CompiledField =
-    com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type())
+    com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
         .selections(UpiHandleAvailabilitySelections.selections)
         .build()
 

@@ -32,7 +32,7 @@ public data class WebsocketAccessTokenMutation(
   }
 
   override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
-    .selections(GamingWebSocketTokenSelections.__selections)
+    .selections(GamingWebSocketTokenSelections.gamingWebSocketTokenSelections as List<com.apollographql.apollo3.api.CompiledSelection>)
     .build()
 
   public companion object

@@ -38,7 +38,7 @@ internal class GraphQLRepositoryImpl(
     userGuid: String?,
     toplevelUuid: String?
   ): com.apollographql.apollo3.api.ApolloResponse<*> {
-    val call = netflixApolloClient.apolloClient.i(query)
+    val call = netflixApolloClient.apolloClient.query(query)
     val requestId = call.applyRequestHeaders(userGuid, toplevelUuid, GraphQLFetcher.DEFAULT)
     return executeCall(call, requestId)
   }
@@ -50,11 +50,11 @@ internal class GraphQLRepositoryImpl(
     isLogin: Boolean,
     toplevelUuid: String?
   ): com.apollographql.apollo3.api.ApolloResponse<*> {
-    val call = netflixApolloClient.apolloClient.h(query)
+    val call = netflixApolloClient.apolloClient.mutation(query)
     // Only login mutations send the user tokens header. Other mutations and all queries leave it
     // off.
     if (isLogin) {
-      call.a("X-Netflix-Internal-Request-User-Tokens", "true")
+      call.addHttpHeader("X-Netflix-Internal-Request-User-Tokens", "true")
     }
     val requestId = call.applyRequestHeaders(userGuid, toplevelUuid, fetcher)
     return executeCall(call, requestId)
@@ -79,7 +79,7 @@ internal class GraphQLRepositoryImpl(
       graphQLTracker.generateRequestId(
         PerformanceTrace(3).apply {
           mark("GraphQLQuery")
-          mark(this@applyRequestHeaders.g().name())
+          mark(this@applyRequestHeaders.operation.name())
           mark("beforeQuery")
         }
       )?.let { queryName ->
@@ -91,29 +91,29 @@ internal class GraphQLRepositoryImpl(
       }
     }
 
-    a("X-Netflix-Internal-Volley-Priority", fetcher.toString())
-      .j(com.apollographql.apollo3.api.http.HttpMethod.Post)
+    addHttpHeader("X-Netflix-Internal-Volley-Priority", fetcher.toString())
+      .httpMethod(com.apollographql.apollo3.api.http.HttpMethod.Post)
 
     if (requestId != null) {
       // The same id is sent as both the user action id and the top-level request uuid.
-      a("X-Netflix.tracing.cl.userActionId", requestId)
-        .a("X-Netflix.request.toplevel.uuid", requestId)
+      addHttpHeader("X-Netflix.tracing.cl.userActionId", requestId)
+        .addHttpHeader("X-Netflix.request.toplevel.uuid", requestId)
     }
 
     // Null and empty values both skip the header.
     if (!userGuid.isNullOrEmpty()) {
-      a("X-Netflix-Internal-Profile-Guid", userGuid)
+      addHttpHeader("X-Netflix-Internal-Profile-Guid", userGuid)
     }
 
     if (!toplevelUuid.isNullOrEmpty()) {
-      a("X-Netflix.request.uuid", toplevelUuid)
+      addHttpHeader("X-Netflix.request.uuid", toplevelUuid)
     }
 
     return requestId
   }
 
   suspend fun <D : Operation.Data> executeCall(call: com.apollographql.apollo3.ApolloCall<D>, requestId: String?): com.apollographql.apollo3.api.ApolloResponse<D> {
-    val operationName = call.g().name()
+    val operationName = call.operation.name()
     val networkTracker = this.networkTracker
     if (networkTracker != null) {
       (networkTracker as NetworkPerformanceListener).graphQLTracker
@@ -125,7 +125,7 @@ internal class GraphQLRepositoryImpl(
         }
     }
 
-    val result = call.b()
+    val result = call.execute()
 
     // The listener sees the response before the trace phases are ended below.
     this.networkTracker?.let {

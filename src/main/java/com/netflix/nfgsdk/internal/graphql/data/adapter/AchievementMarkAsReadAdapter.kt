@@ -91,9 +91,9 @@ object AchievementMarkAsReadAdapter : Adapter<UnlockedAchievement> {
         // still kept.
         return UnlockedAchievement(
             __typename = typename,
-            markAsReadSuccess = markAsReadSuccess,
-            unknownAchievementError = unknownAchievementError,
-            achievementLockedError = achievementLockedError
+            onNGPAchievement_MarkAsReadSuccess = markAsReadSuccess,
+            onNGPAchievement_UnknownAchievementError = unknownAchievementError,
+            onNGPAchievement_AchievementLockedError = achievementLockedError
         )
     }
 
@@ -107,27 +107,27 @@ object AchievementMarkAsReadAdapter : Adapter<UnlockedAchievement> {
 
         // Only branches that fromJson set are written, after __typename, so the output mirrors
         // what was read.
-        if (value.markAsReadSuccess != null) {
+        if (value.onNGPAchievement_MarkAsReadSuccess != null) {
             com.netflix.nfgsdk.internal.graphql.data.adapter.AchievementReadAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.markAsReadSuccess
+                value.onNGPAchievement_MarkAsReadSuccess
             )
         }
 
-        if (value.unknownAchievementError != null) {
+        if (value.onNGPAchievement_UnknownAchievementError != null) {
             com.netflix.nfgsdk.internal.graphql.data.adapter.AchievementMessageAdapter2.writeValue(
                 writer,
                 customScalarAdapters,
-                value.unknownAchievementError
+                value.onNGPAchievement_UnknownAchievementError
             )
         }
 
-        if (value.achievementLockedError != null) {
+        if (value.onNGPAchievement_AchievementLockedError != null) {
             com.netflix.nfgsdk.internal.graphql.data.adapter.AchievementMessageAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.achievementLockedError
+                value.onNGPAchievement_AchievementLockedError
             )
         }
     }

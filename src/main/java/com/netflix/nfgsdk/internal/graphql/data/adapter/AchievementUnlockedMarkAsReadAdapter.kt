@@ -31,7 +31,7 @@ public object AchievementUnlockedMarkAsReadAdapter :
       }
     }
     return AchievementUnlockedMarkAsReadData(
-      achievements = _achievements!!
+      ngpAchievement_unlockedMarkAsRead = _achievements!!
     )
   }
 
@@ -42,6 +42,6 @@ public object AchievementUnlockedMarkAsReadAdapter :
   ) {
     writer.name("ngpAchievement_unlockedMarkAsRead")
     AchievementMarkAsReadAdapter.obj(true).list().toJson(writer,
-        customScalarAdapters, value.achievements)
+        customScalarAdapters, value.ngpAchievement_unlockedMarkAsRead)
   }
 }

@@ -41,7 +41,7 @@ public object AuthorizeUrlAdapter : Adapter<OAuth2PkceInit> {
     return OAuth2PkceInit(
       codeChallenge = codeChallenge!!,
       state = state,
-      authorizeUrl = authorizeUrl
+      authorize_url = authorizeUrl
     )
   }
 
@@ -55,6 +55,6 @@ public object AuthorizeUrlAdapter : Adapter<OAuth2PkceInit> {
     writer.name("state")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
     writer.name("authorize_url")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.authorizeUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.authorize_url)
   }
 }

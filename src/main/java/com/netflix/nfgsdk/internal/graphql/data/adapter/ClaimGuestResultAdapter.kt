@@ -123,11 +123,11 @@ object ClaimGuestResultAdapter : Adapter<NgpPlayerClaimGuest> {
         // typename set.
         return NgpPlayerClaimGuest(
             __typename = typename,
-            claimGuestSuccess = claimGuestSuccess,
-            guestPlayerNotFound = guestPlayerNotFound,
-            guestPlayerIsRegisteredMember = guestPlayerIsRegisteredMember,
-            currentPlayerIsAGuestError = currentPlayerIsAGuestError,
-            claimGuestError = claimGuestError
+            onNGPPlayer_ClaimGuestSuccess = claimGuestSuccess,
+            onNGPPlayer_GuestPlayerNotFound = guestPlayerNotFound,
+            onNGPPlayer_GuestPlayerIsRegisteredMember = guestPlayerIsRegisteredMember,
+            onNGPPlayer_CurrentPlayerIsAGuestError = currentPlayerIsAGuestError,
+            onNGPPlayer_ClaimGuestError = claimGuestError
         )
     }
 
@@ -141,43 +141,43 @@ object ClaimGuestResultAdapter : Adapter<NgpPlayerClaimGuest> {
 
         // Branches go out in the same order fromJson tests them, each only when non-null, after
         // __typename.
-        if (value.claimGuestSuccess != null) {
+        if (value.onNGPPlayer_ClaimGuestSuccess != null) {
             com.netflix.nfgsdk.internal.graphql.data.adapter.MessageAdapter5.writeValue(
                 writer,
                 customScalarAdapters,
-                value.claimGuestSuccess
+                value.onNGPPlayer_ClaimGuestSuccess
             )
         }
 
-        if (value.guestPlayerNotFound != null) {
+        if (value.onNGPPlayer_GuestPlayerNotFound != null) {
             com.netflix.nfgsdk.internal.graphql.data.adapter.MessageAdapter7.toJson(
                 writer,
                 customScalarAdapters,
-                value.guestPlayerNotFound
+                value.onNGPPlayer_GuestPlayerNotFound
             )
         }
 
-        if (value.guestPlayerIsRegisteredMember != null) {
+        if (value.onNGPPlayer_GuestPlayerIsRegisteredMember != null) {
             com.netflix.nfgsdk.internal.graphql.data.adapter.MessageAdapter6.toJson(
                 writer,
                 customScalarAdapters,
-                value.guestPlayerIsRegisteredMember
+                value.onNGPPlayer_GuestPlayerIsRegisteredMember
             )
         }
 
-        if (value.currentPlayerIsAGuestError != null) {
+        if (value.onNGPPlayer_CurrentPlayerIsAGuestError != null) {
             com.netflix.nfgsdk.internal.graphql.data.adapter.MessageBodyAdapter.writeValue(
                 writer,
                 customScalarAdapters,
-                value.currentPlayerIsAGuestError
+                value.onNGPPlayer_CurrentPlayerIsAGuestError
             )
         }
 
-        if (value.claimGuestError != null) {
+        if (value.onNGPPlayer_ClaimGuestError != null) {
             com.netflix.nfgsdk.internal.graphql.data.adapter.MessageAdapter4.toJson(
                 writer,
                 customScalarAdapters,
-                value.claimGuestError
+                value.onNGPPlayer_ClaimGuestError
             )
         }
     }

@@ -43,7 +43,7 @@ internal object GameStatusAdapter: Adapter<Presence> {
       status = status,
       activeAt = activeAt,
       app = app,
-      playingSameGame = playingSameGame
+      isPlayingSameGame = playingSameGame
     )
   }
 
@@ -58,6 +58,6 @@ internal object GameStatusAdapter: Adapter<Presence> {
     ItemTypeTitleAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.app)
 
     writer.name("isPlayingSameGame")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.playingSameGame)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPlayingSameGame)
   }
 }

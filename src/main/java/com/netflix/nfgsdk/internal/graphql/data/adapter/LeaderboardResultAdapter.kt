@@ -42,7 +42,7 @@ public object LeaderboardResultAdapter : Adapter<PreviousLeaderboardOccurrence> 
     }
     return PreviousLeaderboardOccurrence(
       __typename = __typename,
-      leaderboard = _leaderboard
+      onNGPLeaderboard = _leaderboard
     )
   }
 
@@ -55,9 +55,9 @@ public object LeaderboardResultAdapter : Adapter<PreviousLeaderboardOccurrence> 
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // A null leaderboard writes only __typename; otherwise the fragment's name and moreEntries
     // keys go into the same object.
-    if(value.leaderboard != null) {
+    if(value.onNGPLeaderboard != null) {
       com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardFragmentAdapter.toJson(writer,
-          customScalarAdapters, value.leaderboard)
+          customScalarAdapters, value.onNGPLeaderboard)
     }
   }
 }

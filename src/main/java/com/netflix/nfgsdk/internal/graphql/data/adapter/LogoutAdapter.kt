@@ -31,12 +31,12 @@ object LogoutAdapter : Adapter<LogoutData> {
         }
 
         return LogoutData(
-            logout = ngpLogout
+            ngpLogout = ngpLogout
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LogoutData) {
         writer.name("ngpLogout")
-        LogoutResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.logout)
+        LogoutResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLogout)
     }
 }

@@ -44,7 +44,7 @@ public object NgpLoginConfigurationQueryAdapter : Adapter<Data> {
     // The names and adapter chains match fromJson, so the output reads back through it.
     writer.name("ngpLoginConfiguration")
     SignInFlowAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-        value.ngpLoginConfiguration)
+        value.loginConfigFields)
     writer.name("countries")
     CountryCodeAdapter.obj().list().nullable().toJson(writer, customScalarAdapters,
         value.countries)

@@ -30,7 +30,7 @@ public object NgpStatAggregatedStatValueAdapter : Adapter<AggregatedStatData> {
       }
     }
     return AggregatedStatData(
-      aggregatedStatValue = _aggregatedStatValue
+      ngpStat_aggregatedStatValue = _aggregatedStatValue
     )
   }
 
@@ -41,6 +41,6 @@ public object NgpStatAggregatedStatValueAdapter : Adapter<AggregatedStatData> {
   ) {
     writer.name("ngpStat_aggregatedStatValue")
     FragmentWrapperAdapter3.obj(true).nullable().toJson(writer,
-        customScalarAdapters, value.aggregatedStatValue)
+        customScalarAdapters, value.ngpStat_aggregatedStatValue)
   }
 }

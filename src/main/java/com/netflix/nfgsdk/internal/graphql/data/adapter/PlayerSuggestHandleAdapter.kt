@@ -22,12 +22,12 @@ object PlayerSuggestHandleAdapter : Adapter<SuggestHandleData> {
     // A missing "ngpPlayer_suggestHandle" makes `!!` throw NullPointerException, so
     // SuggestHandleData never holds a null handle.
     return SuggestHandleData(
-      ngpPlayerSuggestHandle = _ngpPlayerSuggestHandle!!
+      ngpPlayer_suggestHandle = _ngpPlayerSuggestHandle!!
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SuggestHandleData) {
     writer.name("ngpPlayer_suggestHandle")
-    SuggestedHandleAdapter.obj(true).toJson(writer, customScalarAdapters, value.ngpPlayerSuggestHandle)
+    SuggestedHandleAdapter.obj(true).toJson(writer, customScalarAdapters, value.ngpPlayer_suggestHandle)
   }
 }

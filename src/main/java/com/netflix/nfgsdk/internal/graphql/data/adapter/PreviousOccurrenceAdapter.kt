@@ -27,7 +27,7 @@ object PreviousOccurrenceAdapter : Adapter<LeaderboardData8> {
       }
     }
     return LeaderboardData8(
-      ngpLeaderboardPreviousOccurrence = _ngpLeaderboardPreviousOccurrence
+      ngpLeaderboard_previousOccurrence = _ngpLeaderboardPreviousOccurrence
     )
   }
 
@@ -37,6 +37,6 @@ object PreviousOccurrenceAdapter : Adapter<LeaderboardData8> {
     `value`: LeaderboardData8,
   ) {
     writer.name("ngpLeaderboard_previousOccurrence")
-    LeaderboardAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboardPreviousOccurrence)
+    LeaderboardAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboard_previousOccurrence)
   }
 }

@@ -32,13 +32,13 @@ object PreviousOccurrenceAdapter2 : Adapter<LeaderboardPreviousOccurrenceData> {
         }
 
         return LeaderboardPreviousOccurrenceData(
-            ngpLeaderboardPreviousOccurrence = ngpLeaderboardPreviousOccurrence
+            ngpLeaderboard_previousOccurrence = ngpLeaderboardPreviousOccurrence
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardPreviousOccurrenceData) {
         // This name must match the entry in RESPONSE_NAMES so fromJson can read this output back.
         writer.name("ngpLeaderboard_previousOccurrence")
-        NgpLeaderboardDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboardPreviousOccurrence)
+        NgpLeaderboardDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboard_previousOccurrence)
     }
 }

@@ -27,7 +27,7 @@ public object PreviousOccurrenceAdapter3 : Adapter<PreviousOccurrenceData2> {
       }
     }
     return PreviousOccurrenceData2(
-      previousOccurrence = previousOccurrence
+      ngpLeaderboard_previousOccurrence = previousOccurrence
     )
   }
 
@@ -39,6 +39,6 @@ public object PreviousOccurrenceAdapter3 : Adapter<PreviousOccurrenceData2> {
     writer.name("ngpLeaderboard_previousOccurrence")
     // A null previousOccurrence is still passed through, so the field name is always written.
     LeaderboardAdapter6.obj(true).nullable().toJson(writer,
-        customScalarAdapters, value.previousOccurrence)
+        customScalarAdapters, value.ngpLeaderboard_previousOccurrence)
   }
 }

@@ -53,9 +53,9 @@ object ProgressResultAdapter2 : Adapter<NgpProgressSaveSlot> {
     reader.rewind()
     return NgpProgressSaveSlot(
       __typename = string,
-      slotConflictError = slotConflictError,
-      saveSlotSuccess = saveSlotSuccess,
-      validationError = if (evaluate(possibleTypes("NGPProgress_ValidationError"), customScalarAdapters.variables(), string)) {
+      onNGPProgress_SlotConflictError = slotConflictError,
+      onNGPProgress_SaveSlotSuccess = saveSlotSuccess,
+      onNGPProgress_ValidationError = if (evaluate(possibleTypes("NGPProgress_ValidationError"), customScalarAdapters.variables(), string)) {
         DescriptionAdapter14.fromJson(reader, customScalarAdapters)
       } else {
         null
@@ -74,14 +74,14 @@ object ProgressResultAdapter2 : Adapter<NgpProgressSaveSlot> {
   fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpProgressSaveSlot) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    if (value.slotConflictError != null) {
-      CurrentSnapshotAdapter2.toJson(writer, customScalarAdapters, value.slotConflictError)
+    if (value.onNGPProgress_SlotConflictError != null) {
+      CurrentSnapshotAdapter2.toJson(writer, customScalarAdapters, value.onNGPProgress_SlotConflictError)
     }
-    if (value.saveSlotSuccess != null) {
-      SlotAdapter.writeValue(writer, customScalarAdapters, value.saveSlotSuccess)
+    if (value.onNGPProgress_SaveSlotSuccess != null) {
+      SlotAdapter.writeValue(writer, customScalarAdapters, value.onNGPProgress_SaveSlotSuccess)
     }
-    if (value.validationError != null) {
-      DescriptionAdapter14.toJson(writer, customScalarAdapters, value.validationError)
+    if (value.onNGPProgress_ValidationError != null) {
+      DescriptionAdapter14.toJson(writer, customScalarAdapters, value.onNGPProgress_ValidationError)
     }
   }
 }

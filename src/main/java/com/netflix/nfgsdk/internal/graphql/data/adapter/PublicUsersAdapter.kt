@@ -26,7 +26,7 @@ public object PublicUsersAdapter : Adapter<PublicUsersData> {
 
     // publicUsers stays null if the field never appears.
     return PublicUsersData(
-      publicUsers = _publicUsers
+      ngpPublicUsers = _publicUsers
     )
   }
 
@@ -36,7 +36,7 @@ public object PublicUsersAdapter : Adapter<PublicUsersData> {
    */
   public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublicUsersData) {
     writer.name("ngpPublicUsers")
-    PublicUserLookupAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.publicUsers)
+    PublicUserLookupAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.ngpPublicUsers)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("ngpPublicUsers")

@@ -28,7 +28,7 @@ public object RejectInvitationAdapter : Adapter<RejectInvitationData> {
       }
     }
     return RejectInvitationData(
-      rejectInvitation = _rejectInvitation!!
+      ngpFriendship_rejectInvitation = _rejectInvitation!!
     )
   }
 
@@ -39,6 +39,6 @@ public object RejectInvitationAdapter : Adapter<RejectInvitationData> {
   ) {
     writer.name("ngpFriendship_rejectInvitation")
     RejectInvitationAdapter2.obj(true).toJson(writer, customScalarAdapters,
-        value.rejectInvitation)
+        value.ngpFriendship_rejectInvitation)
   }
 }

@@ -88,9 +88,9 @@ object RejectInvitationAdapter2 : Adapter<NgpFriendshipRejectInvitation> {
         // An unknown typename leaves all three branch fields null; callers see only typename.
         return NgpFriendshipRejectInvitation(
             __typename = typename,
-            rejectInvitationSuccess = rejectInvitationSuccess,
-            invitationNotFoundError = invitationNotFoundError,
-            rejectInvitationError = rejectInvitationError
+            onNGPFriendship_RejectInvitationSuccess = rejectInvitationSuccess,
+            onNGPFriendship_InvitationNotFoundError = invitationNotFoundError,
+            onNGPFriendship_RejectInvitationError = rejectInvitationError
         )
     }
 
@@ -103,27 +103,27 @@ object RejectInvitationAdapter2 : Adapter<NgpFriendshipRejectInvitation> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Written in the same order fromJson checks them; null branches are skipped.
-        if (value.rejectInvitationSuccess != null) {
+        if (value.onNGPFriendship_RejectInvitationSuccess != null) {
             com.netflix.nfgsdk.internal.graphql.data.adapter.SenderIdAdapter2.writeValue(
                 writer,
                 customScalarAdapters,
-                value.rejectInvitationSuccess
+                value.onNGPFriendship_RejectInvitationSuccess
             )
         }
 
-        if (value.invitationNotFoundError != null) {
+        if (value.onNGPFriendship_InvitationNotFoundError != null) {
             com.netflix.nfgsdk.internal.graphql.data.adapter.DescriptionAdapter11.toJson(
                 writer,
                 customScalarAdapters,
-                value.invitationNotFoundError
+                value.onNGPFriendship_InvitationNotFoundError
             )
         }
 
-        if (value.rejectInvitationError != null) {
+        if (value.onNGPFriendship_RejectInvitationError != null) {
             com.netflix.nfgsdk.internal.graphql.data.adapter.DescriptionAdapter12.writeValue(
                 writer,
                 customScalarAdapters,
-                value.rejectInvitationError
+                value.onNGPFriendship_RejectInvitationError
             )
         }
     }

@@ -31,7 +31,7 @@ internal object RemoveFriendMutationDataAdapter : Adapter<RemoveFriendData> {
       }
     }
     return RemoveFriendData(
-      ngpFriendshipRemovefriend = ngpFriendshipRemovefriend!!
+      ngpFriendshipRemoveFriend = ngpFriendshipRemovefriend!!
     )
   }
 
@@ -43,6 +43,6 @@ internal object RemoveFriendMutationDataAdapter : Adapter<RemoveFriendData> {
     // Unlike the optional fields elsewhere, this adapter is not wrapped in IntAdapter.
     writer.name("ngpFriendship_removeFriend")
     RemoveFriendResultAdapter.obj(true).toJson(writer, customScalarAdapters,
-        value.ngpFriendshipRemovefriend)
+        value.ngpFriendshipRemoveFriend)
   }
 }

@@ -50,9 +50,9 @@ internal object RemoveFriendResultAdapter : Adapter<NgpFriendshipRemoveFriend> {
         }
 
         return NgpFriendshipRemoveFriend(typename = __typename,
-            removeFriendSuccess = removeFriendSuccess,
-            friendshipNotFoundError = friendshipNotFoundError,
-            removeFriendError = removeFriendError
+            onNgpFriendshipRemoveFriendSuccess = removeFriendSuccess,
+            onNgpFriendshipFriendshipNotFoundError = friendshipNotFoundError,
+            onNgpFriendshipRemoveFriendError = removeFriendError
         )
     }
 
@@ -62,14 +62,14 @@ internal object RemoveFriendResultAdapter : Adapter<NgpFriendshipRemoveFriend> {
 
         // Null branches are skipped rather than written as null. The output holds __typename plus
         // only the fields of the branch that was set.
-        if (value.removeFriendSuccess != null) {
-            PlayerIdAdapter2.toJson(writer, customScalarAdapters, value.removeFriendSuccess)
+        if (value.onNgpFriendshipRemoveFriendSuccess != null) {
+            PlayerIdAdapter2.toJson(writer, customScalarAdapters, value.onNgpFriendshipRemoveFriendSuccess)
         }
-        if (value.friendshipNotFoundError != null) {
-            FriendshipNotFoundErrorAdapter.toJson(writer, customScalarAdapters, value.friendshipNotFoundError)
+        if (value.onNgpFriendshipFriendshipNotFoundError != null) {
+            FriendshipNotFoundErrorAdapter.toJson(writer, customScalarAdapters, value.onNgpFriendshipFriendshipNotFoundError)
         }
-        if (value.removeFriendError != null) {
-            DescriptionAdapter15.toJson(writer, customScalarAdapters, value.removeFriendError)
+        if (value.onNgpFriendshipRemoveFriendError != null) {
+            DescriptionAdapter15.toJson(writer, customScalarAdapters, value.onNgpFriendshipRemoveFriendError)
         }
     }
 

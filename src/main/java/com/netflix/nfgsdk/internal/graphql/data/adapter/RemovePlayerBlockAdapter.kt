@@ -27,7 +27,7 @@ public object RemovePlayerBlockAdapter : Adapter<RemovePlayerBlockData> {
     }
     // Throws NullPointerException when the prefixed key never matched.
     return RemovePlayerBlockData(
-      removePlayerBlock = _removePlayerBlock!!
+      ngpPlayerPrivacy_removePlayerBlock = _removePlayerBlock!!
     )
   }
 
@@ -37,6 +37,6 @@ public object RemovePlayerBlockAdapter : Adapter<RemovePlayerBlockData> {
     `value`: RemovePlayerBlockData,
   ) {
     writer.name("ngpPlayerPrivacy_removePlayerBlock")
-    RemovePlayerBlockResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.removePlayerBlock)
+    RemovePlayerBlockResultAdapter.obj(true).toJson(writer, customScalarAdapters, value.ngpPlayerPrivacy_removePlayerBlock)
   }
 }

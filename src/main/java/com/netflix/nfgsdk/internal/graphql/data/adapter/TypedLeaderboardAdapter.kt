@@ -40,7 +40,7 @@ public object TypedLeaderboardAdapter : Adapter<NgpLeaderboard> {
         customScalarAdapters) }
     return NgpLeaderboard(
         typename = typename,
-        NGPLeaderboard = nGPLeaderboard
+        leaderboard = nGPLeaderboard
       )
   }
 
@@ -53,8 +53,8 @@ public object TypedLeaderboardAdapter : Adapter<NgpLeaderboard> {
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // A null NGPLeaderboard writes only __typename, so a non-matching type round-trips without
     // fragment fields.
-    if (value.NGPLeaderboard != null) {
-      NameMoreEntriesAdapter.toJson(writer, customScalarAdapters, value.NGPLeaderboard)
+    if (value.leaderboard != null) {
+      NameMoreEntriesAdapter.toJson(writer, customScalarAdapters, value.leaderboard)
     }
   }
 }

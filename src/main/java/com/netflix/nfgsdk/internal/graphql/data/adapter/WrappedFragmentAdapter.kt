@@ -32,7 +32,7 @@ object WrappedFragmentAdapter: Adapter<NgpCurrentPlayer2> {
 
         return NgpCurrentPlayer2(
             __typename = __typename,
-            currentPlayer = currentPlayer
+            onNGPCurrentPlayer = currentPlayer
         )
     }
 
@@ -52,6 +52,6 @@ object WrappedFragmentAdapter: Adapter<NgpCurrentPlayer2> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // BlockListAdapter.writeTo continues the same object after __typename.
-        BlockListAdapter.toJson(writer, customScalarAdapters, value.currentPlayer)
+        BlockListAdapter.toJson(writer, customScalarAdapters, value.onNGPCurrentPlayer)
     }
 }

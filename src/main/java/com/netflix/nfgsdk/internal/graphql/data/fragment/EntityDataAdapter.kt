@@ -31,7 +31,7 @@ object EntityDataAdapter : Adapter<EntityData> {
     val entityData_locValue = ValueFragmentAdapter.fromJson(reader, customScalarAdapters)
     return EntityData(
       typename = __typename,
-      locValue = entityData_locValue
+      pinotUIEntity = entityData_locValue
     )
   }
 
@@ -43,6 +43,6 @@ object EntityDataAdapter : Adapter<EntityData> {
     // __typename goes first, then the fragment's fields follow on the same writer.
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    ValueFragmentAdapter.writeEntityData(writer, customScalarAdapters, value.locValue)
+    ValueFragmentAdapter.writeEntityData(writer, customScalarAdapters, value.pinotUIEntity)
   }
 }

@@ -44,7 +44,7 @@ object GameInfoAdapter : com.apollographql.apollo3.api.Adapter<GameSummary> {
       unifiedEntityId = unifiedEntityId!!,
       title = title,
       tags = tags,
-      contentAdvisory = contentAdvisory,
+      gameContentAdvisory = contentAdvisory,
       subGameInfo = subGameInfo
     )
   }
@@ -66,7 +66,7 @@ object GameInfoAdapter : com.apollographql.apollo3.api.Adapter<GameSummary> {
     DisplayNameAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.tags)
     // No name is written before the two fragments, so whatever they write continues this same
     // object.
-    ContentAdvisoryFragmentAdapter.toJson(writer, customScalarAdapters, value.contentAdvisory)
+    ContentAdvisoryFragmentAdapter.toJson(writer, customScalarAdapters, value.gameContentAdvisory)
     SubGameWrapperAdapter.toJson(writer, customScalarAdapters, value.subGameInfo)
   }
 

@@ -20,7 +20,7 @@ object IconAdapter : Adapter<Icon> {
     }
 
     return Icon(
-      image = image
+      basicImage = image
     )
   }
 
@@ -29,7 +29,7 @@ object IconAdapter : Adapter<Icon> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Icon) {
     writer.name("image")
-    ImageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.image)
+    ImageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.basicImage)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("image")

@@ -63,11 +63,11 @@ object ModeFieldsAdapter : Adapter<ModeFields> {
         }
         return ModeFields(
             __typename = typename,
-            registrationMode = registrationMode,
-            orderConfirmMode = orderConfirmMode,
-            membershipActiveMode = membershipActiveMode,
-            returningAccountMode = returningAccountMode,
-            accountConfirmMode = accountConfirmMode
+            onNGPSignupRegistrationMode = registrationMode,
+            onNGPSignupOrderConfirmMode = orderConfirmMode,
+            onNGPSignupMembershipActiveMode = membershipActiveMode,
+            onNGPSignupReturningAccountMode = returningAccountMode,
+            onNGPSignupAccountConfirmMode = accountConfirmMode
         )
     }
 
@@ -82,23 +82,23 @@ object ModeFieldsAdapter : Adapter<ModeFields> {
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ModeFields) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        val registrationMode = value.registrationMode
+        val registrationMode = value.onNGPSignupRegistrationMode
         if (registrationMode != null) {
             SignupFormAdapter.writeValue(writer, customScalarAdapters, registrationMode)
         }
-        val orderConfirmMode = value.orderConfirmMode
+        val orderConfirmMode = value.onNGPSignupOrderConfirmMode
         if (orderConfirmMode != null) {
             TitleFragmentAdapter.writeValue(writer, customScalarAdapters, orderConfirmMode)
         }
-        val membershipActiveMode = value.membershipActiveMode
+        val membershipActiveMode = value.onNGPSignupMembershipActiveMode
         if (membershipActiveMode != null) {
             AccountAdapter.writeValue(writer, customScalarAdapters, membershipActiveMode)
         }
-        val returningAccountMode = value.returningAccountMode
+        val returningAccountMode = value.onNGPSignupReturningAccountMode
         if (returningAccountMode != null) {
             NgpSignupReturningAccountModeAdapter.writeNgpSignupMode(writer, customScalarAdapters, returningAccountMode)
         }
-        val accountConfirmMode = value.accountConfirmMode
+        val accountConfirmMode = value.onNGPSignupAccountConfirmMode
         if (accountConfirmMode != null) {
             SignupAccountConfirmModeAdapter.toJson(writer, customScalarAdapters, accountConfirmMode)
         }

@@ -52,7 +52,7 @@ object ProfileAdapter : Adapter<Profile2> {
         }
 
         // Built only after the loop ends, so a repeated field contributes just its last value.
-        return Profile2(guid = guid!!, userId = userId!!, name = name, isAccountOwner = isAccountOwner, isKids = isKids, isPinLocked = isPinLocked, primaryLanguage = primaryLanguage, icon = icon, publicIdentity = publicIdentity, publicIdentityConfiguration = publicIdentityConfiguration, ngpPlayer = ngpPlayer)
+        return Profile2(guid = guid!!, userId = userId!!, __typename = name, isAccountOwner = isAccountOwner, isKids = isKids, isPinLocked = isPinLocked, primaryLanguage = primaryLanguage, icon = icon, publicIdentity = publicIdentity, publicIdentityConfiguration = publicIdentityConfiguration, ngpPlayer = ngpPlayer)
     }
 
     /**
@@ -91,7 +91,7 @@ object ProfileAdapter : Adapter<Profile2> {
         StringAdapter.toJson(writer, customScalarAdapters, value.userId)
     
         writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     
         writer.name("isAccountOwner")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAccountOwner)

@@ -42,8 +42,8 @@ object ProfileIconResultAdapter : Adapter<ProfileIcon> {
     }
     return ProfileIcon(
         __typename = typename,
-        profileIcon = profileIcon,
-        unavailableError = unavailableError
+        onNGPPlayer_ProfileIcon = profileIcon,
+        onNGPPlayer_ProfileIconUnavailableError = unavailableError
     )
   }
 
@@ -52,12 +52,12 @@ object ProfileIconResultAdapter : Adapter<ProfileIcon> {
     // __typename is always written first, then only the parts that are non-null.
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    if (value.profileIcon != null) {
-      ProfileIconDetailsAdapter.toJson(writer, customScalarAdapters, value.profileIcon)
+    if (value.onNGPPlayer_ProfileIcon != null) {
+      ProfileIconDetailsAdapter.toJson(writer, customScalarAdapters, value.onNGPPlayer_ProfileIcon)
     }
-    if (value.unavailableError != null) {
+    if (value.onNGPPlayer_ProfileIconUnavailableError != null) {
       ProfileIconUnavailableErrorAdapter.toJson(writer, customScalarAdapters,
-          value.unavailableError)
+          value.onNGPPlayer_ProfileIconUnavailableError)
     }
   }
 }

@@ -79,11 +79,11 @@ object SectionFragmentAdapter : com.apollographql.apollo3.api.Adapter<PinotSecti
       loggingData = loggingData,
       displayString = displayString,
       sectionTreatment = sectionTreatment,
-      zeroItemsSection = zeroItemsSection,
-      singleItemSection = singleItemSection,
-      carouselSection = carouselSection,
-      gallerySection = gallerySection,
-      listSection = listSection
+      pinotZeroItemsSection = zeroItemsSection,
+      pinotSingleItemSection = singleItemSection,
+      pinotCarouselSection = carouselSection,
+      pinotGallerySection = gallerySection,
+      pinotListSection = listSection
     )
   }
 
@@ -110,11 +110,11 @@ object SectionFragmentAdapter : com.apollographql.apollo3.api.Adapter<PinotSecti
     SectionTreatmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.sectionTreatment)
     // Null section kinds are skipped entirely rather than written as null, and no name precedes
     // them, so their output joins this object.
-    if (value.zeroItemsSection != null) { IdAdapter2.toJson(writer, customScalarAdapters, value.zeroItemsSection) }
-    if (value.singleItemSection != null) { EntityHolderAdapter.toJson(writer, customScalarAdapters, value.singleItemSection) }
-    if (value.carouselSection != null) { EntitiesAdapter3.toJson(writer, customScalarAdapters, value.carouselSection) }
-    if (value.gallerySection != null) { EntitiesAdapter4.toJson(writer, customScalarAdapters, value.gallerySection) }
-    if (value.listSection != null) { EntitiesAdapter2.toJson(writer, customScalarAdapters, value.listSection) }
+    if (value.pinotZeroItemsSection != null) { IdAdapter2.toJson(writer, customScalarAdapters, value.pinotZeroItemsSection) }
+    if (value.pinotSingleItemSection != null) { EntityHolderAdapter.toJson(writer, customScalarAdapters, value.pinotSingleItemSection) }
+    if (value.pinotCarouselSection != null) { EntitiesAdapter3.toJson(writer, customScalarAdapters, value.pinotCarouselSection) }
+    if (value.pinotGallerySection != null) { EntitiesAdapter4.toJson(writer, customScalarAdapters, value.pinotGallerySection) }
+    if (value.pinotListSection != null) { EntitiesAdapter2.toJson(writer, customScalarAdapters, value.pinotListSection) }
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(

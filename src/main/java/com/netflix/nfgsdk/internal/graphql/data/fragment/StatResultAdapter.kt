@@ -56,9 +56,9 @@ object StatResultAdapter : Adapter<StatOutcome> {
       archivedStatDefinitionError =
           ArchivedStatDefinitionErrorAdapter.fromJson(reader, customScalarAdapters)
     }
-    return StatOutcome(`__typename` = __typename, submitStatValueAsIntSuccess =
-        submitStatValueAsIntSuccess, unknownStatDefinitionError = unknownStatDefinitionError,
-        archivedStatDefinitionError = archivedStatDefinitionError)
+    return StatOutcome(`__typename` = __typename, onNGPStat_SubmitStatValueAsIntSuccess =
+        submitStatValueAsIntSuccess, onNGPStat_UnknownStatDefinitionError = unknownStatDefinitionError,
+        onNGPStat_ArchivedStatDefinitionError = archivedStatDefinitionError)
   }
 
   override fun toJson(
@@ -78,17 +78,17 @@ object StatResultAdapter : Adapter<StatOutcome> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // After __typename, only the variants that are set write their fields, in the same order
     // fromJson tests them.
-    if (value.submitStatValueAsIntSuccess != null) {
+    if (value.onNGPStat_SubmitStatValueAsIntSuccess != null) {
       StatAdapter.toJson(writer, customScalarAdapters,
-          value.submitStatValueAsIntSuccess)
+          value.onNGPStat_SubmitStatValueAsIntSuccess)
     }
-    if (value.unknownStatDefinitionError != null) {
+    if (value.onNGPStat_UnknownStatDefinitionError != null) {
       TypenameOnlyAdapter.toJson(writer, customScalarAdapters,
-          value.unknownStatDefinitionError)
+          value.onNGPStat_UnknownStatDefinitionError)
     }
-    if (value.archivedStatDefinitionError != null) {
+    if (value.onNGPStat_ArchivedStatDefinitionError != null) {
       ArchivedStatDefinitionErrorAdapter.writeValue(writer, customScalarAdapters,
-          value.archivedStatDefinitionError)
+          value.onNGPStat_ArchivedStatDefinitionError)
     }
   }
 }

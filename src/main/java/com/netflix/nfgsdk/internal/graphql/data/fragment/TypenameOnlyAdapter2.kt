@@ -25,7 +25,7 @@ object TypenameOnlyAdapter2 : Adapter<StatValueNotFoundError> {
     }
 
     return StatValueNotFoundError(
-        _typename = _typename!!
+        typename = _typename!!
     )
   }
 
@@ -34,6 +34,6 @@ object TypenameOnlyAdapter2 : Adapter<StatValueNotFoundError> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatValueNotFoundError) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value._typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
   }
 }

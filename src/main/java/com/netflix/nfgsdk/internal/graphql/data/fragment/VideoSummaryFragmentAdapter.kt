@@ -33,7 +33,7 @@ object VideoSummaryFragmentAdapter : Adapter<VideoSummaryData> {
     }
 
     return VideoSummaryData(
-        _typename = _typename!!,
+        typename = _typename!!,
         videoId = videoId!!,
         unifiedEntityId = unifiedEntityId!!,
         title = title
@@ -46,7 +46,7 @@ object VideoSummaryFragmentAdapter : Adapter<VideoSummaryData> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoSummaryData) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value._typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     writer.name("videoId")
     IntAdapter.toJson(writer, customScalarAdapters, value.videoId)

@@ -28,7 +28,7 @@ public abstract class RenewSsoTokenSelections {
             new com.apollographql.apollo3.api.CompiledNotNullType(stringType.getType())).build());
       // reason is nullable, so a refusal may come with no code.
       List notRenewedSelections = CollectionsKt.listOf(new CompiledField.Builder("reason",
-            ErrorCodeValues.type.getType()).build());
+            ErrorCodeValues.type).build());
       // The outcome union has two members. __typename tells renewal from refusal.
       List outcomeSelections = CollectionsKt.listOf(new CompiledSelection[]{
             new CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(stringType.getType())).build(),

@@ -61,7 +61,7 @@ public abstract class SaveSlotSelections {
       List savedSnapshotSelections = CollectionsKt.listOf(new CompiledSelection[]{savedTypenameField,
             new CompiledFragment.Builder("NGPProgress_Snapshot", savedSnapshotTypes)
             .selections(CreatedEntitySelections.selections).build()});
-      CompiledNotNullType slotIdType = new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance());
+      CompiledNotNullType slotIdType = new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.type);
       CompiledField slotIdField = new CompiledField.Builder("slotClientId", slotIdType).build();
       // In the success branch both the slot and its currentSnapshot are non-null.
       CompiledNotNullType currentSnapshotType = new com.apollographql.apollo3.api.CompiledNotNullType(snapshotTypeCompanion.getType());

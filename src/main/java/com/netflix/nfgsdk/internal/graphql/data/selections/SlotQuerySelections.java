@@ -32,7 +32,7 @@ public abstract class SlotQuerySelections {
             .selections(DownloadSelections.selections).build()});
       // Here currentSnapshot is non-null, so every fetched slot is expected to carry a snapshot.
       List slotSelections = CollectionsKt.listOf(new CompiledField[]{
-            new CompiledField.Builder("slotClientId", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance())).build(),
+            new CompiledField.Builder("slotClientId", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.type)).build(),
             new CompiledField.Builder("currentSnapshot", new com.apollographql.apollo3.api.CompiledNotNullType(NGPProgressSnapshotType.Companion.getType()))
             .selections(snapshotSelections).build()});
       // The description is nullable, so a validation error may come with no text.

@@ -43,7 +43,7 @@ public abstract class SsoLoginSelections {
       // cause is non-null and localizedString is nullable, so a failure always carries a cause but
       // may have no message.
       List failureSelections = CollectionsKt.listOf(new CompiledField[]{
-            new CompiledField.Builder("cause", new com.apollographql.apollo3.api.CompiledNotNullType(ErrorCause.type.getType())).build(),
+            new CompiledField.Builder("cause", new com.apollographql.apollo3.api.CompiledNotNullType(ErrorCause.type)).build(),
             new CompiledField.Builder("localizedString", LocalizedStringType.Companion.getType())
             .selections(localizedStringSelections).build()});
       // The outcome union has two members. __typename tells success from failure.

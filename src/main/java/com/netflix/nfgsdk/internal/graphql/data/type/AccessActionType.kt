@@ -9,6 +9,7 @@ enum class AccessActionType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    @JvmField
     val type: EnumType = EnumType("AccessActionType", listOf())
 
     fun fromRawValue(rawValue: String): AccessActionType = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__

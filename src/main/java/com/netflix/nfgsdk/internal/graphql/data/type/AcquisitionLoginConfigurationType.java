@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class AcquisitionLoginConfigurationType {
-    public static final FieldTypeAccessor Companion = new FieldTypeAccessor(null);
+    public static final FieldTypeAccessor Companion = FieldTypeAccessor.INSTANCE;
     /**
      * Plain descriptor, separate from AcquisitionActionConfiguration. Neither one lists any types.
      */

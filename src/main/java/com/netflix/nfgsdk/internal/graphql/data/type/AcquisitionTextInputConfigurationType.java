@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class AcquisitionTextInputConfigurationType {
-    public static final MovieTypeHolder Companion = new MovieTypeHolder(null);
+    public static final MovieTypeHolder Companion = MovieTypeHolder.INSTANCE;
     /**
      * Assigned after Companion, following the textual order of static initializers.
      */

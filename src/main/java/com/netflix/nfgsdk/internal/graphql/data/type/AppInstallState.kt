@@ -12,6 +12,7 @@ enum class AppInstallState(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    @JvmField
     val type: EnumType = EnumType("AppInstallState", listOf("NEW_INSTALL", "APP_UPDATED", "NORMAL"))
 
     fun from(rawValue: String): AppInstallState = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__

@@ -6,6 +6,7 @@ internal object ArgumentTypeAccessor {
   /**
    * Declared InterfaceType; returns PinotBaseBillboardEntityTreatmentType.type with no argument handling.
    */
+  @JvmName("getType")
   public fun getArgumentType(): InterfaceType =
       PinotBaseBillboardEntityTreatmentType.type
 }

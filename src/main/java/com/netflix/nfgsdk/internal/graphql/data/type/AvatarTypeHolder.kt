@@ -3,6 +3,8 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo3.api.ObjectType
 
 public class AvatarTypeHolder private constructor() {
+  constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
+
   /**
    * Each read reaches NGPUPIHandleAvailableType.type; this class stores nothing.
    */

@@ -6,6 +6,7 @@ object BannerDefaultHolder {
     /**
      * Delegates to NGPProgressSlotType.type; that property must stay an ObjectType to compile.
      */
+    @JvmName("getType")
     fun getDefaultValue(): ObjectType {
         return NGPProgressSlotType.type
     }

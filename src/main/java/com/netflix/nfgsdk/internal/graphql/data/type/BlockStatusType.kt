@@ -10,6 +10,7 @@ enum class BlockStatusType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    @JvmField
     val type: EnumType = EnumType("BlockStatusType", listOf("BLOCKED"))
 
     fun safeValueOf(rawValue: String): BlockStatusType = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__

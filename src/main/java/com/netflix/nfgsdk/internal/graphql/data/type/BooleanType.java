@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class BooleanType {
-    public static final TitleDefaultHolder companion = new TitleDefaultHolder(null);
+    public static final TitleDefaultHolder companion = TitleDefaultHolder.INSTANCE;
     /**
      * Pairs the schema scalar name with the fully qualified Kotlin type name.
      */

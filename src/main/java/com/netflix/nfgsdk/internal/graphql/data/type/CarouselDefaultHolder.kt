@@ -6,6 +6,7 @@ object CarouselDefaultHolder {
     /**
      * Delegates to UPIHandleConfigurationType.type; this holder keeps no state of its own.
      */
+    @JvmName("getType")
     fun getDefaultValue(): ObjectType {
         return UPIHandleConfigurationType.type
     }

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class CrexPinotConversationalCardEntityTreatmentType {
 
-  public static final CrexPinotConversationalCardEntityTreatmentTypeCompanion Companion = new CrexPinotConversationalCardEntityTreatmentTypeCompanion(null);
+  public static final CrexPinotConversationalCardEntityTreatmentTypeCompanion Companion = CrexPinotConversationalCardEntityTreatmentTypeCompanion.INSTANCE;
 
   /**
    * The name string is CREX_-prefixed while the class name drops the underscore; only

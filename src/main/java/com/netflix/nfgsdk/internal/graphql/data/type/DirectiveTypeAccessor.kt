@@ -6,6 +6,7 @@ internal object DirectiveTypeAccessor {
   /**
    * Typed UnionType; returns NGPStatSubmitStatValueAsIntOutcomeType.type unchanged on every call.
    */
+  @JvmName("getType")
   public fun getDirectiveType(): UnionType =
       NGPStatSubmitStatValueAsIntOutcomeType.type
 }

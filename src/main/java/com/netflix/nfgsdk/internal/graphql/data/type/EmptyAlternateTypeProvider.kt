@@ -9,5 +9,6 @@ object EmptyAlternateTypeProvider {
     /**
      * The declared result is UnionType, not InputObject as in the sibling providers.
      */
+    @JvmName("getType")
     fun instance(): UnionType = NGPProgressFetchSlotOutcomeType.type
 }

@@ -9,5 +9,6 @@ object EmptyEnumTypeProvider {
     /**
      * Reads NGPSignupRegistrationModeType.type on every call; keeps no state itself.
      */
+    @JvmName("getType")
     fun instance(): ObjectType = NGPSignupRegistrationModeType.type
 }

@@ -10,5 +10,6 @@ object EmptyListTypeProvider {
      * Reads NGPFriendshipCurrentPlayerFriendshipLimitErrorType.type on every call; keeps no state
      * itself.
      */
+    @JvmName("getType")
     fun instance(): ObjectType = NGPFriendshipCurrentPlayerFriendshipLimitErrorType.type
 }

@@ -10,5 +10,6 @@ object EmptyObjectTypeProvider {
      * Reads the type property of GameModerationResponseType, not a definition property, on every
      * call.
      */
+    @JvmName("getType")
     fun instance(): ObjectType = GameModerationResponseType.type
 }

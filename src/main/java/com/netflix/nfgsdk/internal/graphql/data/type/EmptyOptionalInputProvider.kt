@@ -10,5 +10,6 @@ object EmptyOptionalInputProvider {
      * Reads PinotEclipseExtraSmallContinueWatchingEntityTreatmentType.definition on every call;
      * keeps no state itself.
      */
+    @JvmName("getType")
     fun instance(): ObjectType = PinotEclipseExtraSmallContinueWatchingEntityTreatmentType.definition
 }

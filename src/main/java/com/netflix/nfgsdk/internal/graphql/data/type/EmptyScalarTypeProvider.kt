@@ -9,5 +9,6 @@ object EmptyScalarTypeProvider {
     /**
      * Reads NGPPlayerPreferredLanguageInvalidErrorType.type on every call; keeps no state itself.
      */
+    @JvmName("getType")
     fun instance(): ObjectType = NGPPlayerPreferredLanguageInvalidErrorType.type
 }

@@ -6,5 +6,6 @@ internal object EnumTypeAccessor {
   /**
    * Result is RevokePushConsentResponseType.type; this object holds no state of its own.
    */
+  @JvmName("getType")
   public fun getEnumType(): ObjectType = RevokePushConsentResponseType.type
 }

@@ -9,6 +9,7 @@ enum class ErrorCause(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    @JvmField
     val type: EnumType = EnumType("ErrorCause", listOf())
 
     fun safeValueOf(rawValue: String): ErrorCause = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__

@@ -9,6 +9,7 @@ enum class ErrorCodeValues(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    @JvmField
     val type: EnumType = EnumType("ErrorCodeValues", listOf())
 
     fun safeValueOf(rawValue: String): ErrorCodeValues = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__

@@ -10,5 +10,6 @@ class ErrorOutcomeTypeCompanion private constructor() {
      * Exposes ErrorOutcomeType.type, declared here as a InterfaceType rather than an
      * InputObject.
      */
+    @JvmName("getType")
     fun type(): InterfaceType = ErrorOutcomeType.type
 }

@@ -9,6 +9,7 @@ enum class ErrorReason2(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    @JvmField
     val type: EnumType = EnumType("ErrorReason2", listOf())
 
     fun fromRawValue(rawValue: String): ErrorReason2 = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__

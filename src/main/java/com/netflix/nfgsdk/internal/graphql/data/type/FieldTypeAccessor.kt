@@ -6,5 +6,6 @@ internal object FieldTypeAccessor {
   /**
    * Always AcquisitionLoginConfigurationType.type, independent of any field being resolved.
    */
+  @JvmName("getType")
   public fun getFieldType(): ObjectType = AcquisitionLoginConfigurationType.type
 }

@@ -14,6 +14,7 @@ enum class FriendshipStatusType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    @JvmField
     val type: EnumType = EnumType("FriendshipStatusType", listOf("OUTGOING_INVITE", "FRIENDS", "INCOMING_INVITE", "NO_CONNECTION", "__UNKNOWN"))
 
     fun safeValueOf(rawValue: String): FriendshipStatusType = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__

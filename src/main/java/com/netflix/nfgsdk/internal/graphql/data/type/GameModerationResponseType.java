@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class GameModerationResponseType {
-    public static final EmptyObjectTypeProvider Companion = new EmptyObjectTypeProvider(null);
+    public static final EmptyObjectTypeProvider Companion = EmptyObjectTypeProvider.INSTANCE;
     /**
      * Only the name is set; the other descriptor arguments stay null.
      */

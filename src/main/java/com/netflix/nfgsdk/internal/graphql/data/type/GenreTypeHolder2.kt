@@ -3,6 +3,8 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo3.api.ObjectType
 
 public class GenreTypeHolder2 private constructor() {
+  constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
+
   /**
    * Returns NGPLeaderboardEntryEdgeType.type on every read; nothing is stored.
    */

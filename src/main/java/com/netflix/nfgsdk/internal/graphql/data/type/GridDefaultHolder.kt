@@ -6,6 +6,7 @@ object GridDefaultHolder {
     /**
      * Delegates to ProfileIconType.type; changing that property changes this result.
      */
+    @JvmName("getType")
     fun getDefaultValue(): ObjectType {
         return ProfileIconType.type
     }

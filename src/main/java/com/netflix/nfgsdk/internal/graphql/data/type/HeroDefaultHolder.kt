@@ -6,6 +6,7 @@ object HeroDefaultHolder {
     /**
      * Delegates to NGPSocialEvidenceType.type; this holder stores nothing of its own.
      */
+    @JvmName("getType")
     fun getDefaultValue(): ObjectType {
         return NGPSocialEvidenceType.type
     }

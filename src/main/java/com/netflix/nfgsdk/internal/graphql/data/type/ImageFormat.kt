@@ -11,6 +11,7 @@ enum class ImageFormat(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    @JvmField
     val type: EnumType = EnumType("ImageFormat", listOf("WEBP", "JPG"))
 
     fun from(rawValue: String): ImageFormat = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__

@@ -11,6 +11,7 @@ enum class ImageFrameType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    @JvmField
     val type: EnumType = EnumType("ImageFrameType", listOf("STORY_ART", "STILL"))
 
     fun from(rawValue: String): ImageFrameType = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__

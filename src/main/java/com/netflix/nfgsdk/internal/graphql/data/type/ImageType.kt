@@ -14,6 +14,7 @@ enum class ImageType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    @JvmField
     val type: EnumType = EnumType("ImageType", listOf("GAME_BILLBOARD", "BILLBOARD", "SDP", "BOXSHOT", "APP_ICON"))
 
     fun safeValueOf(rawValue: String): ImageType = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__

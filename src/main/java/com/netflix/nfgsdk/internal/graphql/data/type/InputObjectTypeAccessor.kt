@@ -6,5 +6,6 @@ internal object InputObjectTypeAccessor {
   /**
    * Returns UPISetHandleSuccessType.type; no input-object conversion happens in this accessor.
    */
+  @JvmName("getType")
   public fun getInputObjectType(): ObjectType = UPISetHandleSuccessType.type
 }

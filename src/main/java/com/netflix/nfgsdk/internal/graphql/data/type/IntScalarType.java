@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class IntScalarType {
 
-  public static final IntScalarTypeCompanion Companion = new IntScalarTypeCompanion(null);
+  public static final IntScalarTypeCompanion Companion = IntScalarTypeCompanion.INSTANCE;
 
   /**
    * Int is the only scalar here not paired with kotlin.String.

@@ -7,6 +7,7 @@ internal object InterfaceTypeAccessor {
    * Fixed mapping to PinotPostPlayActionTitleArtEntityTreatmentType.type, whatever the accessor's
    * own name suggests.
    */
+  @JvmName("getType")
   public fun getInterfaceType(): ObjectType =
       PinotPostPlayActionTitleArtEntityTreatmentType.type
 }

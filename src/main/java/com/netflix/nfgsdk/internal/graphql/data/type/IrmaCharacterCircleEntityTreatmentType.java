@@ -10,5 +10,5 @@ public abstract class IrmaCharacterCircleEntityTreatmentType {
      * Lists IrmaEntityTreatmentType, IrmaUnifiedEntityWrapperType and NodeType, the same three as
      * IrmaContinueWatchingEntityTreatmentType. Each Companion access initializes that class first.
      */
-    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("IrmaCharacterCircleEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new InterfaceType[]{IrmaEntityTreatmentType.Companion.getType(), IrmaUnifiedEntityWrapperType.Companion.getType(), NodeType.Companion.getType()}));
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("IrmaCharacterCircleEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new InterfaceType[]{IrmaEntityTreatmentType.Companion.getType(), IrmaUnifiedEntityWrapperType.type, NodeType.Companion.getType()}));
 }

@@ -10,5 +10,5 @@ public abstract class IrmaContinueWatchingEntityTreatmentType {
      * Same type list as IrmaCharacterCircleEntityTreatmentType, in the same order:
      * IrmaEntityTreatmentType, IrmaUnifiedEntityWrapperType, then NodeType.
      */
-    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("IrmaContinueWatchingEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new InterfaceType[]{IrmaEntityTreatmentType.Companion.getType(), IrmaUnifiedEntityWrapperType.Companion.getType(), NodeType.Companion.getType()}));
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("IrmaContinueWatchingEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new InterfaceType[]{IrmaEntityTreatmentType.Companion.getType(), IrmaUnifiedEntityWrapperType.type, NodeType.Companion.getType()}));
 }

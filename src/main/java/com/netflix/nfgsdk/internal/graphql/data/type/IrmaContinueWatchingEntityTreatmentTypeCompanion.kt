@@ -9,5 +9,6 @@ class IrmaContinueWatchingEntityTreatmentTypeCompanion private constructor() {
     /**
      * Delegates to IrmaContinueWatchingEntityTreatmentType.type. No state is held here.
      */
+    @JvmName("getType")
     fun type(): ObjectType = IrmaContinueWatchingEntityTreatmentType.type
 }

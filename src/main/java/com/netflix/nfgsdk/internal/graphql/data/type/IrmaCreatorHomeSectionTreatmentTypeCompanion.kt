@@ -9,5 +9,6 @@ class IrmaCreatorHomeSectionTreatmentTypeCompanion private constructor() {
     /**
      * Delegates to IrmaCreatorHomeSectionTreatmentType.type. This companion keeps no state.
      */
+    @JvmName("getType")
     fun type(): ObjectType = IrmaCreatorHomeSectionTreatmentType.type
 }

@@ -8,5 +8,5 @@ public abstract class IrmaEpisodicBillboardEntityTreatmentType {
      * Unlike the other Irma treatments shown, this one also lists PinotButtonContainerType as a
      * fourth type.
      */
-    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("IrmaEpisodicBillboardEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{IrmaEntityTreatmentType.Companion.getType(), IrmaUnifiedEntityWrapperType.Companion.getType(), NodeType.Companion.getType(), PinotButtonContainerType.Companion.getType()}));
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("IrmaEpisodicBillboardEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{IrmaEntityTreatmentType.Companion.getType(), IrmaUnifiedEntityWrapperType.type, NodeType.Companion.getType(), PinotButtonContainerType.Companion.getType()}));
 }

@@ -8,5 +8,5 @@ public abstract class IrmaTrailerWithAppIconEntityTreatmentType {
      * Irma treatment, unified wrapper, entity interface; reading these companions initialises
      * those classes before this field is set.
      */
-    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("IrmaTrailerWithAppIconEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{IrmaEntityTreatmentType.companion.getType(), IrmaUnifiedEntityWrapperType.companion.getType(), EntityInterfaceType.companion.getType()}));
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("IrmaTrailerWithAppIconEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{IrmaEntityTreatmentType.definition, IrmaUnifiedEntityWrapperType.companion.getType(), EntityInterfaceType.companion.getType()}));
 }

@@ -9,6 +9,7 @@ enum class LimitsExceededReason(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    @JvmField
     val type: EnumType = EnumType("LimitsExceededReason", listOf())
 
     fun safeValueOf(rawValue: String): LimitsExceededReason = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__

@@ -3,6 +3,8 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo3.api.UnionType
 
 public class LinkTypeHolder private constructor() {
+  constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
+
   /**
    * UnionType taken from NGPUPIHandleAvailabilityOutcomeType on every access.
    */

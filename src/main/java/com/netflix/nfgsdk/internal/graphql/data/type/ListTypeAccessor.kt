@@ -6,5 +6,6 @@ internal object ListTypeAccessor {
   /**
    * Fixed to IrmaAppIconBillboardEntityTreatmentType.type; callers cannot pick another type here.
    */
+  @JvmName("getType")
   public fun getListType(): ObjectType = IrmaAppIconBillboardEntityTreatmentType.type
 }

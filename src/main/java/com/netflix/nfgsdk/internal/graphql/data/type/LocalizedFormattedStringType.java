@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class LocalizedFormattedStringType {
 
-  public static final LocalizedFormattedStringTypeCompanion Companion = new LocalizedFormattedStringTypeCompanion(null);
+  public static final LocalizedFormattedStringTypeCompanion Companion = LocalizedFormattedStringTypeCompanion.INSTANCE;
 
   /**
    * A com.apollographql.apollo3.api.InterfaceType with no list, like LocalizedStringType.

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class LoginOutcomeType {
-    public static final MutationTypeAccessor Companion = new MutationTypeAccessor(null);
+    public static final MutationTypeAccessor Companion = MutationTypeAccessor.INSTANCE;
     public static final com.apollographql.apollo3.api.UnionType type;
 
     static {

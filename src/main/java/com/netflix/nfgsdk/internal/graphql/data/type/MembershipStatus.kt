@@ -10,6 +10,7 @@ enum class MembershipStatus(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    @JvmField
     val type: EnumType = EnumType("MembershipStatus", listOf("NON_REGISTERED_MEMBER"))
 
     fun fromRawValue(rawValue: String): MembershipStatus = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class MutationType {
-    public static final ProfileTypeHolder Companion = new ProfileTypeHolder(null);
+    public static final ProfileTypeHolder Companion = ProfileTypeHolder.INSTANCE;
     /**
      * No listed types, so initializing this reaches no other descriptor class.
      */

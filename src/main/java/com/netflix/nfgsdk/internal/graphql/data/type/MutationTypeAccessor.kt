@@ -6,5 +6,6 @@ internal object MutationTypeAccessor {
   /**
    * Typed UnionType; resolves to LoginOutcomeType.type regardless of any mutation.
    */
+  @JvmName("getType")
   public fun getMutationType(): UnionType = LoginOutcomeType.type
 }

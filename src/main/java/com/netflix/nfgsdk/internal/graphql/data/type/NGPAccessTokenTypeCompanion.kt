@@ -9,5 +9,6 @@ class NGPAccessTokenTypeCompanion private constructor() {
     /**
      * Delegates to NGPAccessTokenType.type. This companion holds no fields of its own.
      */
+    @JvmName("getType")
     fun type(): ObjectType = NGPAccessTokenType.type
 }

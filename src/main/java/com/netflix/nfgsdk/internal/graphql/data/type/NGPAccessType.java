@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class NGPAccessType {
-    public static final PresenceTypeHolder Companion = new PresenceTypeHolder(null);
+    public static final PresenceTypeHolder Companion = PresenceTypeHolder.INSTANCE;
     /**
      * Only NodeType is listed; it initializes before this field.
      */

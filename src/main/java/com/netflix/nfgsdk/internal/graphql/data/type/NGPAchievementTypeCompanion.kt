@@ -9,5 +9,6 @@ class NGPAchievementTypeCompanion private constructor() {
     /**
      * Delegates to NGPAchievementType.type. This companion has no fields of its own.
      */
+    @JvmName("getType")
     fun type(): ObjectType = NGPAchievementType.type
 }

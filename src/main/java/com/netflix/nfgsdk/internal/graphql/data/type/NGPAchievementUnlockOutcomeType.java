@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPAchievementUnlockOutcomeType {
-    public static final RegionDefaultHolder companion = new RegionDefaultHolder(null);
+    public static final RegionDefaultHolder companion = RegionDefaultHolder.INSTANCE;
     /**
      * Three members: the success type and two errors, unknown achievement and unlock error.
      */

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPAndroidSdkConfigType {
 
-  public static final NGPAndroidSdkConfigTypeCompanion Companion = new NGPAndroidSdkConfigTypeCompanion(null);
+  public static final NGPAndroidSdkConfigTypeCompanion Companion = NGPAndroidSdkConfigTypeCompanion.INSTANCE;
 
   /**
    * Depends on no other holder, so initialization order does not matter.

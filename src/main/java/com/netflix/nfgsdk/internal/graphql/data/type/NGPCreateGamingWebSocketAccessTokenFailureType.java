@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPCreateGamingWebSocketAccessTokenFailureType {
-    public static final NonNullTypeAccessor Companion = new NonNullTypeAccessor(null);
+    public static final NonNullTypeAccessor Companion = NonNullTypeAccessor.INSTANCE;
     /**
      * Plain failure descriptor. It lists no ErrorOutcomeType.
      */

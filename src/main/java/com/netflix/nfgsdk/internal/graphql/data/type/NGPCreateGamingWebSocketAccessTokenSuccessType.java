@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPCreateGamingWebSocketAccessTokenSuccessType {
-    public static final ShortTypeProvider Companion = new ShortTypeProvider(null);
+    public static final ShortTypeProvider.Companion Companion = ShortTypeProvider.Companion;
     /**
      * Lists no other types, so initializing it touches no other type class.
      */

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class NGPCurrentPlayerType {
-    public static final EpisodeTypeHolder Companion = new EpisodeTypeHolder(null);
+    public static final EpisodeTypeHolder Companion = EpisodeTypeHolder.INSTANCE;
     /**
      * Lists only NodeType, as NGPPlayerType and NGPAccessType also do.
      */

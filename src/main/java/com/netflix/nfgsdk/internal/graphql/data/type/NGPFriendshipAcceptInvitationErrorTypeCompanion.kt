@@ -9,5 +9,6 @@ class NGPFriendshipAcceptInvitationErrorTypeCompanion private constructor() {
     /**
      * Delegates to NGPFriendshipAcceptInvitationErrorType.type and returns it as an ObjectType.
      */
+    @JvmName("getType")
     fun type(): ObjectType = NGPFriendshipAcceptInvitationErrorType.type
 }

@@ -6,5 +6,5 @@ public abstract class NGPFriendshipAcceptInvitationOutcomeType {
      * Members are one success type and four error types; a new error kind belongs to this outcome
      * only once it is added here.
      */
-    public static final com.apollographql.apollo3.api.UnionType definition = new com.apollographql.apollo3.api.UnionType("NGPFriendship_AcceptInvitationOutcome", new com.apollographql.apollo3.api.ObjectType[]{NGPFriendshipAcceptInvitationSuccessType.Companion.getType(), NGPFriendshipInvitationNotFoundErrorType.Companion.getType(), NGPFriendshipCurrentPlayerFriendshipLimitErrorType.Companion.getType(), NGPFriendshipAssociatedPlayerFriendshipLimitErrorType.Companion.getType(), NGPFriendshipAcceptInvitationErrorType.Companion.getType()});
+    public static final com.apollographql.apollo3.api.UnionType definition = new com.apollographql.apollo3.api.UnionType("NGPFriendship_AcceptInvitationOutcome", new com.apollographql.apollo3.api.ObjectType[]{NGPFriendshipAcceptInvitationSuccessType.Companion.getType(), NGPFriendshipInvitationNotFoundErrorType.type, NGPFriendshipCurrentPlayerFriendshipLimitErrorType.Companion.getType(), NGPFriendshipAssociatedPlayerFriendshipLimitErrorType.Companion.getType(), NGPFriendshipAcceptInvitationErrorType.Companion.getType()});
 }

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class NGPFriendshipCurrentPlayerFriendshipLimitErrorType {
-    public static final EmptyListTypeProvider Companion = new EmptyListTypeProvider(null);
+    public static final EmptyListTypeProvider Companion = EmptyListTypeProvider.INSTANCE;
     /**
      * Name keeps the underscore after NGPFriendship; it differs from the class name.
      */

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class NGPFriendshipDuplicateInvitationErrorType {
-    public static final RowTypeProvider Companion = new RowTypeProvider(null);
+    public static final RowTypeProvider Companion = RowTypeProvider.INSTANCE;
     /**
      * The name string carries the underscore form used by other NGP types.
      */

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPFriendshipFriendshipNotFoundErrorType {
-    public static final ShelfDefaultHolder companion = new ShelfDefaultHolder(null);
+    public static final ShelfDefaultHolder companion = ShelfDefaultHolder.INSTANCE;
     /**
      * The doubled Friendship comes from the NGPFriendship_ prefix plus the type's own name.
      */

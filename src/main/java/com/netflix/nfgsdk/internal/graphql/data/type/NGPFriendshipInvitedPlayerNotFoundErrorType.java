@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPFriendshipInvitedPlayerNotFoundErrorType {
 
-  public static final NGPFriendshipInvitedPlayerNotFoundErrorTypeCompanion Companion = new NGPFriendshipInvitedPlayerNotFoundErrorTypeCompanion(null);
+  public static final NGPFriendshipInvitedPlayerNotFoundErrorTypeCompanion Companion = NGPFriendshipInvitedPlayerNotFoundErrorTypeCompanion.INSTANCE;
 
   /**
    * Like InvitedPlayerBlockedError, passes no list, so no other holder is initialized.

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPFriendshipRemoveFriendErrorType {
-    public static final CharTypeProvider Companion = new CharTypeProvider(null);
+    public static final CharTypeProvider.Companion Companion = CharTypeProvider.Companion;
     /**
      * The name keeps the underscore that the class name drops;
      * NGPFriendshipRemoveFriendOutcomeType reads this field.

@@ -9,5 +9,6 @@ class NGPFriendshipSendInvitationOutcomeTypeCompanion private constructor() {
     /**
      * Exposes NGPFriendshipSendInvitationOutcomeType.type, typed as UnionType.
      */
+    @JvmName("getType")
     fun type(): UnionType = NGPFriendshipSendInvitationOutcomeType.type
 }

@@ -9,5 +9,6 @@ class NGPFriendshipSendInvitationSuccessTypeCompanion private constructor() {
     /**
      * Delegates to NGPFriendshipSendInvitationSuccessType.type. No state is held here.
      */
+    @JvmName("getType")
     fun type(): ObjectType = NGPFriendshipSendInvitationSuccessType.type
 }

@@ -7,5 +7,5 @@ public abstract class NGPFriendshipSentInvitationType {
     /**
      * Name keeps its underscore verbatim; NGPSocialNodeType is the single listed type.
      */
-    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("NGPFriendship_SentInvitation", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(NGPSocialNodeType.Companion.getType()));
+    public static final com.apollographql.apollo3.api.ObjectType definition = new com.apollographql.apollo3.api.ObjectType("NGPFriendship_SentInvitation", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(NGPSocialNodeType.type));
 }

@@ -10,5 +10,5 @@ public abstract class NGPFriendshipType {
      * Lists NGPSocialNodeType and NGPSocialNotificationAwareNodeType. Both classes initialize
      * while this class's static fields are being set.
      */
-    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPFriendship", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new InterfaceType[]{NGPSocialNodeType.Companion.getType(), NGPSocialNotificationAwareNodeType.Companion.getType()}));
+    public static final ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPFriendship", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new InterfaceType[]{NGPSocialNodeType.type, NGPSocialNotificationAwareNodeType.Companion.getType()}));
 }

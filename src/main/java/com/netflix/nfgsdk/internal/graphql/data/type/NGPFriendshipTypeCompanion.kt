@@ -9,5 +9,6 @@ class NGPFriendshipTypeCompanion private constructor() {
     /**
      * Delegates to NGPFriendshipType.type. This companion has no fields of its own.
      */
+    @JvmName("getType")
     fun type(): ObjectType = NGPFriendshipType.type
 }

@@ -9,5 +9,6 @@ class NGPGameSignupConfigTypeCompanion private constructor() {
     /**
      * Delegates to NGPGameSignupConfigType.type. This companion keeps no state of its own.
      */
+    @JvmName("getType")
     fun type(): ObjectType = NGPGameSignupConfigType.type
 }

@@ -9,5 +9,6 @@ class NGPGameSunsetTypeCompanion private constructor() {
     /**
      * Delegates to NGPGameSunsetType.type. This companion holds no fields.
      */
+    @JvmName("getType")
     fun type(): ObjectType = NGPGameSunsetType.type
 }

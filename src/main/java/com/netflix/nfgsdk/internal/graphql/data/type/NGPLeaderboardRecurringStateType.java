@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPLeaderboardRecurringStateType {
 
-  public static final NGPLeaderboardRecurringStateTypeCompanion Companion = new NGPLeaderboardRecurringStateTypeCompanion(null);
+  public static final NGPLeaderboardRecurringStateTypeCompanion Companion = NGPLeaderboardRecurringStateTypeCompanion.INSTANCE;
 
   /**
    * Not among the four NGPLeaderboard_Outcome members, and no other holder is read.

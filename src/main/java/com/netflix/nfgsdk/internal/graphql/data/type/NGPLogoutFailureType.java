@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPLogoutFailureType {
-    public static final DoubleTypeProvider Companion = new DoubleTypeProvider(null);
+    public static final DoubleTypeProvider.Companion Companion = DoubleTypeProvider.Companion;
     /**
      * Read by NGPLogoutOutcomeType as the second member of its array.
      */

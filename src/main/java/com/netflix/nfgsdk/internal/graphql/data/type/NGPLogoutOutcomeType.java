@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPLogoutOutcomeType {
-    public static final AccountTypeHolder Companion = new AccountTypeHolder(null);
+    public static final AccountTypeHolder Companion = AccountTypeHolder.INSTANCE;
     /**
      * Success comes before failure; both classes initialize while this array is built.
      */

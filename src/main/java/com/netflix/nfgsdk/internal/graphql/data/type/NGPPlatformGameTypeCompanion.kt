@@ -9,5 +9,6 @@ class NGPPlatformGameTypeCompanion private constructor() {
     /**
      * Delegates to NGPPlatformGameType.type and returns it as an ObjectType.
      */
+    @JvmName("getType")
     fun type(): ObjectType = NGPPlatformGameType.type
 }

@@ -9,5 +9,6 @@ class NGPPlayerClaimGuestOutcomeTypeCompanion private constructor() {
     /**
      * Exposes NGPPlayerClaimGuestOutcomeType.type, typed as the broader UnionType.
      */
+    @JvmName("getType")
     fun type(): UnionType = NGPPlayerClaimGuestOutcomeType.type
 }

@@ -9,5 +9,6 @@ class NGPPlayerClaimGuestSuccessTypeCompanion private constructor() {
     /**
      * Delegates to NGPPlayerClaimGuestSuccessType.type and returns it as an ObjectType.
      */
+    @JvmName("getType")
     fun type(): ObjectType = NGPPlayerClaimGuestSuccessType.type
 }

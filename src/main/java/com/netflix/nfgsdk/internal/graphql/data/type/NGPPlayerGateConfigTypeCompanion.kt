@@ -9,5 +9,6 @@ class NGPPlayerGateConfigTypeCompanion private constructor() {
     /**
      * Delegates to NGPPlayerGateConfigType.type. No state is kept in this companion.
      */
+    @JvmName("getType")
     fun type(): ObjectType = NGPPlayerGateConfigType.type
 }

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class NGPPlayerPreferredLanguageInvalidErrorType {
-    public static final EmptyScalarTypeProvider Companion = new EmptyScalarTypeProvider(null);
+    public static final EmptyScalarTypeProvider Companion = EmptyScalarTypeProvider.INSTANCE;
     /**
      * The schema name uses an underscore that the Java class name drops.
      */

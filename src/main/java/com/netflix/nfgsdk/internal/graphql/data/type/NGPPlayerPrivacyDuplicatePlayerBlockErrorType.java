@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPPlayerPrivacyDuplicatePlayerBlockErrorType {
-    public static final SettingsDefaultHolder companion = new SettingsDefaultHolder(null);
+    public static final SettingsDefaultHolder companion = SettingsDefaultHolder.INSTANCE;
     /**
      * Schema name uses the NGPPlayerPrivacy_ prefix; no interfaces declared.
      */

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPPlayerPrivacyPlayerToBeBlockedNotFoundErrorType {
 
-  public static final NGPPlayerPrivacyPlayerToBeBlockedNotFoundErrorTypeCompanion Companion = new NGPPlayerPrivacyPlayerToBeBlockedNotFoundErrorTypeCompanion(null);
+  public static final NGPPlayerPrivacyPlayerToBeBlockedNotFoundErrorTypeCompanion Companion = NGPPlayerPrivacyPlayerToBeBlockedNotFoundErrorTypeCompanion.INSTANCE;
 
   /**
    * Takes no list of other types, so loading it initializes no other holder.

@@ -9,7 +9,7 @@ public abstract class NGPPlayerPrivacyRemovePlayerBlockOutcomeType {
   static {
     // Two members, success first and then the not-found error; both holder classes initialize
     // before type is set.
-    com.apollographql.apollo3.api.ObjectType[] members = {NGPPlayerPrivacyRemovePlayerBlockSuccessType.Companion.getType(), NGPPlayerPrivacyPlayerBlockNotFoundErrorType.Companion.getType()};
+    com.apollographql.apollo3.api.ObjectType[] members = {NGPPlayerPrivacyRemovePlayerBlockSuccessType.Companion.getType(), NGPPlayerPrivacyPlayerBlockNotFoundErrorType.type};
     type = new com.apollographql.apollo3.api.UnionType("NGPPlayerPrivacy_RemovePlayerBlockOutcome", members);
   }
 }

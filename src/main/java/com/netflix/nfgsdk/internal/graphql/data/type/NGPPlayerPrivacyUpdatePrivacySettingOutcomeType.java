@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPPlayerPrivacyUpdatePrivacySettingOutcomeType {
-    public static final CountryTypeHolder Companion = new CountryTypeHolder(null);
+    public static final CountryTypeHolder Companion = CountryTypeHolder.INSTANCE;
     /**
      * The error member comes from PlayerPrivacyUpdateSettingsErrorType, whose name lacks the NGP
      * prefix.

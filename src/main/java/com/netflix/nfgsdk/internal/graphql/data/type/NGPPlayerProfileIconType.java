@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class NGPPlayerProfileIconType {
-    public static final HeroTypeProvider Companion = new HeroTypeProvider(null);
+    public static final HeroTypeProvider Companion = HeroTypeProvider.INSTANCE;
     /**
      * Also listed as the success member of NGPPlayer_ProfileIconOutcome.
      */

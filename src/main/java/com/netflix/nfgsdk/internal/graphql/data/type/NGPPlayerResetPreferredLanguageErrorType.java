@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPPlayerResetPreferredLanguageErrorType {
-    public static final TileDefaultHolder companion = new TileDefaultHolder(null);
+    public static final TileDefaultHolder companion = TileDefaultHolder.INSTANCE;
     /**
      * Error member of NGPPlayerResetPreferredLanguageOutcomeType; declared with no interfaces.
      */

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPPlayerResetPreferredLanguageOutcomeType {
-    public static final LocaleDefaultHolder companion = new LocaleDefaultHolder(null);
+    public static final LocaleDefaultHolder companion = LocaleDefaultHolder.INSTANCE;
     /**
      * Two members, success then error, each read through its companion's getType.
      */

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPPlayerSavePreferredLanguageOutcomeType {
 
-  public static final NGPPlayerSavePreferredLanguageOutcomeTypeCompanion Companion = new NGPPlayerSavePreferredLanguageOutcomeTypeCompanion(null);
+  public static final NGPPlayerSavePreferredLanguageOutcomeTypeCompanion Companion = NGPPlayerSavePreferredLanguageOutcomeTypeCompanion.INSTANCE;
 
   public static final com.apollographql.apollo3.api.UnionType type;
 

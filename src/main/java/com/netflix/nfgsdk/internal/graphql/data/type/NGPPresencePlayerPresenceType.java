@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPPresencePlayerPresenceType {
-    public static final SessionTypeHolder Companion = new SessionTypeHolder(null);
+    public static final SessionTypeHolder Companion = SessionTypeHolder.INSTANCE;
     /**
      * The name keeps an underscore after NGPPresence that the class name omits.
      */

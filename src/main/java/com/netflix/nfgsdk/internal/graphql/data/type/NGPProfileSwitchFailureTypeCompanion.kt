@@ -9,5 +9,6 @@ class NGPProfileSwitchFailureTypeCompanion private constructor() {
     /**
      * Delegates to NGPProfileSwitchFailureType.type. No state is held in this companion.
      */
+    @JvmName("getType")
     fun type(): ObjectType = NGPProfileSwitchFailureType.type
 }

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class NGPProgressSlotConflictErrorType {
-    public static final DeviceDefaultHolder companion = new DeviceDefaultHolder(null);
+    public static final DeviceDefaultHolder companion = DeviceDefaultHolder.INSTANCE;
     /**
      * Implements NGPProgressSlotErrorInterfaceType, as the slot limit exceeded error also does.
      */

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPProgressSlotType {
-    public static final BannerDefaultHolder companion = new BannerDefaultHolder(null);
+    public static final BannerDefaultHolder companion = BannerDefaultHolder.INSTANCE;
     /**
      * Unlike the slot error types, this type lists no NGPProgressSlotErrorInterfaceType.
      */

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPProgressSnapshotType {
 
-  public static final NGPProgressSnapshotTypeCompanion Companion = new NGPProgressSnapshotTypeCompanion(null);
+  public static final NGPProgressSnapshotTypeCompanion Companion = NGPProgressSnapshotTypeCompanion.INSTANCE;
 
   /**
    * References no other holder, so it initializes without triggering others.

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPSSOLoginOutcomeType {
-    public static final AudioTypeHolder Companion = new AudioTypeHolder(null);
+    public static final AudioTypeHolder Companion = AudioTypeHolder.INSTANCE;
     /**
      * The failure member comes from SSOLoginFailureType, which has no NGP prefix.
      */

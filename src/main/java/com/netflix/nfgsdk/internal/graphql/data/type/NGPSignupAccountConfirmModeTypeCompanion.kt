@@ -9,5 +9,6 @@ class NGPSignupAccountConfirmModeTypeCompanion private constructor() {
     /**
      * Delegates to NGPSignupAccountConfirmModeType.type and returns it as an ObjectType.
      */
+    @JvmName("getType")
     fun type(): ObjectType = NGPSignupAccountConfirmModeType.type
 }

@@ -9,5 +9,6 @@ class NGPSignupFlowStateTypeCompanion private constructor() {
     /**
      * Delegates to NGPSignupFlowStateType.type. This companion has no fields of its own.
      */
+    @JvmName("getType")
     fun type(): ObjectType = NGPSignupFlowStateType.type
 }

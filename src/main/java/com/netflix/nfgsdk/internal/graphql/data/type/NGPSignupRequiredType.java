@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class NGPSignupRequiredType {
-    public static final BadgeTypeProvider Companion = new BadgeTypeProvider(null);
+    public static final BadgeTypeProvider Companion = BadgeTypeProvider.INSTANCE;
     /**
      * Name-only descriptor; the name matches the class name without the Type suffix.
      */

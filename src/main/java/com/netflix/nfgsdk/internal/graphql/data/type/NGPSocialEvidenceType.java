@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPSocialEvidenceType {
-    public static final HeroDefaultHolder companion = new HeroDefaultHolder(null);
+    public static final HeroDefaultHolder companion = HeroDefaultHolder.INSTANCE;
     /**
      * Schema name is NGPSocial_Evidence, with underscore; no interfaces are declared.
      */

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPSocialNotificationAwareNodeType {
 
-  public static final NGPSocialNotificationAwareNodeTypeCompanion Companion = new NGPSocialNotificationAwareNodeTypeCompanion(null);
+  public static final NGPSocialNotificationAwareNodeTypeCompanion Companion = NGPSocialNotificationAwareNodeTypeCompanion.INSTANCE;
 
   /**
    * Typed com.apollographql.apollo3.api.InterfaceType, so NGPFriendshipReceivedInvitationType can put it in its list.

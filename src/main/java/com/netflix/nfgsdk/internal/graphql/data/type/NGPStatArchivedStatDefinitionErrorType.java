@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPStatArchivedStatDefinitionErrorType {
 
-  public static final NGPStatArchivedStatDefinitionErrorTypeCompanion Companion = new NGPStatArchivedStatDefinitionErrorTypeCompanion(null);
+  public static final NGPStatArchivedStatDefinitionErrorTypeCompanion Companion = NGPStatArchivedStatDefinitionErrorTypeCompanion.INSTANCE;
 
   /**
    * Passes no ErrorOutcomeType list, unlike the NGPProgress error types.

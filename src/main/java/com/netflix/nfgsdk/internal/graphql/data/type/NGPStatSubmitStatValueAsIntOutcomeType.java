@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPStatSubmitStatValueAsIntOutcomeType {
-    public static final DirectiveTypeAccessor Companion = new DirectiveTypeAccessor(null);
+    public static final DirectiveTypeAccessor Companion = DirectiveTypeAccessor.INSTANCE;
     public static final com.apollographql.apollo3.api.UnionType type;
 
     static {

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPVendPlayerAuthorizationCodeErrorType {
-    public static final UuidTypeProvider Companion = new UuidTypeProvider(null);
+    public static final UuidTypeProvider.Companion Companion = UuidTypeProvider.Companion;
     /**
      * Read by NGPVendPlayerAuthorizationCodeOutcomeType as the second entry of its array.
      */

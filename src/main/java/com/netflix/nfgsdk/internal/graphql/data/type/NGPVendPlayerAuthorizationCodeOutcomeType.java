@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPVendPlayerAuthorizationCodeOutcomeType {
-    public static final RegionTypeHolder Companion = new RegionTypeHolder(null);
+    public static final RegionTypeHolder Companion = RegionTypeHolder.INSTANCE;
     /**
      * Success then error; each entry is read from that type's Companion during initialization.
      */

@@ -10,6 +10,7 @@ enum class NgpPostLoginNavigation(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    @JvmField
     val type: EnumType = EnumType("NgpPostLoginNavigation", listOf("NONE"))
   }
 }

@@ -7,6 +7,7 @@ internal object NonNullTypeAccessor {
    * Returns NGPCreateGamingWebSocketAccessTokenFailureType.type; nothing is wrapped or checked
    * here.
    */
+  @JvmName("getType")
   public fun getNonNullType(): ObjectType =
       NGPCreateGamingWebSocketAccessTokenFailureType.type
 }

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class OAuth2PKCEInitOutcomeType {
-    public static final EmptyInputTypeProvider Companion = new EmptyInputTypeProvider(null);
+    public static final EmptyInputTypeProvider Companion = EmptyInputTypeProvider.INSTANCE;
     /**
      * The provider class name differs from this type's name; reach it through Companion.
      */

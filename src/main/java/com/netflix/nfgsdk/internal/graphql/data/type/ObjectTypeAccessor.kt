@@ -7,5 +7,6 @@ internal object ObjectTypeAccessor {
    * Always resolves to PinotMobileAppIconBillboardEntityTreatmentType.type; no argument can select
    * a different type.
    */
+  @JvmName("getType")
   public fun getObjectType(): ObjectType = PinotMobileAppIconBillboardEntityTreatmentType.type
 }

@@ -4,6 +4,8 @@ package com.netflix.nfgsdk.internal.graphql.data.type
  * Private constructor: only this class itself can create an instance.
  */
 class OfferTypeProvider private constructor() {
+  constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
+
     fun getType(): com.apollographql.apollo3.api.ObjectType {
         return PinotPrePostPlayDefaultButtonType.type
     }

@@ -11,6 +11,7 @@ enum class OrientationType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    @JvmField
     val type: EnumType = EnumType("OrientationType", listOf("PORTRAIT", "LANDSCAPE"))
 
     fun safeValueOf(rawValue: String): OrientationType = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PageInfoType {
-    public static final SliderTypeProvider Companion = new SliderTypeProvider(null);
+    public static final SliderTypeProvider Companion = SliderTypeProvider.INSTANCE;
     /**
      * Name-only descriptor; no list argument is passed, unlike the treatment types.
      */

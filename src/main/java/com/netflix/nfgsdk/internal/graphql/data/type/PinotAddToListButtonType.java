@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class PinotAddToListButtonType {
-    public static final AccountDefaultHolder companion = new AccountDefaultHolder(null);
+    public static final AccountDefaultHolder companion = AccountDefaultHolder.INSTANCE;
     /**
      * Declared without interfaces, unlike the Pinot action types that list the action interfaces.
      */

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class PinotAwardsBillboardEntityTreatmentType {
 
-  public static final PinotAwardsBillboardEntityTreatmentTypeCompanion Companion = new PinotAwardsBillboardEntityTreatmentTypeCompanion(null);
+  public static final PinotAwardsBillboardEntityTreatmentTypeCompanion Companion = PinotAwardsBillboardEntityTreatmentTypeCompanion.INSTANCE;
 
   public static final com.apollographql.apollo3.api.ObjectType type;
 

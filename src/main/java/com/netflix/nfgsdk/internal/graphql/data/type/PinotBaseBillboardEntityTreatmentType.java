@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class PinotBaseBillboardEntityTreatmentType {
-    public static final ArgumentTypeAccessor Companion = new ArgumentTypeAccessor(null);
+    public static final ArgumentTypeAccessor Companion = ArgumentTypeAccessor.INSTANCE;
     /**
      * Stays a com.apollographql.apollo3.api.InterfaceType because both app-icon billboard descriptors list it first.
      */

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PinotBasicSearchEntityType {
-    public static final TimeTypeProvider Companion = new TimeTypeProvider(null);
+    public static final TimeTypeProvider.Companion Companion = TimeTypeProvider.Companion;
     /**
      * Lists one type; reading its Companion initializes PinotUnifiedEntityContainerType first.
      */

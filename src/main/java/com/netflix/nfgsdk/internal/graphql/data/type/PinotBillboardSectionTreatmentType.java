@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PinotBillboardSectionTreatmentType {
-    public static final TitleTypeHolder Companion = new TitleTypeHolder(null);
+    public static final TitleTypeHolder Companion = TitleTypeHolder.INSTANCE;
     /**
      * Lists PinotBaseSectionTreatmentType alone, initializing it before this field.
      */

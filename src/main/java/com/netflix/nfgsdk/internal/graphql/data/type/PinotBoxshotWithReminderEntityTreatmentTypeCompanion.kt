@@ -10,5 +10,6 @@ class PinotBoxshotWithReminderEntityTreatmentTypeCompanion private constructor()
      * Returns the input object held by PinotBoxshotWithReminderEntityTreatmentType.type, and
      * nothing more.
      */
+    @JvmName("getType")
     fun type(): ObjectType = PinotBoxshotWithReminderEntityTreatmentType.type
 }

@@ -9,5 +9,6 @@ class PinotButtonContainerTypeCompanion private constructor() {
     /**
      * Exposes PinotButtonContainerType.type, declared as a InterfaceType.
      */
+    @JvmName("getType")
     fun type(): InterfaceType = PinotButtonContainerType.type
 }

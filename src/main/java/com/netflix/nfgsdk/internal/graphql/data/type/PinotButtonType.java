@@ -10,5 +10,5 @@ public abstract class PinotButtonType {
      * PinotArtworkButtonType last. Accessing each Companion initializes that button class before
      * this field is set.
      */
-    public static final UnionType type = new UnionType("PinotButton", new ObjectType[]{PinotPlaybackButtonType.Companion.getType(), PinotAddToListButtonType.Companion.getType(), PinotPrePostPlayDefaultButtonType.Companion.getType(), PinotPrePostPlayCountdownButtonType.Companion.getType(), PinotPrePostPlayCountdownWithProgressBarButtonType.Companion.getType(), PinotTextWithChevronButtonType.Companion.getType(), PinotHawkinsButtonType.Companion.getType(), PinotCountdownHawkinsButtonType.Companion.getType(), PinotArtworkButtonType.Companion.getType()});
+    public static final UnionType type = new UnionType("PinotButton", new ObjectType[]{PinotPlaybackButtonType.Companion.getType(), PinotAddToListButtonType.type, PinotPrePostPlayDefaultButtonType.Companion.getType(), PinotPrePostPlayCountdownButtonType.Companion.getType(), PinotPrePostPlayCountdownWithProgressBarButtonType.Companion.getType(), PinotTextWithChevronButtonType.Companion.getType(), PinotHawkinsButtonType.Companion.getType(), PinotCountdownHawkinsButtonType.Companion.getType(), PinotArtworkButtonType.Companion.getType()});
 }

@@ -9,5 +9,6 @@ class PinotButtonTypeCompanion private constructor() {
     /**
      * Exposes PinotButtonType.type, typed as the broader UnionType.
      */
+    @JvmName("getType")
     fun type(): UnionType = PinotButtonType.type
 }

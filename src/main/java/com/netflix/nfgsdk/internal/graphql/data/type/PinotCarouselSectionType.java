@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class PinotCarouselSectionType {
 
-  public static final PinotCarouselSectionTypeCompanion Companion = new PinotCarouselSectionTypeCompanion(null);
+  public static final PinotCarouselSectionTypeCompanion Companion = PinotCarouselSectionTypeCompanion.INSTANCE;
 
   public static final com.apollographql.apollo3.api.ObjectType type;
 

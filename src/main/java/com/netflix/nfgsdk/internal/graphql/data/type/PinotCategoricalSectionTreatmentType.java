@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class PinotCategoricalSectionTreatmentType {
 
-  public static final PinotCategoricalSectionTreatmentTypeCompanion Companion = new PinotCategoricalSectionTreatmentTypeCompanion(null);
+  public static final PinotCategoricalSectionTreatmentTypeCompanion Companion = PinotCategoricalSectionTreatmentTypeCompanion.INSTANCE;
 
   /**
    * Reading PinotBaseSectionTreatmentType's type here initializes that class before this field is

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PinotCommonArtworkEpisodicEntityTreatmentType {
-    public static final VariableTypeAccessor Companion = new VariableTypeAccessor(null);
+    public static final VariableTypeAccessor Companion = VariableTypeAccessor.INSTANCE;
     /**
      * Four of the app-icon billboards' listed types, in their order, leaving out
      * PinotBaseBillboardEntityTreatmentType and PinotButtonContainerType.

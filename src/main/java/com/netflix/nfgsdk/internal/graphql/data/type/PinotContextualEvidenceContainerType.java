@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class PinotContextualEvidenceContainerType {
-    public static final InstantTypeProvider Companion = new InstantTypeProvider(null);
+    public static final InstantTypeProvider.Companion Companion = InstantTypeProvider.Companion;
     /**
      * Typed com.apollographql.apollo3.api.InterfaceType, the element type PinotEpisodicBillboardEntityTreatmentType uses when it lists
      * this descriptor.

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PinotContinueWatchingEntityTreatmentType {
-    public static final ImageTypeHolder Companion = new ImageTypeHolder(null);
+    public static final ImageTypeHolder Companion = ImageTypeHolder.INSTANCE;
     /**
      * Reads callouts, content metadata and unified entity containers in that order, matching the
      * boxshot treatments.

@@ -9,5 +9,6 @@ class PinotCreatorHomeEntityTreatmentTypeCompanion private constructor() {
     /**
      * Delegates to PinotCreatorHomeEntityTreatmentType.type. No state is kept in this companion.
      */
+    @JvmName("getType")
     fun type(): ObjectType = PinotCreatorHomeEntityTreatmentType.type
 }

@@ -9,5 +9,6 @@ class PinotCreatorHomeSectionTreatmentTypeCompanion private constructor() {
     /**
      * Delegates to PinotCreatorHomeSectionTreatmentType.type. No state is kept here.
      */
+    @JvmName("getType")
     fun type(): ObjectType = PinotCreatorHomeSectionTreatmentType.type
 }

@@ -9,5 +9,6 @@ class PinotCreatorHomeSectionTypeCompanion private constructor() {
     /**
      * Delegates to PinotCreatorHomeSectionType.type. No state is held here.
      */
+    @JvmName("getType")
     fun type(): ObjectType = PinotCreatorHomeSectionType.type
 }

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PinotEclipseExtraSmallContinueWatchingEntityTreatmentType {
-    public static final EmptyOptionalInputProvider Companion = new EmptyOptionalInputProvider(null);
+    public static final EmptyOptionalInputProvider Companion = EmptyOptionalInputProvider.INSTANCE;
     /**
      * Lists only PinotUnifiedEntityContainerType and is one of PinotUIEntityType's members.
      */

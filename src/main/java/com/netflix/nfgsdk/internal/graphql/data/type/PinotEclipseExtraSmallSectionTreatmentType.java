@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PinotEclipseExtraSmallSectionTreatmentType {
-    public static final ChipTypeProvider Companion = new ChipTypeProvider(null);
+    public static final ChipTypeProvider Companion = ChipTypeProvider.INSTANCE;
     /**
      * One-element list. Reading PinotBaseSectionTreatmentType.Companion here initializes that
      * class first.

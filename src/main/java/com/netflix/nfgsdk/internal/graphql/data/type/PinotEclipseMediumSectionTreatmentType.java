@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PinotEclipseMediumSectionTreatmentType {
-    public static final CardDefaultHolder companion = new CardDefaultHolder(null);
+    public static final CardDefaultHolder companion = CardDefaultHolder.INSTANCE;
     /**
      * Implements only the section treatment interface, like the other Eclipse section treatment
      * here.

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PinotEclipseSmallBoxshotEntityTreatmentType {
-    public static final PromoDefaultHolder companion = new PromoDefaultHolder(null);
+    public static final PromoDefaultHolder companion = PromoDefaultHolder.INSTANCE;
     /**
      * Only the base entity treatment interface, not the card or standard ones.
      */

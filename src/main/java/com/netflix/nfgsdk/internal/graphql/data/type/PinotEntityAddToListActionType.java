@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class PinotEntityAddToListActionType {
 
-  public static final PinotEntityAddToListActionTypeCompanion Companion = new PinotEntityAddToListActionTypeCompanion(null);
+  public static final PinotEntityAddToListActionTypeCompanion Companion = PinotEntityAddToListActionTypeCompanion.INSTANCE;
 
   public static final com.apollographql.apollo3.api.ObjectType type;
 

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class PinotEntityAddToRemindersActionType {
 
-  public static final PinotEntityAddToRemindersActionTypeCompanion Companion = new PinotEntityAddToRemindersActionTypeCompanion(null);
+  public static final PinotEntityAddToRemindersActionTypeCompanion Companion = PinotEntityAddToRemindersActionTypeCompanion.INSTANCE;
 
   public static final com.apollographql.apollo3.api.ObjectType type;
 

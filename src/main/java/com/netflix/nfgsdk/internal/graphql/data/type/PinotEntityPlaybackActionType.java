@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PinotEntityPlaybackActionType {
-    public static final DurationTypeProvider Companion = new DurationTypeProvider(null);
+    public static final DurationTypeProvider.Companion Companion = DurationTypeProvider.Companion;
     /**
      * Same three entries as PinotEntityShareActionType, in the same order; PinotBaseActionType is
      * touched first.

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PinotEntityShareActionType {
-    public static final VideoTypeHolder Companion = new VideoTypeHolder(null);
+    public static final VideoTypeHolder Companion = VideoTypeHolder.INSTANCE;
     /**
      * Lists the same three action types as PinotEntityPlaybackActionType, PinotBaseActionType
      * first.

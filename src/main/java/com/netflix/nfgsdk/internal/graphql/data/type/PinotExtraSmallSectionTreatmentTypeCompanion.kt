@@ -10,5 +10,6 @@ class PinotExtraSmallSectionTreatmentTypeCompanion private constructor() {
      * Passes through PinotExtraSmallSectionTreatmentType.type as an ObjectType, with no caching
      * here.
      */
+    @JvmName("getType")
     fun type(): ObjectType = PinotExtraSmallSectionTreatmentType.type
 }

@@ -9,5 +9,6 @@ class PinotGallerySectionTypeCompanion private constructor() {
     /**
      * Delegates to PinotGallerySectionType.type and returns it as an ObjectType.
      */
+    @JvmName("getType")
     fun type(): ObjectType = PinotGallerySectionType.type
 }

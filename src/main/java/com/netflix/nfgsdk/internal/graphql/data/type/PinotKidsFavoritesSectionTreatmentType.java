@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PinotKidsFavoritesSectionTreatmentType {
-    public static final MenuTypeProvider Companion = new MenuTypeProvider(null);
+    public static final MenuTypeProvider Companion = MenuTypeProvider.INSTANCE;
     /**
      * Built on PinotBaseSectionTreatmentType alone, like the other section treatment descriptors
      * here.

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PinotMessagingCollectionButtonSectionTreatmentType {
-    public static final ButtonDefaultHolder companion = new ButtonDefaultHolder(null);
+    public static final ButtonDefaultHolder companion = ButtonDefaultHolder.INSTANCE;
     /**
      * Section treatment first, messaging section treatment second; the same pair as the other
      * messaging section treatments here.

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class PinotMessagingHeaderSectionTreatmentType {
 
-  public static final PinotMessagingHeaderSectionTreatmentTypeCompanion Companion = new PinotMessagingHeaderSectionTreatmentTypeCompanion(null);
+  public static final PinotMessagingHeaderSectionTreatmentTypeCompanion Companion = PinotMessagingHeaderSectionTreatmentTypeCompanion.INSTANCE;
 
   public static final com.apollographql.apollo3.api.ObjectType type;
 

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class PinotMessagingHeroEntityTreatmentType {
 
-  public static final PinotMessagingHeroEntityTreatmentTypeCompanion Companion = new PinotMessagingHeroEntityTreatmentTypeCompanion(null);
+  public static final PinotMessagingHeroEntityTreatmentTypeCompanion Companion = PinotMessagingHeroEntityTreatmentTypeCompanion.INSTANCE;
 
   public static final com.apollographql.apollo3.api.ObjectType type;
 

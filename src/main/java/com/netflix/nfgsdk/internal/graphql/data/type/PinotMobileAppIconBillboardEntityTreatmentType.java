@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PinotMobileAppIconBillboardEntityTreatmentType {
-    public static final ObjectTypeAccessor Companion = new ObjectTypeAccessor(null);
+    public static final ObjectTypeAccessor Companion = ObjectTypeAccessor.INSTANCE;
     /**
      * Six listed types, matching PinotCloudAppIconBillboardEntityTreatment.
      * PinotBaseBillboardEntityTreatmentType comes first and must stay a com.apollographql.apollo3.api.InterfaceType for this array.

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PinotMyListSectionTreatmentType {
-    public static final DeviceTypeHolder Companion = new DeviceTypeHolder(null);
+    public static final DeviceTypeHolder Companion = DeviceTypeHolder.INSTANCE;
     /**
      * Single listed type, PinotBaseSectionTreatmentType, shared with the billboard and
      * continue-watching section treatments.

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PinotNavigateToAchievementsActionType {
-    public static final MetadataTypeHolder Companion = new MetadataTypeHolder(null);
+    public static final MetadataTypeHolder Companion = MetadataTypeHolder.INSTANCE;
     /**
      * Two entries only; unlike the playback and share actions, PinotUnifiedEntityActionType is
      * absent.

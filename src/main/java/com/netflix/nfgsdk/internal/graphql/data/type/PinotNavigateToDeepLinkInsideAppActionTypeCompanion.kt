@@ -10,5 +10,6 @@ class PinotNavigateToDeepLinkInsideAppActionTypeCompanion private constructor() 
      * Delegates to PinotNavigateToDeepLinkInsideAppActionType.type and adds no behaviour of its
      * own.
      */
+    @JvmName("getType")
     fun type(): ObjectType = PinotNavigateToDeepLinkInsideAppActionType.type
 }

@@ -9,5 +9,6 @@ class PinotNavigateToDisplayPageActionTypeCompanion private constructor() {
     /**
      * Delegates to PinotNavigateToDisplayPageActionType.type. No state is held here.
      */
+    @JvmName("getType")
     fun type(): ObjectType = PinotNavigateToDisplayPageActionType.type
 }

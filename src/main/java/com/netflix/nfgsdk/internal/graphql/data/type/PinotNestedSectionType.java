@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.InterfaceType;
 
 public abstract class PinotNestedSectionType {
-    public static final PosterTypeProvider Companion = new PosterTypeProvider(null);
+    public static final PosterTypeProvider Companion = PosterTypeProvider.INSTANCE;
     public static final ObjectType type;
 
     static {

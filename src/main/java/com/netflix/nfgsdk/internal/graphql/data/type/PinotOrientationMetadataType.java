@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class PinotOrientationMetadataType {
-    public static final ModalDefaultHolder companion = new ModalDefaultHolder(null);
+    public static final ModalDefaultHolder companion = ModalDefaultHolder.INSTANCE;
     /**
      * A plain type with no interfaces; the string is its schema name.
      */

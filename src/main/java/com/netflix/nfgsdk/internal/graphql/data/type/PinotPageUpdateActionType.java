@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class PinotPageUpdateActionType {
 
-  public static final PinotPageUpdateActionTypeCompanion Companion = new PinotPageUpdateActionTypeCompanion(null);
+  public static final PinotPageUpdateActionTypeCompanion Companion = PinotPageUpdateActionTypeCompanion.INSTANCE;
 
   public static final com.apollographql.apollo3.api.ObjectType type;
 

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class PinotPausedPlaybackAdEntityTreatmentType {
 
-  public static final PinotPausedPlaybackAdEntityTreatmentTypeCompanion Companion = new PinotPausedPlaybackAdEntityTreatmentTypeCompanion(null);
+  public static final PinotPausedPlaybackAdEntityTreatmentTypeCompanion Companion = PinotPausedPlaybackAdEntityTreatmentTypeCompanion.INSTANCE;
 
   /**
    * Unlike the other entity treatments here, passes no supertype list.

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PinotPostPlayActionTitleArtEntityTreatmentType {
-    public static final InterfaceTypeAccessor Companion = new InterfaceTypeAccessor(null);
+    public static final InterfaceTypeAccessor Companion = InterfaceTypeAccessor.INSTANCE;
     /**
      * Only two listed types: PinotButtonContainerType, then PinotUnifiedEntityContainerType, each
      * read from its Companion.

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PinotPostPlayStandardTeaserEntityTreatmentType {
-    public static final ChannelTypeHolder Companion = new ChannelTypeHolder(null);
+    public static final ChannelTypeHolder Companion = ChannelTypeHolder.INSTANCE;
     /**
      * Lists two types, button container first; both classes initialize before this field is
      * assigned.

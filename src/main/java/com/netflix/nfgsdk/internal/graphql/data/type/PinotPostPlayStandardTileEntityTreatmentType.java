@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PinotPostPlayStandardTileEntityTreatmentType {
-    public static final CatalogTypeHolder Companion = new CatalogTypeHolder(null);
+    public static final CatalogTypeHolder Companion = CatalogTypeHolder.INSTANCE;
     /**
      * Single entry, PinotUnifiedEntityContainerType, as with the title-art and box-shot
      * treatments.

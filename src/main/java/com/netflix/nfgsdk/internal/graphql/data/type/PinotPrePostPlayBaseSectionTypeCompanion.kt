@@ -9,5 +9,6 @@ class PinotPrePostPlayBaseSectionTypeCompanion private constructor() {
     /**
      * Exposes PinotPrePostPlayBaseSectionType.type, declared as a InterfaceType.
      */
+    @JvmName("getType")
     fun type(): InterfaceType = PinotPrePostPlayBaseSectionType.type
 }

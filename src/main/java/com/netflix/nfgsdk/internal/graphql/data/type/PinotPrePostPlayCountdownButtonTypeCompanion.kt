@@ -9,5 +9,6 @@ class PinotPrePostPlayCountdownButtonTypeCompanion private constructor() {
     /**
      * Delegates to PinotPrePostPlayCountdownButtonType.type and returns it as an ObjectType.
      */
+    @JvmName("getType")
     fun type(): ObjectType = PinotPrePostPlayCountdownButtonType.type
 }

@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PinotRankedAppIconEntityTreatmentType {
-    public static final TitleTypeProvider2 Companion = new TitleTypeProvider2(null);
+    public static final TitleTypeProvider2 Companion = TitleTypeProvider2.INSTANCE;
     /**
      * Only PinotUnifiedEntityContainerType. The ranked boxshot variant lists three more containers
      * alongside it.

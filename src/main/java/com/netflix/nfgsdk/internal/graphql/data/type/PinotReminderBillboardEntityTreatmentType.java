@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PinotReminderBillboardEntityTreatmentType {
-    public static final MenuDefaultHolder companion = new MenuDefaultHolder(null);
+    public static final MenuDefaultHolder companion = MenuDefaultHolder.INSTANCE;
     /**
      * Six interfaces, the most of any type here: billboard, card, episodic, reminder and standard
      * treatment, then the base entity treatment last.

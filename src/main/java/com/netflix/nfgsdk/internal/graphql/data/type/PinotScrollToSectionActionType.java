@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class PinotScrollToSectionActionType {
 
-  public static final PinotScrollToSectionActionTypeCompanion Companion = new PinotScrollToSectionActionTypeCompanion(null);
+  public static final PinotScrollToSectionActionTypeCompanion Companion = PinotScrollToSectionActionTypeCompanion.INSTANCE;
 
   public static final com.apollographql.apollo3.api.ObjectType type;
 

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class PinotSearchHintsSectionType {
 
-  public static final PinotSearchHintsSectionTypeCompanion Companion = new PinotSearchHintsSectionTypeCompanion(null);
+  public static final PinotSearchHintsSectionTypeCompanion Companion = PinotSearchHintsSectionTypeCompanion.INSTANCE;
 
   public static final com.apollographql.apollo3.api.ObjectType type;
 

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class PinotSectionListPageType {
-    public static final ScalarTypeAccessor Companion = new ScalarTypeAccessor(null);
+    public static final ScalarTypeAccessor Companion = ScalarTypeAccessor.INSTANCE;
     /**
      * Built as a com.apollographql.apollo3.api.InterfaceType rather than a com.apollographql.apollo3.api.ObjectType, like PinotBaseAction and
      * PinotEntityCollectionSection.

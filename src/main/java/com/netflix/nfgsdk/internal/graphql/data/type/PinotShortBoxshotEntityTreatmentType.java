@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PinotShortBoxshotEntityTreatmentType {
-    public static final ProgramTypeHolder Companion = new ProgramTypeHolder(null);
+    public static final ProgramTypeHolder Companion = ProgramTypeHolder.INSTANCE;
     /**
      * Same three entries in the same order as PinotSmallBoxshotEntityTreatmentType and
      * PinotContinueWatchingEntityTreatmentType.

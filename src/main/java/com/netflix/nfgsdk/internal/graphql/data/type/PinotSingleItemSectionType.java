@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PinotSingleItemSectionType {
-    public static final ArtworkTypeHolder Companion = new ArtworkTypeHolder(null);
+    public static final ArtworkTypeHolder Companion = ArtworkTypeHolder.INSTANCE;
     /**
      * NodeType is listed before PinotBaseSectionType, so it is touched first.
      */

@@ -9,5 +9,6 @@ class PinotSmallSectionTreatmentTypeCompanion private constructor() {
     /**
      * Delegates to PinotSmallSectionTreatmentType.type. This companion keeps no state.
      */
+    @JvmName("getType")
     fun type(): ObjectType = PinotSmallSectionTreatmentType.type
 }

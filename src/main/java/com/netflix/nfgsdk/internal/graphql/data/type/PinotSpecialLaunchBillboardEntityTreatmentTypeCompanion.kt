@@ -10,5 +10,6 @@ class PinotSpecialLaunchBillboardEntityTreatmentTypeCompanion private constructo
      * Delegates to PinotSpecialLaunchBillboardEntityTreatmentType.type. This companion keeps no
      * state.
      */
+    @JvmName("getType")
     fun type(): ObjectType = PinotSpecialLaunchBillboardEntityTreatmentType.type
 }

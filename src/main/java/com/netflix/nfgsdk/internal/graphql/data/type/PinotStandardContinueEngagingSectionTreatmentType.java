@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PinotStandardContinueEngagingSectionTreatmentType {
-    public static final PanelTypeProvider Companion = new PanelTypeProvider(null);
+    public static final PanelTypeProvider Companion = PanelTypeProvider.INSTANCE;
     /**
      * PinotBaseSectionTreatmentType initializes inside this field's initializer, so type stays
      * null until that returns.

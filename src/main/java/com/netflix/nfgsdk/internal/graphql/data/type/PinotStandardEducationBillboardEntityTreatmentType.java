@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PinotStandardEducationBillboardEntityTreatmentType {
-    public static final ListDefaultHolder companion = new ListDefaultHolder(null);
+    public static final ListDefaultHolder companion = ListDefaultHolder.INSTANCE;
     /**
      * Same list as the reminder billboard minus the episodic and reminder interfaces; the base
      * entity treatment interface stays last.

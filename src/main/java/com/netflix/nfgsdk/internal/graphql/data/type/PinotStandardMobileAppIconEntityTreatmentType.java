@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class PinotStandardMobileAppIconEntityTreatmentType {
 
-  public static final PinotStandardMobileAppIconEntityTreatmentTypeCompanion Companion = new PinotStandardMobileAppIconEntityTreatmentTypeCompanion(null);
+  public static final PinotStandardMobileAppIconEntityTreatmentTypeCompanion Companion = PinotStandardMobileAppIconEntityTreatmentTypeCompanion.INSTANCE;
 
   public static final com.apollographql.apollo3.api.ObjectType type;
 

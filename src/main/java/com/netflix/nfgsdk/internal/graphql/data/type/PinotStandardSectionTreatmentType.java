@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class PinotStandardSectionTreatmentType {
 
-  public static final PinotStandardSectionTreatmentTypeCompanion Companion = new PinotStandardSectionTreatmentTypeCompanion(null);
+  public static final PinotStandardSectionTreatmentTypeCompanion Companion = PinotStandardSectionTreatmentTypeCompanion.INSTANCE;
 
   /**
    * Single supertype PinotBaseSectionTreatmentType, shared with the empty, banner and categorical

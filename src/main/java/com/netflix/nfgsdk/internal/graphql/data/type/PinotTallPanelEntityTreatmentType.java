@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PinotTallPanelEntityTreatmentType {
-    public static final UnionTypeAccessor Companion = new UnionTypeAccessor(null);
+    public static final UnionTypeAccessor Companion = UnionTypeAccessor.INSTANCE;
     /**
      * The sole listed type is PinotUnifiedEntityContainerType, which is initialized before this
      * field.

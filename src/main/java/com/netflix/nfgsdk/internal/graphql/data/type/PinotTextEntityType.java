@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class PinotTextEntityType {
-    public static final GenreTypeHolder Companion = new GenreTypeHolder(null);
+    public static final GenreTypeHolder Companion = GenreTypeHolder.INSTANCE;
     /**
      * Declared with no listed types, unlike most Pinot entity holders here.
      */

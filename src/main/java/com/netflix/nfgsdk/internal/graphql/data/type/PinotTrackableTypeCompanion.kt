@@ -9,5 +9,6 @@ class PinotTrackableTypeCompanion private constructor() {
     /**
      * Exposes PinotTrackableType.type, declared as a InterfaceType.
      */
+    @JvmName("getType")
     fun type(): InterfaceType = PinotTrackableType.type
 }

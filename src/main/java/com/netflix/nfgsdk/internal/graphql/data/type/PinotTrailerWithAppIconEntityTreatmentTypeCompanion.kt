@@ -9,5 +9,6 @@ class PinotTrailerWithAppIconEntityTreatmentTypeCompanion private constructor() 
     /**
      * Delegates to PinotTrailerWithAppIconEntityTreatmentType.type. No fields are kept here.
      */
+    @JvmName("getType")
     fun type(): ObjectType = PinotTrailerWithAppIconEntityTreatmentType.type
 }

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class PinotVerticalClipTallSectionTreatmentType {
 
-  public static final PinotVerticalClipTallSectionTreatmentTypeCompanion Companion = new PinotVerticalClipTallSectionTreatmentTypeCompanion(null);
+  public static final PinotVerticalClipTallSectionTreatmentTypeCompanion Companion = PinotVerticalClipTallSectionTreatmentTypeCompanion.INSTANCE;
 
   /**
    * The name keeps its ab67034_ prefix as written, unlike the other section treatments here.

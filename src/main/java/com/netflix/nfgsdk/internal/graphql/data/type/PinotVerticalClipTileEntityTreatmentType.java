@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class PinotVerticalClipTileEntityTreatmentType {
 
-  public static final PinotVerticalClipTileEntityTreatmentTypeCompanion Companion = new PinotVerticalClipTileEntityTreatmentTypeCompanion(null);
+  public static final PinotVerticalClipTileEntityTreatmentTypeCompanion Companion = PinotVerticalClipTileEntityTreatmentTypeCompanion.INSTANCE;
 
   public static final com.apollographql.apollo3.api.ObjectType type;
 

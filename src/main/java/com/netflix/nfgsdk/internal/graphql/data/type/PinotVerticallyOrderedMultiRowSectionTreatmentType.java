@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PinotVerticallyOrderedMultiRowSectionTreatmentType {
-    public static final ButtonTypeProvider Companion = new ButtonTypeProvider(null);
+    public static final ButtonTypeProvider Companion = ButtonTypeProvider.INSTANCE;
     /**
      * The list wraps a single descriptor; listOf with one argument yields a one-element list.
      */

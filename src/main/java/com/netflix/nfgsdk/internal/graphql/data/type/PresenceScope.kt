@@ -9,6 +9,7 @@ enum class PresenceScope(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    @JvmField
     val type: EnumType = EnumType("PresenceScope", listOf())
 
     fun safeValueOf(rawValue: String): PresenceScope = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__

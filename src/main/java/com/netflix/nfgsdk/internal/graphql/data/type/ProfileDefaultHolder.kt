@@ -6,6 +6,7 @@ object ProfileDefaultHolder {
     /**
      * Returns UnionType, not i0_2, read from NGPLeaderboardEntryOutcomeType.type.
      */
+    @JvmName("getType")
     fun getDefaultValue(): UnionType {
         return NGPLeaderboardEntryOutcomeType.type
     }

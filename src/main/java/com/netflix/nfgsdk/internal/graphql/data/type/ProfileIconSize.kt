@@ -10,6 +10,7 @@ enum class ProfileIconSize(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    @JvmField
     val type: EnumType = EnumType("ProfileIconSize", listOf("SQUARE_320"))
 
     fun fromRawValue(rawValue: String): ProfileIconSize = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__

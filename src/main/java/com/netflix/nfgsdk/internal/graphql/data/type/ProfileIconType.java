@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class ProfileIconType {
-    public static final GridDefaultHolder companion = new GridDefaultHolder(null);
+    public static final GridDefaultHolder companion = GridDefaultHolder.INSTANCE;
     /**
      * Like Profile, implements only the entity interface, as a one-element list.
      */

@@ -9,6 +9,7 @@ enum class ProfileSwitchFailureReason(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    @JvmField
     val type: EnumType = EnumType("ProfileSwitchFailureReason", listOf())
   }
 }

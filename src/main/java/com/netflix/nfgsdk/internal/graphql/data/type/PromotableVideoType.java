@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class PromotableVideoType {
 
-  public static final PromotableVideoTypeCompanion Companion = new PromotableVideoTypeCompanion(null);
+  public static final PromotableVideoTypeCompanion Companion = PromotableVideoTypeCompanion.INSTANCE;
 
   /**
    * Typed com.apollographql.apollo3.api.InterfaceType rather than com.apollographql.apollo3.api.ObjectType, unlike most holders here.

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class PublicIdentityType {
 
-  public static final PublicIdentityTypeCompanion Companion = new PublicIdentityTypeCompanion(null);
+  public static final PublicIdentityTypeCompanion Companion = PublicIdentityTypeCompanion.INSTANCE;
 
   /**
    * Initializes alone, since no other holder's getType() is read.

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class QueryType {
-    public static final QueryTypeAccessor Companion = new QueryTypeAccessor(null);
+    public static final QueryTypeAccessor Companion = QueryTypeAccessor.INSTANCE;
     /**
      * Descriptor named "Query", built like the plain object descriptors, with no listed types.
      */

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class RevokePushConsentResponseType {
-    public static final EnumTypeAccessor Companion = new EnumTypeAccessor(null);
+    public static final EnumTypeAccessor Companion = EnumTypeAccessor.INSTANCE;
     /**
      * Plain descriptor. Only its name string differs from RegisterPushConsentResponse's arguments.
      */

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class SSOTokenRenewalOutcomeType {
-    public static final LocaleTypeHolder Companion = new LocaleTypeHolder(null);
+    public static final LocaleTypeHolder Companion = LocaleTypeHolder.INSTANCE;
     /**
      * Members are read from SSOTokenRenewedType and SSOTokenNotRenewedType, forcing both to
      * initialize first.

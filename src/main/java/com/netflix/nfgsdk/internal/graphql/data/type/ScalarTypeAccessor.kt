@@ -6,5 +6,6 @@ internal object ScalarTypeAccessor {
   /**
    * Typed as InterfaceType, unlike most accessors here; returns PinotSectionListPageType.type.
    */
+  @JvmName("getType")
   public fun getScalarType(): InterfaceType = PinotSectionListPageType.type
 }

@@ -11,6 +11,7 @@ enum class SocialEvidenceType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    @JvmField
     val type: EnumType = EnumType("SocialEvidenceType", listOf("SAME_ACCOUNT", "__UNKNOWN"))
 
     fun fromRawValue(rawValue: String): SocialEvidenceType = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class StringScalarType {
 
-  public static final StringScalarTypeCompanion Companion = new StringScalarTypeCompanion(null);
+  public static final StringScalarTypeCompanion Companion = StringScalarTypeCompanion.INSTANCE;
 
   /**
    * Shares its second argument, kotlin.String, with IdScalarType.

@@ -9,5 +9,6 @@ class SubGameTypeCompanion private constructor() {
     /**
      * Delegates to SubGameType.type. No fields are kept in this companion.
      */
+    @JvmName("getType")
     fun type(): ObjectType = SubGameType.type
 }

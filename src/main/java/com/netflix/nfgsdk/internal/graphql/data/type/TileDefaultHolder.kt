@@ -7,6 +7,7 @@ object TileDefaultHolder {
      * Delegates to NGPPlayerResetPreferredLanguageErrorType.type; this holder stores nothing
      * itself.
      */
+    @JvmName("getType")
     fun getDefaultValue(): ObjectType {
         return NGPPlayerResetPreferredLanguageErrorType.type
     }

@@ -6,6 +6,9 @@ object TitleDefaultHolder {
     /**
      * Delegates to BooleanType.type; the declared result type is CustomScalarType.
      */
+    val type: CustomScalarType
+        get() = getDefaultValue()
+
     fun getDefaultValue(): CustomScalarType {
         return BooleanType.type
     }

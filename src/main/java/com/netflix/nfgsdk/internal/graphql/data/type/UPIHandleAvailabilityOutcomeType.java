@@ -10,7 +10,7 @@ public abstract class UPIHandleAvailabilityOutcomeType {
     static {
         // Three results: available, unavailable, and unavailable-error. Each is its own
         // ObjectType descriptor with its own class.
-        ObjectType[] inputObjects = {UPIHandleAvailableType.Companion.getType(), UPIHandleUnavailableType.Companion.getType(), UPIHandleUnavailableErrorType.Companion.getType()};
+        ObjectType[] inputObjects = {UPIHandleAvailableType.type, UPIHandleUnavailableType.Companion.getType(), UPIHandleUnavailableErrorType.Companion.getType()};
         type = new UnionType("UPIHandleAvailabilityOutcome", inputObjects);
     }
 }

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class UPIHandleConfigurationType {
-    public static final CarouselDefaultHolder companion = new CarouselDefaultHolder(null);
+    public static final CarouselDefaultHolder companion = CarouselDefaultHolder.INSTANCE;
     /**
      * Success member of UPIHandleConfigurationOutcomeType; it also implements the entity
      * interface.

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class UPIHandleModerationErrorType {
 
-  public static final UPIHandleModerationErrorTypeCompanion Companion = new UPIHandleModerationErrorTypeCompanion(null);
+  public static final UPIHandleModerationErrorTypeCompanion Companion = UPIHandleModerationErrorTypeCompanion.INSTANCE;
 
   public static final com.apollographql.apollo3.api.ObjectType type;
 
@@ -14,7 +14,7 @@ public abstract class UPIHandleModerationErrorType {
     // ErrorOutcomeType comes first, then UPIHandleErrorType; UPIHandleUnavailableErrorType passes
     // the same pair in the same order.
     List list = CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{ErrorOutcomeType.Companion.getType(),
-            UPIHandleErrorType.Companion.getType()});
+            UPIHandleErrorType.type});
     type = new com.apollographql.apollo3.api.ObjectType("UPIHandleModerationError", kotlin.collections.CollectionsKt.emptyList(), list);
   }
 }

@@ -14,7 +14,7 @@ public abstract class UPIHandleUnavailableErrorType {
     // Same pair and order as UPIHandleModerationErrorType, whereas UPIHandleUnavailableType lists
     // ErrorOutcomeType alone.
     List list = CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{ErrorOutcomeType.Companion.getType(),
-            UPIHandleErrorType.Companion.getType()});
+            UPIHandleErrorType.type});
     type = new com.apollographql.apollo3.api.ObjectType("UPIHandleUnavailableError", kotlin.collections.CollectionsKt.emptyList(), list);
   }
 }

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class UPIHandleUnavailableType {
 
-  public static final UPIHandleUnavailableTypeCompanion Companion = new UPIHandleUnavailableTypeCompanion(null);
+  public static final UPIHandleUnavailableTypeCompanion Companion = UPIHandleUnavailableTypeCompanion.INSTANCE;
 
   /**
    * Lists only ErrorOutcomeType, while UPIHandleUnavailableErrorType also lists

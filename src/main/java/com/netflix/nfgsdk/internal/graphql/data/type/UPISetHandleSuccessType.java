@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class UPISetHandleSuccessType {
-    public static final InputObjectTypeAccessor Companion = new InputObjectTypeAccessor(null);
+    public static final InputObjectTypeAccessor Companion = InputObjectTypeAccessor.INSTANCE;
     /**
      * First member of UPISetHandleOutcome. It lists no types of its own.
      */

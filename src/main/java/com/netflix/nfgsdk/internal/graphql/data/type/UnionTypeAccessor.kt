@@ -7,5 +7,6 @@ internal object UnionTypeAccessor {
    * Returns PinotTallPanelEntityTreatmentType.type; changing the target changes every caller's
    * result.
    */
+  @JvmName("getType")
   public fun getUnionType(): ObjectType = PinotTallPanelEntityTreatmentType.type
 }

@@ -6,6 +6,7 @@ internal object VariableTypeAccessor {
   /**
    * Returns PinotCommonArtworkEpisodicEntityTreatmentType.type; takes no variables or other input.
    */
+  @JvmName("getType")
   public fun getVariableType(): ObjectType =
       PinotCommonArtworkEpisodicEntityTreatmentType.type
 }

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class VideoTextEvidenceType {
-    public static final TimestampTypeHolder Companion = new TimestampTypeHolder(null);
+    public static final TimestampTypeHolder Companion = TimestampTypeHolder.INSTANCE;
     /**
      * A com.apollographql.apollo3.api.InterfaceType like AdvisoryType and PinotContextualEvidenceContainerType, not a com.apollographql.apollo3.api.ObjectType.
      */

@@ -11,6 +11,7 @@ enum class WrappedLabelScalar(val value: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    @JvmField
     val type: EnumType = EnumType("WrappedLabelScalar", listOf("VIDEO", "GAME"))
 
     fun fromValue(value: String): WrappedLabelScalar = values().firstOrNull { it.value == value } ?: UNKNOWN__

@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class ab67034PinotVerticalClipCardEntityTreatmentType {
-    public static final RowDefaultHolder companion = new RowDefaultHolder(null);
+    public static final RowDefaultHolder companion = RowDefaultHolder.INSTANCE;
     /**
      * The schema name keeps the ab67034_ prefix and underscore; interfaces match
      * PinotRankedCardEntityTreatmentType's.

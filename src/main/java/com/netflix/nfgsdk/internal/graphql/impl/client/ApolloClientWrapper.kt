@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.impl.client
 
-import ac.d1_2
+import kotlinx.coroutines.Dispatchers
 import com.netflix.mediaclient.AppLogger
 import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.graphql.impl.request.BaseUrlRequestComposer
@@ -14,29 +14,29 @@ internal class ApolloClientWrapper(apolloClientConfig: ApolloClientConfig) {
     val apolloClient: com.apollographql.apollo3.ApolloClient
 
     init {
-        val dispatcher = d1_2.b()
+        val dispatcher = Dispatchers.IO
         Log.debug(NetflixApolloClientIdentity.getLogTag(), "Building ApolloClient")
 
         val apolloClientBuilder = com.apollographql.apollo3.ApolloClient.Builder()
-            .k(dispatcher)
+            .dispatcher(dispatcher)
 
         val httpNetworkTransportBuilder = com.apollographql.apollo3.network.http.HttpNetworkTransport.Builder()
         // The composer receives the base URL and the Volley executor, so every request goes
         // through the MSL network agent rather than a plain HTTP client.
-        httpNetworkTransportBuilder.e(BaseUrlRequestComposer(apolloClientConfig.baseUrl))
-        httpNetworkTransportBuilder.selections(apolloClientConfig.networkExecutor)
+        httpNetworkTransportBuilder.httpRequestComposer(BaseUrlRequestComposer(apolloClientConfig.baseUrl))
+        httpNetworkTransportBuilder.httpEngine(apolloClientConfig.networkExecutor)
 
         (QoeProvider.getInstance() as QoeImpl?)?.let {
             it.networkPerformanceListener?.run {
-                httpNetworkTransportBuilder.a(PerformanceHttpInterceptor(this))
+                httpNetworkTransportBuilder.addInterceptor(PerformanceHttpInterceptor(this))
             }
         }
 
         // The transport must be fully configured before it is built and attached here.
         apolloClient = apolloClientBuilder
-            .j(httpNetworkTransportBuilder.arguments())
-            .a(PostMethodInterceptor(com.apollographql.apollo3.api.http.HttpMethod.Post, com.apollographql.apollo3.api.http.HttpMethod.Post))
-            .b()
+            .networkTransport(httpNetworkTransportBuilder.build())
+            .addHttpInterceptor(PostMethodInterceptor(com.apollographql.apollo3.api.http.HttpMethod.Post, com.apollographql.apollo3.api.http.HttpMethod.Post))
+            .build()
     }
 
     companion object NetflixApolloClientIdentity : AppLogger("NetflixApolloClient")

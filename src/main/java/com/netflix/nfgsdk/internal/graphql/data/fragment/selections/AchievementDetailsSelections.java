@@ -21,7 +21,7 @@ public abstract class AchievementDetailsSelections {
           (new com.apollographql.apollo3.api.CompiledField.Builder("lockedIconUrl", UriType.Companion.getType())).build(),
           (new com.apollographql.apollo3.api.CompiledField.Builder("unlockedDescription", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).build(),
           (new com.apollographql.apollo3.api.CompiledField.Builder("unlockedIconUrl", UriType.Companion.getType())).build(),
-          (new com.apollographql.apollo3.api.CompiledField.Builder("createdAt", DateTimeType.Companion.getTypeAdapter())).build(),
-          (new com.apollographql.apollo3.api.CompiledField.Builder("lockedSortOrder", IntScalarType.Companion.getInstance())).build()
+          (new com.apollographql.apollo3.api.CompiledField.Builder("createdAt", DateTimeType.type)).build(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("lockedSortOrder", IntScalarType.type)).build()
   });
 }

@@ -17,7 +17,7 @@ public abstract class AchievementSelections {
    * status type has to be added in both places.
    */
   public static final List selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-          (new com.apollographql.apollo3.api.CompiledField.Builder("name", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).build(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("name", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.type))).build(),
           (new com.apollographql.apollo3.api.CompiledField.Builder("definition", NGPAchievementDefinitionType.Companion.getType()))
                   .selections(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
                           (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).build(),

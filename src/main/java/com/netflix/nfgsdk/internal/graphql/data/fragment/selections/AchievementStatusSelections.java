@@ -18,8 +18,8 @@ public abstract class AchievementStatusSelections {
           (new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPAchievement_Unlocked", CollectionsKt.listOf(
                   "NGPAchievement_Unlocked"
           ))).selections(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-                  (new com.apollographql.apollo3.api.CompiledField.Builder("unlockedAt", new com.apollographql.apollo3.api.CompiledNotNullType(DateTimeType.Companion.getTypeAdapter()))).build(),
-                  (new com.apollographql.apollo3.api.CompiledField.Builder("markedReadAt", DateTimeType.Companion.getTypeAdapter())).build()
+                  (new com.apollographql.apollo3.api.CompiledField.Builder("unlockedAt", new com.apollographql.apollo3.api.CompiledNotNullType(DateTimeType.type))).build(),
+                  (new com.apollographql.apollo3.api.CompiledField.Builder("markedReadAt", DateTimeType.type)).build()
           })).build(),
           (new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPAchievement_Locked", CollectionsKt.listOf(
                   "NGPAchievement_Locked"

@@ -14,7 +14,7 @@ public abstract class BlockFragmentSelections {
     static {
         // status and createdAt are selected inside the block object. Responses are read by these
         // exact names, so they must match the schema.
-        List blockFields = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("status", new com.apollographql.apollo3.api.CompiledNotNullType(BlockStatusType.type.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("createdAt", DateTimeType.Companion.getType()).build());
+        List blockFields = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("status", new com.apollographql.apollo3.api.CompiledNotNullType(BlockStatusType.type)).build(), new com.apollographql.apollo3.api.CompiledField.Builder("createdAt", DateTimeType.Companion.getType()).build());
         blockSelections = NestedFieldSelections.nestedSelections(new com.apollographql.apollo3.api.CompiledField.Builder("block", new com.apollographql.apollo3.api.CompiledNotNullType(NGPPlayerPrivacyBlockType.Companion.getType())), blockFields);
     }
 }

@@ -25,8 +25,8 @@ public abstract class DownloadSelections {
          (new CompiledField.Builder("base64Data", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).build()
       );
       selections = CollectionsKt.listOf(new CompiledField[]{
-         (new CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).build(),
-         (new CompiledField.Builder("createTimestamp", new com.apollographql.apollo3.api.CompiledNotNullType(DateTimeType.Companion.getTypeAdapter()))).build(),
+         (new CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.type))).build(),
+         (new CompiledField.Builder("createTimestamp", new com.apollographql.apollo3.api.CompiledNotNullType(DateTimeType.type))).build(),
          (new CompiledField.Builder("directDownload", new com.apollographql.apollo3.api.CompiledNotNullType(DirectDownloadType.Companion.getType()))).selections(directDownloadSelections).build()
       });
    }

@@ -12,6 +12,6 @@ public abstract class EntityIdSelections {
    * the other unchanged.
    */
   public static final List selections = CollectionsKt.listOf(
-          (new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).build()
+          (new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.type))).build()
   );
 }

@@ -82,7 +82,7 @@ public abstract class ErrorFlowSelections {
       List errorSelections;
       // reason is non-null even when alert is null, so it is present whenever error is.
       errorSelections = CollectionsKt.listOf(new CompiledField[]{
-         (new CompiledField.Builder("reason", new com.apollographql.apollo3.api.CompiledNotNullType(ErrorReason2.type.getType()))).build(),
+         (new CompiledField.Builder("reason", new com.apollographql.apollo3.api.CompiledNotNullType(ErrorReason2.type))).build(),
          (new CompiledField.Builder("alert", AlertDialogType.Companion.getType())).selections(alertSelections).build()
       });
       selections = CollectionsKt.listOf(new CompiledField[]{

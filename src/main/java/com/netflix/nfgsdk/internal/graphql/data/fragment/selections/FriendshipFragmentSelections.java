@@ -13,7 +13,7 @@ public abstract class FriendshipFragmentSelections {
     static {
         // Only status is selected, nested under friendship, so the result reads as
         // friendship.status.
-        List friendshipFields = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("status", new com.apollographql.apollo3.api.CompiledNotNullType(FriendshipStatusType.type.getType())).build());
+        List friendshipFields = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField.Builder("status", new com.apollographql.apollo3.api.CompiledNotNullType(FriendshipStatusType.type)).build());
         friendshipSelections = NestedFieldSelections.nestedSelections(new com.apollographql.apollo3.api.CompiledField.Builder("friendship", new com.apollographql.apollo3.api.CompiledNotNullType(NGPFriendshipFriendshipType.Companion.getType())), friendshipFields);
     }
 }

@@ -107,7 +107,7 @@ public abstract class GameDetailsSelections {
         com.apollographql.apollo3.api.CompiledField taglineMessage = taglineBuilder.b(taglineArguments).d(taglineSelections).c();
         com.apollographql.apollo3.api.ObjectType developerObjectType = GameDeveloperType.Companion.getType();
         com.apollographql.apollo3.api.CompiledField developer = new com.apollographql.apollo3.api.CompiledField.Builder("developer", developerObjectType).selections(developerSelections).build();
-        com.apollographql.apollo3.api.ObjectType featuresObjectType = GamePlayFeaturesType.companion.getType();
+        com.apollographql.apollo3.api.ObjectType featuresObjectType = GamePlayFeaturesType.type;
         com.apollographql.apollo3.api.CompiledField features = new com.apollographql.apollo3.api.CompiledField.Builder("features", featuresObjectType).selections(featureSelections).build();
 
         com.apollographql.apollo3.api.CompiledListType horizontalArtworksType = new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(ImageType2.Companion.getType()));

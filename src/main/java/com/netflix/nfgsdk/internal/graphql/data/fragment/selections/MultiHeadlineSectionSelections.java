@@ -26,7 +26,7 @@ public abstract class MultiHeadlineSectionSelections {
    static {
       com.apollographql.apollo3.api.CompiledNotNullType orientationType = new com.apollographql.apollo3.api.CompiledNotNullType(Orientation.Companion.getType());
       com.apollographql.apollo3.api.CompiledField orientationField = new com.apollographql.apollo3.api.CompiledField.Builder("orientation", orientationType).build();
-      com.apollographql.apollo3.api.CompiledNotNullType showGradientType = new com.apollographql.apollo3.api.CompiledNotNullType(BooleanType.Companion.getType());
+      com.apollographql.apollo3.api.CompiledNotNullType showGradientType = new com.apollographql.apollo3.api.CompiledNotNullType(BooleanType.type);
       // Each orientationMetadata item carries a non-null orientation and showGradient.
       List orientationMetadataSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{orientationField,
             new com.apollographql.apollo3.api.CompiledField.Builder("showGradient", showGradientType).build()});
@@ -53,7 +53,7 @@ public abstract class MultiHeadlineSectionSelections {
       com.apollographql.apollo3.api.CustomScalarType subHeadlineType = stringScalar.getType();
       com.apollographql.apollo3.api.CompiledField subHeadlineField = new com.apollographql.apollo3.api.CompiledField.Builder("subHeadline", subHeadlineType).build();
       // Both the orientationMetadata list and its items may be null.
-      com.apollographql.apollo3.api.CompiledListType orientationMetadataType = new com.apollographql.apollo3.api.CompiledListType(PinotOrientationMetadataType.Companion.getType());
+      com.apollographql.apollo3.api.CompiledListType orientationMetadataType = new com.apollographql.apollo3.api.CompiledListType(PinotOrientationMetadataType.type);
       com.apollographql.apollo3.api.CompiledField orientationMetadataField = new com.apollographql.apollo3.api.CompiledField.Builder("orientationMetadata", orientationMetadataType)
             .selections(orientationMetadataSelections)
             .build();

@@ -21,30 +21,30 @@ public abstract class PinotActionSelections {
    static {
       List startGameSelections;
       startGameSelections = CollectionsKt.listOf(
-         (new CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).build()
+         (new CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.type))).build()
       );
       List resumeGameSelections;
       resumeGameSelections = CollectionsKt.listOf(
-         (new CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).build()
+         (new CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.type))).build()
       );
       List achievementsSelections;
       achievementsSelections = CollectionsKt.listOf(
-         (new CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).build()
+         (new CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.type))).build()
       );
       List appStoreSelections;
       // The app store action is the only one that also reads packageName, and packageName may be
       // null.
       appStoreSelections = CollectionsKt.listOf(new CompiledField[]{
-         (new CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).build(),
+         (new CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.type))).build(),
          (new CompiledField.Builder("packageName", StringScalarType.Companion.getType())).build()
       });
       List netflixAppSelections;
       netflixAppSelections = CollectionsKt.listOf(
-         (new CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).build()
+         (new CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.type))).build()
       );
       List displayPageSelections;
       displayPageSelections = CollectionsKt.listOf(
-         (new CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).build()
+         (new CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.type))).build()
       );
       // __typename comes first and is non-null, because without it the six fragments below cannot
       // be told apart. Each fragment lists exactly one possible type, the same as its condition.

@@ -17,7 +17,7 @@ public abstract class ProfileListSelections {
    * profiles at the top level.
    */
   public static final List selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-          (new com.apollographql.apollo3.api.CompiledField.Builder("ownerGuid", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).build(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("ownerGuid", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.type))).build(),
           (new com.apollographql.apollo3.api.CompiledField.Builder("isNonMember", BooleanType.companion.getType())).build(),
           (new com.apollographql.apollo3.api.CompiledField.Builder("profiles", new com.apollographql.apollo3.api.CompiledNotNullType(new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(ProfileType.companion.getType())))))
                   .selections(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{

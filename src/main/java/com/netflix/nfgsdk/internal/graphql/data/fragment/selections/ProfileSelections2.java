@@ -52,7 +52,7 @@ public abstract class ProfileSelections2 {
          (new CompiledField.Builder("handleMinLength", IntScalarType.Companion.getType())).build(),
          (new CompiledField.Builder("handleMaxLength", IntScalarType.Companion.getType())).build(),
          (new CompiledField.Builder("handlePattern", StringScalarType.Companion.getType())).build(),
-         (new CompiledField.Builder("isHandleRequired", new com.apollographql.apollo3.api.CompiledNotNullType(BooleanType.companion.getDefaultValue()))).build()
+         (new CompiledField.Builder("isHandleRequired", new com.apollographql.apollo3.api.CompiledNotNullType(BooleanType.type))).build()
       });
       List handleConfigurationUnavailableSelections;
       handleConfigurationUnavailableSelections = CollectionsKt.listOf(
@@ -90,16 +90,16 @@ public abstract class ProfileSelections2 {
       // guid and userId are the only non-null fields of the profile. Every other field, including
       // the nested objects, may come back null.
       selections = CollectionsKt.listOf(new CompiledField[]{
-         (new CompiledField.Builder("guid", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).build(),
-         (new CompiledField.Builder("userId", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).build(),
+         (new CompiledField.Builder("guid", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.type))).build(),
+         (new CompiledField.Builder("userId", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.type))).build(),
          (new CompiledField.Builder("name", StringScalarType.Companion.getType())).build(),
-         (new CompiledField.Builder("isAccountOwner", BooleanType.companion.getDefaultValue())).build(),
-         (new CompiledField.Builder("isKids", BooleanType.companion.getDefaultValue())).build(),
-         (new CompiledField.Builder("isPinLocked", BooleanType.companion.getDefaultValue())).build(),
+         (new CompiledField.Builder("isAccountOwner", BooleanType.type)).build(),
+         (new CompiledField.Builder("isKids", BooleanType.type)).build(),
+         (new CompiledField.Builder("isPinLocked", BooleanType.type)).build(),
          (new CompiledField.Builder("primaryLanguage", StringScalarType.Companion.getType())).build(),
          (new CompiledField.Builder("icon", ProfileIconType.companion.getType())).selections(iconSelections).build(),
          (new CompiledField.Builder("publicIdentity", PublicIdentityType.Companion.getType())).selections(publicIdentitySelections).build(),
-         (new CompiledField.Builder("publicIdentityConfiguration", UPIConfigurationOutcomeType.type.getType())).selections(publicIdentityConfigurationSelections).build(),
+         (new CompiledField.Builder("publicIdentityConfiguration", UPIConfigurationOutcomeType.type)).selections(publicIdentityConfigurationSelections).build(),
          (new CompiledField.Builder("ngpPlayer", NGPPlayerType.Companion.getType())).selections(ngpPlayerSelections).build()
       });
    }

@@ -30,7 +30,7 @@ public abstract class PublicIdentitySelections {
          (new CompiledField.Builder("handle", UPIHandleType.Companion.getType())).selections(handleSelections).build()
       });
       selections = CollectionsKt.listOf(new CompiledField[]{
-         (new CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).build(),
+         (new CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.type))).build(),
          (new CompiledField.Builder("publicIdentity", PublicIdentityType.Companion.getType())).selections(publicIdentitySelections).build()
       });
    }

@@ -14,8 +14,8 @@ public abstract class ScheduleSelections {
    static {
       // startDate is non-null while nextStartDate may be null. Both use the same DateTime type.
       selections = CollectionsKt.listOf(new CompiledField[]{
-         (new CompiledField.Builder("nextStartDate", DateTimeType.Companion.getTypeAdapter())).build(),
-         (new CompiledField.Builder("startDate", new com.apollographql.apollo3.api.CompiledNotNullType(DateTimeType.Companion.getTypeAdapter()))).build()
+         (new CompiledField.Builder("nextStartDate", DateTimeType.type)).build(),
+         (new CompiledField.Builder("startDate", new com.apollographql.apollo3.api.CompiledNotNullType(DateTimeType.type))).build()
       });
    }
 }

@@ -15,7 +15,7 @@ public abstract class SocialEvidenceSelections {
    static {
       List socialEvidenceSelections;
       socialEvidenceSelections = CollectionsKt.listOf(
-         (new CompiledField.Builder("type", new com.apollographql.apollo3.api.CompiledNotNullType(SocialEvidenceType.type.getType()))).build()
+         (new CompiledField.Builder("type", new com.apollographql.apollo3.api.CompiledNotNullType(SocialEvidenceType.type))).build()
       );
       // socialEvidence is a non-null list of non-null items. An empty list can occur, but a null
       // list or a null element cannot, and each item reads only its non-null type.

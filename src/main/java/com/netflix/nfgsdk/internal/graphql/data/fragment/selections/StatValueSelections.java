@@ -19,8 +19,8 @@ public abstract class StatValueSelections {
           (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).build(),
           (new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPStat_StatValueSuccess", CollectionsKt.listOf("NGPStat_StatValueSuccess")))
                   .selections(CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
-                          (new com.apollographql.apollo3.api.CompiledField.Builder("statDefinitionName", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).build(),
-                          (new com.apollographql.apollo3.api.CompiledField.Builder("aggregatedStatValueAsInt", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalarType.Companion.getInstance()))).build()
+                          (new com.apollographql.apollo3.api.CompiledField.Builder("statDefinitionName", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.type))).build(),
+                          (new com.apollographql.apollo3.api.CompiledField.Builder("aggregatedStatValueAsInt", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalarType.type))).build()
                   }))
                   .build(),
           (new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPStat_UnknownStatDefinitionError", CollectionsKt.listOf("NGPStat_UnknownStatDefinitionError")))

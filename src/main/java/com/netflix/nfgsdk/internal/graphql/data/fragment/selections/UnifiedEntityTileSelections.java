@@ -105,7 +105,7 @@ public abstract class UnifiedEntityTileSelections {
 
         com.apollographql.apollo3.api.CompiledField unifiedEntity = new com.apollographql.apollo3.api.CompiledField.Builder("unifiedEntity", UnifiedEntityType.Companion.getType()).selections(unifiedEntitySelections).build();
 
-        com.apollographql.apollo3.api.CompiledField action = new com.apollographql.apollo3.api.CompiledField.Builder("onPress", PinotActionType.companion.getType()).selections(actionSelections).build();
+        com.apollographql.apollo3.api.CompiledField action = new com.apollographql.apollo3.api.CompiledField.Builder("onPress", PinotActionType.type).selections(actionSelections).build();
         // Only three top-level fields. Artwork is reached through contextualArtwork, not selected
         // directly.
         selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{unifiedEntity, action, contextualArtwork});

@@ -15,8 +15,8 @@ public abstract class VideoSelections {
    */
   public static final List selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
           (new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType()))).build(),
-          (new com.apollographql.apollo3.api.CompiledField.Builder("videoId", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalarType.Companion.getInstance()))).build(),
-          (new com.apollographql.apollo3.api.CompiledField.Builder("unifiedEntityId", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).build(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("videoId", new com.apollographql.apollo3.api.CompiledNotNullType(IntScalarType.type))).build(),
+          (new com.apollographql.apollo3.api.CompiledField.Builder("unifiedEntityId", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.type))).build(),
           (new com.apollographql.apollo3.api.CompiledField.Builder("title", StringScalarType.Companion.getType())).build()
   });
 }

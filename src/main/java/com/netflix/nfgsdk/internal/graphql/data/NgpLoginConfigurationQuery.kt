@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.internal.graphql.data.selections.LoginConfigurationSel
 import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
 import com.apollographql.apollo3.api.obj
 
-public class LoginConfigurationQuery : com.apollographql.apollo3.api.Query<com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Data> {
+public class NgpLoginConfigurationQuery : com.apollographql.apollo3.api.Query<com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Data> {
     public override fun name(): String = "NgpLoginConfiguration"
 
     public override fun id(): String = "1dfcf581-b329-4411-85f6-c6589b4fd51e"
@@ -19,7 +19,7 @@ public class LoginConfigurationQuery : com.apollographql.apollo3.api.Query<com.n
     public override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery.Data> = NgpLoginConfigurationQueryAdapter.obj()
 
     override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
-        .selections(LoginConfigurationSelections.selections)
+        .selections(LoginConfigurationSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>)
         .build()
 
     /**
@@ -27,6 +27,14 @@ public class LoginConfigurationQuery : com.apollographql.apollo3.api.Query<com.n
      */
     public override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Unit = Unit
+
+    /**
+     * The login configuration and the selectable country codes; either may be missing.
+     */
+    public data class Data(
+        public val loginConfigFields: LoginConfigFields?,
+        public val countries: List<String?>?,
+    ) : com.apollographql.apollo3.api.Query.Data
 
     public companion object
 }

@@ -1,0 +1,11 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.netflix.nfgsdk.internal.graphql.data.fragment.DateRangeAdapter
+
+/**
+ * What FragmentWrapperAdapter4 reads: typename, recurringStateEntries.
+ */
+data class FragmentWrapper(
+  val typename: String,
+  val recurringStateEntries: RecurringStateEntries,
+)

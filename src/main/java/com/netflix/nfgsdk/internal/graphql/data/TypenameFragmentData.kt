@@ -1,0 +1,11 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import com.netflix.nfgsdk.internal.graphql.data.fragment.StatResultAdapter
+
+/**
+ * What ResultFragmentAdapter reads: __typename, statOutcome.
+ */
+data class TypenameFragmentData(
+  val __typename: String,
+  val statOutcome: StatOutcome,
+)
