@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * Achievements
  */
-public class AchievementsQuery() : com.apollographql.apollo3.api.Query {
+public class AchievementsQuery() : com.apollographql.apollo3.api.Query<com.netflix.nfgsdk.internal.graphql.data.AchievementsData> {
     /**
      * Always throws; only name() and id() identify this operation.
      */
@@ -26,10 +26,10 @@ public class AchievementsQuery() : com.apollographql.apollo3.api.Query {
             com.apollographql.apollo3.api.CustomScalarAdapters) {
     }
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<*> = AchievementsAdapter.obj()
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.AchievementsData> = AchievementsAdapter.obj()
 
-    public fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data",
-            com.netflix.nfgsdk.internal.graphql.data.type.QueryType.type).selections(AchievementsSelections.selections).build()
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data",
+            com.netflix.nfgsdk.internal.graphql.data.type.QueryType.type).selections(AchievementsSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>).build()
 
     /**
      * There is no equals override, so two instances compare equal only when they are the same

@@ -13,8 +13,8 @@ import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 
 public class NgpSignupReturningAccountContinueMutation(
   public val flowKey: String,
-) : Mutation<Data> {
-  public override fun adapter(): Adapter<Data> = ReturningAccountContinueAdapter.obj()
+) : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.SignupReturningAccountData> {
+  public override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.SignupReturningAccountData> = ReturningAccountContinueAdapter.obj()
 
   /**
    * This class does not hold the query text, so every call fails with IllegalStateException; the
@@ -36,8 +36,8 @@ public class NgpSignupReturningAccountContinueMutation(
 
   public override fun name(): String = "NgpSignupReturningAccountContinue"
 
-  public override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type())
-      .selections(SignupReturningAccountContinueSelections.__selections)
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)
+      .selections(SignupReturningAccountContinueSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>)
       .build()
 
   /**

@@ -52,10 +52,10 @@ object ProgressResultAdapter2 : Adapter<NgpProgressSaveSlot> {
     }
     reader.rewind()
     return NgpProgressSaveSlot(
-      typename = string,
-      slotConflictError = slotConflictError,
-      saveSlotSuccess = saveSlotSuccess,
-      validationError = if (evaluate(possibleTypes("NGPProgress_ValidationError"), customScalarAdapters.variables(), string)) {
+      __typename = string,
+      onNGPProgress_SlotConflictError = slotConflictError,
+      onNGPProgress_SaveSlotSuccess = saveSlotSuccess,
+      onNGPProgress_ValidationError = if (evaluate(possibleTypes("NGPProgress_ValidationError"), customScalarAdapters.variables(), string)) {
         DescriptionAdapter14.fromJson(reader, customScalarAdapters)
       } else {
         null
@@ -73,15 +73,15 @@ object ProgressResultAdapter2 : Adapter<NgpProgressSaveSlot> {
    */
   fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NgpProgressSaveSlot) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    if (value.slotConflictError != null) {
-      CurrentSnapshotAdapter2.writeTo(writer, customScalarAdapters, value.slotConflictError)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    if (value.onNGPProgress_SlotConflictError != null) {
+      CurrentSnapshotAdapter2.toJson(writer, customScalarAdapters, value.onNGPProgress_SlotConflictError)
     }
-    if (value.saveSlotSuccess != null) {
-      SlotAdapter.writeValue(writer, customScalarAdapters, value.saveSlotSuccess)
+    if (value.onNGPProgress_SaveSlotSuccess != null) {
+      SlotAdapter.writeValue(writer, customScalarAdapters, value.onNGPProgress_SaveSlotSuccess)
     }
-    if (value.validationError != null) {
-      DescriptionAdapter14.write(writer, customScalarAdapters, value.validationError)
+    if (value.onNGPProgress_ValidationError != null) {
+      DescriptionAdapter14.toJson(writer, customScalarAdapters, value.onNGPProgress_ValidationError)
     }
   }
 }

@@ -14,8 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.UPIHandleType;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledField.Builder;
-import com.apollographql.apollo3.api.CompiledFragment.Builder;
+import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -37,7 +36,7 @@ public abstract class ProfileSelections2 {
       List iconSelections;
       // Builds a single "image" field whose "size" argument comes from the query variable
       // profileIconSize. Any operation using this set must declare that variable.
-      iconSelections = ArgumentFieldSelections.argumentSelections(new CompiledArgument("size", new CompiledVariable("profileIconSize"), false, 4, null), new CompiledField.Builder("image", ImageType2.Companion.getType()), iconUrlSelections);
+      iconSelections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("size", new CompiledVariable("profileIconSize"), false), new CompiledField.Builder("image", ImageType2.Companion.getType()), iconUrlSelections);
       List handleSelections;
       handleSelections = CollectionsKt.listOf(
          (new CompiledField.Builder("fullHandle", StringScalarType.Companion.getType())).build()
@@ -53,7 +52,7 @@ public abstract class ProfileSelections2 {
          (new CompiledField.Builder("handleMinLength", IntScalarType.Companion.getType())).build(),
          (new CompiledField.Builder("handleMaxLength", IntScalarType.Companion.getType())).build(),
          (new CompiledField.Builder("handlePattern", StringScalarType.Companion.getType())).build(),
-         (new CompiledField.Builder("isHandleRequired", new com.apollographql.apollo3.api.CompiledNotNullType(BooleanType.companion.getDefaultValue()))).build()
+         (new CompiledField.Builder("isHandleRequired", new com.apollographql.apollo3.api.CompiledNotNullType(BooleanType.type))).build()
       });
       List handleConfigurationUnavailableSelections;
       handleConfigurationUnavailableSelections = CollectionsKt.listOf(
@@ -91,16 +90,16 @@ public abstract class ProfileSelections2 {
       // guid and userId are the only non-null fields of the profile. Every other field, including
       // the nested objects, may come back null.
       selections = CollectionsKt.listOf(new CompiledField[]{
-         (new CompiledField.Builder("guid", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).build(),
-         (new CompiledField.Builder("userId", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).build(),
+         (new CompiledField.Builder("guid", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.type))).build(),
+         (new CompiledField.Builder("userId", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.type))).build(),
          (new CompiledField.Builder("name", StringScalarType.Companion.getType())).build(),
-         (new CompiledField.Builder("isAccountOwner", BooleanType.companion.getDefaultValue())).build(),
-         (new CompiledField.Builder("isKids", BooleanType.companion.getDefaultValue())).build(),
-         (new CompiledField.Builder("isPinLocked", BooleanType.companion.getDefaultValue())).build(),
+         (new CompiledField.Builder("isAccountOwner", BooleanType.type)).build(),
+         (new CompiledField.Builder("isKids", BooleanType.type)).build(),
+         (new CompiledField.Builder("isPinLocked", BooleanType.type)).build(),
          (new CompiledField.Builder("primaryLanguage", StringScalarType.Companion.getType())).build(),
          (new CompiledField.Builder("icon", ProfileIconType.companion.getType())).selections(iconSelections).build(),
          (new CompiledField.Builder("publicIdentity", PublicIdentityType.Companion.getType())).selections(publicIdentitySelections).build(),
-         (new CompiledField.Builder("publicIdentityConfiguration", UPIConfigurationOutcomeType.type.getType())).selections(publicIdentityConfigurationSelections).build(),
+         (new CompiledField.Builder("publicIdentityConfiguration", UPIConfigurationOutcomeType.type)).selections(publicIdentityConfigurationSelections).build(),
          (new CompiledField.Builder("ngpPlayer", NGPPlayerType.Companion.getType())).selections(ngpPlayerSelections).build()
       });
    }

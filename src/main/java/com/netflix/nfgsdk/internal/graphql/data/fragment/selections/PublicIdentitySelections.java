@@ -6,7 +6,6 @@ import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
 import com.netflix.nfgsdk.internal.graphql.data.type.UPIHandleType;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledField.Builder;
 
 import java.util.List;
 
@@ -31,7 +30,7 @@ public abstract class PublicIdentitySelections {
          (new CompiledField.Builder("handle", UPIHandleType.Companion.getType())).selections(handleSelections).build()
       });
       selections = CollectionsKt.listOf(new CompiledField[]{
-         (new CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getInstance()))).build(),
+         (new CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.type))).build(),
          (new CompiledField.Builder("publicIdentity", PublicIdentityType.Companion.getType())).selections(publicIdentitySelections).build()
       });
    }

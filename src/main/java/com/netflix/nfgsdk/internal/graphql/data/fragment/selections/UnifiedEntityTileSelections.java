@@ -96,7 +96,7 @@ public abstract class UnifiedEntityTileSelections {
 
         // params is given by the name imageParamsForAppIcon, not by an inline map like the artwork
         // params in GameDetailsSelections.
-        com.apollographql.apollo3.api.CompiledArgument args = new com.apollographql.apollo3.api.CompiledArgument("params", new com.apollographql.apollo3.api.CompiledVariable("imageParamsForAppIcon"), false, 4, null);
+        com.apollographql.apollo3.api.CompiledArgument args = new com.apollographql.apollo3.api.CompiledArgument("params", new com.apollographql.apollo3.api.CompiledVariable("imageParamsForAppIcon"), false);
 
         com.apollographql.apollo3.api.CompiledField.Builder artworkBuilder = new com.apollographql.apollo3.api.CompiledField.Builder("artwork", ImageType2.Companion.getType());
         // Same pattern as ContextualArtworkSelections2, which passes verticalArtwork and
@@ -105,7 +105,7 @@ public abstract class UnifiedEntityTileSelections {
 
         com.apollographql.apollo3.api.CompiledField unifiedEntity = new com.apollographql.apollo3.api.CompiledField.Builder("unifiedEntity", UnifiedEntityType.Companion.getType()).selections(unifiedEntitySelections).build();
 
-        com.apollographql.apollo3.api.CompiledField action = new com.apollographql.apollo3.api.CompiledField.Builder("onPress", PinotActionType.companion.getType()).selections(actionSelections).build();
+        com.apollographql.apollo3.api.CompiledField action = new com.apollographql.apollo3.api.CompiledField.Builder("onPress", PinotActionType.type).selections(actionSelections).build();
         // Only three top-level fields. Artwork is reached through contextualArtwork, not selected
         // directly.
         selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{unifiedEntity, action, contextualArtwork});
