@@ -31,7 +31,7 @@ internal class NotificationPresenter(
         // With one achievement, its name is the body and a title is set. A batch sets only the
         // batched text as the body.
         if (combinedList.size == 1) {
-          body = combinedList[0].name
+          body = combinedList[0].title
           title = containerView.resources.getString(R.string.achievement_notification_single_title)
         } else {
           body = containerView.resources.getString(R.string.achievement_notification_batched_title)
