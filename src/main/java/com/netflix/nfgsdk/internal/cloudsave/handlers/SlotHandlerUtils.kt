@@ -173,8 +173,8 @@ internal object SlotHandlerUtils {
      * first and the local one second.
      */
     fun toConflict(slotTuple: SlotLookup): Conflict = Conflict(
-        Base64BlobContainer(slotTuple.remoteSlot!!.timestamp, slotTuple.remoteSlot.base64Content),
-        Base64BlobContainer(slotTuple.localSlot?.timestamp, slotTuple.localSlot!!.base64Content),
+        Base64BlobContainer(slotTuple.remote!!.timestamp, slotTuple.remote.base64Content),
+        Base64BlobContainer(slotTuple.local?.timestamp, slotTuple.local!!.base64Content),
     )
 
     /**
