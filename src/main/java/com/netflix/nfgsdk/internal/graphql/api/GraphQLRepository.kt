@@ -1,22 +1,23 @@
 package com.netflix.nfgsdk.internal.graphql.api
 
-import c5.f0_2
-import c5.n0_2
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Query
 import com.netflix.mediaclient.graphqlrepo.api.client.fetcher.GraphQLFetcher
 
 internal interface GraphQLRepository {
 
     suspend fun mutate(
-        request: f0_2<*>,
+        request: Mutation<*>,
         responseFetcher: GraphQLFetcher = GraphQLFetcher.NoCacheFetcher,
-        fltrPath: String = "",
+        fltrPath: String? = null,
         disableMemoryCache: Boolean = false,
-        requestId: String = "",
-    ): GraphQLMutationResponse<*>
+        requestId: String? = null,
+    ): ApolloResponse<*>
 
     suspend fun query(
-        request: n0_2<*>,
-        fltrPath: String = "",
-        requestId: String = "",
-    ): GraphQLResponse<*>
+        request: Query<*>,
+        fltrPath: String? = null,
+        requestId: String? = null,
+    ): ApolloResponse<*>
 }

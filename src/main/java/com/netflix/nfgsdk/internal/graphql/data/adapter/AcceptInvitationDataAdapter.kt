@@ -1,17 +1,17 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.AcceptInvitationData
 import com.netflix.nfgsdk.internal.graphql.data.AcceptInvitationResult
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Maps the data object whose only field is ngpFriendship_acceptInvitation.
  */
-object AcceptInvitationDataAdapter : JsonAdapter<AcceptInvitationData> {
+object AcceptInvitationDataAdapter : Adapter<AcceptInvitationData> {
   private val acceptInvitationNames = listOf("ngpFriendship_acceptInvitation")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -22,7 +22,7 @@ object AcceptInvitationDataAdapter : JsonAdapter<AcceptInvitationData> {
     while (true) {
       when (reader.selectName(acceptInvitationNames)) {
         0 -> ngpFriendshipAcceptInvitation =
-            Adapters.nullableAdapter(AcceptInvitationResultAdapter, notNull = true).fromJson(reader,
+            AcceptInvitationResultAdapter.nullable().fromJson(reader,
                 customScalarAdapters)
         else -> break
       }
@@ -52,7 +52,6 @@ object AcceptInvitationDataAdapter : JsonAdapter<AcceptInvitationData> {
     `value`: AcceptInvitationData
   ) {
     writer.name("ngpFriendship_acceptInvitation")
-    Adapters.nullableAdapter(AcceptInvitationResultAdapter,
-        notNull = true).toJson(writer, customScalarAdapters, value.acceptInvitation)
+    AcceptInvitationResultAdapter.nullable().toJson(writer, customScalarAdapters, value.acceptInvitation)
   }
 }

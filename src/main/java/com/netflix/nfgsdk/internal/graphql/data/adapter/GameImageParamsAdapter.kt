@@ -1,18 +1,19 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ImageParamsAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * fromJson and toJson are abstract over Any?. Only the companion writeValue has a body, and it
  * takes a PinotGameDetailPageQuery.
  */
-abstract class GameImageParamsAdapter : JsonAdapter<Any?> {
+abstract class GameImageParamsAdapter : Adapter<Any?> {
   abstract override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Any?
 
@@ -33,22 +34,22 @@ abstract class GameImageParamsAdapter : JsonAdapter<Any?> {
       // gameId goes through gameIdAdapter directly, while the four image parameter fields below
       // are wrapped in nullableAdapter.
       writer.name("gameId")
-      Adapters.gameIdAdapter.toJson(writer, customScalarAdapters, value.gameId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.gameId)
 
       writer.name("imageParamsForGamesIcon")
-      Adapters.nullableAdapter(ImageParamsAdapter).toJson(writer, customScalarAdapters,
+      ImageParamsAdapter.nullable().toJson(writer, customScalarAdapters,
           value.imageParamsForGamesIcon)
 
       writer.name("imageParamsForGamesBillboardBackground")
-      Adapters.nullableAdapter(ImageParamsAdapter).toJson(writer, customScalarAdapters,
+      ImageParamsAdapter.nullable().toJson(writer, customScalarAdapters,
           value.imageParamsForGamesBillboardBackground)
 
       writer.name("imageParamsForLandscapeGamesBillboardBackground")
-      Adapters.nullableAdapter(ImageParamsAdapter).toJson(writer, customScalarAdapters,
+      ImageParamsAdapter.nullable().toJson(writer, customScalarAdapters,
           value.imageParamsForLandscapeGamesBillboardBackground)
 
       writer.name("imageParamsForGamesTrailerStillImage")
-      Adapters.nullableAdapter(ImageParamsAdapter).toJson(writer, customScalarAdapters,
+      ImageParamsAdapter.nullable().toJson(writer, customScalarAdapters,
           value.imageParamsForGamesTrailerStillImage)
     }
   }

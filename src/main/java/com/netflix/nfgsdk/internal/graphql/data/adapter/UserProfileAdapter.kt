@@ -1,18 +1,20 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import api.Adapters
-import api.CustomScalarAdapters
-import api.JsonAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.LocalizedDescription1
 import com.netflix.nfgsdk.internal.graphql.data.OnNGPPublicUserLookupError
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Maps OnNGPPublicUserLookupError. __typename and userId are required, while localizedDescription
  * may be absent or null.
  */
-object UserProfileAdapter: JsonAdapter<OnNGPPublicUserLookupError> {
+object UserProfileAdapter: Adapter<OnNGPPublicUserLookupError> {
 
     private val RESPONSE_NAMES = listOf("__typename", "userId", "localizedDescription")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnNGPPublicUserLookupError {
@@ -24,20 +26,16 @@ object UserProfileAdapter: JsonAdapter<OnNGPPublicUserLookupError> {
             // 2 is localizedDescription. Reordering the list changes this mapping. Any other
             // result ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> userId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> localizedDescription = Adapters.nullable(
-                    Adapters.obj(
-                        ValueContainerAdapter2
-                    )
-                ).fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> localizedDescription = ValueContainerAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // A missing __typename or userId makes the !! throw NullPointerException here instead of
         // building a partial object.
         return OnNGPPublicUserLookupError(
-        typename = typename!!,
+        __typename = typename!!,
         userId = userId!!,
         localizedDescription = localizedDescription
         )
@@ -51,14 +49,10 @@ object UserProfileAdapter: JsonAdapter<OnNGPPublicUserLookupError> {
         // Only name/value pairs are written here; the caller opens and closes the enclosing
         // object.
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("userId")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.userId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.userId)
         writer.name("localizedDescription")
-        Adapters.nullable(
-            Adapters.obj(
-                ValueContainerAdapter2
-            )
-        ).toJson(writer, customScalarAdapters, value.localizedDescription)
+        ValueContainerAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.localizedDescription)
     }
 }

@@ -1,36 +1,36 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.a_2
-import c5.b_2
-import c5.u_2
-import g5.f_2
-import g5.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object IconAdapter : a_2<AppIconEntityTreatment2> {
-  private val RESPONSE_NAMES: List<String> = listOf("icon")
+object IconAdapter : Adapter<Icon> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Icon {
+    var image: Image? = null
 
-  override fun fromJson(reader: f_2, customScalarAdapters: u_2):
-      AppIconEntityTreatment2 {
-    var icon: Icon? = null
-
-    // J gives the index of the next field name found in RESPONSE_NAMES
-    while (true) {
-      when (reader.J(RESPONSE_NAMES)) {
-        0 -> icon = b_2.b(b_2.c(TypenameNestedFragmentAdapter, true)).fromJson(reader,
-            customScalarAdapters)
+    // image is optional; without it Icon is built with a null image.
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> image = ImageAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
-    // If the icon key never appears, icon stays null in the result.
-    return AppIconEntityTreatment2(icon = icon)
+    return Icon(
+      basicImage = image
+    )
   }
 
-  override fun toJson(writer: g_2, customScalarAdapters: u_2,
-      value: AppIconEntityTreatment2) {
-    writer.name("icon")
-    // Uses the same adapter chain as fromJson, so icon is written exactly as it is read.
-    b_2.b(b_2.c(TypenameNestedFragmentAdapter, true)).toJson(writer, customScalarAdapters,
-        value.icon)
+  /**
+   * The image name is always written, with an explicit null when the value has no image.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Icon) {
+    writer.name("image")
+    ImageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.basicImage)
   }
+
+  private val RESPONSE_NAMES: List<String> = listOf("image")
 }

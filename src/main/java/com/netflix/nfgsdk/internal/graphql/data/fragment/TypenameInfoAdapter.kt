@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import api.Adapter
-import api.CustomScalarAdapters
-import api.StringAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads __typename first, then lets PageInfoAdapter read its fields from the same reader into
@@ -25,10 +25,10 @@ object TypenameInfoAdapter : Adapter<PageInfoHolder> {
         // A response without __typename throws IllegalStateException here, before PageInfoAdapter
         // runs.
         checkNotNull(typename) { "__typename was not found" }
-        reader.b()
+        reader.rewind()
         val pageInfo = PageInfoAdapter.fromJson(reader, customScalarAdapters)
         return PageInfoHolder(
-            typename = typename,
+            __typename = typename,
             pageInfo = pageInfo
         )
     }
@@ -39,9 +39,9 @@ object TypenameInfoAdapter : Adapter<PageInfoHolder> {
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageInfoHolder) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name() call here: PageInfoAdapter.writeValue writes its fields into this same object,
         // not into a nested one.
-        PageInfoAdapter.writeValue(writer, customScalarAdapters, value.pageInfo)
+        PageInfoAdapter.toJson(writer, customScalarAdapters, value.pageInfo)
     }
 }

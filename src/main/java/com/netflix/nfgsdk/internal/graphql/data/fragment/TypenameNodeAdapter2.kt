@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import api.Adapter
-import api.CustomScalarAdapters
-import api.StringAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Node2 is the node that EdgeAdapter2 reads: __typename plus the fields EntityTreatmentsAdapter
@@ -25,10 +25,10 @@ object TypenameNodeAdapter2 : Adapter<Node2> {
         // Without __typename, parsing stops with IllegalStateException and the node is never
         // built.
         checkNotNull(typename) { "__typename was not found" }
-        reader.b()
+        reader.rewind()
         val pinotUIEntity = EntityTreatmentsAdapter.fromJson(reader, customScalarAdapters)
         return Node2(
-            typename = typename,
+            __typename = typename,
             pinotUIEntity = pinotUIEntity
         )
     }
@@ -39,8 +39,8 @@ object TypenameNodeAdapter2 : Adapter<Node2> {
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Node2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are merged into this object, not written under a key.
-        EntityTreatmentsAdapter.writeValue(writer, customScalarAdapters, value.pinotUIEntity)
+        EntityTreatmentsAdapter.toJson(writer, customScalarAdapters, value.pinotUIEntity)
     }
 }

@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import api.Adapter
-import api.CustomScalarAdapters
-import api.StringAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a LabelFragment as __typename plus the fields ValueFragmentAdapter reads from the same
@@ -25,10 +25,10 @@ object TypenameWrapperAdapter2 : Adapter<LabelFragment> {
         // A response without __typename throws IllegalStateException here, before any fragment
         // field is read.
         checkNotNull(typename) { "__typename was not found" }
-        reader.b()
+        reader.rewind()
         val locValue = ValueFragmentAdapter.fromJson(reader, customScalarAdapters)
         return LabelFragment(
-            typename = typename,
+            __typename = typename,
             locValue = locValue
         )
     }
@@ -39,7 +39,7 @@ object TypenameWrapperAdapter2 : Adapter<LabelFragment> {
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LabelFragment) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name() call: the fragment's fields go into this same object, not under a nested key.
         ValueFragmentAdapter.writeValue(writer, customScalarAdapters, value.locValue)
     }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c5.Adapter
-import c5.CustomScalarAdapters
-import c5.IntAdapter
-import c5.StringAdapter
-import g5.JsonReader
-import g5.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object VideoReferenceAdapter : Adapter<Video2> {
   /**
@@ -26,7 +26,7 @@ object VideoReferenceAdapter : Adapter<Video2> {
     // The !! operator throws NullPointerException if __typename or videoId was missing or held
     // null.
     return Video2(
-      typename = __typename!!,
+      __typename = __typename!!,
       videoId = _videoId!!
     )
   }
@@ -46,7 +46,7 @@ object VideoReferenceAdapter : Adapter<Video2> {
   ) {
     // Keys are written in RESPONSE_NAMES order and are never omitted.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("videoId")
     IntAdapter.toJson(writer, customScalarAdapters, value.videoId)
   }

@@ -7,8 +7,8 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacySettingType
 import com.netflix.nfgsdk.internal.graphql.data.type.PlayerPrivacySettingsType;
 import com.netflix.nfgsdk.internal.graphql.data.type.PresenceScope;
 
-import compiled.Field;
-import com.netflix.nfgsdk.internal.graphql.data.selections.FieldType;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 
 import java.util.List;
 
@@ -21,5 +21,5 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class CurrentPlayerPrivacySettingsSelections {
     // Current player's privacy settings, each with its id and scope.
-    public static final List selections = NestedFieldSelections.nestedSelections(new Field.FieldBuilder("ngpCurrentPlayer", NGPCurrentPlayerType.INSTANCE.getType()), NestedFieldSelections.nestedSelections(new Field.FieldBuilder("privacySettings", FieldType.notNull(PlayerPrivacySettingsType.INSTANCE.getType())), NestedFieldSelections.nestedSelections(new Field.FieldBuilder("settings", FieldType.list(NGPPlayerPrivacySettingType.INSTANCE.getType())), CollectionsKt.listOf((Object[]) new Field[]{new Field.FieldBuilder("id", FieldType.notNull(IdScalarType.INSTANCE.getType())).build(), new Field.FieldBuilder("scope", FieldType.notNull(PresenceScope.INSTANCE.getType())).build()}))));
+    public static final List selections = NestedFieldSelections.nestedSelections(new CompiledField.Builder("ngpCurrentPlayer", NGPCurrentPlayerType.type), NestedFieldSelections.nestedSelections(new CompiledField.Builder("privacySettings", new com.apollographql.apollo3.api.CompiledNotNullType(PlayerPrivacySettingsType.type)), NestedFieldSelections.nestedSelections(new CompiledField.Builder("settings", new com.apollographql.apollo3.api.CompiledListType(NGPPlayerPrivacySettingType.type)), CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.type)).build(), new CompiledField.Builder("scope", new com.apollographql.apollo3.api.CompiledNotNullType(PresenceScope.INSTANCE.getType())).build()}))));
 }

@@ -4,10 +4,10 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.NestedFieldS
 import com.netflix.nfgsdk.internal.graphql.data.type.OAuth2PKCEInitOutcomeType;
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
 
-import compiled.Field;
-import com.netflix.nfgsdk.internal.graphql.data.selections.FieldType;
-import compiled.InlineFragment;
-import com.netflix.nfgsdk.internal.graphql.data.selections.SelectionItem;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
@@ -20,5 +20,5 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class OAuth2PkceInitMutationSelections {
     // PKCE initialisation: code challenge, state and authorize URL.
-    public static final List selections = NestedFieldSelections.nestedSelections(new Field.FieldBuilder("oAuth2PKCEInit", FieldType.notNull(OAuth2PKCEInitOutcomeType.INSTANCE.getType())), CollectionsKt.listOf((Object[]) new SelectionItem[]{new Field.FieldBuilder("__typename", FieldType.notNull(StringScalarType.INSTANCE.getType())).build(), new InlineFragment.InlineFragmentBuilder("OAuth2PKCEInitOutcome", CollectionsKt.listOf("OAuth2PKCEInitOutcome")).selections(CollectionsKt.listOf((Object[]) new Field[]{new Field.FieldBuilder("codeChallenge", FieldType.notNull(StringScalarType.INSTANCE.getType())).build(), new Field.FieldBuilder("state", StringScalarType.INSTANCE.getType()).build(), new Field.FieldBuilder("authorize_url", StringScalarType.INSTANCE.getType()).build()})).build()}));
+    public static final List selections = NestedFieldSelections.nestedSelections(new CompiledField.Builder("oAuth2PKCEInit", new com.apollographql.apollo3.api.CompiledNotNullType(OAuth2PKCEInitOutcomeType.definition)), CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.type)).build(), new CompiledFragment.Builder("OAuth2PKCEInitOutcome", CollectionsKt.listOf("OAuth2PKCEInitOutcome")).selections(CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("codeChallenge", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.type)).build(), new CompiledField.Builder("state", StringScalarType.type).build(), new CompiledField.Builder("authorize_url", StringScalarType.type).build()})).build()}));
 }

@@ -1,11 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 class HomeTypeProvider private constructor() {
+  constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
+
     /**
-     * Typed c5.p0_2, unlike the c5.i0_2 providers, matching
+     * Typed com.apollographql.apollo3.api.UnionType, unlike the com.apollographql.apollo3.api.ObjectType providers, matching
      * NGPFriendshipAcceptInvitationOutcomeType.type.
      */
-    fun getType(): c5.p0_2 {
+    fun getType(): com.apollographql.apollo3.api.UnionType {
         return NGPFriendshipAcceptInvitationOutcomeType.type
     }
 }

@@ -3,9 +3,9 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class NGPAccessType {
-    public static final PresenceTypeHolder Companion = new PresenceTypeHolder(null);
+    public static final PresenceTypeHolder Companion = PresenceTypeHolder.INSTANCE;
     /**
      * Only NodeType is listed; it initializes before this field.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPAccess", null, CollectionsKt.listOf(NodeType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPAccess", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(NodeType.Companion.getType()));
 }

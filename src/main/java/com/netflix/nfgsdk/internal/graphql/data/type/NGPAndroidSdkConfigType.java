@@ -2,10 +2,10 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPAndroidSdkConfigType {
 
-  public static final NGPAndroidSdkConfigTypeCompanion Companion = new NGPAndroidSdkConfigTypeCompanion(null);
+  public static final NGPAndroidSdkConfigTypeCompanion Companion = NGPAndroidSdkConfigTypeCompanion.INSTANCE;
 
   /**
    * Depends on no other holder, so initialization order does not matter.
    */
-  public static final c5.i0_2 type = new c5.i0_2("NGPAndroidSdkConfig", null, null, 6, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPAndroidSdkConfig", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

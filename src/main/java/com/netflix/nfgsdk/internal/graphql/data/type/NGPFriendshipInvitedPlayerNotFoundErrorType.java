@@ -2,10 +2,10 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPFriendshipInvitedPlayerNotFoundErrorType {
 
-  public static final NGPFriendshipInvitedPlayerNotFoundErrorTypeCompanion Companion = new NGPFriendshipInvitedPlayerNotFoundErrorTypeCompanion(null);
+  public static final NGPFriendshipInvitedPlayerNotFoundErrorTypeCompanion Companion = NGPFriendshipInvitedPlayerNotFoundErrorTypeCompanion.INSTANCE;
 
   /**
    * Like InvitedPlayerBlockedError, passes no list, so no other holder is initialized.
    */
-  public static final c5.i0_2 type = new c5.i0_2("NGPFriendship_InvitedPlayerNotFoundError", null, null, 6, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPFriendship_InvitedPlayerNotFoundError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -1,9 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPLogoutFailureType {
-    public static final DoubleTypeProvider Companion = new DoubleTypeProvider(null);
+    public static final DoubleTypeProvider.Companion Companion = DoubleTypeProvider.Companion;
     /**
      * Read by NGPLogoutOutcomeType as the second member of its array.
      */
-    public static final c5.i0_2 type = new c5.i0_2("NGPLogoutFailure", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPLogoutFailure", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -2,10 +2,10 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPProgressSnapshotType {
 
-  public static final NGPProgressSnapshotTypeCompanion Companion = new NGPProgressSnapshotTypeCompanion(null);
+  public static final NGPProgressSnapshotTypeCompanion Companion = NGPProgressSnapshotTypeCompanion.INSTANCE;
 
   /**
    * References no other holder, so it initializes without triggering others.
    */
-  public static final c5.i0_2 type = new c5.i0_2("NGPProgress_Snapshot", null, null, 6, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPProgress_Snapshot", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

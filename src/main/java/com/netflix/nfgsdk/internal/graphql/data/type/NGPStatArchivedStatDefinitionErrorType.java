@@ -2,10 +2,10 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class NGPStatArchivedStatDefinitionErrorType {
 
-  public static final NGPStatArchivedStatDefinitionErrorTypeCompanion Companion = new NGPStatArchivedStatDefinitionErrorTypeCompanion(null);
+  public static final NGPStatArchivedStatDefinitionErrorTypeCompanion Companion = NGPStatArchivedStatDefinitionErrorTypeCompanion.INSTANCE;
 
   /**
    * Passes no ErrorOutcomeType list, unlike the NGPProgress error types.
    */
-  public static final c5.i0_2 type = new c5.i0_2("NGPStat_ArchivedStatDefinitionError", null, null, 6, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("NGPStat_ArchivedStatDefinitionError", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -3,9 +3,9 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PinotBasicSearchEntityType {
-    public static final TimeTypeProvider Companion = new TimeTypeProvider(null);
+    public static final TimeTypeProvider.Companion Companion = TimeTypeProvider.Companion;
     /**
      * Lists one type; reading its Companion initializes PinotUnifiedEntityContainerType first.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotBasicSearchEntity", null, CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotBasicSearchEntity", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotUnifiedEntityContainerType.Companion.getType()));
 }

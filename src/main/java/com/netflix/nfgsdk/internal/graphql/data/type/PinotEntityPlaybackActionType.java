@@ -3,10 +3,10 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PinotEntityPlaybackActionType {
-    public static final DurationTypeProvider Companion = new DurationTypeProvider(null);
+    public static final DurationTypeProvider.Companion Companion = DurationTypeProvider.Companion;
     /**
      * Same three entries as PinotEntityShareActionType, in the same order; PinotBaseActionType is
      * touched first.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotEntityPlaybackAction", null, CollectionsKt.listOf(new c5.d0_2[]{PinotBaseActionType.Companion.getType(), PinotTrackableType.Companion.getType(), PinotUnifiedEntityActionType.Companion.getType()}), 2, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotEntityPlaybackAction", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(new com.apollographql.apollo3.api.InterfaceType[]{PinotBaseActionType.Companion.getType(), PinotTrackableType.Companion.getType(), PinotUnifiedEntityActionType.Companion.getType()}));
 }

@@ -2,10 +2,10 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class PinotPausedPlaybackAdEntityTreatmentType {
 
-  public static final PinotPausedPlaybackAdEntityTreatmentTypeCompanion Companion = new PinotPausedPlaybackAdEntityTreatmentTypeCompanion(null);
+  public static final PinotPausedPlaybackAdEntityTreatmentTypeCompanion Companion = PinotPausedPlaybackAdEntityTreatmentTypeCompanion.INSTANCE;
 
   /**
    * Unlike the other entity treatments here, passes no supertype list.
    */
-  public static final c5.i0_2 type = new c5.i0_2("PinotPausedPlaybackAdEntityTreatment", null, null, 6, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotPausedPlaybackAdEntityTreatment", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -4,11 +4,11 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class PinotStandardSectionTreatmentType {
 
-  public static final PinotStandardSectionTreatmentTypeCompanion Companion = new PinotStandardSectionTreatmentTypeCompanion(null);
+  public static final PinotStandardSectionTreatmentTypeCompanion Companion = PinotStandardSectionTreatmentTypeCompanion.INSTANCE;
 
   /**
    * Single supertype PinotBaseSectionTreatmentType, shared with the empty, banner and categorical
    * section treatments.
    */
-  public static final c5.i0_2 type = new c5.i0_2("PinotStandardSectionTreatment", null, CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()), 2, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotStandardSectionTreatment", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(PinotBaseSectionTreatmentType.Companion.getType()));
 }

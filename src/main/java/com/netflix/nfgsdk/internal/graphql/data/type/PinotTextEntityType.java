@@ -1,9 +1,9 @@
 package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class PinotTextEntityType {
-    public static final GenreTypeHolder Companion = new GenreTypeHolder(null);
+    public static final GenreTypeHolder Companion = GenreTypeHolder.INSTANCE;
     /**
      * Declared with no listed types, unlike most Pinot entity holders here.
      */
-    public static final c5.i0_2 type = new c5.i0_2("PinotTextEntity", null, null, 6, null);
+    public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("PinotTextEntity", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 }

@@ -2,10 +2,10 @@ package com.netflix.nfgsdk.internal.graphql.data.type;
 
 public abstract class StringScalarType {
 
-  public static final StringScalarTypeCompanion Companion = new StringScalarTypeCompanion(null);
+  public static final StringScalarTypeCompanion Companion = StringScalarTypeCompanion.INSTANCE;
 
   /**
    * Shares its second argument, kotlin.String, with IdScalarType.
    */
-  public static final c5.v_2 type = new c5.v_2("String", "kotlin.String");
+  public static final com.apollographql.apollo3.api.CustomScalarType type = new com.apollographql.apollo3.api.CustomScalarType("String", "kotlin.String");
 }

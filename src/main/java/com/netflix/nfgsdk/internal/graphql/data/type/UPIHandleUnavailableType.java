@@ -4,11 +4,11 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class UPIHandleUnavailableType {
 
-  public static final UPIHandleUnavailableTypeCompanion Companion = new UPIHandleUnavailableTypeCompanion(null);
+  public static final UPIHandleUnavailableTypeCompanion Companion = UPIHandleUnavailableTypeCompanion.INSTANCE;
 
   /**
    * Lists only ErrorOutcomeType, while UPIHandleUnavailableErrorType also lists
    * UPIHandleErrorType.
    */
-  public static final c5.i0_2 type = new c5.i0_2("UPIHandleUnavailable", null, CollectionsKt.listOf(ErrorOutcomeType.Companion.getType()), 2, null);
+  public static final com.apollographql.apollo3.api.ObjectType type = new com.apollographql.apollo3.api.ObjectType("UPIHandleUnavailable", kotlin.collections.CollectionsKt.emptyList(), CollectionsKt.listOf(ErrorOutcomeType.Companion.getType()));
 }

@@ -4,7 +4,9 @@ package com.netflix.nfgsdk.internal.graphql.data.type
  * Private constructor: only this class itself can create an instance.
  */
 class UserTypeProvider private constructor() {
-    fun getType(): c5.i0_2 {
+  constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
+
+    fun getType(): com.apollographql.apollo3.api.ObjectType {
         return PinotStandardBillboardEntityTreatmentType.type
     }
 }
