@@ -1,0 +1,549 @@
+// Stand-in for the games' back end and sign-in (not rebuilt here): one handler per GraphQL operation the SDK sends.
+package com.netflix.stubs.server;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The operations, by the operation name the SDK's Apollo client sends. Each handler reads the
+ * variables and the caller, changes or reads the shared {@link ServerState}, and returns the
+ * response's "data" object with the field names and __typename values that the SDK's response
+ * adapters (nfgsdk/internal/graphql/data/adapter and data/fragment) read. Where an operation class
+ * is not in the tree yet, the name is the one Apollo gives its class (the class name less
+ * Query/Mutation) and the fields are the response class's property names.
+ */
+final class GraphQLOperations {
+
+    /** One request as the handler sees it. */
+    static final class Call {
+        final ServerState state;
+        final String caller;
+        final JSONObject variables;
+
+        Call(ServerState state, String caller, JSONObject variables) {
+            this.state = state;
+            this.caller = caller;
+            this.variables = variables;
+        }
+    }
+
+    interface Handler {
+        JSONObject handle(Call call) throws JSONException;
+    }
+
+    private final Map<String, Handler> handlers = new HashMap<>();
+
+    GraphQLOperations() {
+        // Access: a licence check, always refused.
+        on(GraphQLOperations::checkAccess, "NgpCheckAccess");
+        // Sign-in and profiles
+        on(GraphQLOperations::login, "NgpLogin");
+        on(GraphQLOperations::logout, "NgpLogout");
+        on(GraphQLOperations::profileSwitch, "ProfileSwitch");
+        on(GraphQLOperations::currentPlayer, "CurrentPlayer", "NgpCurrentPlayer", "NgpPlayerPrivacyBlocks",
+                "CurrentPlayerFriendships", "NgpFriendships", "NgpFriendshipFriends");
+        // Achievements
+        on(GraphQLOperations::achievements, "Achievements");
+        on(GraphQLOperations::unlockAchievements, "unlockAchievements");
+        on(GraphQLOperations::markAchievementsAsRead, "markAchievementsAsRead");
+        // Stats and leaderboards
+        on(GraphQLOperations::submitStats, "SubmitStatValuesAsInts", "NgpStatSubmitStatValuesAsInts");
+        on(GraphQLOperations::aggregatedStat, "GetAggregatedStatValue");
+        on(GraphQLOperations::leaderboard, "LeaderboardInfo", "LeaderboardEntries", "LeaderboardTopEntries",
+                "LeaderboardEntriesAround", "LeaderboardCurrentPlayerEntry", "LeaderboardMoreEntriesForward",
+                "LeaderboardMoreEntriesBackward");
+        // Cloud save
+        on(GraphQLOperations::saveSlot, "NgpProgressSaveSlot");
+        on(GraphQLOperations::readSlot, "Slot", "NgpProgressSlot");
+        on(GraphQLOperations::listSlots, "BlobList", "NgpProgressSlots");
+        on(GraphQLOperations::deleteSlot, "SlotMutation", "NgpProgressDeleteSlot");
+        // Social
+        on(GraphQLOperations::presence, "NgpPlayersPresence");
+        on(GraphQLOperations::removeBlock, "NgpPlayerPrivacyRemoveBlock");
+        on(GraphQLOperations::removeFriend, "NgpFriendshipRemoveFriend");
+        // Notifications
+        on(GraphQLOperations::registerPushConsent, "NgpRegisterPushConsent");
+        on(GraphQLOperations::revokePushConsent, "RevokePushConsent", "NgpRevokePushConsent");
+    }
+
+    private void on(Handler handler, String... names) {
+        for (String name : names) handlers.put(name, handler);
+    }
+
+    Handler find(String operationName) {
+        return operationName == null ? null : handlers.get(operationName);
+    }
+
+    // ---------------------------------------------------------------- access
+
+    /** The access check is a licence check: the stand-in refuses every account. */
+    static JSONObject checkAccess(Call call) throws JSONException {
+        JSONObject denied = new JSONObject()
+                .put("__typename", "NGPAccessDeniedError")
+                .put("action", "NOT_ENTITLED")
+                .put("localizedString", new JSONObject().put("value", "This account may not play this game."));
+        return new JSONObject().put("ngpCheckAccess", denied);
+    }
+
+    // ---------------------------------------------------------------- sign-in and profiles
+
+    static JSONObject login(Call call) throws JSONException {
+        JSONObject credentials = call.variables.optJSONObject("credentials");
+        String email = credentials == null ? null : firstString(credentials, "email", "userLoginId", "loginId", "id");
+        String password = credentials == null ? null : firstString(credentials, "password");
+        ServerState.Account account = email == null ? null : call.state.account(email);
+        JSONObject result;
+        if (account == null || password == null || !call.state.checkPassword(account, password)) {
+            result = new JSONObject()
+                    .put("__typename", "NGPLoginFailure")
+                    .put("cause", account == null ? "UNRECOGNIZED_EMAIL" : "INCORRECT_PASSWORD")
+                    .put("message", new JSONObject().put("__typename", "NGPLocalizedString")
+                            .put("value", account == null ? "No account uses this email." : "The password is incorrect."));
+        } else {
+            JSONArray profiles = new JSONArray();
+            for (ServerState.Profile p : account.profiles) {
+                profiles.put(new JSONObject().put("__typename", "NGPProfile").put("guid", p.guid).put("id", p.guid)
+                        .put("name", p.name).put("isPinLocked", p.pin != null));
+            }
+            result = new JSONObject()
+                    .put("__typename", "NGPLoginSuccess")
+                    .put("account", new JSONObject().put("__typename", "NGPAccount").put("id", account.id)
+                            .put("email", account.email).put("profiles", profiles));
+        }
+        return new JSONObject().put("ngpLogin", result);
+    }
+
+    static JSONObject logout(Call call) throws JSONException {
+        JSONObject result;
+        if (call.caller != null && call.state.endSessions(call.caller)) {
+            result = new JSONObject().put("__typename", "NGPLogoutSuccess").put("message", "Signed out " + call.caller);
+        } else {
+            result = new JSONObject().put("__typename", "NGPLogoutFailure").put("message", "No session to end");
+        }
+        return new JSONObject().put("ngpLogout", result);
+    }
+
+    static JSONObject profileSwitch(Call call) throws JSONException {
+        String guid = call.variables.optString("profileGuid", null);
+        String pin = call.variables.optString("profileAccessPin", null);
+        ServerState.Profile profile = guid == null ? null : call.state.profile(guid);
+        JSONObject result;
+        if (profile == null || (profile.pin != null && !profile.pin.equals(pin))) {
+            result = new JSONObject()
+                    .put("__typename", "NGPProfileSwitchFailure")
+                    .put("reason", profile == null ? "PROFILE_NOT_FOUND" : "INCORRECT_PIN")
+                    .put("localizedString", new JSONObject().put("value",
+                            profile == null ? "No such profile." : "The PIN is incorrect."));
+        } else {
+            result = new JSONObject()
+                    .put("__typename", "NGPProfileSwitchSuccess")
+                    .put("accessToken", new JSONObject().put("token", call.state.issueAccessToken(guid)))
+                    .put("ngpProfile", new JSONObject().put("id", guid))
+                    .put("ngpAuthenticatedUser", new JSONObject().put("id", guid));
+        }
+        return new JSONObject().put("ngpProfileSwitch", result);
+    }
+
+    /** The caller as the current player: identity, friendships and blocks. */
+    static JSONObject currentPlayer(Call call) throws JSONException {
+        String me = caller(call);
+        JSONArray friendships = new JSONArray();
+        for (Map.Entry<String, String> f : call.state.friendsOf(me).entrySet()) {
+            friendships.put(new JSONObject().put("createdAt", f.getValue()).put("player", player(call.state, f.getKey(), true)));
+        }
+        JSONArray blocks = new JSONArray();
+        for (Map.Entry<String, String> b : call.state.blocksOf(me).entrySet()) {
+            blocks.put(new JSONObject().put("createdAt", b.getValue()).put("player", player(call.state, b.getKey(), false)));
+        }
+        JSONObject current = player(call.state, me, false)
+                .put("__typename", "NGPCurrentPlayer")
+                .put("friendships", friendships)
+                .put("blocks", blocks);
+        return new JSONObject().put("ngpCurrentPlayer", current);
+    }
+
+    // ---------------------------------------------------------------- achievements
+
+    static JSONObject achievements(Call call) throws JSONException {
+        String me = caller(call);
+        JSONArray list = new JSONArray();
+        for (ServerState.AchievementDefinition d : call.state.achievementDefinitions()) {
+            ServerState.AchievementProgress progress = call.state.progress(me, d.name);
+            JSONObject status = progress.unlockedAt != null
+                    ? new JSONObject().put("__typename", "NGPAchievement_Unlocked").put("unlockedAt", progress.unlockedAt)
+                            .put("markedReadAt", progress.readAt == null ? JSONObject.NULL : progress.readAt)
+                    : new JSONObject().put("__typename", "NGPAchievement_Locked").put("isHidden", d.hidden);
+            JSONObject definition = new JSONObject()
+                    .put("__typename", "NGPAchievement_Definition")
+                    .put("title", d.title)
+                    .put("lockedDescription", d.lockedDescription)
+                    .put("lockedIconUrl", JSONObject.NULL)
+                    .put("unlockedDescription", d.unlockedDescription)
+                    .put("unlockedIconUrl", JSONObject.NULL)
+                    .put("createdAt", d.createdAt)
+                    .put("lockedSortOrder", d.sortOrder);
+            list.put(new JSONObject()
+                    .put("__typename", "NGPAchievement")
+                    .put("name", d.name)
+                    .put("definition", definition)
+                    .put("status", status));
+        }
+        return new JSONObject().put("ngpAchievements", list);
+    }
+
+    static JSONObject unlockAchievements(Call call) throws JSONException {
+        String me = caller(call);
+        JSONArray results = new JSONArray();
+        for (JSONObject input : inputs(call.variables)) {
+            String name = input.optString("achievementName");
+            String key = input.optString("idempotentKey");
+            ServerState.AchievementDefinition d = call.state.achievement(name);
+            if (d == null) {
+                results.put(new JSONObject().put("__typename", "NGPAchievement_UnknownAchievementError")
+                        .put("achievementName", name).put("message", "Unknown achievement " + name));
+                continue;
+            }
+            ServerState.AchievementProgress progress = call.state.progress(me, name);
+            synchronized (call.state) {
+                if (progress.unlockedAt == null) progress.unlockedAt = Instant.now().toString();
+            }
+            results.put(new JSONObject().put("__typename", "NGPAchievement_UnlockSuccess")
+                    .put("achievementName", name).put("idempotentKey", key).put("unlockedAt", progress.unlockedAt));
+        }
+        return new JSONObject().put("ngpAchievement_unlock", results);
+    }
+
+    static JSONObject markAchievementsAsRead(Call call) throws JSONException {
+        String me = caller(call);
+        JSONArray results = new JSONArray();
+        for (JSONObject input : inputs(call.variables)) {
+            String name = input.optString("achievementName");
+            String key = input.optString("idempotentKey");
+            if (call.state.achievement(name) == null) {
+                results.put(new JSONObject().put("__typename", "NGPAchievement_UnknownAchievementError")
+                        .put("achievementName", name).put("message", "Unknown achievement " + name));
+                continue;
+            }
+            ServerState.AchievementProgress progress = call.state.progress(me, name);
+            synchronized (call.state) {
+                if (progress.unlockedAt == null) {
+                    results.put(new JSONObject().put("__typename", "NGPAchievement_AchievementLockedError")
+                            .put("achievementName", name).put("message", "Achievement " + name + " is locked"));
+                    continue;
+                }
+                if (progress.readAt == null) progress.readAt = Instant.now().toString();
+            }
+            results.put(new JSONObject().put("__typename", "NGPAchievement_MarkAsReadSuccess")
+                    .put("achievementName", name).put("idempotentKey", key).put("readAt", progress.readAt));
+        }
+        return new JSONObject().put("ngpAchievement_unlockedMarkAsRead", results);
+    }
+
+    // ---------------------------------------------------------------- stats and leaderboards
+
+    static JSONObject submitStats(Call call) throws JSONException {
+        String me = caller(call);
+        JSONArray results = new JSONArray();
+        for (JSONObject input : inputs(call.variables)) {
+            String name = input.optString("statDefinitionName");
+            if (!call.state.isStatDefined(name)) {
+                results.put(new JSONObject().put("__typename", "NGPStat_UnknownStatDefinitionError"));
+                continue;
+            }
+            int value = input.optInt("statValue");
+            int aggregated = call.state.submitStat(me, name, value, input.optString("idempotentKey", null));
+            results.put(new JSONObject().put("__typename", "NGPStat_SubmitStatValueAsIntSuccess")
+                    .put("statDefinitionName", name).put("statValue", value).put("aggregatedStatValue", aggregated));
+        }
+        return new JSONObject().put("ngpStat_submitStatValuesAsInts", results);
+    }
+
+    static JSONObject aggregatedStat(Call call) throws JSONException {
+        String name = call.variables.optString("aggregatedStatName");
+        JSONObject result;
+        Integer value = call.state.aggregatedStat(caller(call), name);
+        if (!call.state.isStatDefined(name)) {
+            result = new JSONObject().put("__typename", "NGPStat_UnknownStatDefinitionError");
+        } else if (value == null) {
+            result = new JSONObject().put("__typename", "NGPStat_StatValueNotFoundError");
+        } else {
+            result = new JSONObject().put("__typename", "NGPStat_StatValueSuccess")
+                    .put("statDefinitionName", name).put("aggregatedStatValueAsInt", value);
+        }
+        return new JSONObject().put("ngpStat_aggregatedStatValue", result);
+    }
+
+    /**
+     * A page of a leaderboard: after/first go forward from a cursor, before/last go back from one,
+     * maxEntries centres the page on the caller, entriesCount or first alone starts at the top.
+     * A cursor is an entry's position.
+     */
+    static JSONObject leaderboard(Call call) throws JSONException {
+        String name = call.variables.optString("leaderboardName");
+        if (!call.state.isLeaderboardDefined(name)) {
+            return new JSONObject().put("ngpLeaderboard", new JSONObject()
+                    .put("__typename", "NGPLeaderboardNotFoundError").put("name", name));
+        }
+        List<ServerState.Entry> all = call.state.leaderboardEntries(name);
+        String me = caller(call);
+        int from;
+        int to;
+        if (call.variables.has("maxEntries")) {
+            int max = Math.max(0, call.variables.optInt("maxEntries"));
+            int mine = -1;
+            for (int i = 0; i < all.size(); i++) if (all.get(i).player.id.equals(me)) mine = i;
+            if (mine < 0) mine = 0;
+            from = Math.max(0, Math.min(mine - max / 2, all.size() - max));
+            to = Math.min(all.size(), from + max);
+        } else if (!call.variables.isNull("before") && call.variables.has("before")) {
+            to = Math.max(0, Math.min(all.size(), Integer.parseInt(call.variables.getString("before")) - 1));
+            from = Math.max(0, to - count(call.variables, "last", all.size()));
+        } else {
+            from = call.variables.has("after") && !call.variables.isNull("after")
+                    ? Math.min(all.size(), Integer.parseInt(call.variables.getString("after"))) : 0;
+            int n = call.variables.has("first") ? count(call.variables, "first", all.size())
+                    : count(call.variables, "entriesCount", all.size());
+            to = Math.min(all.size(), from + n);
+        }
+        JSONArray edges = new JSONArray();
+        for (ServerState.Entry e : all.subList(from, Math.max(from, to))) {
+            edges.put(new JSONObject().put("cursor", Integer.toString(e.position)).put("node", new JSONObject()
+                    .put("__typename", "NGPLeaderboard_Entry")
+                    .put("position", e.position).put("rank", e.rank).put("statValue", e.value)
+                    .put("player", player(call.state, e.player.id, false))));
+        }
+        JSONObject pageInfo = new JSONObject()
+                .put("__typename", "PageInfo")
+                .put("hasNextPage", to < all.size())
+                .put("hasPreviousPage", from > 0)
+                .put("startCursor", edges.length() == 0 ? JSONObject.NULL : Integer.toString(all.get(from).position))
+                .put("endCursor", edges.length() == 0 ? JSONObject.NULL : Integer.toString(all.get(to - 1).position));
+        JSONObject entries = new JSONObject()
+                .put("__typename", "NGPLeaderboard_EntriesConnection")
+                .put("pageInfo", pageInfo)
+                .put("edges", edges);
+        return new JSONObject().put("ngpLeaderboard", new JSONObject()
+                .put("__typename", "NGPLeaderboard")
+                .put("name", name)
+                .put("moreEntries", entries));
+    }
+
+    private static int count(JSONObject variables, String key, int fallback) {
+        return variables.has(key) && !variables.isNull(key) ? Math.max(0, variables.optInt(key)) : fallback;
+    }
+
+    // ---------------------------------------------------------------- cloud save
+
+    /**
+     * Writes a slot. The caller names the snapshot it last saw (snapShotId); when the slot holds
+     * another snapshot, the write is refused as a conflict that carries the slot's current snapshot.
+     */
+    static JSONObject saveSlot(Call call) throws JSONException {
+        String me = caller(call);
+        String slotName = call.variables.optString("slotName", null);
+        String seen = call.variables.isNull("snapShotId") ? null : call.variables.optString("snapShotId", null);
+        String data = firstString(call.variables, "base64Data", "data");
+        JSONObject result;
+        if (slotName == null || slotName.isEmpty() || data == null) {
+            result = new JSONObject().put("__typename", "NGPProgress_ValidationError")
+                    .put("description", slotName == null || slotName.isEmpty() ? "The slot name is empty." : "The slot data is missing.");
+            return new JSONObject().put("ngpProgress_saveSlot", result);
+        }
+        synchronized (call.state) {
+            ServerState.Snapshot current = call.state.slot(me, slotName);
+            if (current != null && !current.id.equals(seen)) {
+                result = new JSONObject().put("__typename", "NGPProgress_SlotConflictError")
+                        .put("currentSnapshot", snapshot(current, true));
+            } else {
+                ServerState.Snapshot written = call.state.writeSlot(me, slotName, data, firstString(call.variables, "crc", "checksum512"));
+                result = new JSONObject().put("__typename", "NGPProgress_SaveSlotSuccess")
+                        .put("slot", new JSONObject().put("__typename", "NGPProgress_Slot")
+                                .put("slotClientId", slotName).put("currentSnapshot", snapshot(written, false)));
+            }
+        }
+        return new JSONObject().put("ngpProgress_saveSlot", result);
+    }
+
+    static JSONObject readSlot(Call call) throws JSONException {
+        String slotName = firstString(call.variables, "slotName", "slotId", "slotClientId");
+        ServerState.Snapshot current = slotName == null ? null : call.state.slot(caller(call), slotName);
+        JSONObject result;
+        if (slotName == null || slotName.isEmpty()) {
+            result = new JSONObject().put("__typename", "NGPProgress_ValidationError").put("description", "The slot name is empty.");
+        } else if (current == null) {
+            result = new JSONObject().put("__typename", "NGPProgress_SlotNotFoundError");
+        } else {
+            result = new JSONObject().put("__typename", "NGPProgress_Slot")
+                    .put("slot", new JSONObject().put("slotClientId", slotName).put("slotSnapshot", snapshot(current, true)));
+        }
+        return new JSONObject().put("progress", result);
+    }
+
+    static JSONObject listSlots(Call call) throws JSONException {
+        JSONArray items = new JSONArray();
+        for (String name : call.state.slotNames(caller(call))) items.put(new JSONObject().put("handle", name));
+        return new JSONObject().put("items", items);
+    }
+
+    static JSONObject deleteSlot(Call call) throws JSONException {
+        String me = caller(call);
+        String slotName = firstString(call.variables, "slotName", "slotId", "slotClientId");
+        String seen = firstString(call.variables, "snapShotId", "snapshotId", "lastSnapshotId");
+        JSONObject result;
+        synchronized (call.state) {
+            ServerState.Snapshot current = slotName == null ? null : call.state.slot(me, slotName);
+            if (slotName == null || slotName.isEmpty()) {
+                result = new JSONObject().put("__typename", "NGPProgress_ValidationError").put("description", "The slot name is empty.");
+            } else if (current == null) {
+                result = new JSONObject().put("__typename", "NGPProgress_SlotNotFoundError");
+            } else if (seen != null && !current.id.equals(seen)) {
+                result = new JSONObject().put("__typename", "NGPProgress_SlotConflictError")
+                        .put("currentSnapshot", snapshot(current, true));
+            } else {
+                call.state.deleteSlot(me, slotName);
+                result = new JSONObject().put("__typename", "NGPProgress_DeleteSlotSuccess")
+                        .put("slotClientId", slotName).put("lastSnapshotId", current.id);
+            }
+        }
+        return new JSONObject().put("progress", result);
+    }
+
+    private static JSONObject snapshot(ServerState.Snapshot s, boolean withData) throws JSONException {
+        JSONObject o = new JSONObject().put("__typename", "NGPProgress_Snapshot").put("id", s.id).put("createTimestamp", s.createTimestamp);
+        if (withData) o.put("directDownload", new JSONObject().put("base64Data", s.base64Data));
+        return o;
+    }
+
+    // ---------------------------------------------------------------- social
+
+    static JSONObject presence(Call call) throws JSONException {
+        JSONArray ids = call.variables.optJSONArray("userIds");
+        ServerState.Player me = call.state.player(caller(call));
+        JSONArray players = new JSONArray();
+        for (int i = 0; ids != null && i < ids.length(); i++) {
+            String id = ids.optString(i);
+            ServerState.Player p = call.state.findPlayer(id);
+            if (p == null) {
+                players.put(new JSONObject().put("__typename", "NGPPlayerNotFoundError").put("playerId", id)
+                        .put("localizedDescription", new JSONObject().put("message", "No player " + id)));
+                continue;
+            }
+            JSONObject presence = new JSONObject()
+                    .put("status", p.presenceStatus == null ? "OFFLINE" : p.presenceStatus)
+                    .put("activeAt", p.activeAt == null ? JSONObject.NULL : p.activeAt)
+                    .put("app", p.presenceGameTitle == null ? JSONObject.NULL
+                            : new JSONObject().put("type", "GAME").put("title", p.presenceGameTitle))
+                    .put("isPlayingSameGame", p.presenceGameId != null && p.presenceGameId.equals(me.presenceGameId));
+            players.put(new JSONObject().put("__typename", "NGPPlayer").put("id", p.id).put("presence", presence));
+        }
+        return new JSONObject().put("ngpPlayers", players);
+    }
+
+    static JSONObject removeBlock(Call call) throws JSONException {
+        String blocked = playerIdArgument(call.variables);
+        JSONObject result;
+        if (blocked != null && call.state.blocksOf(caller(call)).remove(blocked) != null) {
+            result = new JSONObject().put("__typename", "NGPPlayerPrivacy_RemovePlayerBlockSuccess").put("unblockedId", blocked);
+        } else {
+            result = new JSONObject().put("__typename", "NGPPlayerPrivacy_PlayerBlockNotFoundError")
+                    .put("description", "No block on " + blocked);
+        }
+        return new JSONObject().put("ngpPlayerPrivacy_removePlayerBlock", result);
+    }
+
+    static JSONObject removeFriend(Call call) throws JSONException {
+        String friend = playerIdArgument(call.variables);
+        JSONObject result;
+        if (friend != null && call.state.removeFriend(caller(call), friend)) {
+            result = new JSONObject().put("__typename", "NGPFriendship_RemoveFriendSuccess").put("playerId", friend);
+        } else {
+            result = new JSONObject().put("__typename", "NGPFriendship_FriendshipNotFoundError")
+                    .put("description", "No friendship with " + friend);
+        }
+        return new JSONObject().put("ngpFriendship_removeFriend", result);
+    }
+
+    // ---------------------------------------------------------------- notifications
+
+    static JSONObject registerPushConsent(Call call) throws JSONException {
+        String token = call.variables.optString("pushDeviceToken", null);
+        JSONArray infos = new JSONArray();
+        if (token != null && !token.isEmpty()) {
+            call.state.registerPushToken(caller(call), token);
+        } else {
+            infos.put(new JSONObject().put("__typename", "Info").put("message", "The push token is empty."));
+        }
+        return new JSONObject().put("registerPushConsent", new JSONObject().put("infos", infos));
+    }
+
+    static JSONObject revokePushConsent(Call call) throws JSONException {
+        JSONArray infos = new JSONArray();
+        if (!call.state.revokePushTokens(caller(call))) {
+            infos.put(new JSONObject().put("__typename", "Info").put("message", "No push token was registered."));
+        }
+        return new JSONObject().put("revokePushConsent", new JSONObject().put("infos", infos));
+    }
+
+    // ---------------------------------------------------------------- shared pieces
+
+    /** The player who sent the request: the MSL user of the request. */
+    private static String caller(Call call) {
+        return call.caller == null ? "anonymous" : call.caller;
+    }
+
+    private static JSONObject player(ServerState state, String id, boolean withPresence) throws JSONException {
+        ServerState.Player p = state.player(id);
+        JSONObject identity = new JSONObject()
+                .put("__typename", "NGPPlayer_PublicIdentity")
+                .put("handle", p.handle == null ? JSONObject.NULL : new JSONObject().put("fullHandle", p.handle));
+        JSONObject o = new JSONObject()
+                .put("__typename", "NGPPlayer")
+                .put("id", p.id)
+                .put("publicIdentity", identity)
+                .put("profileIcon", JSONObject.NULL);
+        if (withPresence) {
+            o.put("presence", new JSONObject()
+                    .put("status", p.presenceStatus == null ? "OFFLINE" : p.presenceStatus)
+                    .put("app", p.presenceGameTitle == null ? JSONObject.NULL : new JSONObject().put("game",
+                            new JSONObject().put("gameId", p.presenceGameId == null ? 0 : p.presenceGameId).put("title", p.presenceGameTitle)))
+                    .put("activeAt", p.activeAt == null ? JSONObject.NULL : p.activeAt));
+        }
+        return o;
+    }
+
+    /** The list an operation takes: the "input" variable, or the first list among the variables. */
+    private static List<JSONObject> inputs(JSONObject variables) {
+        JSONArray array = variables.optJSONArray("input");
+        if (array == null) {
+            for (java.util.Iterator<String> it = variables.keys(); it.hasNext() && array == null; ) {
+                array = variables.optJSONArray(it.next());
+            }
+        }
+        List<JSONObject> list = new ArrayList<>();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            JSONObject o = array.optJSONObject(i);
+            if (o != null) list.add(o);
+        }
+        return list;
+    }
+
+    private static String playerIdArgument(JSONObject variables) {
+        JSONObject input = variables.optJSONObject("input");
+        String id = input == null ? null : firstString(input, "playerId", "friendId", "userId");
+        return id != null ? id : firstString(variables, "playerId", "friendId", "userId");
+    }
+
+    private static String firstString(JSONObject o, String... keys) {
+        for (String k : keys) {
+            if (o.has(k) && !o.isNull(k)) return o.optString(k);
+        }
+        return null;
+    }
+}

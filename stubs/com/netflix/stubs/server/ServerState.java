@@ -1,0 +1,371 @@
+// Stand-in for the games' back end and sign-in (not rebuilt here): the server's state, kept in memory.
+package com.netflix.stubs.server;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * What the stand-in server knows: the game's definitions (achievements, stats, leaderboards), the
+ * accounts and their profiles, and what each player has sent (unlocks, stat values, save slots,
+ * friends, blocks, push tokens, event-logging uploads). Definitions and accounts are set up by
+ * whoever starts the server (a test or the example host), as a real back end would hold them;
+ * everything else changes only through the requests the server answers.
+ *
+ * There is no way to grant the access check here: it is a licence check and the server always
+ * refuses it.
+ */
+public final class ServerState {
+
+    /** How a stat's submitted values are folded into its aggregated value. */
+    public enum Aggregation { SUM, MAX, MIN, LATEST }
+
+    public static final class AchievementDefinition {
+        public final String name;
+        public final String title;
+        public final String lockedDescription;
+        public final String unlockedDescription;
+        public final boolean hidden;
+        public final int sortOrder;
+        public final String createdAt = Instant.now().toString();
+
+        AchievementDefinition(String name, String title, String lockedDescription, String unlockedDescription, boolean hidden, int sortOrder) {
+            this.name = name;
+            this.title = title;
+            this.lockedDescription = lockedDescription;
+            this.unlockedDescription = unlockedDescription;
+            this.hidden = hidden;
+            this.sortOrder = sortOrder;
+        }
+    }
+
+    /** One player's state of one achievement. */
+    public static final class AchievementProgress {
+        public String unlockedAt;
+        public String readAt;
+    }
+
+    /** One stored version of a save slot. */
+    public static final class Snapshot {
+        public final String id;
+        public final String createTimestamp;
+        public final String base64Data;
+        public final String checksum;
+
+        Snapshot(String id, String createTimestamp, String base64Data, String checksum) {
+            this.id = id;
+            this.createTimestamp = createTimestamp;
+            this.base64Data = base64Data;
+            this.checksum = checksum;
+        }
+    }
+
+    /** A player as others see them. */
+    public static final class Player {
+        public final String id;
+        public String handle;
+        public String presenceStatus;
+        public String presenceGameTitle;
+        public Integer presenceGameId;
+        public String activeAt;
+
+        Player(String id, String handle) {
+            this.id = id;
+            this.handle = handle;
+        }
+    }
+
+    public static final class Profile {
+        public final String guid;
+        public final String name;
+        public final String pin;
+
+        Profile(String guid, String name, String pin) {
+            this.guid = guid;
+            this.name = name;
+            this.pin = pin;
+        }
+    }
+
+    public static final class Account {
+        public final String id;
+        public final String email;
+        final String password;
+        public final List<Profile> profiles = new ArrayList<>();
+
+        Account(String id, String email, String password) {
+            this.id = id;
+            this.email = email;
+            this.password = password;
+        }
+    }
+
+    /** A leaderboard ranks the players by their aggregated value of one stat, highest first. */
+    public static final class Entry {
+        public final int position;
+        public final int rank;
+        public final int value;
+        public final Player player;
+
+        Entry(int position, int rank, int value, Player player) {
+            this.position = position;
+            this.rank = rank;
+            this.value = value;
+            this.player = player;
+        }
+    }
+
+    private final Map<String, AchievementDefinition> achievements = new LinkedHashMap<>();
+    private final Map<String, Map<String, AchievementProgress>> achievementProgress = new LinkedHashMap<>();
+    private final Map<String, Aggregation> stats = new LinkedHashMap<>();
+    private final Map<String, Map<String, Integer>> statValues = new LinkedHashMap<>();
+    private final Set<String> statKeys = new HashSet<>();
+    private final Map<String, String> leaderboards = new LinkedHashMap<>();
+    private final Map<String, Map<String, Snapshot>> slots = new LinkedHashMap<>();
+    private final Map<String, Player> players = new LinkedHashMap<>();
+    private final Map<String, Map<String, String>> friendships = new LinkedHashMap<>();
+    private final Map<String, Map<String, String>> blocks = new LinkedHashMap<>();
+    private final Map<String, List<String>> pushTokens = new LinkedHashMap<>();
+    private final Map<String, Account> accounts = new LinkedHashMap<>();
+    private final Map<String, String> accessTokens = new LinkedHashMap<>();
+    private final List<String> logUploads = new ArrayList<>();
+    private int nextId = 1;
+
+    // ---- set up by the test or the host (what the back end holds for the game) ----
+
+    public synchronized void defineAchievement(String name, String title, String lockedDescription, String unlockedDescription, boolean hidden) {
+        achievements.put(name, new AchievementDefinition(name, title, lockedDescription, unlockedDescription, hidden, achievements.size()));
+    }
+
+    public synchronized void defineStat(String name, Aggregation aggregation) {
+        stats.put(name, aggregation);
+    }
+
+    public synchronized void defineLeaderboard(String name, String statName) {
+        leaderboards.put(name, statName);
+    }
+
+    public synchronized Player addPlayer(String id, String handle) {
+        Player p = player(id);
+        p.handle = handle;
+        return p;
+    }
+
+    public synchronized void addFriendship(String a, String b) {
+        String now = Instant.now().toString();
+        player(a);
+        player(b);
+        friendsOf(a).put(b, now);
+        friendsOf(b).put(a, now);
+    }
+
+    public synchronized void addBlock(String blocker, String blocked) {
+        player(blocked);
+        blocksOf(blocker).put(blocked, Instant.now().toString());
+    }
+
+    public synchronized void setPresence(String playerId, String status, Integer gameId, String gameTitle) {
+        Player p = player(playerId);
+        p.presenceStatus = status;
+        p.presenceGameId = gameId;
+        p.presenceGameTitle = gameTitle;
+        p.activeAt = Instant.now().toString();
+    }
+
+    public synchronized Account addAccount(String email, String password) {
+        Account account = new Account("account-" + (nextId++), email, password);
+        accounts.put(email, account);
+        return account;
+    }
+
+    public synchronized Profile addProfile(Account account, String guid, String name, String pin) {
+        Profile profile = new Profile(guid, name, pin);
+        account.profiles.add(profile);
+        player(guid);
+        return profile;
+    }
+
+    // ---- what the requests change and read ----
+
+    synchronized Player player(String id) {
+        Player p = players.get(id);
+        if (p == null) {
+            p = new Player(id, null);
+            players.put(id, p);
+        }
+        return p;
+    }
+
+    synchronized Player findPlayer(String id) {
+        return players.get(id);
+    }
+
+    synchronized List<AchievementDefinition> achievementDefinitions() {
+        return new ArrayList<>(achievements.values());
+    }
+
+    synchronized AchievementDefinition achievement(String name) {
+        return achievements.get(name);
+    }
+
+    synchronized AchievementProgress progress(String playerId, String achievement) {
+        return achievementProgress.computeIfAbsent(playerId, k -> new LinkedHashMap<>())
+                .computeIfAbsent(achievement, k -> new AchievementProgress());
+    }
+
+    synchronized boolean isStatDefined(String name) {
+        return stats.containsKey(name);
+    }
+
+    /**
+     * Folds a submitted value into the player's aggregated value; a value already submitted under
+     * the same idempotent key is not folded in twice. Returns the aggregated value.
+     */
+    synchronized int submitStat(String playerId, String name, int value, String idempotentKey) {
+        Map<String, Integer> values = statValues.computeIfAbsent(playerId, k -> new LinkedHashMap<>());
+        Integer current = values.get(name);
+        if (idempotentKey != null && !statKeys.add(playerId + "\u0000" + name + "\u0000" + idempotentKey)) {
+            return current == null ? value : current;
+        }
+        int next;
+        if (current == null) {
+            next = value;
+        } else {
+            switch (stats.get(name)) {
+                case SUM: next = current + value; break;
+                case MAX: next = Math.max(current, value); break;
+                case MIN: next = Math.min(current, value); break;
+                default: next = value; break;
+            }
+        }
+        values.put(name, next);
+        return next;
+    }
+
+    synchronized Integer aggregatedStat(String playerId, String name) {
+        Map<String, Integer> values = statValues.get(playerId);
+        return values == null ? null : values.get(name);
+    }
+
+    synchronized boolean isLeaderboardDefined(String name) {
+        return leaderboards.containsKey(name);
+    }
+
+    /** The leaderboard's entries, highest value first; equal values share a rank. */
+    synchronized List<Entry> leaderboardEntries(String name) {
+        String stat = leaderboards.get(name);
+        List<Map.Entry<String, Integer>> rows = new ArrayList<>();
+        for (Map.Entry<String, Map<String, Integer>> e : statValues.entrySet()) {
+            Integer v = e.getValue().get(stat);
+            if (v != null) rows.add(new java.util.AbstractMap.SimpleEntry<>(e.getKey(), v));
+        }
+        rows.sort(Comparator.comparing((Map.Entry<String, Integer> r) -> r.getValue()).reversed());
+        List<Entry> entries = new ArrayList<>();
+        int rank = 0;
+        Integer previous = null;
+        for (int i = 0; i < rows.size(); i++) {
+            int v = rows.get(i).getValue();
+            if (previous == null || v != previous) rank = i + 1;
+            previous = v;
+            entries.add(new Entry(i + 1, rank, v, player(rows.get(i).getKey())));
+        }
+        return entries;
+    }
+
+    synchronized Snapshot slot(String playerId, String slotName) {
+        Map<String, Snapshot> mine = slots.get(playerId);
+        return mine == null ? null : mine.get(slotName);
+    }
+
+    synchronized List<String> slotNames(String playerId) {
+        Map<String, Snapshot> mine = slots.get(playerId);
+        return mine == null ? Collections.emptyList() : new ArrayList<>(mine.keySet());
+    }
+
+    synchronized Snapshot writeSlot(String playerId, String slotName, String base64Data, String checksum) {
+        Snapshot snapshot = new Snapshot("snapshot-" + (nextId++), Instant.now().toString(), base64Data, checksum);
+        slots.computeIfAbsent(playerId, k -> new LinkedHashMap<>()).put(slotName, snapshot);
+        return snapshot;
+    }
+
+    synchronized Snapshot deleteSlot(String playerId, String slotName) {
+        Map<String, Snapshot> mine = slots.get(playerId);
+        return mine == null ? null : mine.remove(slotName);
+    }
+
+    synchronized Map<String, String> friendsOf(String playerId) {
+        return friendships.computeIfAbsent(playerId, k -> new LinkedHashMap<>());
+    }
+
+    synchronized boolean removeFriend(String playerId, String friendId) {
+        boolean removed = friendsOf(playerId).remove(friendId) != null;
+        friendsOf(friendId).remove(playerId);
+        return removed;
+    }
+
+    synchronized Map<String, String> blocksOf(String playerId) {
+        return blocks.computeIfAbsent(playerId, k -> new LinkedHashMap<>());
+    }
+
+    synchronized void registerPushToken(String playerId, String token) {
+        List<String> tokens = pushTokens.computeIfAbsent(playerId, k -> new ArrayList<>());
+        if (!tokens.contains(token)) tokens.add(token);
+    }
+
+    synchronized boolean revokePushTokens(String playerId) {
+        List<String> tokens = pushTokens.remove(playerId);
+        return tokens != null && !tokens.isEmpty();
+    }
+
+    synchronized Account account(String email) {
+        return accounts.get(email);
+    }
+
+    synchronized boolean checkPassword(Account account, String password) {
+        return account.password.equals(password);
+    }
+
+    synchronized Profile profile(String guid) {
+        for (Account a : accounts.values()) {
+            for (Profile p : a.profiles) if (p.guid.equals(guid)) return p;
+        }
+        return null;
+    }
+
+    /** Hands out an access token for a profile; the token names the profile it was given to. */
+    synchronized String issueAccessToken(String profileGuid) {
+        String token = "token-" + (nextId++);
+        accessTokens.put(token, profileGuid);
+        return token;
+    }
+
+    /** Ends the sessions of the profile; true when it had one. */
+    synchronized boolean endSessions(String profileGuid) {
+        return accessTokens.values().removeIf(profileGuid::equals);
+    }
+
+    synchronized void recordLogUpload(String body) {
+        logUploads.add(body);
+    }
+
+    // ---- read by tests and the host ----
+
+    public synchronized List<String> getPushTokens(String playerId) {
+        List<String> tokens = pushTokens.get(playerId);
+        return tokens == null ? Collections.emptyList() : new ArrayList<>(tokens);
+    }
+
+    public synchronized List<String> getLogUploads() {
+        return new ArrayList<>(logUploads);
+    }
+
+    public synchronized Set<String> getFriends(String playerId) {
+        return new HashSet<>(friendsOf(playerId).keySet());
+    }
+}
