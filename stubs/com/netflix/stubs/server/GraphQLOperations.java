@@ -47,6 +47,8 @@ final class GraphQLOperations {
         on(GraphQLOperations::login, "NgpLogin");
         on(GraphQLOperations::logout, "NgpLogout");
         on(GraphQLOperations::profileSwitch, "ProfileSwitch");
+        on(GraphQLOperations::savePreferredLanguage, "SavePreferredLanguage", "NgpPlayerSavePreferredLanguage");
+        on(GraphQLOperations::resetPreferredLanguage, "ResetPreferredLanguage", "NgpPlayerResetPreferredLanguage");
         on(GraphQLOperations::currentPlayer, "CurrentPlayer", "NgpCurrentPlayer", "NgpPlayerPrivacyBlocks",
                 "CurrentPlayerFriendships", "NgpFriendships", "NgpFriendshipFriends");
         // Achievements
@@ -62,8 +64,8 @@ final class GraphQLOperations {
         // Cloud save
         on(GraphQLOperations::saveSlot, "NgpProgressSaveSlot");
         on(GraphQLOperations::readSlot, "Slot", "NgpProgressSlot");
-        on(GraphQLOperations::listSlots, "BlobList", "NgpProgressSlots");
-        on(GraphQLOperations::deleteSlot, "SlotMutation", "NgpProgressDeleteSlot");
+        on(GraphQLOperations::listSlots, "BlobList", "SlotIdList", "NgpProgressSlots");
+        on(GraphQLOperations::deleteSlot, "SlotMutation", "DeleteSlot", "NgpProgressDeleteSlot");
         // Social
         on(GraphQLOperations::presence, "NgpPlayersPresence");
         on(GraphQLOperations::removeBlock, "NgpPlayerPrivacyRemoveBlock");
@@ -107,6 +109,7 @@ final class GraphQLOperations {
                     .put("message", new JSONObject().put("__typename", "NGPLocalizedString")
                             .put("value", account == null ? "No account uses this email." : "The password is incorrect."));
         } else {
+            call.state.signIn(account);
             JSONArray profiles = new JSONArray();
             for (ServerState.Profile p : account.profiles) {
                 profiles.put(new JSONObject().put("__typename", "NGPProfile").put("guid", p.guid).put("id", p.guid)
@@ -162,11 +165,49 @@ final class GraphQLOperations {
         for (Map.Entry<String, String> b : call.state.blocksOf(me).entrySet()) {
             blocks.put(new JSONObject().put("createdAt", b.getValue()).put("player", player(call.state, b.getKey(), false)));
         }
+        JSONArray settings = new JSONArray();
+        for (Map.Entry<String, String> s : call.state.player(me).privacySettings.entrySet()) {
+            settings.put(new JSONObject().put("id", s.getKey()).put("scope", s.getValue()));
+        }
         JSONObject current = player(call.state, me, false)
                 .put("__typename", "NGPCurrentPlayer")
+                .put("privacySettings", new JSONObject().put("settings", settings))
                 .put("friendships", friendships)
                 .put("blocks", blocks);
         return new JSONObject().put("ngpCurrentPlayer", current);
+    }
+
+    static JSONObject savePreferredLanguage(Call call) throws JSONException {
+        JSONObject input = call.variables.optJSONObject("input");
+        String language = firstString(input != null ? input : call.variables, "preferredLanguage", "preferredLanguageForGame", "language", "languageTag");
+        JSONObject result;
+        if (language == null || !language.matches("[A-Za-z]{2,3}(-[A-Za-z0-9]{2,8})*")) {
+            result = new JSONObject().put("__typename", "NGPPlayer_PreferredLanguageInvalidError")
+                    .put("description", "Not a language tag: " + language);
+        } else {
+            synchronized (call.state) {
+                call.state.player(caller(call)).preferredLanguage = language;
+            }
+            result = new JSONObject().put("__typename", "NGPPlayer_SavePreferredLanguageSuccess")
+                    .put("preferredLanguageForGame", language);
+        }
+        return new JSONObject().put("ngpPlayer_savePreferredLanguage", result);
+    }
+
+    static JSONObject resetPreferredLanguage(Call call) throws JSONException {
+        JSONObject result;
+        synchronized (call.state) {
+            ServerState.Player p = call.state.player(caller(call));
+            if (p.accountLanguage == null) {
+                result = new JSONObject().put("__typename", "NGPPlayer_ResetPreferredLanguageError")
+                        .put("description", "The account has no language to go back to.");
+            } else {
+                p.preferredLanguage = null;
+                result = new JSONObject().put("__typename", "NGPPlayer_ResetPreferredLanguageSuccess")
+                        .put("preferredLanguageForGame", p.accountLanguage);
+            }
+        }
+        return new JSONObject().put("ngpPlayer_resetPreferredLanguage", result);
     }
 
     // ---------------------------------------------------------------- achievements
@@ -281,9 +322,10 @@ final class GraphQLOperations {
     }
 
     /**
-     * A page of a leaderboard: after/first go forward from a cursor, before/last go back from one,
-     * maxEntries centres the page on the caller, entriesCount or first alone starts at the top.
-     * A cursor is an entry's position.
+     * A leaderboard, in each of the views its queries read: its size, the top entries, the entries
+     * around the caller, the caller's own entry, and a page from a cursor (after/first forward,
+     * before/last back). The page size is the count the query names (entriesCount, maxEntries,
+     * first or last). A cursor is an entry's position.
      */
     static JSONObject leaderboard(Call call) throws JSONException {
         String name = call.variables.optString("leaderboardName");
@@ -292,47 +334,56 @@ final class GraphQLOperations {
                     .put("__typename", "NGPLeaderboardNotFoundError").put("name", name));
         }
         List<ServerState.Entry> all = call.state.leaderboardEntries(name);
+        JSONObject v = call.variables;
+        int size = all.size();
+        int count = count(v, "entriesCount", count(v, "maxEntries", count(v, "first", count(v, "last", size))));
         String me = caller(call);
+        int mine = -1;
+        for (int i = 0; i < size; i++) if (all.get(i).player.id.equals(me)) mine = i;
+        int centre = Math.max(0, Math.min((mine < 0 ? 0 : mine) - count / 2, size - count));
+
         int from;
         int to;
-        if (call.variables.has("maxEntries")) {
-            int max = Math.max(0, call.variables.optInt("maxEntries"));
-            int mine = -1;
-            for (int i = 0; i < all.size(); i++) if (all.get(i).player.id.equals(me)) mine = i;
-            if (mine < 0) mine = 0;
-            from = Math.max(0, Math.min(mine - max / 2, all.size() - max));
-            to = Math.min(all.size(), from + max);
-        } else if (!call.variables.isNull("before") && call.variables.has("before")) {
-            to = Math.max(0, Math.min(all.size(), Integer.parseInt(call.variables.getString("before")) - 1));
-            from = Math.max(0, to - count(call.variables, "last", all.size()));
+        if (v.has("before") && !v.isNull("before")) {
+            to = Math.max(0, Math.min(size, Integer.parseInt(v.getString("before")) - 1));
+            from = Math.max(0, to - count);
         } else {
-            from = call.variables.has("after") && !call.variables.isNull("after")
-                    ? Math.min(all.size(), Integer.parseInt(call.variables.getString("after"))) : 0;
-            int n = call.variables.has("first") ? count(call.variables, "first", all.size())
-                    : count(call.variables, "entriesCount", all.size());
-            to = Math.min(all.size(), from + n);
+            from = v.has("after") && !v.isNull("after") ? Math.max(0, Math.min(size, Integer.parseInt(v.getString("after")))) : 0;
+            to = Math.min(size, from + count);
         }
+        return new JSONObject().put("ngpLeaderboard", new JSONObject()
+                .put("__typename", "NGPLeaderboard")
+                .put("name", name)
+                .put("totalPlayerEntries", size)
+                .put("recurringState", JSONObject.NULL)
+                .put("topEntries", page(call.state, all, 0, Math.min(size, count)))
+                .put("playerCentricEntries", page(call.state, all, centre, Math.min(size, centre + count)))
+                .put("currentPlayerEntry", mine < 0 ? JSONObject.NULL : entry(call.state, all.get(mine)))
+                .put("moreEntries", page(call.state, all, from, to)));
+    }
+
+    private static JSONObject page(ServerState state, List<ServerState.Entry> all, int from, int to) throws JSONException {
         JSONArray edges = new JSONArray();
-        for (ServerState.Entry e : all.subList(from, Math.max(from, to))) {
-            edges.put(new JSONObject().put("cursor", Integer.toString(e.position)).put("node", new JSONObject()
-                    .put("__typename", "NGPLeaderboard_Entry")
-                    .put("position", e.position).put("rank", e.rank).put("statValue", e.value)
-                    .put("player", player(call.state, e.player.id, false))));
+        for (int i = from; i < to; i++) {
+            edges.put(new JSONObject().put("cursor", Integer.toString(all.get(i).position)).put("node", entry(state, all.get(i))));
         }
         JSONObject pageInfo = new JSONObject()
                 .put("__typename", "PageInfo")
                 .put("hasNextPage", to < all.size())
                 .put("hasPreviousPage", from > 0)
-                .put("startCursor", edges.length() == 0 ? JSONObject.NULL : Integer.toString(all.get(from).position))
-                .put("endCursor", edges.length() == 0 ? JSONObject.NULL : Integer.toString(all.get(to - 1).position));
-        JSONObject entries = new JSONObject()
+                .put("startCursor", to > from ? Integer.toString(all.get(from).position) : JSONObject.NULL)
+                .put("endCursor", to > from ? Integer.toString(all.get(to - 1).position) : JSONObject.NULL);
+        return new JSONObject()
                 .put("__typename", "NGPLeaderboard_EntriesConnection")
                 .put("pageInfo", pageInfo)
                 .put("edges", edges);
-        return new JSONObject().put("ngpLeaderboard", new JSONObject()
-                .put("__typename", "NGPLeaderboard")
-                .put("name", name)
-                .put("moreEntries", entries));
+    }
+
+    private static JSONObject entry(ServerState state, ServerState.Entry e) throws JSONException {
+        return new JSONObject()
+                .put("__typename", "NGPLeaderboard_Entry")
+                .put("position", e.position).put("rank", e.rank).put("statValue", e.value)
+                .put("player", player(state, e.player.id, false));
     }
 
     private static int count(JSONObject variables, String key, int fallback) {
@@ -381,15 +432,19 @@ final class GraphQLOperations {
             result = new JSONObject().put("__typename", "NGPProgress_SlotNotFoundError");
         } else {
             result = new JSONObject().put("__typename", "NGPProgress_Slot")
-                    .put("slot", new JSONObject().put("slotClientId", slotName).put("slotSnapshot", snapshot(current, true)));
+                    .put("slotClientId", slotName).put("currentSnapshot", snapshot(current, true));
         }
-        return new JSONObject().put("progress", result);
+        return new JSONObject().put("ngpProgress_slot", result);
     }
 
     static JSONObject listSlots(Call call) throws JSONException {
-        JSONArray items = new JSONArray();
-        for (String name : call.state.slotNames(caller(call))) items.put(new JSONObject().put("handle", name));
-        return new JSONObject().put("items", items);
+        String me = caller(call);
+        JSONArray slots = new JSONArray();
+        for (String name : call.state.slotNames(me)) {
+            slots.put(new JSONObject().put("__typename", "NGPProgress_Slot").put("slotClientId", name)
+                    .put("currentSnapshot", snapshot(call.state.slot(me, name), false)));
+        }
+        return new JSONObject().put("ngpProgress_slots", slots);
     }
 
     static JSONObject deleteSlot(Call call) throws JSONException {
@@ -412,7 +467,7 @@ final class GraphQLOperations {
                         .put("slotClientId", slotName).put("lastSnapshotId", current.id);
             }
         }
-        return new JSONObject().put("progress", result);
+        return new JSONObject().put("ngpProgress_deleteSlot", result);
     }
 
     private static JSONObject snapshot(ServerState.Snapshot s, boolean withData) throws JSONException {
@@ -474,21 +529,16 @@ final class GraphQLOperations {
 
     static JSONObject registerPushConsent(Call call) throws JSONException {
         String token = call.variables.optString("pushDeviceToken", null);
-        JSONArray infos = new JSONArray();
-        if (token != null && !token.isEmpty()) {
-            call.state.registerPushToken(caller(call), token);
-        } else {
-            infos.put(new JSONObject().put("__typename", "Info").put("message", "The push token is empty."));
-        }
-        return new JSONObject().put("registerPushConsent", new JSONObject().put("infos", infos));
+        boolean registered = token != null && !token.isEmpty();
+        if (registered) call.state.registerPushToken(caller(call), token);
+        return new JSONObject().put("registerPushConsent", new JSONObject()
+                .put("infos", new JSONArray().put(new JSONObject().put("success", registered))));
     }
 
     static JSONObject revokePushConsent(Call call) throws JSONException {
-        JSONArray infos = new JSONArray();
-        if (!call.state.revokePushTokens(caller(call))) {
-            infos.put(new JSONObject().put("__typename", "Info").put("message", "No push token was registered."));
-        }
-        return new JSONObject().put("revokePushConsent", new JSONObject().put("infos", infos));
+        boolean revoked = call.state.revokePushTokens(caller(call));
+        return new JSONObject().put("revokePushConsent", new JSONObject()
+                .put("infos", new JSONArray().put(new JSONObject().put("success", revoked))));
     }
 
     // ---------------------------------------------------------------- shared pieces

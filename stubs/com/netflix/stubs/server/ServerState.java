@@ -74,6 +74,11 @@ public final class ServerState {
         public String presenceGameTitle;
         public Integer presenceGameId;
         public String activeAt;
+        /** The language the account gives the player; a reset goes back to it. */
+        public String accountLanguage;
+        public String preferredLanguage;
+        /** Privacy settings by id, each with its scope. */
+        public final Map<String, String> privacySettings = new LinkedHashMap<>();
 
         Player(String id, String handle) {
             this.id = id;
@@ -134,6 +139,7 @@ public final class ServerState {
     private final Map<String, List<String>> pushTokens = new LinkedHashMap<>();
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, String> accessTokens = new LinkedHashMap<>();
+    private final Set<Account> signedIn = new HashSet<>();
     private final List<String> logUploads = new ArrayList<>();
     private int nextId = 1;
 
@@ -176,6 +182,14 @@ public final class ServerState {
         p.presenceGameId = gameId;
         p.presenceGameTitle = gameTitle;
         p.activeAt = Instant.now().toString();
+    }
+
+    public synchronized void setAccountLanguage(String playerId, String language) {
+        player(playerId).accountLanguage = language;
+    }
+
+    public synchronized void setPrivacySetting(String playerId, String id, String scope) {
+        player(playerId).privacySettings.put(id, scope);
     }
 
     public synchronized Account addAccount(String email, String password) {
@@ -338,6 +352,10 @@ public final class ServerState {
         return null;
     }
 
+    synchronized void signIn(Account account) {
+        signedIn.add(account);
+    }
+
     /** Hands out an access token for a profile; the token names the profile it was given to. */
     synchronized String issueAccessToken(String profileGuid) {
         String token = "token-" + (nextId++);
@@ -345,9 +363,15 @@ public final class ServerState {
         return token;
     }
 
-    /** Ends the sessions of the profile; true when it had one. */
+    /** Signs out the account that holds the profile and ends the profile's sessions; true when there was one. */
     synchronized boolean endSessions(String profileGuid) {
-        return accessTokens.values().removeIf(profileGuid::equals);
+        boolean ended = accessTokens.values().removeIf(profileGuid::equals);
+        for (Account a : accounts.values()) {
+            for (Profile p : a.profiles) {
+                if (p.guid.equals(profileGuid)) ended |= signedIn.remove(a);
+            }
+        }
+        return ended;
     }
 
     synchronized void recordLogUpload(String body) {

@@ -67,15 +67,15 @@ public class GameServerStandInTest {
         String snapshotId = saved.getJSONObject("slot").getJSONObject("currentSnapshot").getString("id");
 
         JSONObject read = send("profile-1", "Slot", new JSONObject().put("slotName", "slot-a"))
-                .getJSONObject("data").getJSONObject("progress");
+                .getJSONObject("data").getJSONObject("ngpProgress_slot");
         assertEquals("NGPProgress_Slot", read.getString("__typename"));
-        JSONObject snapshot = read.getJSONObject("slot").getJSONObject("slotSnapshot");
+        JSONObject snapshot = read.getJSONObject("currentSnapshot");
         assertEquals(snapshotId, snapshot.getString("id"));
         assertEquals("c2F2ZS0x", snapshot.getJSONObject("directDownload").getString("base64Data"));
 
         // Another profile has its own slots.
         assertEquals("NGPProgress_SlotNotFoundError", send("profile-2", "Slot", new JSONObject().put("slotName", "slot-a"))
-                .getJSONObject("data").getJSONObject("progress").getString("__typename"));
+                .getJSONObject("data").getJSONObject("ngpProgress_slot").getString("__typename"));
 
         // A write that has not seen the current snapshot is refused with the slot's content.
         JSONObject stale = send("profile-1", "NgpProgressSaveSlot", new JSONObject()
