@@ -50,7 +50,8 @@ final class GraphQLOperations {
         on(GraphQLOperations::savePreferredLanguage, "SavePreferredLanguage", "NgpPlayerSavePreferredLanguage");
         on(GraphQLOperations::resetPreferredLanguage, "ResetPreferredLanguage", "NgpPlayerResetPreferredLanguage");
         on(GraphQLOperations::currentPlayer, "CurrentPlayer", "NgpCurrentPlayer", "NgpPlayerPrivacyBlocks",
-                "CurrentPlayerFriendships", "NgpFriendships", "NgpFriendshipFriends");
+                "CurrentPlayerFriendships", "NgpFriendships", "NgpFriendshipFriends",
+                "NgpFriendshipInvitationsReceived", "NgpFriendshipInvitationsSent");
         // Achievements
         on(GraphQLOperations::achievements, "Achievements");
         on(GraphQLOperations::unlockAchievements, "unlockAchievements");
@@ -70,6 +71,9 @@ final class GraphQLOperations {
         on(GraphQLOperations::presence, "NgpPlayersPresence");
         on(GraphQLOperations::removeBlock, "NgpPlayerPrivacyRemoveBlock");
         on(GraphQLOperations::removeFriend, "NgpFriendshipRemoveFriend");
+        on(GraphQLOperations::sendInvitation, "NgpFriendshipSendInvitation");
+        on(GraphQLOperations::acceptInvitation, "NgpFriendshipAcceptInvitation");
+        on(GraphQLOperations::rejectInvitation, "NgpFriendshipRejectInvitation");
         // Notifications
         on(GraphQLOperations::registerPushConsent, "NgpRegisterPushConsent");
         on(GraphQLOperations::revokePushConsent, "RevokePushConsent", "NgpRevokePushConsent");
@@ -154,25 +158,35 @@ final class GraphQLOperations {
         return new JSONObject().put("ngpProfileSwitch", result);
     }
 
-    /** The caller as the current player: identity, friendships and blocks. */
+    /** The caller as the current player: identity, privacy settings, friendships, invitations and blocks. */
     static JSONObject currentPlayer(Call call) throws JSONException {
         String me = caller(call);
         JSONArray friendships = new JSONArray();
         for (Map.Entry<String, String> f : call.state.friendsOf(me).entrySet()) {
-            friendships.put(new JSONObject().put("createdAt", f.getValue()).put("player", player(call.state, f.getKey(), true)));
+            friendships.put(new JSONObject().put("createdAt", f.getValue()).put("player", player(call.state, me, f.getKey())));
+        }
+        JSONArray received = new JSONArray();
+        for (Map.Entry<String, String> f : call.state.invitationsTo(me).entrySet()) {
+            received.put(new JSONObject().put("createdAt", f.getValue()).put("sender", player(call.state, me, f.getKey())));
+        }
+        JSONArray sent = new JSONArray();
+        for (Map.Entry<String, String> f : call.state.invitationsFrom(me).entrySet()) {
+            sent.put(new JSONObject().put("createdAt", f.getValue()).put("receiver", player(call.state, me, f.getKey())));
         }
         JSONArray blocks = new JSONArray();
         for (Map.Entry<String, String> b : call.state.blocksOf(me).entrySet()) {
-            blocks.put(new JSONObject().put("createdAt", b.getValue()).put("player", player(call.state, b.getKey(), false)));
+            blocks.put(new JSONObject().put("createdAt", b.getValue()).put("player", player(call.state, me, b.getKey())));
         }
         JSONArray settings = new JSONArray();
         for (Map.Entry<String, String> s : call.state.player(me).privacySettings.entrySet()) {
             settings.put(new JSONObject().put("id", s.getKey()).put("scope", s.getValue()));
         }
-        JSONObject current = player(call.state, me, false)
+        JSONObject current = player(call.state, me, me)
                 .put("__typename", "NGPCurrentPlayer")
                 .put("privacySettings", new JSONObject().put("settings", settings))
                 .put("friendships", friendships)
+                .put("friendshipReceivedInvitations", received)
+                .put("friendshipSentInvitations", sent)
                 .put("blocks", blocks);
         return new JSONObject().put("ngpCurrentPlayer", current);
     }
@@ -356,16 +370,16 @@ final class GraphQLOperations {
                 .put("name", name)
                 .put("totalPlayerEntries", size)
                 .put("recurringState", JSONObject.NULL)
-                .put("topEntries", page(call.state, all, 0, Math.min(size, count)))
-                .put("playerCentricEntries", page(call.state, all, centre, Math.min(size, centre + count)))
-                .put("currentPlayerEntry", mine < 0 ? JSONObject.NULL : entry(call.state, all.get(mine)))
-                .put("moreEntries", page(call.state, all, from, to)));
+                .put("topEntries", page(call.state, me, all, 0, Math.min(size, count)))
+                .put("playerCentricEntries", page(call.state, me, all, centre, Math.min(size, centre + count)))
+                .put("currentPlayerEntry", mine < 0 ? JSONObject.NULL : entry(call.state, me, all.get(mine)))
+                .put("moreEntries", page(call.state, me, all, from, to)));
     }
 
-    private static JSONObject page(ServerState state, List<ServerState.Entry> all, int from, int to) throws JSONException {
+    private static JSONObject page(ServerState state, String viewer, List<ServerState.Entry> all, int from, int to) throws JSONException {
         JSONArray edges = new JSONArray();
         for (int i = from; i < to; i++) {
-            edges.put(new JSONObject().put("cursor", Integer.toString(all.get(i).position)).put("node", entry(state, all.get(i))));
+            edges.put(new JSONObject().put("cursor", Integer.toString(all.get(i).position)).put("node", entry(state, viewer, all.get(i))));
         }
         JSONObject pageInfo = new JSONObject()
                 .put("__typename", "PageInfo")
@@ -379,11 +393,11 @@ final class GraphQLOperations {
                 .put("edges", edges);
     }
 
-    private static JSONObject entry(ServerState state, ServerState.Entry e) throws JSONException {
+    private static JSONObject entry(ServerState state, String viewer, ServerState.Entry e) throws JSONException {
         return new JSONObject()
                 .put("__typename", "NGPLeaderboard_Entry")
                 .put("position", e.position).put("rank", e.rank).put("statValue", e.value)
-                .put("player", player(state, e.player.id, false));
+                .put("player", player(state, viewer, e.player.id));
     }
 
     private static int count(JSONObject variables, String key, int fallback) {
@@ -525,6 +539,57 @@ final class GraphQLOperations {
         return new JSONObject().put("ngpFriendship_removeFriend", result);
     }
 
+    static JSONObject sendInvitation(Call call) throws JSONException {
+        String me = caller(call);
+        String to = playerIdArgument(call.variables, "receiverId");
+        JSONObject result;
+        synchronized (call.state) {
+            if (to == null || to.equals(me) || call.state.findPlayer(to) == null) {
+                result = new JSONObject().put("__typename", "NGPFriendship_SendInvitationError")
+                        .put("description", "No player to invite: " + to);
+            } else if (call.state.friendsOf(me).containsKey(to)) {
+                result = new JSONObject().put("__typename", "NGPFriendship_FriendshipAlreadyExistsError")
+                        .put("description", "Already friends with " + to);
+            } else if (call.state.invitationsTo(to).containsKey(me)) {
+                result = new JSONObject().put("__typename", "NGPFriendship_DuplicateInvitationError")
+                        .put("description", "Already invited " + to);
+            } else {
+                call.state.invite(me, to);
+                result = new JSONObject().put("__typename", "NGPFriendship_SendInvitationSuccess").put("receiverId", to);
+            }
+        }
+        return new JSONObject().put("ngpFriendship_sendInvitation", result);
+    }
+
+    static JSONObject acceptInvitation(Call call) throws JSONException {
+        String me = caller(call);
+        String from = playerIdArgument(call.variables, "senderId");
+        JSONObject result;
+        synchronized (call.state) {
+            if (from != null && call.state.withdrawInvitation(from, me)) {
+                call.state.withdrawInvitation(me, from);
+                call.state.addFriendship(me, from);
+                result = new JSONObject().put("__typename", "NGPFriendship_AcceptInvitationSuccess").put("senderId", from);
+            } else {
+                result = new JSONObject().put("__typename", "NGPFriendship_InvitationNotFoundError")
+                        .put("description", "No invitation from " + from);
+            }
+        }
+        return new JSONObject().put("ngpFriendship_acceptInvitation", result);
+    }
+
+    static JSONObject rejectInvitation(Call call) throws JSONException {
+        String from = playerIdArgument(call.variables, "senderId");
+        JSONObject result;
+        if (from != null && call.state.withdrawInvitation(from, caller(call))) {
+            result = new JSONObject().put("__typename", "NGPFriendship_RejectInvitationSuccess").put("senderId", from);
+        } else {
+            result = new JSONObject().put("__typename", "NGPFriendship_InvitationNotFoundError")
+                    .put("description", "No invitation from " + from);
+        }
+        return new JSONObject().put("ngpFriendship_rejectInvitation", result);
+    }
+
     // ---------------------------------------------------------------- notifications
 
     static JSONObject registerPushConsent(Call call) throws JSONException {
@@ -548,24 +613,31 @@ final class GraphQLOperations {
         return call.caller == null ? "anonymous" : call.caller;
     }
 
-    private static JSONObject player(ServerState state, String id, boolean withPresence) throws JSONException {
-        ServerState.Player p = state.player(id);
-        JSONObject identity = new JSONObject()
-                .put("__typename", "NGPPlayer_PublicIdentity")
-                .put("handle", p.handle == null ? JSONObject.NULL : new JSONObject().put("fullHandle", p.handle));
-        JSONObject o = new JSONObject()
-                .put("__typename", "NGPPlayer")
-                .put("id", p.id)
-                .put("publicIdentity", identity)
-                .put("profileIcon", JSONObject.NULL);
-        if (withPresence) {
-            o.put("presence", new JSONObject()
-                    .put("status", p.presenceStatus == null ? "OFFLINE" : p.presenceStatus)
-                    .put("app", p.presenceGameTitle == null ? JSONObject.NULL : new JSONObject().put("game",
-                            new JSONObject().put("gameId", p.presenceGameId == null ? 0 : p.presenceGameId).put("title", p.presenceGameTitle)))
-                    .put("activeAt", p.activeAt == null ? JSONObject.NULL : p.activeAt));
+    /** A player as the viewer sees them: identity, presence, whether the viewer blocks them, shared account. */
+    private static JSONObject player(ServerState state, String viewer, String id) throws JSONException {
+        synchronized (state) {
+            ServerState.Player p = state.player(id);
+            JSONObject identity = new JSONObject()
+                    .put("__typename", "NGPPlayer_PublicIdentity")
+                    .put("handle", p.handle == null ? JSONObject.NULL : new JSONObject().put("fullHandle", p.handle));
+            String blockedAt = state.blocksOf(viewer).get(id);
+            JSONArray evidence = new JSONArray();
+            if (!viewer.equals(id) && state.sameAccount(viewer, id)) evidence.put(new JSONObject().put("type", "SAME_ACCOUNT"));
+            return new JSONObject()
+                    .put("__typename", "NGPPlayer")
+                    .put("id", p.id)
+                    .put("publicIdentity", identity)
+                    .put("profileIcon", JSONObject.NULL)
+                    .put("presence", new JSONObject()
+                            .put("status", p.presenceStatus == null ? "OFFLINE" : p.presenceStatus)
+                            .put("app", p.presenceGameTitle == null ? JSONObject.NULL : new JSONObject().put("game",
+                                    new JSONObject().put("gameId", p.presenceGameId == null ? 0 : p.presenceGameId).put("title", p.presenceGameTitle)))
+                            .put("activeAt", p.activeAt == null ? JSONObject.NULL : p.activeAt))
+                    .put("block", new JSONObject()
+                            .put("status", blockedAt != null ? "BLOCKED" : "NOT_BLOCKED")
+                            .put("createdAt", blockedAt != null ? blockedAt : JSONObject.NULL))
+                    .put("socialEvidence", evidence);
         }
-        return o;
     }
 
     /** The list an operation takes: the "input" variable, or the first list among the variables. */
@@ -584,10 +656,15 @@ final class GraphQLOperations {
         return list;
     }
 
-    private static String playerIdArgument(JSONObject variables) {
+    private static String playerIdArgument(JSONObject variables, String... more) {
+        String[] keys = new String[more.length + 3];
+        System.arraycopy(more, 0, keys, 0, more.length);
+        keys[more.length] = "playerId";
+        keys[more.length + 1] = "friendId";
+        keys[more.length + 2] = "userId";
         JSONObject input = variables.optJSONObject("input");
-        String id = input == null ? null : firstString(input, "playerId", "friendId", "userId");
-        return id != null ? id : firstString(variables, "playerId", "friendId", "userId");
+        String id = input == null ? null : firstString(input, keys);
+        return id != null ? id : firstString(variables, keys);
     }
 
     private static String firstString(JSONObject o, String... keys) {

@@ -136,6 +136,8 @@ public final class ServerState {
     private final Map<String, Player> players = new LinkedHashMap<>();
     private final Map<String, Map<String, String>> friendships = new LinkedHashMap<>();
     private final Map<String, Map<String, String>> blocks = new LinkedHashMap<>();
+    /** Friendship invitations: receiver, then sender with when it was sent. */
+    private final Map<String, Map<String, String>> invitations = new LinkedHashMap<>();
     private final Map<String, List<String>> pushTokens = new LinkedHashMap<>();
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, String> accessTokens = new LinkedHashMap<>();
@@ -321,6 +323,45 @@ public final class ServerState {
         boolean removed = friendsOf(playerId).remove(friendId) != null;
         friendsOf(friendId).remove(playerId);
         return removed;
+    }
+
+    /** Invitations the player received, by sender. */
+    synchronized Map<String, String> invitationsTo(String playerId) {
+        return invitations.computeIfAbsent(playerId, k -> new LinkedHashMap<>());
+    }
+
+    /** Invitations the player sent, by receiver. */
+    synchronized Map<String, String> invitationsFrom(String playerId) {
+        Map<String, String> sent = new LinkedHashMap<>();
+        for (Map.Entry<String, Map<String, String>> e : invitations.entrySet()) {
+            String at = e.getValue().get(playerId);
+            if (at != null) sent.put(e.getKey(), at);
+        }
+        return sent;
+    }
+
+    synchronized void invite(String sender, String receiver) {
+        player(receiver);
+        invitationsTo(receiver).put(sender, Instant.now().toString());
+    }
+
+    /** Takes back an invitation; true when there was one. */
+    synchronized boolean withdrawInvitation(String sender, String receiver) {
+        return invitationsTo(receiver).remove(sender) != null;
+    }
+
+    /** True when both profiles belong to one account. */
+    synchronized boolean sameAccount(String a, String b) {
+        for (Account account : accounts.values()) {
+            boolean hasA = false;
+            boolean hasB = false;
+            for (Profile p : account.profiles) {
+                hasA |= p.guid.equals(a);
+                hasB |= p.guid.equals(b);
+            }
+            if (hasA && hasB) return true;
+        }
+        return false;
     }
 
     synchronized Map<String, String> blocksOf(String playerId) {
