@@ -69,7 +69,9 @@ final class GraphQLOperations {
         on(GraphQLOperations::deleteSlot, "SlotMutation", "DeleteSlot", "NgpProgressDeleteSlot");
         // Social
         on(GraphQLOperations::presence, "NgpPlayersPresence");
+        on(GraphQLOperations::addBlock, "NgpPlayerPrivacyAddBlock", "NgpPlayerPrivacyAddPlayerBlock");
         on(GraphQLOperations::removeBlock, "NgpPlayerPrivacyRemoveBlock");
+        on(GraphQLOperations::updatePrivacySetting, "PrivacySetting", "NgpPlayerPrivacyUpdatePrivacySetting");
         on(GraphQLOperations::removeFriend, "NgpFriendshipRemoveFriend");
         on(GraphQLOperations::sendInvitation, "NgpFriendshipSendInvitation");
         on(GraphQLOperations::acceptInvitation, "NgpFriendshipAcceptInvitation");
@@ -513,6 +515,41 @@ final class GraphQLOperations {
             players.put(new JSONObject().put("__typename", "NGPPlayer").put("id", p.id).put("presence", presence));
         }
         return new JSONObject().put("ngpPlayers", players);
+    }
+
+    static JSONObject addBlock(Call call) throws JSONException {
+        String me = caller(call);
+        String blocked = playerIdArgument(call.variables);
+        JSONObject result;
+        synchronized (call.state) {
+            if (blocked != null && blocked.equals(me)) {
+                result = new JSONObject().put("__typename", "NGPPlayerPrivacy_SelfPlayerBlockError").put("description", "A player cannot block themself");
+            } else if (blocked == null || call.state.findPlayer(blocked) == null) {
+                result = new JSONObject().put("__typename", "NGPPlayerPrivacy_PlayerToBeBlockedNotFoundError").put("description", "No player " + blocked);
+            } else if (call.state.blocksOf(me).containsKey(blocked)) {
+                result = new JSONObject().put("__typename", "NGPPlayerPrivacy_DuplicatePlayerBlockError").put("description", "Already blocked " + blocked);
+            } else {
+                call.state.addBlock(me, blocked);
+                result = new JSONObject().put("__typename", "NGPPlayerPrivacy_AddPlayerBlockSuccess").put("blockedId", blocked);
+            }
+        }
+        return new JSONObject().put("ngpPlayerPrivacy_addPlayerBlock", result);
+    }
+
+    static JSONObject updatePrivacySetting(Call call) throws JSONException {
+        JSONObject input = call.variables.optJSONObject("input");
+        JSONObject source = input != null ? input : call.variables;
+        String setting = firstString(source, "setting", "id", "settingId");
+        String scope = firstString(source, "scope", "audience", "value");
+        JSONObject result;
+        if (setting == null || scope == null) {
+            result = new JSONObject().put("__typename", "NGPPlayerPrivacy_UpdatePrivacySettingError")
+                    .put("description", "A setting and its scope are needed");
+        } else {
+            call.state.setPrivacySetting(caller(call), setting, scope);
+            result = new JSONObject().put("__typename", "NGPPlayerPrivacy_UpdatePrivacySettingSuccess").put("setting", setting);
+        }
+        return new JSONObject().put("ngpPlayerPrivacy_updatePrivacySetting", result);
     }
 
     static JSONObject removeBlock(Call call) throws JSONException {
