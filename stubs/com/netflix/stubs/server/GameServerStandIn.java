@@ -38,6 +38,7 @@ import java.util.regex.Pattern;
  */
 public final class GameServerStandIn {
     static final String HEADER_USER = "X-MSL-User";
+    static final String HEADER_USER_ID_TOKEN = "X-MSL-UserIdToken";
 
     /** Persisted operations the SDK may send by id alone, with their names. */
     private static final Map<String, String> OPERATION_IDS = new HashMap<>();
@@ -93,7 +94,13 @@ public final class GameServerStandIn {
             JSONObject json = parseObject(body);
             String answer;
             if (json != null && isGraphQL(json)) {
-                answer = graphQL(json, caller).toString();
+                GraphQLOperations.Call call = call(json, caller);
+                answer = graphQL(json, call).toString();
+                if (call != null && call.signedInUser != null && caller != null) {
+                    // A sign-in hands the request's MSL user a user ID token, which the client keeps.
+                    exchange.getResponseHeaders().add(HEADER_USER_ID_TOKEN, new JSONObject()
+                            .put("serialnumber", state.nextSerialNumber()).put("user", call.signedInUser).toString());
+                }
             } else if (exchange.getRequestURI().getPath().toLowerCase().contains("appboot") || isAppboot(json, body)) {
                 answer = "{}";
             } else {
@@ -108,13 +115,20 @@ public final class GameServerStandIn {
 
     /** Answers one GraphQL request: {"data": …} from the handler, or {"errors": […]} naming what failed. */
     JSONObject graphQL(JSONObject request, String caller) throws JSONException {
+        return graphQL(request, call(request, caller));
+    }
+
+    private GraphQLOperations.Call call(JSONObject request, String caller) throws JSONException {
+        return new GraphQLOperations.Call(state, caller, variables(request));
+    }
+
+    private JSONObject graphQL(JSONObject request, GraphQLOperations.Call call) throws JSONException {
         String name = operationName(request);
         GraphQLOperations.Handler handler = operations.find(name);
         if (handler == null) {
             return error("Unknown operation " + name);
         }
-        JSONObject variables = variables(request);
-        return new JSONObject().put("data", handler.handle(new GraphQLOperations.Call(state, caller, variables)));
+        return new JSONObject().put("data", handler.handle(call));
     }
 
     private static JSONObject error(String message) throws JSONException {

@@ -26,6 +26,8 @@ final class GraphQLOperations {
         final ServerState state;
         final String caller;
         final JSONObject variables;
+        /** Set by a sign-in that succeeded: the user the MSL user ID token handed back names. */
+        String signedInUser;
 
         Call(ServerState state, String caller, JSONObject variables) {
             this.state = state;
@@ -116,6 +118,7 @@ final class GraphQLOperations {
                             .put("value", account == null ? "No account uses this email." : "The password is incorrect."));
         } else {
             call.state.signIn(account);
+            call.signedInUser = account.id;
             JSONArray profiles = new JSONArray();
             for (ServerState.Profile p : account.profiles) {
                 profiles.put(new JSONObject().put("__typename", "NGPProfile").put("guid", p.guid).put("id", p.guid)
@@ -151,6 +154,7 @@ final class GraphQLOperations {
                     .put("localizedString", new JSONObject().put("value",
                             profile == null ? "No such profile." : "The PIN is incorrect."));
         } else {
+            call.signedInUser = guid;
             result = new JSONObject()
                     .put("__typename", "NGPProfileSwitchSuccess")
                     .put("accessToken", new JSONObject().put("token", call.state.issueAccessToken(guid)))

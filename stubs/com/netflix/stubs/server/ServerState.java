@@ -393,6 +393,10 @@ public final class ServerState {
         return null;
     }
 
+    synchronized long nextSerialNumber() {
+        return nextId++;
+    }
+
     synchronized void signIn(Account account) {
         signedIn.add(account);
     }

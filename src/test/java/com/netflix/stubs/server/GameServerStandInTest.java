@@ -1,6 +1,8 @@
 package com.netflix.stubs.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -86,6 +88,22 @@ public class GameServerStandInTest {
 
         assertEquals("NGPAccessDeniedError", send("profile-1", "NgpCheckAccess", new JSONObject().put("ngpToken", "t"))
                 .getJSONObject("data").getJSONObject("ngpCheckAccess").getString("__typename"));
+    }
+
+    @Test
+    public void profileSwitchWithItsPinGivesTheUserAToken() throws Exception {
+        ServerState.Account account = server.getState().addAccount("player@example.com", "secret");
+        server.getState().addProfile(account, "profile-kid", "Kid", "1234");
+
+        assertEquals("NGPProfileSwitchFailure", send("profile-1", "ProfileSwitch", new JSONObject()
+                .put("profileGuid", "profile-kid").put("profileAccessPin", "0000"))
+                .getJSONObject("data").getJSONObject("ngpProfileSwitch").getString("__typename"));
+        assertNull(client.getUserIdToken("profile-1"));
+
+        assertEquals("NGPProfileSwitchSuccess", send("profile-1", "ProfileSwitch", new JSONObject()
+                .put("profileGuid", "profile-kid").put("profileAccessPin", "1234"))
+                .getJSONObject("data").getJSONObject("ngpProfileSwitch").getString("__typename"));
+        assertNotNull(client.getUserIdToken("profile-1"));
     }
 
     /** Apollo's POST body for an operation, sent through the MSL client as the given user. */
