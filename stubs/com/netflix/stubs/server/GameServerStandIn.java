@@ -30,8 +30,8 @@ import java.util.regex.Pattern;
  * <ul>
  * <li>a GraphQL body (operationName, variables, query or a persisted query's id) goes to the
  * operation's handler in {@link GraphQLOperations};</li>
- * <li>the appboot request (its path names appboot, or its body holds only appboot fields) gets an
- * empty JSON object;</li>
+ * <li>the appboot request (its path names appboot, or it comes from no user and its body holds only
+ * appboot fields) gets an empty JSON object;</li>
  * <li>anything else is an event-logging upload, kept as sent.</li>
  * </ul>
  * An operation it does not know is answered with a GraphQL error naming it.
@@ -101,7 +101,7 @@ public final class GameServerStandIn {
                     exchange.getResponseHeaders().add(HEADER_USER_ID_TOKEN, new JSONObject()
                             .put("serialnumber", state.nextSerialNumber()).put("user", call.signedInUser).toString());
                 }
-            } else if (exchange.getRequestURI().getPath().toLowerCase().contains("appboot") || isAppboot(json, body)) {
+            } else if (exchange.getRequestURI().getPath().toLowerCase().contains("appboot") || (caller == null && isAppboot(json, body))) {
                 answer = "{}";
             } else {
                 state.recordLogUpload(body);
