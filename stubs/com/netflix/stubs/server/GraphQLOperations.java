@@ -16,8 +16,8 @@ import java.util.Map;
  * variables and the caller, changes or reads the shared {@link ServerState}, and returns the
  * response's "data" object with the field names and __typename values that the SDK's response
  * adapters (nfgsdk/internal/graphql/data/adapter and data/fragment) read. Where an operation class
- * is not in the tree yet, the name is the one Apollo gives its class (the class name less
- * Query/Mutation) and the fields are the response class's property names.
+ * is not in the tree yet, it is listed under the name Apollo would give that class (the class name
+ * less Query/Mutation) and the names its neighbours' pattern suggests.
  */
 final class GraphQLOperations {
 
@@ -64,6 +64,9 @@ final class GraphQLOperations {
         on(GraphQLOperations::leaderboard, "LeaderboardInfo", "LeaderboardEntries", "LeaderboardTopEntries",
                 "LeaderboardEntriesAround", "LeaderboardCurrentPlayerEntry", "LeaderboardMoreEntriesForward",
                 "LeaderboardMoreEntriesBackward");
+        on(GraphQLOperations::previousOccurrence, "LeaderboardPlayerCenteredEntriesPrevOccurrence",
+                "LeaderboardMoreEntriesForwardPrevOccurrence", "LeaderboardMoreEntriesBackwardPrevOccurrence",
+                "LeaderboardPreviousOccurrence");
         // Cloud save
         on(GraphQLOperations::saveSlot, "NgpProgressSaveSlot");
         on(GraphQLOperations::readSlot, "Slot", "NgpProgressSlot");
@@ -380,6 +383,11 @@ final class GraphQLOperations {
                 .put("playerCentricEntries", page(call.state, me, all, centre, Math.min(size, centre + count)))
                 .put("currentPlayerEntry", mine < 0 ? JSONObject.NULL : entry(call.state, me, all.get(mine)))
                 .put("moreEntries", page(call.state, me, all, from, to)));
+    }
+
+    /** The stand-in's leaderboards do not recur, so none has a previous occurrence. */
+    static JSONObject previousOccurrence(Call call) throws JSONException {
+        return new JSONObject().put("ngpLeaderboard_previousOccurrence", JSONObject.NULL);
     }
 
     private static JSONObject page(ServerState state, String viewer, List<ServerState.Entry> all, int from, int to) throws JSONException {
