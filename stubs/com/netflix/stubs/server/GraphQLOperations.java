@@ -1,0 +1,725 @@
+// Stand-in for the games' back end and sign-in (not rebuilt here): one handler per GraphQL operation the SDK sends.
+package com.netflix.stubs.server;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The operations, by the operation name the SDK's Apollo client sends. Each handler reads the
+ * variables and the caller, changes or reads the shared {@link ServerState}, and returns the
+ * response's "data" object with the field names and __typename values that the SDK's response
+ * adapters (nfgsdk/internal/graphql/data/adapter and data/fragment) read. Where an operation class
+ * is not in the tree yet, it is listed under the name Apollo would give that class (the class name
+ * less Query/Mutation) and the names its neighbours' pattern suggests.
+ */
+final class GraphQLOperations {
+
+    /** One request as the handler sees it. */
+    static final class Call {
+        final ServerState state;
+        final String caller;
+        final JSONObject variables;
+        /** Set by a sign-in that succeeded: the user the MSL user ID token handed back names. */
+        String signedInUser;
+
+        Call(ServerState state, String caller, JSONObject variables) {
+            this.state = state;
+            this.caller = caller;
+            this.variables = variables;
+        }
+    }
+
+    interface Handler {
+        JSONObject handle(Call call) throws JSONException;
+    }
+
+    private final Map<String, Handler> handlers = new HashMap<>();
+
+    GraphQLOperations() {
+        // Access: a licence check, always refused.
+        on(GraphQLOperations::checkAccess, "NgpCheckAccess");
+        // Sign-in and profiles
+        on(GraphQLOperations::login, "NgpLogin");
+        on(GraphQLOperations::logout, "NgpLogout");
+        on(GraphQLOperations::profileSwitch, "ProfileSwitch");
+        on(GraphQLOperations::savePreferredLanguage, "SavePreferredLanguage", "NgpPlayerSavePreferredLanguage");
+        on(GraphQLOperations::resetPreferredLanguage, "ResetPreferredLanguage", "NgpPlayerResetPreferredLanguage");
+        on(GraphQLOperations::currentPlayer, "CurrentPlayer", "NgpCurrentPlayer", "NgpPlayerPrivacyBlocks",
+                "CurrentPlayerFriendships", "NgpFriendships", "NgpFriendshipFriends",
+                "NgpFriendshipInvitationsReceived", "NgpFriendshipInvitationsSent");
+        // Achievements
+        on(GraphQLOperations::achievements, "Achievements");
+        on(GraphQLOperations::unlockAchievements, "unlockAchievements");
+        on(GraphQLOperations::markAchievementsAsRead, "markAchievementsAsRead");
+        // Stats and leaderboards
+        on(GraphQLOperations::submitStats, "SubmitStatValuesAsInts", "NgpStatSubmitStatValuesAsInts");
+        on(GraphQLOperations::aggregatedStat, "GetAggregatedStatValue");
+        on(GraphQLOperations::leaderboard, "LeaderboardInfo", "LeaderboardEntries", "LeaderboardTopEntries",
+                "LeaderboardEntriesAround", "LeaderboardCurrentPlayerEntry", "LeaderboardMoreEntriesForward",
+                "LeaderboardMoreEntriesBackward");
+        on(GraphQLOperations::previousOccurrence, "LeaderboardPlayerCenteredEntriesPrevOccurrence",
+                "LeaderboardMoreEntriesForwardPrevOccurrence", "LeaderboardMoreEntriesBackwardPrevOccurrence",
+                "LeaderboardPreviousOccurrence");
+        // Cloud save
+        on(GraphQLOperations::saveSlot, "NgpProgressSaveSlot");
+        on(GraphQLOperations::readSlot, "Slot", "NgpProgressSlot");
+        on(GraphQLOperations::listSlots, "BlobList", "SlotIdList", "NgpProgressSlots");
+        on(GraphQLOperations::deleteSlot, "SlotMutation", "DeleteSlot", "NgpProgressDeleteSlot");
+        // Social
+        on(GraphQLOperations::presence, "NgpPlayersPresence");
+        on(GraphQLOperations::addBlock, "NgpPlayerPrivacyAddBlock", "NgpPlayerPrivacyAddPlayerBlock");
+        on(GraphQLOperations::removeBlock, "NgpPlayerPrivacyRemoveBlock");
+        on(GraphQLOperations::updatePrivacySetting, "PrivacySetting", "NgpPlayerPrivacyUpdatePrivacySetting");
+        on(GraphQLOperations::removeFriend, "NgpFriendshipRemoveFriend");
+        on(GraphQLOperations::sendInvitation, "NgpFriendshipSendInvitation");
+        on(GraphQLOperations::acceptInvitation, "NgpFriendshipAcceptInvitation");
+        on(GraphQLOperations::rejectInvitation, "NgpFriendshipRejectInvitation");
+        // Notifications
+        on(GraphQLOperations::registerPushConsent, "NgpRegisterPushConsent");
+        on(GraphQLOperations::revokePushConsent, "RevokePushConsent", "NgpRevokePushConsent");
+    }
+
+    private void on(Handler handler, String... names) {
+        for (String name : names) handlers.put(name, handler);
+    }
+
+    Handler find(String operationName) {
+        return operationName == null ? null : handlers.get(operationName);
+    }
+
+    // ---------------------------------------------------------------- access
+
+    /** The access check is a licence check: the stand-in refuses every account. */
+    static JSONObject checkAccess(Call call) throws JSONException {
+        JSONObject denied = new JSONObject()
+                .put("__typename", "NGPAccessDeniedError")
+                .put("action", "NOT_ENTITLED")
+                .put("localizedString", new JSONObject().put("value", "This account may not play this game."));
+        return new JSONObject().put("ngpCheckAccess", denied);
+    }
+
+    // ---------------------------------------------------------------- sign-in and profiles
+
+    static JSONObject login(Call call) throws JSONException {
+        JSONObject credentials = call.variables.optJSONObject("credentials");
+        String email = credentials == null ? null : firstString(credentials, "email", "userLoginId", "loginId", "id");
+        String password = credentials == null ? null : firstString(credentials, "password");
+        ServerState.Account account = email == null ? null : call.state.account(email);
+        JSONObject result;
+        if (account == null || password == null || !call.state.checkPassword(account, password)) {
+            result = new JSONObject()
+                    .put("__typename", "NGPLoginFailure")
+                    .put("cause", account == null ? "UNRECOGNIZED_EMAIL" : "INCORRECT_PASSWORD")
+                    .put("message", new JSONObject().put("__typename", "NGPLocalizedString")
+                            .put("value", account == null ? "No account uses this email." : "The password is incorrect."));
+        } else {
+            call.state.signIn(account);
+            call.signedInUser = account.id;
+            JSONArray profiles = new JSONArray();
+            for (ServerState.Profile p : account.profiles) {
+                profiles.put(new JSONObject().put("__typename", "NGPProfile").put("guid", p.guid).put("id", p.guid)
+                        .put("name", p.name).put("isPinLocked", p.pin != null));
+            }
+            result = new JSONObject()
+                    .put("__typename", "NGPLoginSuccess")
+                    .put("account", new JSONObject().put("__typename", "NGPAccount").put("id", account.id)
+                            .put("email", account.email).put("profiles", profiles));
+        }
+        return new JSONObject().put("ngpLogin", result);
+    }
+
+    static JSONObject logout(Call call) throws JSONException {
+        JSONObject result;
+        if (call.caller != null && call.state.endSessions(call.caller)) {
+            result = new JSONObject().put("__typename", "NGPLogoutSuccess").put("message", "Signed out " + call.caller);
+        } else {
+            result = new JSONObject().put("__typename", "NGPLogoutFailure").put("message", "No session to end");
+        }
+        return new JSONObject().put("ngpLogout", result);
+    }
+
+    static JSONObject profileSwitch(Call call) throws JSONException {
+        String guid = call.variables.optString("profileGuid", null);
+        String pin = call.variables.optString("profileAccessPin", null);
+        ServerState.Profile profile = guid == null ? null : call.state.profile(guid);
+        JSONObject result;
+        if (profile == null || (profile.pin != null && !profile.pin.equals(pin))) {
+            result = new JSONObject()
+                    .put("__typename", "NGPProfileSwitchFailure")
+                    .put("reason", profile == null ? "PROFILE_NOT_FOUND" : "INCORRECT_PIN")
+                    .put("localizedString", new JSONObject().put("value",
+                            profile == null ? "No such profile." : "The PIN is incorrect."));
+        } else {
+            call.signedInUser = guid;
+            result = new JSONObject()
+                    .put("__typename", "NGPProfileSwitchSuccess")
+                    .put("accessToken", new JSONObject().put("token", call.state.issueAccessToken(guid)))
+                    .put("ngpProfile", new JSONObject().put("id", guid))
+                    .put("ngpAuthenticatedUser", new JSONObject().put("id", guid));
+        }
+        return new JSONObject().put("ngpProfileSwitch", result);
+    }
+
+    /** The caller as the current player: identity, privacy settings, friendships, invitations and blocks. */
+    static JSONObject currentPlayer(Call call) throws JSONException {
+        String me = caller(call);
+        JSONArray friendships = new JSONArray();
+        for (Map.Entry<String, String> f : call.state.friendsOf(me).entrySet()) {
+            friendships.put(new JSONObject().put("createdAt", f.getValue()).put("player", player(call.state, me, f.getKey())));
+        }
+        JSONArray received = new JSONArray();
+        for (Map.Entry<String, String> f : call.state.invitationsTo(me).entrySet()) {
+            received.put(new JSONObject().put("createdAt", f.getValue()).put("sender", player(call.state, me, f.getKey())));
+        }
+        JSONArray sent = new JSONArray();
+        for (Map.Entry<String, String> f : call.state.invitationsFrom(me).entrySet()) {
+            sent.put(new JSONObject().put("createdAt", f.getValue()).put("receiver", player(call.state, me, f.getKey())));
+        }
+        JSONArray blocks = new JSONArray();
+        for (Map.Entry<String, String> b : call.state.blocksOf(me).entrySet()) {
+            blocks.put(new JSONObject().put("createdAt", b.getValue()).put("player", player(call.state, me, b.getKey())));
+        }
+        JSONArray settings = new JSONArray();
+        for (Map.Entry<String, String> s : call.state.player(me).privacySettings.entrySet()) {
+            settings.put(new JSONObject().put("id", s.getKey()).put("scope", s.getValue()));
+        }
+        JSONObject current = player(call.state, me, me)
+                .put("__typename", "NGPCurrentPlayer")
+                .put("privacySettings", new JSONObject().put("settings", settings))
+                .put("friendships", friendships)
+                .put("friendshipReceivedInvitations", received)
+                .put("friendshipSentInvitations", sent)
+                .put("blocks", blocks);
+        return new JSONObject().put("ngpCurrentPlayer", current);
+    }
+
+    static JSONObject savePreferredLanguage(Call call) throws JSONException {
+        JSONObject input = call.variables.optJSONObject("input");
+        String language = firstString(input != null ? input : call.variables, "preferredLanguage", "preferredLanguageForGame", "language", "languageTag");
+        JSONObject result;
+        if (language == null || !language.matches("[A-Za-z]{2,3}(-[A-Za-z0-9]{2,8})*")) {
+            result = new JSONObject().put("__typename", "NGPPlayer_PreferredLanguageInvalidError")
+                    .put("description", "Not a language tag: " + language);
+        } else {
+            synchronized (call.state) {
+                call.state.player(caller(call)).preferredLanguage = language;
+            }
+            result = new JSONObject().put("__typename", "NGPPlayer_SavePreferredLanguageSuccess")
+                    .put("preferredLanguageForGame", language);
+        }
+        return new JSONObject().put("ngpPlayer_savePreferredLanguage", result);
+    }
+
+    static JSONObject resetPreferredLanguage(Call call) throws JSONException {
+        JSONObject result;
+        synchronized (call.state) {
+            ServerState.Player p = call.state.player(caller(call));
+            if (p.accountLanguage == null) {
+                result = new JSONObject().put("__typename", "NGPPlayer_ResetPreferredLanguageError")
+                        .put("description", "The account has no language to go back to.");
+            } else {
+                p.preferredLanguage = null;
+                result = new JSONObject().put("__typename", "NGPPlayer_ResetPreferredLanguageSuccess")
+                        .put("preferredLanguageForGame", p.accountLanguage);
+            }
+        }
+        return new JSONObject().put("ngpPlayer_resetPreferredLanguage", result);
+    }
+
+    // ---------------------------------------------------------------- achievements
+
+    static JSONObject achievements(Call call) throws JSONException {
+        String me = caller(call);
+        JSONArray list = new JSONArray();
+        for (ServerState.AchievementDefinition d : call.state.achievementDefinitions()) {
+            ServerState.AchievementProgress progress = call.state.progress(me, d.name);
+            JSONObject status = progress.unlockedAt != null
+                    ? new JSONObject().put("__typename", "NGPAchievement_Unlocked").put("unlockedAt", progress.unlockedAt)
+                            .put("markedReadAt", progress.readAt == null ? JSONObject.NULL : progress.readAt)
+                    : new JSONObject().put("__typename", "NGPAchievement_Locked").put("isHidden", d.hidden);
+            JSONObject definition = new JSONObject()
+                    .put("__typename", "NGPAchievement_Definition")
+                    .put("title", d.title)
+                    .put("lockedDescription", d.lockedDescription)
+                    .put("lockedIconUrl", JSONObject.NULL)
+                    .put("unlockedDescription", d.unlockedDescription)
+                    .put("unlockedIconUrl", JSONObject.NULL)
+                    .put("createdAt", d.createdAt)
+                    .put("lockedSortOrder", d.sortOrder);
+            list.put(new JSONObject()
+                    .put("__typename", "NGPAchievement")
+                    .put("name", d.name)
+                    .put("definition", definition)
+                    .put("status", status));
+        }
+        return new JSONObject().put("ngpAchievements", list);
+    }
+
+    static JSONObject unlockAchievements(Call call) throws JSONException {
+        String me = caller(call);
+        JSONArray results = new JSONArray();
+        for (JSONObject input : inputs(call.variables)) {
+            String name = input.optString("achievementName");
+            String key = input.optString("idempotentKey");
+            ServerState.AchievementDefinition d = call.state.achievement(name);
+            if (d == null) {
+                results.put(new JSONObject().put("__typename", "NGPAchievement_UnknownAchievementError")
+                        .put("achievementName", name).put("message", "Unknown achievement " + name));
+                continue;
+            }
+            ServerState.AchievementProgress progress = call.state.progress(me, name);
+            synchronized (call.state) {
+                if (progress.unlockedAt == null) progress.unlockedAt = Instant.now().toString();
+            }
+            results.put(new JSONObject().put("__typename", "NGPAchievement_UnlockSuccess")
+                    .put("achievementName", name).put("idempotentKey", key).put("unlockedAt", progress.unlockedAt));
+        }
+        return new JSONObject().put("ngpAchievement_unlock", results);
+    }
+
+    static JSONObject markAchievementsAsRead(Call call) throws JSONException {
+        String me = caller(call);
+        JSONArray results = new JSONArray();
+        for (JSONObject input : inputs(call.variables)) {
+            String name = input.optString("achievementName");
+            String key = input.optString("idempotentKey");
+            if (call.state.achievement(name) == null) {
+                results.put(new JSONObject().put("__typename", "NGPAchievement_UnknownAchievementError")
+                        .put("achievementName", name).put("message", "Unknown achievement " + name));
+                continue;
+            }
+            ServerState.AchievementProgress progress = call.state.progress(me, name);
+            synchronized (call.state) {
+                if (progress.unlockedAt == null) {
+                    results.put(new JSONObject().put("__typename", "NGPAchievement_AchievementLockedError")
+                            .put("achievementName", name).put("message", "Achievement " + name + " is locked"));
+                    continue;
+                }
+                if (progress.readAt == null) progress.readAt = Instant.now().toString();
+            }
+            results.put(new JSONObject().put("__typename", "NGPAchievement_MarkAsReadSuccess")
+                    .put("achievementName", name).put("idempotentKey", key).put("readAt", progress.readAt));
+        }
+        return new JSONObject().put("ngpAchievement_unlockedMarkAsRead", results);
+    }
+
+    // ---------------------------------------------------------------- stats and leaderboards
+
+    static JSONObject submitStats(Call call) throws JSONException {
+        String me = caller(call);
+        JSONArray results = new JSONArray();
+        for (JSONObject input : inputs(call.variables)) {
+            String name = input.optString("statDefinitionName");
+            if (!call.state.isStatDefined(name)) {
+                results.put(new JSONObject().put("__typename", "NGPStat_UnknownStatDefinitionError"));
+                continue;
+            }
+            int value = input.optInt("statValue");
+            int aggregated = call.state.submitStat(me, name, value, input.optString("idempotentKey", null));
+            results.put(new JSONObject().put("__typename", "NGPStat_SubmitStatValueAsIntSuccess")
+                    .put("statDefinitionName", name).put("statValue", value).put("aggregatedStatValue", aggregated));
+        }
+        return new JSONObject().put("ngpStat_submitStatValuesAsInts", results);
+    }
+
+    static JSONObject aggregatedStat(Call call) throws JSONException {
+        String name = call.variables.optString("aggregatedStatName");
+        JSONObject result;
+        Integer value = call.state.aggregatedStat(caller(call), name);
+        if (!call.state.isStatDefined(name)) {
+            result = new JSONObject().put("__typename", "NGPStat_UnknownStatDefinitionError");
+        } else if (value == null) {
+            result = new JSONObject().put("__typename", "NGPStat_StatValueNotFoundError");
+        } else {
+            result = new JSONObject().put("__typename", "NGPStat_StatValueSuccess")
+                    .put("statDefinitionName", name).put("aggregatedStatValueAsInt", value);
+        }
+        return new JSONObject().put("ngpStat_aggregatedStatValue", result);
+    }
+
+    /**
+     * A leaderboard, in each of the views its queries read: its size, the top entries, the entries
+     * around the caller, the caller's own entry, and a page from a cursor (after/first forward,
+     * before/last back). The page size is the count the query names (entriesCount, maxEntries,
+     * first or last). A cursor is an entry's position.
+     */
+    static JSONObject leaderboard(Call call) throws JSONException {
+        String name = call.variables.optString("leaderboardName");
+        if (!call.state.isLeaderboardDefined(name)) {
+            return new JSONObject().put("ngpLeaderboard", new JSONObject()
+                    .put("__typename", "NGPLeaderboardNotFoundError").put("name", name));
+        }
+        List<ServerState.Entry> all = call.state.leaderboardEntries(name);
+        JSONObject v = call.variables;
+        int size = all.size();
+        int count = count(v, "entriesCount", count(v, "maxEntries", count(v, "first", count(v, "last", size))));
+        String me = caller(call);
+        int mine = -1;
+        for (int i = 0; i < size; i++) if (all.get(i).player.id.equals(me)) mine = i;
+        int centre = Math.max(0, Math.min((mine < 0 ? 0 : mine) - count / 2, size - count));
+
+        int from;
+        int to;
+        if (v.has("before") && !v.isNull("before")) {
+            to = Math.max(0, Math.min(size, Integer.parseInt(v.getString("before")) - 1));
+            from = Math.max(0, to - count);
+        } else {
+            from = v.has("after") && !v.isNull("after") ? Math.max(0, Math.min(size, Integer.parseInt(v.getString("after")))) : 0;
+            to = Math.min(size, from + count);
+        }
+        return new JSONObject().put("ngpLeaderboard", new JSONObject()
+                .put("__typename", "NGPLeaderboard")
+                .put("name", name)
+                .put("totalPlayerEntries", size)
+                .put("recurringState", JSONObject.NULL)
+                .put("topEntries", page(call.state, me, all, 0, Math.min(size, count)))
+                .put("playerCentricEntries", page(call.state, me, all, centre, Math.min(size, centre + count)))
+                .put("currentPlayerEntry", mine < 0 ? JSONObject.NULL : entry(call.state, me, all.get(mine)))
+                .put("moreEntries", page(call.state, me, all, from, to)));
+    }
+
+    /** The stand-in's leaderboards do not recur, so none has a previous occurrence. */
+    static JSONObject previousOccurrence(Call call) throws JSONException {
+        return new JSONObject().put("ngpLeaderboard_previousOccurrence", JSONObject.NULL);
+    }
+
+    private static JSONObject page(ServerState state, String viewer, List<ServerState.Entry> all, int from, int to) throws JSONException {
+        JSONArray edges = new JSONArray();
+        for (int i = from; i < to; i++) {
+            edges.put(new JSONObject().put("cursor", Integer.toString(all.get(i).position)).put("node", entry(state, viewer, all.get(i))));
+        }
+        JSONObject pageInfo = new JSONObject()
+                .put("__typename", "PageInfo")
+                .put("hasNextPage", to < all.size())
+                .put("hasPreviousPage", from > 0)
+                .put("startCursor", to > from ? Integer.toString(all.get(from).position) : JSONObject.NULL)
+                .put("endCursor", to > from ? Integer.toString(all.get(to - 1).position) : JSONObject.NULL);
+        return new JSONObject()
+                .put("__typename", "NGPLeaderboard_EntriesConnection")
+                .put("pageInfo", pageInfo)
+                .put("edges", edges);
+    }
+
+    private static JSONObject entry(ServerState state, String viewer, ServerState.Entry e) throws JSONException {
+        return new JSONObject()
+                .put("__typename", "NGPLeaderboard_Entry")
+                .put("position", e.position).put("rank", e.rank).put("statValue", e.value)
+                .put("player", player(state, viewer, e.player.id));
+    }
+
+    private static int count(JSONObject variables, String key, int fallback) {
+        return variables.has(key) && !variables.isNull(key) ? Math.max(0, variables.optInt(key)) : fallback;
+    }
+
+    // ---------------------------------------------------------------- cloud save
+
+    /**
+     * Writes a slot. The caller names the snapshot it last saw (snapShotId); when the slot holds
+     * another snapshot, the write is refused as a conflict that carries the slot's current snapshot.
+     */
+    static JSONObject saveSlot(Call call) throws JSONException {
+        String me = caller(call);
+        String slotName = call.variables.optString("slotName", null);
+        String seen = call.variables.isNull("snapShotId") ? null : call.variables.optString("snapShotId", null);
+        String data = firstString(call.variables, "base64Data", "data");
+        JSONObject result;
+        if (slotName == null || slotName.isEmpty() || data == null) {
+            result = new JSONObject().put("__typename", "NGPProgress_ValidationError")
+                    .put("description", slotName == null || slotName.isEmpty() ? "The slot name is empty." : "The slot data is missing.");
+            return new JSONObject().put("ngpProgress_saveSlot", result);
+        }
+        synchronized (call.state) {
+            ServerState.Snapshot current = call.state.slot(me, slotName);
+            if (current != null && !current.id.equals(seen)) {
+                result = new JSONObject().put("__typename", "NGPProgress_SlotConflictError")
+                        .put("currentSnapshot", snapshot(current, true));
+            } else {
+                ServerState.Snapshot written = call.state.writeSlot(me, slotName, data, firstString(call.variables, "crc", "checksum512"));
+                result = new JSONObject().put("__typename", "NGPProgress_SaveSlotSuccess")
+                        .put("slot", new JSONObject().put("__typename", "NGPProgress_Slot")
+                                .put("slotClientId", slotName).put("currentSnapshot", snapshot(written, false)));
+            }
+        }
+        return new JSONObject().put("ngpProgress_saveSlot", result);
+    }
+
+    static JSONObject readSlot(Call call) throws JSONException {
+        String slotName = firstString(call.variables, "slotName", "slotId", "slotClientId");
+        ServerState.Snapshot current = slotName == null ? null : call.state.slot(caller(call), slotName);
+        JSONObject result;
+        if (slotName == null || slotName.isEmpty()) {
+            result = new JSONObject().put("__typename", "NGPProgress_ValidationError").put("description", "The slot name is empty.");
+        } else if (current == null) {
+            result = new JSONObject().put("__typename", "NGPProgress_SlotNotFoundError");
+        } else {
+            result = new JSONObject().put("__typename", "NGPProgress_Slot")
+                    .put("slotClientId", slotName).put("currentSnapshot", snapshot(current, true));
+        }
+        return new JSONObject().put("ngpProgress_slot", result);
+    }
+
+    static JSONObject listSlots(Call call) throws JSONException {
+        String me = caller(call);
+        JSONArray slots = new JSONArray();
+        for (String name : call.state.slotNames(me)) {
+            slots.put(new JSONObject().put("__typename", "NGPProgress_Slot").put("slotClientId", name)
+                    .put("currentSnapshot", snapshot(call.state.slot(me, name), false)));
+        }
+        return new JSONObject().put("ngpProgress_slots", slots);
+    }
+
+    static JSONObject deleteSlot(Call call) throws JSONException {
+        String me = caller(call);
+        String slotName = firstString(call.variables, "slotName", "slotId", "slotClientId");
+        String seen = firstString(call.variables, "snapShotId", "snapshotId", "lastSnapshotId");
+        JSONObject result;
+        synchronized (call.state) {
+            ServerState.Snapshot current = slotName == null ? null : call.state.slot(me, slotName);
+            if (slotName == null || slotName.isEmpty()) {
+                result = new JSONObject().put("__typename", "NGPProgress_ValidationError").put("description", "The slot name is empty.");
+            } else if (current == null) {
+                result = new JSONObject().put("__typename", "NGPProgress_SlotNotFoundError");
+            } else if (seen != null && !current.id.equals(seen)) {
+                result = new JSONObject().put("__typename", "NGPProgress_SlotConflictError")
+                        .put("currentSnapshot", snapshot(current, true));
+            } else {
+                call.state.deleteSlot(me, slotName);
+                result = new JSONObject().put("__typename", "NGPProgress_DeleteSlotSuccess")
+                        .put("slotClientId", slotName).put("lastSnapshotId", current.id);
+            }
+        }
+        return new JSONObject().put("ngpProgress_deleteSlot", result);
+    }
+
+    private static JSONObject snapshot(ServerState.Snapshot s, boolean withData) throws JSONException {
+        JSONObject o = new JSONObject().put("__typename", "NGPProgress_Snapshot").put("id", s.id).put("createTimestamp", s.createTimestamp);
+        if (withData) o.put("directDownload", new JSONObject().put("base64Data", s.base64Data));
+        return o;
+    }
+
+    // ---------------------------------------------------------------- social
+
+    static JSONObject presence(Call call) throws JSONException {
+        JSONArray ids = call.variables.optJSONArray("userIds");
+        ServerState.Player me = call.state.player(caller(call));
+        JSONArray players = new JSONArray();
+        for (int i = 0; ids != null && i < ids.length(); i++) {
+            String id = ids.optString(i);
+            ServerState.Player p = call.state.findPlayer(id);
+            if (p == null) {
+                players.put(new JSONObject().put("__typename", "NGPPlayerNotFoundError").put("playerId", id)
+                        .put("localizedDescription", new JSONObject().put("message", "No player " + id)));
+                continue;
+            }
+            JSONObject presence = new JSONObject()
+                    .put("status", p.presenceStatus == null ? "OFFLINE" : p.presenceStatus)
+                    .put("activeAt", p.activeAt == null ? JSONObject.NULL : p.activeAt)
+                    .put("app", p.presenceGameTitle == null ? JSONObject.NULL
+                            : new JSONObject().put("type", "GAME").put("title", p.presenceGameTitle))
+                    .put("isPlayingSameGame", p.presenceGameId != null && p.presenceGameId.equals(me.presenceGameId));
+            players.put(new JSONObject().put("__typename", "NGPPlayer").put("id", p.id).put("presence", presence));
+        }
+        return new JSONObject().put("ngpPlayers", players);
+    }
+
+    static JSONObject addBlock(Call call) throws JSONException {
+        String me = caller(call);
+        String blocked = playerIdArgument(call.variables);
+        JSONObject result;
+        synchronized (call.state) {
+            if (blocked != null && blocked.equals(me)) {
+                result = new JSONObject().put("__typename", "NGPPlayerPrivacy_SelfPlayerBlockError").put("description", "A player cannot block themself");
+            } else if (blocked == null || call.state.findPlayer(blocked) == null) {
+                result = new JSONObject().put("__typename", "NGPPlayerPrivacy_PlayerToBeBlockedNotFoundError").put("description", "No player " + blocked);
+            } else if (call.state.blocksOf(me).containsKey(blocked)) {
+                result = new JSONObject().put("__typename", "NGPPlayerPrivacy_DuplicatePlayerBlockError").put("description", "Already blocked " + blocked);
+            } else {
+                call.state.addBlock(me, blocked);
+                result = new JSONObject().put("__typename", "NGPPlayerPrivacy_AddPlayerBlockSuccess").put("blockedId", blocked);
+            }
+        }
+        return new JSONObject().put("ngpPlayerPrivacy_addPlayerBlock", result);
+    }
+
+    static JSONObject updatePrivacySetting(Call call) throws JSONException {
+        JSONObject input = call.variables.optJSONObject("input");
+        JSONObject source = input != null ? input : call.variables;
+        String setting = firstString(source, "setting", "id", "settingId");
+        String scope = firstString(source, "scope", "audience", "value");
+        JSONObject result;
+        if (setting == null || scope == null) {
+            result = new JSONObject().put("__typename", "NGPPlayerPrivacy_UpdatePrivacySettingError")
+                    .put("description", "A setting and its scope are needed");
+        } else {
+            call.state.setPrivacySetting(caller(call), setting, scope);
+            result = new JSONObject().put("__typename", "NGPPlayerPrivacy_UpdatePrivacySettingSuccess").put("setting", setting);
+        }
+        return new JSONObject().put("ngpPlayerPrivacy_updatePrivacySetting", result);
+    }
+
+    static JSONObject removeBlock(Call call) throws JSONException {
+        String blocked = playerIdArgument(call.variables);
+        JSONObject result;
+        if (blocked != null && call.state.blocksOf(caller(call)).remove(blocked) != null) {
+            result = new JSONObject().put("__typename", "NGPPlayerPrivacy_RemovePlayerBlockSuccess").put("unblockedId", blocked);
+        } else {
+            result = new JSONObject().put("__typename", "NGPPlayerPrivacy_PlayerBlockNotFoundError")
+                    .put("description", "No block on " + blocked);
+        }
+        return new JSONObject().put("ngpPlayerPrivacy_removePlayerBlock", result);
+    }
+
+    static JSONObject removeFriend(Call call) throws JSONException {
+        String friend = playerIdArgument(call.variables);
+        JSONObject result;
+        if (friend != null && call.state.removeFriend(caller(call), friend)) {
+            result = new JSONObject().put("__typename", "NGPFriendship_RemoveFriendSuccess").put("playerId", friend);
+        } else {
+            result = new JSONObject().put("__typename", "NGPFriendship_FriendshipNotFoundError")
+                    .put("description", "No friendship with " + friend);
+        }
+        return new JSONObject().put("ngpFriendship_removeFriend", result);
+    }
+
+    static JSONObject sendInvitation(Call call) throws JSONException {
+        String me = caller(call);
+        String to = playerIdArgument(call.variables, "receiverId");
+        JSONObject result;
+        synchronized (call.state) {
+            if (to == null || to.equals(me) || call.state.findPlayer(to) == null) {
+                result = new JSONObject().put("__typename", "NGPFriendship_SendInvitationError")
+                        .put("description", "No player to invite: " + to);
+            } else if (call.state.friendsOf(me).containsKey(to)) {
+                result = new JSONObject().put("__typename", "NGPFriendship_FriendshipAlreadyExistsError")
+                        .put("description", "Already friends with " + to);
+            } else if (call.state.invitationsTo(to).containsKey(me)) {
+                result = new JSONObject().put("__typename", "NGPFriendship_DuplicateInvitationError")
+                        .put("description", "Already invited " + to);
+            } else {
+                call.state.invite(me, to);
+                result = new JSONObject().put("__typename", "NGPFriendship_SendInvitationSuccess").put("receiverId", to);
+            }
+        }
+        return new JSONObject().put("ngpFriendship_sendInvitation", result);
+    }
+
+    static JSONObject acceptInvitation(Call call) throws JSONException {
+        String me = caller(call);
+        String from = playerIdArgument(call.variables, "senderId");
+        JSONObject result;
+        synchronized (call.state) {
+            if (from != null && call.state.withdrawInvitation(from, me)) {
+                call.state.withdrawInvitation(me, from);
+                call.state.addFriendship(me, from);
+                result = new JSONObject().put("__typename", "NGPFriendship_AcceptInvitationSuccess").put("senderId", from);
+            } else {
+                result = new JSONObject().put("__typename", "NGPFriendship_InvitationNotFoundError")
+                        .put("description", "No invitation from " + from);
+            }
+        }
+        return new JSONObject().put("ngpFriendship_acceptInvitation", result);
+    }
+
+    static JSONObject rejectInvitation(Call call) throws JSONException {
+        String from = playerIdArgument(call.variables, "senderId");
+        JSONObject result;
+        if (from != null && call.state.withdrawInvitation(from, caller(call))) {
+            result = new JSONObject().put("__typename", "NGPFriendship_RejectInvitationSuccess").put("senderId", from);
+        } else {
+            result = new JSONObject().put("__typename", "NGPFriendship_InvitationNotFoundError")
+                    .put("description", "No invitation from " + from);
+        }
+        return new JSONObject().put("ngpFriendship_rejectInvitation", result);
+    }
+
+    // ---------------------------------------------------------------- notifications
+
+    static JSONObject registerPushConsent(Call call) throws JSONException {
+        String token = call.variables.optString("pushDeviceToken", null);
+        boolean registered = token != null && !token.isEmpty();
+        if (registered) call.state.registerPushToken(caller(call), token);
+        return new JSONObject().put("registerPushConsent", new JSONObject()
+                .put("infos", new JSONArray().put(new JSONObject().put("success", registered))));
+    }
+
+    static JSONObject revokePushConsent(Call call) throws JSONException {
+        boolean revoked = call.state.revokePushTokens(caller(call));
+        return new JSONObject().put("revokePushConsent", new JSONObject()
+                .put("infos", new JSONArray().put(new JSONObject().put("success", revoked))));
+    }
+
+    // ---------------------------------------------------------------- shared pieces
+
+    /** The player who sent the request: the MSL user of the request. */
+    private static String caller(Call call) {
+        return call.caller == null ? "anonymous" : call.caller;
+    }
+
+    /** A player as the viewer sees them: identity, presence, whether the viewer blocks them, shared account. */
+    private static JSONObject player(ServerState state, String viewer, String id) throws JSONException {
+        synchronized (state) {
+            ServerState.Player p = state.player(id);
+            JSONObject identity = new JSONObject()
+                    .put("__typename", "NGPPlayer_PublicIdentity")
+                    .put("handle", p.handle == null ? JSONObject.NULL : new JSONObject().put("fullHandle", p.handle));
+            String blockedAt = state.blocksOf(viewer).get(id);
+            JSONArray evidence = new JSONArray();
+            if (!viewer.equals(id) && state.sameAccount(viewer, id)) evidence.put(new JSONObject().put("type", "SAME_ACCOUNT"));
+            return new JSONObject()
+                    .put("__typename", "NGPPlayer")
+                    .put("id", p.id)
+                    .put("publicIdentity", identity)
+                    .put("profileIcon", JSONObject.NULL)
+                    .put("presence", new JSONObject()
+                            .put("status", p.presenceStatus == null ? "OFFLINE" : p.presenceStatus)
+                            .put("app", p.presenceGameTitle == null ? JSONObject.NULL : new JSONObject().put("game",
+                                    new JSONObject().put("gameId", p.presenceGameId == null ? 0 : p.presenceGameId).put("title", p.presenceGameTitle)))
+                            .put("activeAt", p.activeAt == null ? JSONObject.NULL : p.activeAt))
+                    .put("block", new JSONObject()
+                            .put("status", blockedAt != null ? "BLOCKED" : "NOT_BLOCKED")
+                            .put("createdAt", blockedAt != null ? blockedAt : JSONObject.NULL))
+                    .put("socialEvidence", evidence);
+        }
+    }
+
+    /** The list an operation takes: the "input" variable, or the first list among the variables. */
+    private static List<JSONObject> inputs(JSONObject variables) {
+        JSONArray array = variables.optJSONArray("input");
+        if (array == null) {
+            for (java.util.Iterator<String> it = variables.keys(); it.hasNext() && array == null; ) {
+                array = variables.optJSONArray(it.next());
+            }
+        }
+        List<JSONObject> list = new ArrayList<>();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            JSONObject o = array.optJSONObject(i);
+            if (o != null) list.add(o);
+        }
+        return list;
+    }
+
+    private static String playerIdArgument(JSONObject variables, String... more) {
+        String[] keys = new String[more.length + 3];
+        System.arraycopy(more, 0, keys, 0, more.length);
+        keys[more.length] = "playerId";
+        keys[more.length + 1] = "friendId";
+        keys[more.length + 2] = "userId";
+        JSONObject input = variables.optJSONObject("input");
+        String id = input == null ? null : firstString(input, keys);
+        return id != null ? id : firstString(variables, keys);
+    }
+
+    private static String firstString(JSONObject o, String... keys) {
+        for (String k : keys) {
+            if (o.has(k) && !o.isNull(k)) return o.optString(k);
+        }
+        return null;
+    }
+}
