@@ -65,7 +65,7 @@ class NetflixSdkInitializer : Initializer<NetflixGames> {
   override fun dependencies(): List<Class<out Initializer<*>>> {
     Log.debug(TAG, "dependencies()")
     // Outside debug mode androidx.startup runs TestParamsInitializer before this one.
-    return if (DeviceUtils.isDebugMode) emptyList()
+    return if (DeviceUtils.debugMode) emptyList()
     else listOf(TestParamsInitializer::class.java)
   }
 
@@ -81,13 +81,13 @@ class NetflixSdkInitializer : Initializer<NetflixGames> {
 
       if (metaData?.getBoolean("com.netflix.nfgsdk.ngpDisableLogs", false) == true) {
         Log.enabled = false
-        DeviceUtils.isDebugMode = true
+        DeviceUtils.debugMode = true
       }
     } catch (packageManagerException: PackageManager.NameNotFoundException) {
       packageManagerException.printStackTrace()
       // Disable logs by default
       Log.enabled = false
-      DeviceUtils.isDebugMode = true
+      DeviceUtils.debugMode = true
     }
   }
 
@@ -105,7 +105,7 @@ class NetflixSdkInitializer : Initializer<NetflixGames> {
     AppHolder.application = context.applicationContext as Application
 
     // Check that the required dependencies are on the classpath
-    if (!DeviceUtils.isDebugMode) checkDependencies()
+    if (!DeviceUtils.debugMode) checkDependencies()
 
     return NetflixGames.instanceInternal
   }

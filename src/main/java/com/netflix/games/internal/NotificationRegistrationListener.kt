@@ -17,13 +17,13 @@ class NotificationRegistrationListener(
    * Token listening starts once a user agent exists and is given the provider state and
    * notification permission flows.
    */
-  override fun onUserAgent(userAgent: UserAgent) {
+  override fun onUserAgentReady(userAgent: UserAgent) {
     // Resolves the lazily created access API
     val access = owner.access.value as AccessApi
     // requireNotNull throws IllegalArgumentException if the registry has no
     // NgpMessagingInitializer agent. The casts throw if a lazy value holds another type.
     requireNotNull(
-      owner.netflixPlatform.registry
+      owner.netflixPlatform.agentRegistry
         .getAgent(NgpMessagingInitializer::class.java),
     )
       .startTokenListening(
@@ -31,7 +31,7 @@ class NotificationRegistrationListener(
         owner.notificationRegisterer.value as NotificationRegisterer,
         owner.notificationManager.value as NotificationManager,
         ProviderFlows.providerStateFlow(
-          owner.netflixPlatform.registry.activityTracker,
+          owner.netflixPlatform.agentRegistry.activityTracker,
         ),
         NotificationPermissionStateManager.notificationPermissionFlow(),
       )

@@ -146,7 +146,7 @@ class ServiceLocator(context: Context) {
    */
   val blobStore: BlobStoreApi by lazy {
     val gameSessionAgent = requireNotNull(
-      (netflixPlatform.serviceContext() as AgentRegistry).getAgent(GameSessionAgent::class.java)
+      (netflixPlatform.agentRegistry as AgentRegistry).getAgent(GameSessionAgent::class.java)
     ) as GameSessionAgent
     BlobStoreClientImpl(
       CloudSaveClient(
@@ -161,7 +161,7 @@ class ServiceLocator(context: Context) {
 
   val crashReporting: CrashReportingApi by lazy {
     val gameSessionAgent = requireNotNull(
-      (netflixPlatform.serviceContext() as AgentRegistry).getAgent(GameSessionAgent::class.java)
+      (netflixPlatform.agentRegistry as AgentRegistry).getAgent(GameSessionAgent::class.java)
     ) as GameSessionAgent
     CrashReportingClientImpl(
       CrashReportingSource(
@@ -184,7 +184,7 @@ class ServiceLocator(context: Context) {
 
   val leaderboards: LeaderboardsApi by lazy {
     val gameSessionAgent = requireNotNull(
-      (netflixPlatform.serviceContext() as AgentRegistry).getAgent(GameSessionAgent::class.java)
+      (netflixPlatform.agentRegistry as AgentRegistry).getAgent(GameSessionAgent::class.java)
     ) as GameSessionAgent
     LeaderboardsClientImpl(
       leaderboardManager = LeaderboardManager(
@@ -233,7 +233,7 @@ class ServiceLocator(context: Context) {
   val notificationsService: NotificationsService by lazy {
     NotificationsServiceImpl(
       appContext = appContext,
-      serviceContext = netflixPlatform.serviceContext(),
+      serviceContext = netflixPlatform.agentRegistry,
       logger = Logger,
       strLogger = logger
     )
@@ -244,7 +244,7 @@ class ServiceLocator(context: Context) {
    * ConfigAgent is not registered.
    */
   val profiles: ProfilesApi by lazy {
-    val agentRegistry = netflixPlatform.serviceContext() as AgentRegistry
+    val agentRegistry = netflixPlatform.agentRegistry as AgentRegistry
     val userAgent = requireNotNull(agentRegistry.getAgent(UserAgent::class.java)) as UserAgent
     val gameSessionAgent = requireNotNull(
       agentRegistry.getAgent(GameSessionAgent::class.java)
@@ -275,10 +275,10 @@ class ServiceLocator(context: Context) {
    */
   val social: SocialApi by lazy {
     val userAgent = requireNotNull(
-      (netflixPlatform.serviceContext() as AgentRegistry).getAgent(UserAgent::class.java)
+      (netflixPlatform.agentRegistry as AgentRegistry).getAgent(UserAgent::class.java)
     ) as UserAgent
     val gamesServiceAgent = requireNotNull(
-      (netflixPlatform.serviceContext() as AgentRegistry).getAgent(GamesServiceAgent::class.java)
+      (netflixPlatform.agentRegistry as AgentRegistry).getAgent(GamesServiceAgent::class.java)
     ) as GamesServiceAgent
     SocialApiImpl(
       SocialServiceImpl(
@@ -294,7 +294,7 @@ class ServiceLocator(context: Context) {
 
   val stats: StatsApiImpl by lazy {
     val gameSessionAgent = requireNotNull(
-      (netflixPlatform.serviceContext() as AgentRegistry).getAgent(GameSessionAgent::class.java)
+      (netflixPlatform.agentRegistry as AgentRegistry).getAgent(GameSessionAgent::class.java)
     ) as GameSessionAgent
     StatsApiImpl(
       StatsManager(
@@ -312,7 +312,7 @@ class ServiceLocator(context: Context) {
    * clients, so it forces their lazy creation too.
    */
   val telemetry: TelemetryApi by lazy {
-    val agentRegistry = netflixPlatform.serviceContext() as AgentRegistry
+    val agentRegistry = netflixPlatform.agentRegistry as AgentRegistry
     val gameSessionAgent = requireNotNull(
       agentRegistry.getAgent(GameSessionAgent::class.java)
     ) as GameSessionAgent
@@ -343,10 +343,10 @@ class ServiceLocator(context: Context) {
    */
   val access: AccessApi by lazy {
     val userAgent = requireNotNull(
-      (netflixPlatform.serviceContext() as AgentRegistry).getAgent(UserAgent::class.java)
+      (netflixPlatform.agentRegistry as AgentRegistry).getAgent(UserAgent::class.java)
     ) as UserAgent
     val configAgent = requireNotNull(
-      (netflixPlatform.serviceContext() as AgentRegistry).getAgent(ConfigAgent::class.java)
+      (netflixPlatform.agentRegistry as AgentRegistry).getAgent(ConfigAgent::class.java)
     ) as ConfigAgent
     AccessClientImpl(
       playerAccess = PlayerAccessServiceImpl(
@@ -375,7 +375,7 @@ class ServiceLocator(context: Context) {
     val crashReporterContext = gameAppContext.applicationContext
     val crashReporterId = gameAppContext.crashReporterId
     val visibilityProvider =
-      (netflixPlatform.serviceContext() as AgentRegistry).applicationVisibilityProvider
+      (netflixPlatform.agentRegistry as AgentRegistry).applicationVisibilityProvider
     // Throws ClassCastException if the factory returns any other reporter type. Construction then
     // fails before any of the rest of init runs.
     val backtraceReporter = crashReporter as BacktraceCrashReporter
@@ -409,7 +409,7 @@ class ServiceLocator(context: Context) {
 
     val errorLogger = AppLifecycleErrorLogger(
       gameAppContext.applicationContext,
-      (netflixPlatform.serviceContext() as AgentRegistry).applicationVisibilityProvider
+      (netflixPlatform.agentRegistry as AgentRegistry).applicationVisibilityProvider
     )
     // Termination reporting is turned on for every build except test builds.
     GameTerminationReporter.initialize(!DeviceUtils.isTestBuild, errorLogger)

@@ -53,7 +53,7 @@ fun isFeatureEnabled(): Boolean {
     }
 
     // If any step of this chain yields null, the result stays false and nothing is cached.
-    NetflixPlatformProvider.getNetflixPlatformProperty()
+    NetflixPlatformProvider.netflixPlatformProperty
         ?.agentRegistry
         ?.getAgent<GamesServiceAgent>("GameFeaturesAgent")
         ?.socialUiManager
@@ -79,7 +79,7 @@ fun isWebViewExperience():Boolean {
         }
     } else {
         // If the lookup fails, this is not a webview experience.
-        val experience = NetflixPlatformProvider.getNetflixPlatformProperty()
+        val experience = NetflixPlatformProvider.netflixPlatformProperty
             ?.agentRegistry?.getAgent<GamesServiceAgent>("GameFeaturesAgent")
             ?.socialUiManager?.apply {
                 cachedUiState = this

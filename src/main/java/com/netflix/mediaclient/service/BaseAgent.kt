@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.service
 
-import ac.CoroutineScope
-import ac.Dispatchers
-import ac.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import android.content.Context
 import android.content.pm.PackageManager
 import com.netflix.games.performance.crashreporting.CrashReporter
@@ -20,15 +20,18 @@ import org.json.JSONException
 
 abstract class BaseAgent(
     val clientContext: PlatformClientContext,
-    private val dependencies: List<String>,
+    dependencyList: List<*>,
     override val coroutineContext: CoroutineContext
-) : Agent, CoroutineScope {
+) : Agent, ListenableAgent, CoroutineScope {
+    // The agents this one waits for, by name; the subclasses hand them over as agents or as names.
+    private val dependencies: List<String> = dependencyList.mapNotNull { (it as? Agent)?.agentName ?: it?.toString() }
     private val crashReporter: CrashReporter2 = CrashReporterProvider.getInstance()
     private var isAgentInitialized: Boolean = false
 
     private var status: Status? = null
-    private var readyCallback: PlatformAgentListener? = null
-    private lateinit var registry: AgentRegistry
+    private var readyCallback: AgentListener? = null
+    @get:JvmName("registryValue") @set:JvmName("registryValue")
+    protected lateinit var registry: AgentRegistry
     private val resolvedDependencies: MutableMap<String, Boolean> = dependencies.associateWith { false }.toMutableMap()
     val applicationContext: Context = clientContext.applicationContext
     val packageName: String = applicationContext.packageName
@@ -47,7 +50,7 @@ abstract class BaseAgent(
     @Synchronized
     final override fun addDependencyResolved(agentName: String): Boolean {
         require(isDependency(agentName)) {
-            agentName + v_2.qL("") + getAgentName()
+            agentName + StringDecoder.decode("") + this.agentName
         }
 
         resolvedDependencies[agentName] = true
@@ -56,16 +59,16 @@ abstract class BaseAgent(
 
     final override fun addListener(listener: AgentReadyListener) {
         when {
-            this.isReady() -> launch(Dispatchers.c()) {
+            this.isReady() -> launch(Dispatchers.Main) {
                 listener.onReady(this@BaseAgent)
             }
             // No final status yet: the listener waits for it
-            !isStatusSuccessful() -> launch(Dispatchers.a()) {
+            !isStatusSuccessful() -> launch(Dispatchers.Default) {
                 synchronized(pendingListeners) {
                     pendingListeners.add(listener)
                 }
             }
-            else -> launch(Dispatchers.c()) {
+            else -> launch(Dispatchers.Main) {
                 listener.onFailed()
             }
         }
@@ -74,25 +77,25 @@ abstract class BaseAgent(
     @Synchronized
     fun areAllDependenciesResolved(): Boolean {
         if (dependencies.isNullOrEmpty()) {
-            Log.debug(v_2.qL(""), v_2.qL(""))
+            Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
             return true
         }
-        val s = v_2.qL("") + dependencies.size + v_2.qL("") + resolvedDependencies.size + v_2.qL("") +
-            getAgentName() + v_2.qL("") + hashCode()
-        Log.debug(v_2.qL(""), s)
+        val s = StringDecoder.decode("") + dependencies.size + StringDecoder.decode("") + resolvedDependencies.size + StringDecoder.decode("") +
+            agentName + StringDecoder.decode("") + hashCode()
+        Log.debug(StringDecoder.decode(""), s)
 
         for ((key, value) in resolvedDependencies) {
-            Log.debug(v_2.qL(""), v_2.qL("") + getAgentName() + v_2.qL("") + key + v_2.qL("") + value)
+            Log.debug(StringDecoder.decode(""), StringDecoder.decode("") + agentName + StringDecoder.decode("") + key + StringDecoder.decode("") + value)
         }
 
         for (resolved in resolvedDependencies.values) {
             if (!resolved) {
-                Log.debug(v_2.qL(""), v_2.qL("") + getAgentName() + v_2.qL(""))
+                Log.debug(StringDecoder.decode(""), StringDecoder.decode("") + agentName + StringDecoder.decode(""))
                 return false
             }
         }
 
-        Log.debug(v_2.qL(""), v_2.qL("") + getAgentName() + v_2.qL(""))
+        Log.debug(StringDecoder.decode(""), StringDecoder.decode("") + agentName + StringDecoder.decode(""))
         return true
     }
 
@@ -106,15 +109,15 @@ abstract class BaseAgent(
         return currentStatus?.isError() ?: false
     }
 
-    open fun getGraphQLRepository(): GraphQLRepository {
+    open val graphQLRepository: GraphQLRepository get() {
         val networkAgent = (getRegistry() as AgentRegistry).getAgent(NetworkAgent::class.java) as NetworkAgent?
-            ?: throw IllegalStateException(v_2.qL(""))
+            ?: throw IllegalStateException(StringDecoder.decode(""))
         return (networkAgent as NetflixNetworkAgent).getGraphQLRepository()
     }
 
     fun isDependency(agentName: String?): Boolean {
         if (agentName == null) return false
-        if (agentName.equals(getAgentName(), ignoreCase = true)) return false
+        if (agentName.equals(this.agentName, ignoreCase = true)) return false
 
         for (dep in dependencies) {
             if (agentName == dep) return true
@@ -138,12 +141,17 @@ abstract class BaseAgent(
         return status?.isSucceeded() ?: false
     }
 
+    // The platform starts an agent by handing it its listener.
+    override fun addListener(listener: AgentListener) {
+        initialize(listener)
+    }
+
     @Synchronized
-    fun initialize(listener: PlatformAgentListener?) {
-        Log.debug(v_2.qL(""), v_2.qL("") + getAgentName())
+    fun initialize(listener: AgentListener?) {
+        Log.debug(StringDecoder.decode(""), StringDecoder.decode("") + agentName)
         if (isAgentInitialized) {
-            val e = IllegalStateException(getAgentName() + v_2.qL(""))
-            if (!DeviceUtils.isDebugMode) throw e
+            val e = IllegalStateException(agentName + StringDecoder.decode(""))
+            if (!DeviceUtils.debugMode) throw e
             return
         }
         isAgentInitialized = true
@@ -161,29 +169,29 @@ abstract class BaseAgent(
 
         newStatus.getStatusCode().let { statusCode ->
             if (statusCode.isError) {
-                val errorMsg = v_2.qL("") + getAgentName() + v_2.qL("") + statusCode.name
-                Log.error(v_2.qL(""), errorMsg)
+                val errorMsg = StringDecoder.decode("") + agentName + StringDecoder.decode("") + statusCode.name
+                Log.error(StringDecoder.decode(""), errorMsg)
                 (crashReporter as CrashReporter).leaveBreadcrumb(errorMsg)
             }
-            Log.debug(v_2.qL(""), getAgentName() + v_2.qL("") + statusCode.value + v_2.qL("") + elapsed)
+            Log.debug(StringDecoder.decode(""), agentName + StringDecoder.decode("") + statusCode.value + StringDecoder.decode("") + elapsed)
         }
 
         readyCallback?.let { callback ->
-            launch(Dispatchers.c()) {
-                callback.onAgentInitialized(this@BaseAgent, newStatus)
+            launch(Dispatchers.Main) {
+                callback.onAgentStatus(this@BaseAgent, newStatus)
             }
         }
 
         synchronized(pendingListeners) {
             for (listener in pendingListeners) {
                 when {
-                    this.isReady() -> launch(Dispatchers.c()) {
+                    this.isReady() -> launch(Dispatchers.Main) {
                         listener.onReady(this@BaseAgent)
                     }
-                    isStatusSuccessful() -> launch(Dispatchers.c()) {
+                    isStatusSuccessful() -> launch(Dispatchers.Main) {
                         listener.onFailed()
                     }
-                    else -> throw IllegalArgumentException(v_2.qL(""))
+                    else -> throw IllegalArgumentException(StringDecoder.decode(""))
                 }
             }
             pendingListeners.clear()

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.service
 
-import ac.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuation
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.Statuses
 

@@ -20,24 +20,24 @@ abstract class DebugLogger {
         fun logStatus(context: Context, status: Status) {
             try {
                 val statusInfo = JSONObject().apply {
-                    put(v_2.qL(""), v_2.qL(""))
+                    put(StringDecoder.decode(""), StringDecoder.decode(""))
 
                     deviceIdBlob?.let {
-                        put(v_2.qL(""), GsonHolder.gson.toJson(it))
+                        put(StringDecoder.decode(""), GsonHolder.gson.toJson(it))
                     }
 
-                    put(v_2.qL(""), v_2.qL(""))
+                    put(StringDecoder.decode(""), StringDecoder.decode(""))
 
-                    detail?.let { put(v_2.qL(""), it) }
+                    detail?.let { put(StringDecoder.decode(""), it) }
 
-                    put(v_2.qL(""), context.packageName)
-                    put(v_2.qL(""), Build.FINGERPRINT)
-                    put(v_2.qL(""), Build.VERSION.SDK_INT)
-                    put(v_2.qL(""), PackageInfoHelper.getFirstInstallTime(context))
-                    put(v_2.qL(""), PackageInfoHelper.getLastUpdateTime(context))
-                    put(v_2.qL(""), status.getStatusCode().value)
+                    put(StringDecoder.decode(""), context.packageName)
+                    put(StringDecoder.decode(""), Build.FINGERPRINT)
+                    put(StringDecoder.decode(""), Build.VERSION.SDK_INT)
+                    put(StringDecoder.decode(""), PackageInfoHelper.getFirstInstallTime(context))
+                    put(StringDecoder.decode(""), PackageInfoHelper.getLastUpdateTime(context))
+                    put(StringDecoder.decode(""), status.getStatusCode().value)
 
-                    label?.let { put(v_2.qL(""), it) }
+                    label?.let { put(StringDecoder.decode(""), it) }
                 }
 
                 Logger.logEvent(DebugEvent(statusInfo))
@@ -50,8 +50,8 @@ abstract class DebugLogger {
         fun logMessage(message: String) {
             try {
                 val messageJson = JSONObject().apply {
-                    put(v_2.qL(""), v_2.qL(""))
-                    put(v_2.qL(""), message)
+                    put(StringDecoder.decode(""), StringDecoder.decode(""))
+                    put(StringDecoder.decode(""), message)
 
 
                 }

@@ -38,10 +38,10 @@ class NetflixPlatformImpl(
   private var platformState = EventData(Statuses.INITIAL, null)
   private val initializing = AtomicBoolean(false)
   private var initTimeMillis = 0L
-  private val pendingListeners = ConcurrentHashMap.newKeySet<PlatformCallback>()
+  private val pendingListeners = ConcurrentHashMap.newKeySet<InitializationListener>()
   private val mainHandler: Handler
   private val timeoutRunnable = Runnable { onTimeout(this) }
-  internal val agentRegistry: AgentRegistry
+  override val agentRegistry: AgentRegistry
   private val agentGraph: AgentGraph
   private val agentReadyCallback = PlatformAgentListener(this)
   private val networkReceiver = PeriodicTickReceiver(this)
@@ -57,63 +57,59 @@ class NetflixPlatformImpl(
 
     agentGraph = AgentGraph(agents, extraAgents)
 
-    Log.debugFormatted(v_2.qL(""), v_2.qL(""), clientContext)
+    Log.debugFormatted(StringDecoder.decode(""), StringDecoder.decode(""), clientContext)
 
     ClientContextHolder.clientContext = clientContext
 
     // Classify the device by its total memory and low-RAM flag.
     val applicationContext = clientContext.applicationContext
-    val defaultProfile = v_2.qL("")
-    val activityManager = applicationContext.getSystemService(v_2.qL("")) as ActivityManager
+    val defaultProfile = StringDecoder.decode("")
+    val activityManager = applicationContext.getSystemService(StringDecoder.decode("")) as ActivityManager
     val memoryInfo = ActivityManager.MemoryInfo()
     activityManager.getMemoryInfo(memoryInfo)
     DeviceUtils.totalMemory = memoryInfo.totalMem
     DeviceUtils.memoryProfile =
       if (DeviceUtils.totalMemory <= 1048576000L ||
-        (applicationContext.getSystemService(v_2.qL("")) as ActivityManager).isLowRamDevice
-      ) v_2.qL("") else defaultProfile
+        (applicationContext.getSystemService(StringDecoder.decode("")) as ActivityManager).isLowRamDevice
+      ) StringDecoder.decode("") else defaultProfile
 
     if (Log.enabled) {
-      Log.infoFormatted(v_2.qL(""), v_2.qL(""), DeviceUtils.totalMemory / 1048576L, DeviceUtils.memoryProfile)
+      Log.infoFormatted(StringDecoder.decode(""), StringDecoder.decode(""), DeviceUtils.totalMemory / 1048576L, DeviceUtils.memoryProfile)
     }
 
     this.clientContext = clientContext
   }
 
-  override fun getAgentRegistry(): ServiceContext {
-    return agentRegistry
-  }
-
   @Synchronized
   override fun init() {
     if (initializing.getAndSet(true)) {
-      Log.info(v_2.qL(""), v_2.qL(""))
+      Log.info(StringDecoder.decode(""), StringDecoder.decode(""))
       return
     }
     if (isReady.get()) {
-      Log.warning(v_2.qL(""), v_2.qL(""))
+      Log.warning(StringDecoder.decode(""), StringDecoder.decode(""))
       return
     }
 
-    Log.info(v_2.qL(""), v_2.qL(""))
+    Log.info(StringDecoder.decode(""), StringDecoder.decode(""))
     initTimeMillis = System.currentTimeMillis()
 
     // Root agents must not have dependencies.
     for (agent in agentGraph.rootAgents) {
-      require(agent.dependencies.isEmpty()) { v_2.qL("") }
+      require(agent.getDependencies().isEmpty()) { StringDecoder.decode("") }
     }
 
     // Resolve each agent's dependencies; an agent may not depend on itself.
     for (agentEntry in agentGraph.allAgents.values) {
       val agentName = agentEntry.agentName
-      val dependencies = agentEntry.dependencies
+      val dependencies = agentEntry.getDependencies()
       if (dependencies.isEmpty()) {
-        Log.debugFormatted(v_2.qL(""), v_2.qL(""), agentName)
+        Log.debugFormatted(StringDecoder.decode(""), StringDecoder.decode(""), agentName)
       } else {
         for (dependency in dependencies) {
-          require(!agentName.equals(dependency, ignoreCase = true)) { v_2.qL("") }
+          require(!agentName.equals(dependency, ignoreCase = true)) { StringDecoder.decode("") }
           val dependent = agentGraph.allAgents[dependency]
-            ?: throw IllegalArgumentException(v_2.qL("") + agentEntry.agentName + v_2.qL("") + dependency + v_2.qL(""))
+            ?: throw IllegalArgumentException(StringDecoder.decode("") + agentEntry.agentName + StringDecoder.decode("") + dependency + StringDecoder.decode(""))
           agentGraph.updateDependencies(agentName, dependent)
           agentGraph.cacheNames.clear()
         }
@@ -124,20 +120,20 @@ class NetflixPlatformImpl(
 
     val toInitialize = ArrayList<Agent>()
     for (agent in agentGraph.allAgents.values) {
-      if (!agentGraph.rootAgents.contains(agent) && agent.dependencies.isEmpty()) {
+      if (!agentGraph.rootAgents.contains(agent) && agent.getDependencies().isEmpty()) {
         toInitialize.add(agent)
       }
     }
     if (toInitialize.isEmpty()) {
-      throw IllegalArgumentException(v_2.qL(""))
+      throw IllegalArgumentException(StringDecoder.decode(""))
     }
 
     for (agent in toInitialize) {
       (agent as BaseAgent).initialize(agentReadyCallback)
     }
 
-    val message = v_2.qL("") + (TIMEOUT_MS / 1000) + v_2.qL("")
-    Log.info(v_2.qL(""), message)
+    val message = StringDecoder.decode("") + (TIMEOUT_MS / 1000) + StringDecoder.decode("")
+    Log.info(StringDecoder.decode(""), message)
   }
 
   @Synchronized
@@ -151,28 +147,28 @@ class NetflixPlatformImpl(
     initializing.set(false)
 
     if (status.isSucceeded()) {
-      ClientContextHolder.getClientContext()!!.applicationContext
-        .registerReceiver(networkReceiver, IntentFilter(v_2.qL("")))
+      ClientContextHolder.clientContext!!.applicationContext
+        .registerReceiver(networkReceiver, IntentFilter(StringDecoder.decode("")))
     }
 
     val ready = isReady.getAndSet(true)
     if (ready) {
-      Log.warning(v_2.qL(""), v_2.qL(""))
+      Log.warning(StringDecoder.decode(""), StringDecoder.decode(""))
       return
     }
 
     platformState = EventData(status, agent)
     mainHandler.removeCallbacks(timeoutRunnable)
-    Log.debug(v_2.qL(""), v_2.qL(""))
+    Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
 
     for (listener in pendingListeners) {
       val statusValue = status
       if (statusValue.isSucceeded()) {
         val userAgent = agentRegistry.getAgent(UserAgent::class.java)
-          ?: throw IllegalArgumentException(v_2.qL(""))
-        listener.onReady(userAgent)
+          ?: throw IllegalArgumentException(StringDecoder.decode(""))
+        listener.onUserAgentReady(userAgent)
       } else {
-        listener.onFailed(statusValue)
+        listener.onStatusChanged(statusValue)
       }
     }
 
@@ -194,23 +190,23 @@ class NetflixPlatformImpl(
     LocaleManager.instance.notifyPlatformReady()
   }
 
-  override fun registerCallback(callback: PlatformCallback) {
-    Log.info(v_2.qL(""), v_2.qL("") + callback.hashCode())
+  override fun registerCallback(callback: InitializationListener) {
+    Log.info(StringDecoder.decode(""), StringDecoder.decode("") + callback.hashCode())
     if (isReady.get()) {
       val status = platformState.status
       if (status.isSucceeded()) {
         val userAgent = agentRegistry.getAgent(UserAgent::class.java)
-          ?: throw IllegalArgumentException(v_2.qL(""))
-        callback.onReady(userAgent)
+          ?: throw IllegalArgumentException(StringDecoder.decode(""))
+        callback.onUserAgentReady(userAgent)
       } else {
-        callback.onFailed(status)
+        callback.onStatusChanged(status)
       }
     } else {
       pendingListeners.add(callback)
     }
   }
 
-  override suspend fun awaitReady(): Agent = suspendCancellableCoroutine { continuation ->
+  override suspend fun awaitInitialization(): Status = suspendCancellableCoroutine { continuation ->
     val listener = UserAgentWaiter(continuation, this@NetflixPlatformImpl)
     registerCallback(listener)
     continuation.invokeOnCancellation(PendingRemovalOnError(this@NetflixPlatformImpl, listener))
@@ -223,19 +219,19 @@ class NetflixPlatformImpl(
 }
 
 private fun flushLogs(impl: NetflixPlatformImpl) {
-  Log.info(v_2.qL(""), v_2.qL(""))
+  Log.info(StringDecoder.decode(""), StringDecoder.decode(""))
 
   val logger = impl.agentRegistry.getAgent(LoggingAgent::class.java) as LoggingAgent
-  if ((logger as BaseAgent).isReady) {
+  if ((logger as BaseAgent).isReady()) {
     val helper = (logger as EventLoggingService).helper
 
     if (helper.diskCache != null && NetworkConnectivity.isNetworkAvailable(helper.context)) {
-      Log.debug(v_2.qL(""), v_2.qL(""))
+      Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
       val cache = helper.diskCache
       val records: Array<CacheRecord>
       synchronized(cache) { records = cache.entries.values.toTypedArray<CacheRecord>() }
       if (records.isNotEmpty()) {
-        Log.debugFormatted(v_2.qL(""), v_2.qL(""), records.size)
+        Log.debugFormatted(StringDecoder.decode(""), StringDecoder.decode(""), records.size)
         helper.processEvents(records)
       }
     }
@@ -245,6 +241,6 @@ private fun flushLogs(impl: NetflixPlatformImpl) {
 }
 
 private fun onTimeout(impl: NetflixPlatformImpl) {
-  Log.debug(v_2.qL(""), v_2.qL(""))
+  Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
   impl.onPlatformReady(Statuses.TIMEOUT, null)
 }

@@ -12,11 +12,13 @@ object NetflixPlatformProvider {
 
   private var currentPlatform: NetflixPlatformImpl? = null
 
+  @JvmStatic
   @get:JvmName("getNetflixPlatformProperty")
-  val netflixPlatform: NetflixPlatformImpl?
+  val netflixPlatformProperty: NetflixPlatformImpl?
     get() = currentPlatform
 
   @Synchronized
+  @JvmStatic
   fun getNetflixPlatform(): NetflixPlatform? {
     return currentPlatform
   }
@@ -33,6 +35,7 @@ object NetflixPlatformProvider {
     return currentPlatform ?: createPlatform(clientContext)
   }
 
+  @JvmStatic
   val gamePlaySessionId: String?
     get() {
       val session = currentPlatform?.agentRegistry?.getAgent(GameSession::class.java)
@@ -45,9 +48,9 @@ object NetflixPlatformProvider {
     if (platform != null) {
       val agentRegistry = platform.agentRegistry
       val agent = agentRegistry.getAgent(clazz)
-        ?: throw IllegalStateException(v_2.qL("") + clazz.simpleName)
-      val message = v_2.qL("") + listener + v_2.qL("") + agent.agentName
-      Log.debug(v_2.qL(""), message)
+        ?: throw IllegalStateException(StringDecoder.decode("") + clazz.simpleName)
+      val message = StringDecoder.decode("") + listener + StringDecoder.decode("") + agent.agentName
+      Log.debug(StringDecoder.decode(""), message)
       agent.addListener(listener)
     } else {
       listener.onFailed()

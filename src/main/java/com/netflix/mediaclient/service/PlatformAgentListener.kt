@@ -12,26 +12,26 @@ class PlatformAgentListener(private val platform: NetflixPlatformImpl) : AgentLi
         MainThread.assertMainThread()
         platform.run {
             if (res.isError()) {
-                Log.error(logTag, "$errorPrefix${agent.getAgentName()}$statusMiddle${res.getStatusCode()}")
+                Log.error(logTag, "$errorPrefix${agent.agentName}$statusMiddle${res.getStatusCode()}")
                 // Start every agent whose init has not been called yet
                 for (registeredAgent in agentGraph.agents) {
                     if (!registeredAgent.isInitCalled()) {
                         (registeredAgent as ListenableAgent).addListener(this@PlatformAgentListener)
                     } else {
-                        Log.warn(logTag, "$readyPrefix${registeredAgent.getAgentName()}$readySuffix")
+                        Log.warn(logTag, "$readyPrefix${registeredAgent.agentName}$readySuffix")
                     }
                 }
                 onPlatformReady(res, agent)
             } else {
-                Log.debug(logTag, "$successPrefix${agent.getAgentName()}")
-                val agentName = agent.getAgentName()
+                Log.debug(logTag, "$successPrefix${agent.agentName}")
+                val agentName = agent.agentName
                 val dependents: List<Agent> = if (agentName == null) {
                     Collections.emptyList()
                 } else {
                     agentGraph.dependentsByName[agentName] ?: Collections.emptyList()
                 }
                 if (dependents.isEmpty()) {
-                    Log.debug(logTag, "$noListenersPrefix${agent.getAgentName()}$noDependentsSuffix")
+                    Log.debug(logTag, "$noListenersPrefix${agent.agentName}$noDependentsSuffix")
                     // The platform is ready only once every registered agent is ready
                     for (registeredAgent in agentGraph.agentsByName.values) {
                         if (!registeredAgent.isReady()) {
@@ -42,10 +42,10 @@ class PlatformAgentListener(private val platform: NetflixPlatformImpl) : AgentLi
                     Log.debug(logTag, "$elapsedPrefix$elapsedTime$elapsedSuffix")
                     onPlatformReady(Statuses.OK, null)
                 } else {
-                    Log.debug(logTag, "$dependentCountPrefix${agent.getAgentName()}$dependentCountMiddle${dependents.size}$dependentCountSuffix")
+                    Log.debug(logTag, "$dependentCountPrefix${agent.agentName}$dependentCountMiddle${dependents.size}$dependentCountSuffix")
                     for (dependentAgent in dependents) {
-                        if (dependentAgent.addDependencyResolved(agent.getAgentName())) {
-                            Log.debug(logTag, "$dependentPrefix${dependentAgent.getAgentName()}")
+                        if (dependentAgent.addDependencyResolved(agent.agentName)) {
+                            Log.debug(logTag, "$dependentPrefix${dependentAgent.agentName}")
                             (dependentAgent as ListenableAgent).addListener(this@PlatformAgentListener)
                         }
                     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuation
 class UserAgentWaiter(
     private val continuation: CancellableContinuation<Status>,
     private val platform: NetflixPlatformImpl
-) : UserAgentCallback {
+) : InitializationListener {
 
     override fun onUserAgentReady(userAgent: UserAgent) {
         continuation.resumeWith(Result.success(Statuses.OK))
@@ -19,7 +19,7 @@ class UserAgentWaiter(
         }
     }
 
-    override fun onStatusResult(status: Status?) {
+    override fun onStatusChanged(status: Status) {
         continuation.resumeWith(Result.success(status ?: Statuses.INTERNAL_ERROR))
         platform.run {
             Log.info(logTag, "$removedPrefix${this@UserAgentWaiter.hashCode()}")

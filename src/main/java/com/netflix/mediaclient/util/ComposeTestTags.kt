@@ -1,9 +1,12 @@
 package com.netflix.mediaclient.util
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
+@OptIn(ExperimentalComposeUiApi::class)
 object ComposeTestTags {
 
     /**
@@ -12,6 +15,16 @@ object ComposeTestTags {
      */
     fun Modifier.withTestTag(value: String): Modifier = this
         .testTag(value)
-        .semantics(false) { g2.w_2.a(this, true) }
+        .semantics(false) { testTagsAsResourceId = true }
 
 }
+
+/** The same test tag, for callers that import it as a top-level function. */
+@OptIn(ExperimentalComposeUiApi::class)
+fun Modifier.withTestTag(testTag: String): Modifier = this
+    .testTag(testTag)
+    .semantics(false) { testTagsAsResourceId = true }
+
+/** A test tag set the same way as [withTestTag]. */
+fun Modifier.testTag(tag: String, asResourceId: Boolean = true): Modifier =
+    if (asResourceId) withTestTag(tag) else this.testTag(tag)

@@ -139,6 +139,32 @@ public abstract class DeviceUtils {
         return false;
     }
 
+    /** The device's total memory in bytes, and the memory profile the platform classed it in. */
+    public static long totalMemory;
+    public static String memoryProfile;
+
+    /** Starts the host app afresh: its launch activity in a new task, then this process ends. */
+    public static void restartApplication(final Context context) {
+        final Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (launchIntent != null) {
+            launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            context.startActivity(launchIntent);
+        }
+        Process.killProcess(Process.myPid());
+    }
+
+    /** True when running in a test build (under Robolectric). */
+    public static boolean isTestBuild = "robolectric".equals(Build.FINGERPRINT);
+
+    /** Whether the host app is built debuggable. */
+    public static boolean isDebuggable(final Context context) {
+        return (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    public static String getAndroidApiAsString() {
+        return String.valueOf(Build.VERSION.SDK_INT);
+    }
+
     public static String getSdkVersion() {
         if (sdkVersionCache == null) {
             sdkVersionCache = String.valueOf(Build.VERSION.SDK_INT);

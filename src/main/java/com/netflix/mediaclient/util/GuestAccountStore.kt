@@ -15,7 +15,7 @@ class GuestAccountStore(private val context: Context) {
     /**
      * Encrypted shared preferences, created on first use.
      */
-    private val prefsLazy = lazy { createSharedPreferences(this) }
+    val sharedPreferences: Lazy<SharedPreferences> = lazy { createSharedPreferences(this) }
 
     /**
      * Save the value to the encrypted store; failures are logged and ignored.
@@ -23,7 +23,7 @@ class GuestAccountStore(private val context: Context) {
     fun saveLong(guestIdValue: Long) {
         val key = decodeString("")
         try {
-            prefsLazy.value.edit().putLong(key, guestIdValue).apply()
+            sharedPreferences.value.edit().putLong(key, guestIdValue).apply()
         } catch (e: Throwable) {
             Log.errorFormatted(TAG, decodeString(""), e)
         }

@@ -56,7 +56,7 @@ class AccessService(
 	private var initPending = true
 	private var accessEvent =
 		PlayerAccessEvent(null, null)
-	private val sessionContext = (netflixPlatform.serviceRegistry as AgentRegistry).sessionContext
+	private val sessionContext = (netflixPlatform.agentRegistry as AgentRegistry).sessionContext
 	private val stateStore = ActivityWaiter(sessionContext)
 	/**
 	 * Stays not-ready until the first check completes, and is reset to not-ready after each login.
@@ -158,7 +158,7 @@ class AccessService(
 		return initMutex.withLock {
 			if (initPending) {
 				Log.verbose(TAG, "Initializing SDK state")
-				val session = (netflixPlatform.serviceRegistry as AgentRegistry)
+				val session = (netflixPlatform.agentRegistry as AgentRegistry)
 					.getAgent(GameSession::class.java)
 					?: throw IllegalStateException("GameSession wasn't initialized.")
 				gameSession = session

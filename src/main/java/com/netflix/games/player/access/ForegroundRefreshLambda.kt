@@ -12,7 +12,7 @@ internal class ForegroundRefreshLambda(private val owner: PlayerAccessServiceImp
         // The config agent gets the ON_FOREGROUND event before access is checked again, so the
         // check below runs after the refresh has been started.
         com.netflix.mediaclient.service.config.PlayerGateLoadingState.ON_FOREGROUND.let { loadingState ->
-            val configAgent = NetflixPlatformProvider.getNetflixPlatformProperty()?.let { platform ->
+            val configAgent = NetflixPlatformProvider.netflixPlatformProperty?.let { platform ->
                 platform.agentRegistry?.getAgent(com.netflix.mediaclient.service.config.ConfigAgent::class.java)
             }
             (configAgent!! as com.netflix.mediaclient.service.config.ConfigAgentImpl).handleEvent(loadingState)

@@ -39,7 +39,7 @@ internal class AchievementServiceImpl(
     private var achievementDao: AchievementRepositoryImpl? = null
         get() {
             if (field == null) {
-                val registry = netflixPlatform.registry as AgentRegistry
+                val registry = netflixPlatform.agentRegistry as AgentRegistry
                 field = (registry.agents["GameFeaturesAgent"] as? GamesServiceAgent)
                     ?.achievements
                     ?.achievementDatabase
@@ -53,7 +53,7 @@ internal class AchievementServiceImpl(
     private var gameFeaturesClient: AchievementNetworkClient? = null
         get() {
             if (field == null) {
-                val registry = netflixPlatform.registry as AgentRegistry
+                val registry = netflixPlatform.agentRegistry as AgentRegistry
                 field = (registry.agents["GameFeaturesAgent"] as? GamesServiceAgent)
                     ?.achievements
                     ?.achievementNetwork
@@ -74,7 +74,7 @@ internal class AchievementServiceImpl(
     private var userAgent: UserAgent? = null
         get() {
             if (field == null) {
-                val registry = netflixPlatform.registry as AgentRegistry
+                val registry = netflixPlatform.agentRegistry as AgentRegistry
                 field = registry.agents["UserAgent"] as? UserAgent
             }
             return field
@@ -97,7 +97,7 @@ internal class AchievementServiceImpl(
         (achievementCl as ClAchievementLogger).eventLogger.logEvent(start)
         // Dependencies are read only after initialization has finished, so agents registered
         // during startup are found.
-        val platformState = netflixPlatform.awaitInitialized()
+        val platformState = netflixPlatform.awaitInitialization()
         val agent = userAgent
         val database = achievementDao
         val networkListener = networkClient
@@ -157,7 +157,7 @@ internal class AchievementServiceImpl(
             NetflixPlatformProvider.getGamePlaySessionId()
         )
         (achievementCl as ClAchievementLogger).eventLogger.logEvent(start)
-        val platformState = netflixPlatform.awaitInitialized()
+        val platformState = netflixPlatform.awaitInitialization()
         val agent = userAgent
         val database = achievementDao
         val networkListener = networkClient
@@ -208,7 +208,7 @@ internal class AchievementServiceImpl(
             NetflixPlatformProvider.getGamePlaySessionId()
         )
         (achievementCl as ClAchievementLogger).eventLogger.logEvent(start)
-        val platformState = netflixPlatform.awaitInitialized()
+        val platformState = netflixPlatform.awaitInitialization()
         val agent = userAgent
         val database = achievementDao
         val networkListener = networkClient

@@ -7,7 +7,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 
 internal class UserAgentInitListener(val statsManager: StatsManager) : InitializationListener {
 
-    override fun onInitialized(agent: UserAgent) {
+    override fun onUserAgentReady(agent: UserAgent) {
         // The agent is stored first because the status listener reads it from statsManager.
         statsManager.userAgent = agent
         Log.debug("nf_stats", "onInitialized")
@@ -16,7 +16,7 @@ internal class UserAgentInitListener(val statsManager: StatsManager) : Initializ
         statsManager.userAgent!!.addListener(statsManager.userStatusListener)
     }
 
-    override fun onInitializationFailed(status: Status) {
+    override fun onStatusChanged(status: Status) {
         // No user listener is registered on failure.
         Log.error("nf_stats", "onInitializationFailed " + status)
     }

@@ -1,11 +1,11 @@
 package com.netflix.mediaclient.service.config
 
-import ac.AppCoroutineDispatcher
-import ac.CoroutineLaunchers
+import kotlinx.coroutines.AppCoroutineDispatcher
+import kotlinx.coroutines.CoroutineLaunchers
 import android.content.pm.PackageInfo
 import android.os.Build
 import android.webkit.WebView
-import c5.OptionalInput
+import com.apollographql.apollo3.api.Optional
 import com.netflix.mediaclient.service.AgentLocator
 import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
@@ -23,7 +23,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.DeviceContextInput
 import com.netflix.nfgsdk.internal.graphql.data.type.EnumValueType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.NgpReleaseStatus
-import dc.MutableStateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.Lazy
 import kotlin.coroutines.CoroutineContext
 
@@ -42,7 +42,7 @@ class ConfigAgent2(
     var userAgent: UserAgent? = null
     var cachedResult: Game2? = null
 
-    val stateFlow = MutableStateFlowFactory.create(null)
+    val stateFlow = MutableStateFlow.create(null)
 
     override val agentName: String = DecodedConfigFlow.decodeString("")
 
@@ -67,19 +67,19 @@ class ConfigAgent2(
     /** Collects device and WebView details; every value is absent if any of them can't be read. */
     fun buildDeviceContextInput(): DeviceContextInput {
         return try {
-            val versionCode = OptionalInput.of(AppVersionUtil.getVersionCode(context.applicationContext).toInt())
-            val manufacturer = OptionalInput.of(Build.MANUFACTURER.trim())
-            val model = OptionalInput.of(Build.MODEL.trim())
-            val sdkVersion = OptionalInput.of(Build.VERSION.SDK_INT)
-            val firstProperty = OptionalInput.of(PropertyReader.read(DecodedConfigFlow.decodeString("")))
-            val secondProperty = OptionalInput.of(PropertyReader.read(DecodedConfigFlow.decodeString("")))
+            val versionCode = Optional.of(AppVersionUtil.getVersionCode(context.applicationContext).toInt())
+            val manufacturer = Optional.of(Build.MANUFACTURER.trim())
+            val model = Optional.of(Build.MODEL.trim())
+            val sdkVersion = Optional.of(Build.VERSION.SDK_INT)
+            val firstProperty = Optional.of(PropertyReader.read(DecodedConfigFlow.decodeString("")))
+            val secondProperty = Optional.of(PropertyReader.read(DecodedConfigFlow.decodeString("")))
             val deviceAuthAgent = (getAgentLocator() as AgentLocator).getAgent(DeviceAuthAgent::class.java)
-            val deviceAuthValue = OptionalInput.of(
+            val deviceAuthValue = Optional.of(
                 deviceAuthAgent?.let { ValueEncoder.encode((it as DeviceAuthAgentImpl).getAuthData()) }
             )
-            val esn = OptionalInput.of(EsnProvider.getEsn())
-            val webViewPackageName = OptionalInput.of(webViewPackage.value?.packageName)
-            val webViewVersionName = OptionalInput.of(webViewPackage.value?.versionName)
+            val esn = Optional.of(EsnProvider.getEsn())
+            val webViewPackageName = Optional.of(webViewPackage.value?.packageName)
+            val webViewVersionName = Optional.of(webViewPackage.value?.versionName)
             DeviceContextInput(
                 versionCode,
                 manufacturer,
@@ -94,7 +94,7 @@ class ConfigAgent2(
             )
         } catch (e: Exception) {
             ErrorReporter.logError(DecodedConfigFlow.decodeString(""), e)
-            val absent = OptionalInput.Absent
+            val absent = Optional.Absent
             DeviceContextInput(absent, absent, absent, absent, absent, absent, absent, absent, absent, absent)
         }
     }

@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.service.config
 
-import ac.launch
-import ac.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.netflix.mediaclient.service.user.UserStatusAdapter
 
 /**

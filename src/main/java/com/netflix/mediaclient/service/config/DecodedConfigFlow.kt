@@ -2,8 +2,8 @@ package com.netflix.mediaclient.service.config
 
 import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfig
 import com.netflix.nfgsdk.internal.graphql.data.type.EnumValueType
-import dc.Flow
-import dc.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import com.netflix.mediaclient.Log
 
 /**

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.service.config
 
-import ac.withContext
+import kotlinx.coroutines.withContext
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.util.DeviceUtils
 import com.netflix.mediaclient.util.GsonHolder

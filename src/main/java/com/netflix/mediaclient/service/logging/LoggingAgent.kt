@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.service.logging
 
-import ac.CoroutineDispatchers
+import kotlinx.coroutines.CoroutineDispatchers
 import android.text.format.DateUtils
 import com.netflix.cl.ExtLogger
 import com.netflix.cl.Logger

@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.service.msg
 
-import ac.CoroutineScope
-import ac.d1_2
-import ac.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.netflix.cl.Logger
 import com.netflix.cl.model.ErrorDetails
 import com.netflix.cl.model.event.discrete.game.ErrorOccurred
@@ -17,8 +17,7 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.data.RevokePushConsentData
 import com.netflix.nfgsdk.internal.graphql.data.RevokePushConsentMutation
-import i5.c_2
-
+import com.apollographql.apollo3.exception.ApolloNetworkException
 class NotificationHandler(
     val token: String,
     val graphQLRepository: GraphQLRepository,
@@ -40,13 +39,13 @@ class NotificationHandler(
     }
 
     fun requestNotifications() {
-        CoroutineScope(d1_2.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
                 val response = graphQLRepository.execute(RevokePushConsentMutation(token))
                 handleResponse(response.c)
             } catch (e: Exception) {
                 val status: AbstractStatus = DetailedStatus(
-                    if (e is c_2) StatusCode.NETWORK_ERROR else StatusCode.MESSAGING_TOKEN_REVOCATION_ERROR
+                    if (e is ApolloNetworkException) StatusCode.NETWORK_ERROR else StatusCode.MESSAGING_TOKEN_REVOCATION_ERROR
                 )
                 val message = StringDecoder.decode("") + status
                 Log.error(StringDecoder.decode(""), message)

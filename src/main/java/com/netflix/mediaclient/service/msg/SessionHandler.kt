@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.service.msg
 
-import ac.CoroutineScope
-import ac.d1_2
-import ac.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import android.content.Context
 import com.netflix.cl.Logger
 import com.netflix.cl.model.ErrorDetails
@@ -19,8 +19,7 @@ import com.netflix.mediaclient.util.PackageInfoHelper
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.data.RegisterPushConsentData
 import com.netflix.nfgsdk.internal.graphql.data.RegisterPushConsentMutation
-import i5.c_2
-
+import com.apollographql.apollo3.exception.ApolloNetworkException
 class SessionHandler(
     val token: String,
     context: Context,
@@ -46,7 +45,7 @@ class SessionHandler(
     }
 
     fun requestSession() {
-        CoroutineScope(d1_2.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
                 val response = graphQLRepository.execute(
                     RegisterPushConsentMutation(token, deviceId, clientType)
@@ -55,7 +54,7 @@ class SessionHandler(
             } catch (e: Exception) {
                 reportFailure(
                     DetailedStatus(
-                        if (e is c_2) StatusCode.NETWORK_ERROR else StatusCode.MESSAGING_TOKEN_REGISTRATION_ERROR
+                        if (e is ApolloNetworkException) StatusCode.NETWORK_ERROR else StatusCode.MESSAGING_TOKEN_REGISTRATION_ERROR
                     )
                 )
             }

@@ -32,8 +32,8 @@ class AccountUpgradeCallback(private val repository: AccountUpgradeRepository) :
     }
 
     private companion object {
-        private val logTag = o_2.YV("")
-        private val logMessage = o_2.YV("")
-        private val cacheKey = o_2.YV("")
+        private val logTag = StringDecoder.decode("")
+        private val logMessage = StringDecoder.decode("")
+        private val cacheKey = StringDecoder.decode("")
     }
 }

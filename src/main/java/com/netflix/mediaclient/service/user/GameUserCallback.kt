@@ -2,7 +2,7 @@ package com.netflix.mediaclient.service.user
 
 import com.netflix.mediaclient.android.app.Statuses
 
-internal class GameUserCallback(private val owner: GameUserManagerImpl, private val listener: GameUserManager.GameUserListener) : UserStatusAdapter() {
+internal class GameUserCallback(private val owner: GameUserManagerImpl, private val listener: GameUserManager.Callback) : UserStatusAdapter() {
     override fun onLogout(logoutReason: UserAgent.LogoutReason) {
         listener.onLogoutComplete(Statuses.OK, logoutReason.name)
     }

@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.service.user
 
-import ac.a3_2
-import ac.d1_2
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.Dispatchers
 import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
@@ -9,7 +9,7 @@ import com.netflix.mediaclient.android.app.DetailedStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.Statuses
 import com.netflix.mediaclient.service.Agent
-import com.netflix.mediaclient.service.AgentRegistryImpl
+import com.netflix.mediaclient.service.AgentRegistry
 import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.config.ConfigAgent2
@@ -25,20 +25,20 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class GameUserManagerImpl(context: PlatformClientContext, agentList: List<Agent>) :
-    BaseAgent(context, agentList, d1_2.a()), GameUserManager {
+    BaseAgent(context, agentList, Dispatchers.Default), GameUserManager {
 
-    private val agentName = agentNameValue
+    override val agentName: String = agentNameValue
     lateinit var userAgent: UserAgent
 
-    private val callbackMap = HashMap<GameUserManagerCallback, UserStatusListener>()
+    private val callbackMap = HashMap<GameUserManager.Callback, UserStatusListener>()
 
-    override fun registerCallback(callback: GameUserManagerCallback) {
+    override fun registerCallback(callback: GameUserManager.Callback) {
         val internalCallback = GameUserCallback(this, callback)
         callbackMap[callback] = internalCallback
         userAgent.addListener(internalCallback)
     }
 
-    override fun unregisterCallback(callback: GameUserManagerCallback) {
+    override fun unregisterCallback(callback: GameUserManager.Callback) {
         callbackMap[callback]?.let {
             userAgent.removeListener(it)
         }
@@ -51,7 +51,7 @@ class GameUserManagerImpl(context: PlatformClientContext, agentList: List<Agent>
                     EventData(cont, this@GameUserManagerImpl)
                 )
             }
-        } catch (e: a3_2) {
+        } catch (e: TimeoutCancellationException) {
             AccountUpgradeConfigResult(Statuses.GENERIC_FAILURE, getGameTrialStatus(), null)
         }
     }
@@ -59,13 +59,13 @@ class GameUserManagerImpl(context: PlatformClientContext, agentList: List<Agent>
     override suspend fun claimGuestAccount(identity: String, isPasswordDelegated: Boolean): NetflixResult<Unit> {
         return try {
             userAgent.claimGuestAccount(identity, isPasswordDelegated)
-        } catch (e: a3_2) {
+        } catch (e: TimeoutCancellationException) {
             NetflixResult.withError(-1, claimErrorMessage)
         }
     }
 
     fun getGameTrialStatus(): NGP_GameTrialStatus {
-        val agentRegistry = registry as AgentRegistryImpl
+        val agentRegistry = registry as AgentRegistry
         val agent = agentRegistry.agents[configAgentKey]
         return (agent as ConfigAgent as ConfigAgent2).trialStatus
     }
@@ -74,31 +74,30 @@ class GameUserManagerImpl(context: PlatformClientContext, agentList: List<Agent>
         return try {
             suspendCancellableCoroutine { cont ->
                 userAgent.getNgpRegistrationConfiguration(
-                    RegistrationConfigCallback2(cont, this@GameUserManagerImpl)
+                    StringDecoder(cont, this@GameUserManagerImpl)
                 )
             }
-        } catch (e: a3_2) {
+        } catch (e: TimeoutCancellationException) {
             RegistrationConfigResult(Statuses.GENERIC_FAILURE, getGameTrialStatus(), null)
         }
     }
 
-    override fun getAgentName(): String = agentName
 
-    override fun getAllProfiles(): Array<UserProfile>? =
+    override val allProfiles: Array<UserProfile>? get() =
         if (this::userAgent.isInitialized) userAgent.allProfiles else null
 
-    override fun getCurrentProfile(): UserProfile? =
+    override val currentProfile: UserProfile? get() =
         if (this::userAgent.isInitialized) userAgent.currentProfile else null
 
-    override fun getGuestAccountData(): GuestAccountData? =
+    override val guestAccountData: GuestAccountData? get() =
         if (this::userAgent.isInitialized) userAgent.guestAccountData else null
 
-    override fun getUserType(): UserType? = userAgent.userType
+    override val userType: UserType? get() = userAgent.userType
 
     override suspend fun loginUser(loginParams: LoginParams): UserAgent.LoginResult {
         return try {
             userAgent.loginUser(loginParams)
-        } catch (e: a3_2) {
+        } catch (e: TimeoutCancellationException) {
             UserAgent.LoginResult(Statuses.LOGIN_FAILURE, null, null, null)
         }
     }
@@ -106,7 +105,7 @@ class GameUserManagerImpl(context: PlatformClientContext, agentList: List<Agent>
     override suspend fun logoutUser(): Status {
         return try {
             userAgent.logoutUser()
-        } catch (e: a3_2) {
+        } catch (e: TimeoutCancellationException) {
             Statuses.GENERIC_FAILURE
         }
     }
@@ -114,7 +113,7 @@ class GameUserManagerImpl(context: PlatformClientContext, agentList: List<Agent>
     override suspend fun selectProfile(profileId: String, pin: String): UserAgent.ProfileSelectionResult {
         return try {
             userAgent.selectProfile(profileId, pin)
-        } catch (e: a3_2) {
+        } catch (e: TimeoutCancellationException) {
             UserAgent.ProfileSelectionResult(Statuses.SELECT_PROFILE_FAILURE, null, null)
         }
     }
@@ -126,7 +125,7 @@ class GameUserManagerImpl(context: PlatformClientContext, agentList: List<Agent>
                     LoginConfigCallback(cont, this@GameUserManagerImpl)
                 )
             }
-        } catch (e: a3_2) {
+        } catch (e: TimeoutCancellationException) {
             LoginConfigResult(Statuses.GENERIC_FAILURE, getGameTrialStatus(), null)
         }
     }
@@ -135,7 +134,7 @@ class GameUserManagerImpl(context: PlatformClientContext, agentList: List<Agent>
         return try {
             val statusCode: StatusCode = userAgent.fetchUserStatus().statusCode
             DetailedStatus(statusCode)
-        } catch (e: a3_2) {
+        } catch (e: TimeoutCancellationException) {
             Statuses.GENERIC_FAILURE
         }
     }
@@ -145,7 +144,7 @@ class GameUserManagerImpl(context: PlatformClientContext, agentList: List<Agent>
             suspendCancellableCoroutine { cont ->
                 userAgent.signupNavigateBack(param, SignupStepCallback(cont))
             }
-        } catch (e: a3_2) {
+        } catch (e: TimeoutCancellationException) {
             StatusWithFlowState(Statuses.GENERIC_FAILURE, null)
         }
     }
@@ -157,9 +156,9 @@ class GameUserManagerImpl(context: PlatformClientContext, agentList: List<Agent>
         Log.d(logTag, signupLogPrefix + param)
         return try {
             suspendCancellableCoroutine { cont ->
-                userAgent.signupRegistrationSubmit(param, input, SignupStepCallbackB(cont))
+                userAgent.signupRegistrationSubmit(param, input, SignupStepCallback(cont))
             }
-        } catch (e: a3_2) {
+        } catch (e: TimeoutCancellationException) {
             StatusWithFlowState(Statuses.GENERIC_FAILURE, null)
         }
     }
@@ -167,9 +166,9 @@ class GameUserManagerImpl(context: PlatformClientContext, agentList: List<Agent>
     override suspend fun signupCreateGuestAccount(): StatusWithFlowState {
         return try {
             suspendCancellableCoroutine { cont ->
-                userAgent.signupCreateGuestAccount(SignupStepCallbackC(cont))
+                userAgent.signupCreateGuestAccount(SignupStepCallback(cont))
             }
-        } catch (e: a3_2) {
+        } catch (e: TimeoutCancellationException) {
             StatusWithFlowState(Statuses.GENERIC_FAILURE, null)
         }
     }
@@ -177,9 +176,9 @@ class GameUserManagerImpl(context: PlatformClientContext, agentList: List<Agent>
     override suspend fun signupReturningAccountContinue(param: String): StatusWithFlowState {
         return try {
             suspendCancellableCoroutine { cont ->
-                userAgent.signupReturningAccountContinue(param, SignupStepCallbackD(cont))
+                userAgent.signupReturningAccountContinue(param, SignupStepCallback(cont))
             }
-        } catch (e: a3_2) {
+        } catch (e: TimeoutCancellationException) {
             StatusWithFlowState(Statuses.GENERIC_FAILURE, null)
         }
     }
@@ -192,13 +191,13 @@ class GameUserManagerImpl(context: PlatformClientContext, agentList: List<Agent>
             suspendCancellableCoroutine { cont ->
                 userAgent.signupAccountConfirm(param, input, SignupAccountConfirmContinuation(cont))
             }
-        } catch (e: a3_2) {
+        } catch (e: TimeoutCancellationException) {
             StatusWithFlowState(Statuses.GENERIC_FAILURE, null)
         }
     }
 
     override fun doInitialize() {
-        val agentRegistry = registry as AgentRegistryImpl
+        val agentRegistry = registry as AgentRegistry
         userAgent = agentRegistry.agents[userAgentKey] as UserAgent
         onStatusChanged(Statuses.OK)
     }
@@ -232,24 +231,24 @@ class GameUserManagerImpl(context: PlatformClientContext, agentList: List<Agent>
             if (reinitialize) {
                 initStrings(false)
             }
-            agentNameValue = RegistrationConfigCallback2.decodeString("")
-            callbackParamName = RegistrationConfigCallback2.decodeString("")
-            signupLogPrefix = RegistrationConfigCallback2.decodeString("")
-            logTag = RegistrationConfigCallback2.decodeString("")
-            nullCheckMessage = RegistrationConfigCallback2.decodeString("")
-            loginMessage = RegistrationConfigCallback2.decodeString("")
-            userAgentProperty = RegistrationConfigCallback2.decodeString("")
-            illegalStateMessage = RegistrationConfigCallback2.decodeString("")
-            agentNullMessage = RegistrationConfigCallback2.decodeString("")
-            userAgentKey = RegistrationConfigCallback2.decodeString("")
-            contextParamName = RegistrationConfigCallback2.decodeString("")
-            selectProfileMessage = RegistrationConfigCallback2.decodeString("")
-            bindMessage = RegistrationConfigCallback2.decodeString("")
-            configAgentKey = RegistrationConfigCallback2.decodeString("")
-            listParamName = RegistrationConfigCallback2.decodeString("")
-            lookupParamName = RegistrationConfigCallback2.decodeString("")
-            claimErrorMessage = RegistrationConfigCallback2.decodeString("")
-            fallbackMessage = RegistrationConfigCallback2.decodeString("")
+            agentNameValue = StringDecoder.decode("")
+            callbackParamName = StringDecoder.decode("")
+            signupLogPrefix = StringDecoder.decode("")
+            logTag = StringDecoder.decode("")
+            nullCheckMessage = StringDecoder.decode("")
+            loginMessage = StringDecoder.decode("")
+            userAgentProperty = StringDecoder.decode("")
+            illegalStateMessage = StringDecoder.decode("")
+            agentNullMessage = StringDecoder.decode("")
+            userAgentKey = StringDecoder.decode("")
+            contextParamName = StringDecoder.decode("")
+            selectProfileMessage = StringDecoder.decode("")
+            bindMessage = StringDecoder.decode("")
+            configAgentKey = StringDecoder.decode("")
+            listParamName = StringDecoder.decode("")
+            lookupParamName = StringDecoder.decode("")
+            claimErrorMessage = StringDecoder.decode("")
+            fallbackMessage = StringDecoder.decode("")
         }
     }
 }

@@ -33,11 +33,11 @@ internal class LoginManager(userAgent: UserAgentImpl, mslClient: MslClient2, log
     suspend fun login(params: LoginParams, retry: Boolean): StatusWithFlowState {
         userAgent.getAgentContext().credentialStore.googleCredentialStoreOnLogin?.let {
             Log.verbose(
-                o_2.YV(""),
-                o_2.YV("") + it
+                StringDecoder.decode(""),
+                StringDecoder.decode("") + it
             )
         }
-        userAgent.getAgentContext().credentialStore.updateGoogleCredentialStoreOnLogin(o_2.YV(""))
+        userAgent.getAgentContext().credentialStore.updateGoogleCredentialStoreOnLogin(StringDecoder.decode(""))
         val response = when (params) {
             is LoginParams.PasswordLoginParams -> {
                 SignupFlowFetcher(graphQLRepository = userAgent.getGraphQLRepository(), params = params).fetch()
@@ -66,14 +66,14 @@ internal class LoginManager(userAgent: UserAgentImpl, mslClient: MslClient2, log
                 if (retry) {
                     delay(300L)
                     Log.info(
-                        o_2.YV(""),
-                        o_2.YV("")
+                        StringDecoder.decode(""),
+                        StringDecoder.decode("")
                     )
                     return login(params, false)
                 }
                 Log.error(
-                    o_2.YV(""),
-                    o_2.YV("") + status.getStatusCode()
+                    StringDecoder.decode(""),
+                    StringDecoder.decode("") + status.getStatusCode()
                 )
                 return onSignInFailed(status, params.authType, response.signupState)
             }
@@ -85,21 +85,21 @@ internal class LoginManager(userAgent: UserAgentImpl, mslClient: MslClient2, log
 
         return if (signInStatus.isSucceeded()) {
             Log.info(
-                o_2.YV(""),
-                logPrefix + o_2.YV("")
+                StringDecoder.decode(""),
+                logPrefix + StringDecoder.decode("")
             )
             Log.info(
-                o_2.YV(""),
-                logPrefix + o_2.YV("")
+                StringDecoder.decode(""),
+                logPrefix + StringDecoder.decode("")
             )
             logger.logEvent(SignInSucceeded(params.authType))
 
-            PrefUtil.putBoolean(userAgent.context, o_2.YV(""), true)
+            PrefUtil.putBoolean(userAgent.context, StringDecoder.decode(""), true)
             StatusWithFlowState(Statuses.OK, null)
         } else {
             Log.error(
-                o_2.YV(""),
-                logPrefix + o_2.YV("")
+                StringDecoder.decode(""),
+                logPrefix + StringDecoder.decode("")
             )
             onSignInFailed(status, params.authType, null)
         }
@@ -113,7 +113,7 @@ internal class LoginManager(userAgent: UserAgentImpl, mslClient: MslClient2, log
         authType: AuthType,
         state: SignupFlowState?
     ): StatusWithFlowState {
-        Log.info(o_2.YV(""), logPrefix + o_2.YV("") + status)
+        Log.info(StringDecoder.decode(""), logPrefix + StringDecoder.decode("") + status)
         logger.logEvent(
             SignedInFailedWithErrors(
                 ErrorDetails(

@@ -65,15 +65,15 @@ sealed class LoginParams(val authType: AuthType) {
         }
 
         private companion object {
-            private val userIdLabel = o_2.YV("")
-            private val passwordLabel = o_2.YV("")
-            private val countryCodeLabel = o_2.YV("")
-            private val countryIsoCodeLabel = o_2.YV("")
-            private val smartLockLabel = o_2.YV("")
-            private val recaptchaResponseTimeLabel = o_2.YV("")
-            private val recaptchaTokenLabel = o_2.YV("")
-            private val recaptchaErrorLabel = o_2.YV("")
-            private val profileIconLabel = o_2.YV("")
+            private val userIdLabel = StringDecoder.decode("")
+            private val passwordLabel = StringDecoder.decode("")
+            private val countryCodeLabel = StringDecoder.decode("")
+            private val countryIsoCodeLabel = StringDecoder.decode("")
+            private val smartLockLabel = StringDecoder.decode("")
+            private val recaptchaResponseTimeLabel = StringDecoder.decode("")
+            private val recaptchaTokenLabel = StringDecoder.decode("")
+            private val recaptchaErrorLabel = StringDecoder.decode("")
+            private val profileIconLabel = StringDecoder.decode("")
         }
     }
 
@@ -109,9 +109,9 @@ sealed class LoginParams(val authType: AuthType) {
         }
 
         private companion object {
-            private val authCodeLabel = o_2.YV("")
-            private val stateLabel = o_2.YV("")
-            private val profileIconLabel = o_2.YV("")
+            private val authCodeLabel = StringDecoder.decode("")
+            private val stateLabel = StringDecoder.decode("")
+            private val profileIconLabel = StringDecoder.decode("")
         }
     }
 }

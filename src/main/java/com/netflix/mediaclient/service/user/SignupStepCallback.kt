@@ -10,7 +10,7 @@ class SignupStepCallback (
     private val continuation: CancellableContinuation<StatusWithFlowState>
 ): UserAgent.NgpSignupStepCallback {
 
-    override fun onSignupStepResult(
+    override fun onFailure(
         res: Status,
         signupFlowState: SignupFlowState?
     ) {
@@ -21,7 +21,7 @@ class SignupStepCallback (
         )
     }
 
-    override fun onSignupStepFlowState(signupFlowState: SignupFlowState?) {
+    override fun onSuccess(signupFlowState: SignupFlowState?) {
         continuation.resumeWith(
             Result.success(
                 StatusWithFlowState(Statuses.DEFAULT, signupFlowState)

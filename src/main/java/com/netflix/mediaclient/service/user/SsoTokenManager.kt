@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.service.user
 
-import ac.d1_2
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
@@ -38,8 +38,8 @@ class SsoTokenManager (
             storeSsoToken(ssoToken.token)
         } else {
             Log.errorFormatted(
-                o_2.YV(""),
-                o_2.YV(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
                 packageName,
                 ssoToken.status.statusCode
             )
@@ -51,8 +51,8 @@ class SsoTokenManager (
         when {
             blob?.ssoToken == null -> {
                 Log.debugFormatted(
-                    o_2.YV(""),
-                    o_2.YV(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
                     packageName
                 )
                 refreshSsoState()
@@ -60,8 +60,8 @@ class SsoTokenManager (
 
             else -> {
                 Log.debugFormatted(
-                    o_2.YV(""),
-                    o_2.YV(""),
+                    StringDecoder.decode(""),
+                    StringDecoder.decode(""),
                     packageName,
                     "***"
                 )
@@ -73,8 +73,8 @@ class SsoTokenManager (
                 val signupFlow = repository.fetchLoginConfig()
                 if (signupFlow.status.isSuccess) {
                     Log.debugFormatted(
-                        o_2.YV(""),
-                        o_2.YV(""),
+                        StringDecoder.decode(""),
+                        StringDecoder.decode(""),
                         packageName,
                         "***"
                     )
@@ -83,12 +83,12 @@ class SsoTokenManager (
                     // handle the failure by its status code
                     when (signupFlow.status.statusCode) {
                         StatusCode.NO_DATA -> {
-                            Log.warningFormatted(o_2.YV(""), o_2.YV(""), packageName)
+                            Log.warningFormatted(StringDecoder.decode(""), StringDecoder.decode(""), packageName)
                         }
 
                         StatusCode.TOKEN_INVALID_OR_EXPIRED -> {
                             // we try to refresh sso token
-                            Log.errorFormatted(o_2.YV(""), o_2.YV(""), packageName)
+                            Log.errorFormatted(StringDecoder.decode(""), StringDecoder.decode(""), packageName)
                             // clean current token from the store which is invalid or expired
                             storeSsoToken(null)
                             // new refresh
@@ -97,8 +97,8 @@ class SsoTokenManager (
 
                         else -> {
                             Log.errorFormatted(
-                                o_2.YV(""),
-                                o_2.YV(""),
+                                StringDecoder.decode(""),
+                                StringDecoder.decode(""),
                                 packageName,
                                 signupFlow.status.statusCode
                             )
@@ -114,7 +114,7 @@ class SsoTokenManager (
      * Reads the ngp sso store and then validates or refreshes the sso token.
      */
     suspend fun loadSsoStore() {
-        withContext(d1_2.b()) {
+        withContext(Dispatchers.IO) {
             val startTime = System.currentTimeMillis()
             val ssoBlob = suspendCancellableCoroutine<NgpSsoStoreBlob?> { ngpSsoCallback ->
                 services.storeApi.readSsoStore(object : NgpStoreApi.StoreCallback<NgpSsoStoreBlob> {
@@ -124,8 +124,8 @@ class SsoTokenManager (
 
                     override fun onNgpStoreReadDone(ngpBlob: NgpSsoStoreBlob?) {
                         Log.debugFormatted(
-                            o_2.YV(""),
-                            o_2.YV(""),
+                            StringDecoder.decode(""),
+                            StringDecoder.decode(""),
                             packageName,
                             System.currentTimeMillis() - startTime,
                             ngpBlob

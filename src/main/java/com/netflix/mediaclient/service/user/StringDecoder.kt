@@ -36,12 +36,14 @@ internal class StringDecoder(private val continuation: CancellableContinuation<R
         }
     }
 
-    override fun a(response: NgpRegistrationConfigurationMutation.Data) {
+    override fun onSuccess(data: NgpRegistrationConfigurationMutation.Data) {
+        val response = data
         val trialStatus = owner.getGameTrialStatus()
         continuation.resumeWith(Result.success(RegistrationConfigResult(Statuses.OK, trialStatus, response)))
     }
 
-    override fun a(status: Status) {
+    override fun onFailure(res: Status) {
+        val status = res
         continuation.resumeWith(Result.success(RegistrationConfigResult(status, owner.getGameTrialStatus(), null)))
     }
 }

@@ -70,11 +70,18 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONException
+import com.netflix.mediaclient.service.logging.LoggingAgentImpl
+import com.netflix.nfgsdk.internal.playeridentity.IdentityStatus
+import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequest
+import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequestTask
+import com.netflix.nfgsdk.internal.storage.NgpStoreApi
+import com.netflix.mediaclient.service.user.volley.PlatformStatusRepository
+import kotlin.coroutines.Continuation
 
 /**
  * User agent: login, logout, profiles and NGP signup.
  */
-class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List<Agent<*>?>) :
+class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List<Agent?>) :
     BaseAgent(netflixService!!, extraAgentList, Dispatchers.Default), UserAgent {
     var userDataDeleted = false
     lateinit var profileManager: UserProfileManager
@@ -98,8 +105,8 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         (registry as AgentRegistry).getAgent(DeviceAuthAgent::class.java)!!
     }
 
-    override fun registerRegistry(registry: AgentRegistry) {
-        super.registerRegistry(registry)
+    override fun setRegistry(registry: AgentRegistry) {
+        super.setRegistry(registry)
         val configAgent = registry.getAgent(
             ConfigAgent::class.java
         ) ?: throw IllegalArgumentException(StringDecoder.decode(""))
@@ -200,7 +207,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         return ShouldLogoutWithStatus(false, null)
     }
 
-    override fun getAllProfiles(): Array<UserProfile>? {
+    override val allProfiles: Array<UserProfile>? get() {
         val profiles = profileManager.profiles
         return if (profiles != null) profiles.toTypedArray() else null
     }
@@ -208,7 +215,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     /**
      * @return Primary language of the current profile, or the app language if the profile has none.
      */
-    override fun getCurrentAppLanguage(): String {
+    override val currentAppLanguage: String get() {
         val userProfile = profileManager.currentProfile
         val language: String
         language = if (userProfile != null && !StringUtils.isEmpty(userProfile.getPrimaryLanguage())) {
@@ -219,16 +226,16 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         return language
     }
 
-    override fun getCurrentPlayerId(): String? {
+    override val currentPlayerId: String? get() {
         val userProfile = profileManager.currentProfile
         return userProfile?.getUcid()
     }
 
-    override fun getCurrentProfile(): UserProfile? {
+    override val currentProfile: UserProfile? get() {
         return profileManager.currentProfile
     }
 
-    override fun getCurrentProfileGuid(): String? {
+    override val currentProfileGuid: String? get() {
         val userProfile = profileManager.currentProfile
         return userProfile?.getProfileGuid()
     }
@@ -841,9 +848,144 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         UserStatusNotifier.notifyLogout(mainHandler, listeners, reason)
     }
 
+    
+    
+    /**
+     * Callback for shared logout checking: resumes [continuation] with whether this app
+     * has to log out because another app signed out after our last sign-out.
+     */
+    inner class SharedLogoutCheckCallback(
+        private val continuation: Continuation<Boolean>,
+    ) : NgpStoreApi.StoreCallback<NgpStoreApi.LogoutStoreBlob> {
+        // Only blobs written by another app are of interest
+        override fun isResponseValid(logoutStore: NgpStoreApi.LogoutStoreBlob?): Boolean {
+            return logoutStore != null && applicationContext.packageName != logoutStore.writer
+        }
+
+        override fun onNgpStoreReadDone(logoutStore: NgpStoreApi.LogoutStoreBlob?) {
+            val prefs = applicationContext
+            val appLastSignOutTime: Long = PrefUtil.getLong(prefs, lastSignOutKey, 0L)
+
+            Log.infoFormattedWithThrowable(
+                sharedLogoutTag,
+                sharedLogoutRead,
+                prefs.packageName,
+                logoutStore,
+                appLastSignOutTime)
+            val sharedSignOutTime = logoutStore?.sharedSignOutTime ?: 0L
+            val shouldLogout =
+                if (logoutStore != null && sharedSignOutTime > 0 && appLastSignOutTime < sharedSignOutTime) {
+                    // Record our own sign-out time before clearing the local state
+                    Log.infoFormattedWithThrowable(sharedLogoutTag, signoutTimeWritten, prefs.packageName)
+                    PrefUtil.putLong(prefs, lastSignOutKey, System.currentTimeMillis())
+                    PrefUtil.clear(prefs)
+                    true
+                } else {
+                    Log.info(tag, applicationContext.packageName + sharedNotNeeded)
+                    false
+                }
+            continuation.resume(shouldLogout)
+        }
+    }
+
+    private suspend fun flushLogsOnLogoutBlock() {
+        try {
+            (loggingAgentLazy.value as LoggingAgentImpl).reinitialize()
+        } catch (t: Throwable) {
+            Log.errorFormattedWithThrowable(tag, t, flushLogs)
+        }
+    }
+
+    private suspend fun requestMslLogoutStatus() {
+        val platformStatusRepository = PlatformStatusRepository(graphQLRepository)
+        platformStatusRepository.fetchStatus()
+    }
+
+    private suspend fun setHandleListenersBlock(handleResult: SetHandleRequest.Result) {
+        for (listener in listeners) {
+            listener.onUserIdChanged(handleResult.handle?.fullHandle)
+        }
+    }
+
+    private suspend fun setHandleReadyBlock() {
+        for (listener in listeners) {
+            listener.onUserReady()
+        }
+    }
+
+    private suspend fun setHandleInternal(handle: String): SetHandleRequest.Result {
+        val ready = isProfileReadyToUse()
+        val task = SetHandleRequestTask(this, handle)
+        val result: SetHandleRequest.Result = task.send()
+        defaultSync()
+        if (result.status === IdentityStatus.Ok) {
+            if (UserType.isGuest(userSessionState.userType)) {
+                val userAgentGuest = userSessionState
+                val handleResult = result.handle
+                val fullHandle = handleResult?.fullHandle
+                if (fullHandle != null) {
+                    // Store the confirmed handle in the guest account data, if there is any
+                    val guestAccountStore = userAgentGuest.guestAccountStore
+                    val data = guestAccountStore.read()
+                    if (data != null) {
+                        guestAccountStore.write(data.copy(handle = fullHandle))
+                        Log.debug(guestTag, sharedGuestUpdated)
+                    } else {
+                        Log.debug(guestTag, guestAccountDataMissing)
+                    }
+                }
+            }
+            withContext(Dispatchers.Main) { setHandleListenersBlock(result) }
+        }
+        if (!ready && isProfileReadyToUse()) {
+            withContext(Dispatchers.Main) { setHandleReadyBlock() }
+        }
+        return result
+    }
+
+    private suspend fun signupAccountConfirmBlock(
+        signupAccountConfirmWorkflow: SignupAccountConfirmWorkflow,
+        flowKey: String,
+        ngpSignupConfirmInputFields: NGPSignupAccountConfirmInputFields,
+        callback: UserAgent.NgpSignupStepCallback
+    ) {
+        val handle: String? = signupAccountConfirmWorkflow.userAgent.userSessionState.sessionLock.handle
+        if (handle == null) {
+            Log.warning(signupTag, handleNull + handle)
+        }
+        if (!UserType.isGuest(signupAccountConfirmWorkflow.userAgent.userSessionState.userType)) {
+            signupAccountConfirmWorkflow.userAgent.userSessionState.sessionLock.update(signupAccountConfirmReason)
+        } else {
+            Log.debug(signupTag, signupAccountConfirmLogout)
+        }
+        withContext(Dispatchers.IO) {
+            signupAccountConfirmWorkflow.sendSignupAccountConfirm(flowKey, ngpSignupConfirmInputFields, callback)
+        }
+    }
+
     class ShouldLogoutWithStatus(val shouldLogout: Boolean, val status: Status?)
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+
+        // Log tags, log messages and preference keys; the contents are obfuscated
+        val tag: String = StringDecoder.decode("")
+        val flushLogs: String = StringDecoder.decode("")
+
+        val sharedLogoutTag: String = StringDecoder.decode("")
+        val lastSignOutKey: String = StringDecoder.decode("")
+        val sharedLogoutRead: String = StringDecoder.decode("")
+        val signoutTimeWritten: String = StringDecoder.decode("")
+        val sharedNotNeeded: String = StringDecoder.decode("")
+
+        val guestTag: String = StringDecoder.decode("")
+        val sharedGuestUpdated: String = StringDecoder.decode("")
+        val guestAccountDataMissing: String = StringDecoder.decode("")
+
+        val signupTag: String = StringDecoder.decode("")
+        val handleNull: String = StringDecoder.decode("")
+        val signupAccountConfirmReason: String = StringDecoder.decode("")
+        val signupAccountConfirmLogout: String = StringDecoder.decode("")
     }
 }

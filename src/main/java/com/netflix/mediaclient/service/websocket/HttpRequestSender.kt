@@ -7,11 +7,10 @@ import com.netflix.mediaclient.service.deviceauth.DeviceAuthUrlProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.util.DeviceUtils
 import com.netflix.mediaclient.util.net.ExponentialBackoff
-import sc.f0_2
-import sc.g0_2
-import sc.x_2
-import sc.z_2
-
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.OkHttpClient
+import okhttp3.Request
 class HttpRequestSender(
     @JvmField val context: Context,
     @JvmField val endpoint: String,
@@ -20,8 +19,8 @@ class HttpRequestSender(
     @JvmField
     val networkHelper = ExponentialBackoff()
 
-    fun execute(callback: g0_2): f0_2 {
-        val client = x_2().B()
+    fun execute(callback: WebSocketListener): WebSocket {
+        val client = OkHttpClient().B()
             .c(ComponentType(userAgent))
             .a()
         // The URL is picked by the ordinal of the current environment unless the flag is set.
@@ -37,7 +36,7 @@ class HttpRequestSender(
             }
         }
         Log.debug(logTag, urlPrefix + url)
-        val request = z_2.a_2()
+        val request = Request.a_2()
             .i(url)
             .a(headerName1, headerValue1)
             .a(headerName3, endpoint)

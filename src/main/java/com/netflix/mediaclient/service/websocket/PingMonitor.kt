@@ -1,13 +1,13 @@
 package com.netflix.mediaclient.service.websocket
 
 import ac.a
-import ac.d
-import ac.g
-import ac.n0_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import ac.z1_2
 import android.os.SystemClock
 import com.netflix.mediaclient.Log
-import sc.f0_2
+import okhttp3.WebSocket
 import java.util.concurrent.atomic.AtomicBoolean
 
 class PingMonitor(
@@ -62,7 +62,7 @@ class PingMonitor(
     var lastEventTime = 0L
 
     @JvmField
-    var callback: f0_2? = null
+    var callback: WebSocket? = null
 
     @JvmField
     var pingJob: z1_2? = null
@@ -80,7 +80,7 @@ class PingMonitor(
     val shortIntervalMs = 5000L
 
     @JvmField
-    val scope: n0_2 = scope
+    val scope: CoroutineScope = scope
 
     @JvmField
     val logTag: String = monitorTag
@@ -102,7 +102,7 @@ class PingMonitor(
             lastEventTime = SystemClock.elapsedRealtime()
             pingJob = scope.d {
                 // loop while the coroutine scope is active
-                while (g) {
+                while (withContext) {
                     val nowTimeMs = SystemClock.elapsedRealtime()
                     val timeSinceLastEvent = nowTimeMs - lastEventTime
                     if (timeSinceLastEvent > timeoutMs) {

@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.service.websocket
 
-import ac.d1_2
-import ac.m0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineName
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Statuses
 import com.netflix.mediaclient.service.AgentRegistry
@@ -27,7 +27,7 @@ class WebSocketAgent(context: PlatformClientContext, list: List<String>) : WebSo
         val listenerDispatcher = handlers
         session = WebSocketConnection(
             applicationContext, handler, deviceInstance, userAgent, mslAgent, activityTracker, listenerDispatcher,
-            d1_2.b().plus(m0_2(CloseCounts.decode("")))
+            Dispatchers.IO.plus(CoroutineName(CloseCounts.decode("")))
         )
         val sessionListener = SessionListener(this)
         val netflixPlatformProperty = NetflixPlatformProvider.netflixPlatformProperty
@@ -37,7 +37,6 @@ class WebSocketAgent(context: PlatformClientContext, list: List<String>) : WebSo
         onStatusChanged(Statuses.OK)
     }
 
-    override fun getAgentName(): String {
-        return CloseCounts.decode("")
-    }
+    override val agentName: String
+        get() = CloseCounts.decode("")
 }

@@ -1,13 +1,13 @@
 package com.netflix.mediaclient.service.websocket
 
-import ac.d1_2
+import kotlinx.coroutines.Dispatchers
 import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.nfgsdk.internal.PlatformClientContext
 
 abstract class WebSocketClientBase(
     @JvmField val platformContext: PlatformClientContext,
     invocationListeners: List<*>
-) : BaseAgent(platformContext, invocationListeners, d1_2.a()), WebSocketClientApi {
+) : BaseAgent(platformContext, invocationListeners, Dispatchers.Default), WebSocketClientApi {
     companion object {
         internal lateinit var listParamName: String
         internal lateinit var contextParamName: String

@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.service.websocket
 
-import ac.CoroutineScope
-import ac.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import android.content.Context
 import android.os.Handler
 import android.os.SystemClock
@@ -20,10 +20,9 @@ import kotlin.coroutines.CoroutineContext
 import okio.ByteString
 import org.json.JSONException
 import org.json.JSONObject
-import sc.Response
-import sc.WebSocket
-import sc.WebSocketListener
-
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 /**
  * A single websocket connection to a given server.
  *

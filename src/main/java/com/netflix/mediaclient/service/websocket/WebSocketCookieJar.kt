@@ -2,10 +2,9 @@ package com.netflix.mediaclient.service.websocket
 
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.util.net.CookieUtils
-import sc.Cookie
-import sc.CookieJar
-import sc.HttpUrl
-
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
 class WebSocketCookieJar(private val userAgent: UserAgent) : CookieJar {
     /**
      * Returns the cookies that should be attached to a request to `url`.

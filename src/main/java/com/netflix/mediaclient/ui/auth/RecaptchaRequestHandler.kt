@@ -134,7 +134,7 @@ internal class RecaptchaRequestHandler(val activity: ComponentActivity, var call
         }
         val netflixPlatform: NetflixPlatform? = NetflixPlatformProvider.getNetflixPlatform()
         if (netflixPlatform != null && netflixPlatform.isReady()) {
-            val userAgent = NetflixPlatformProvider.getNetflixPlatformProperty()?.agentRegistry?.getAgent(UserAgent::class.java)
+            val userAgent = NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.getAgent(UserAgent::class.java)
             if (userAgent == null) {
                 deliverFailure(DetailedStatus(StatusCode.PLATFORM_NOT_READY), -1)
             } else {

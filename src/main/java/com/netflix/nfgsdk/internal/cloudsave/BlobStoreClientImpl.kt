@@ -67,10 +67,10 @@ internal class BlobStoreClientImpl(
       // init and queue setup only once.
       if (status != StatusCode.OK) {
         // Init platform and capture status.
-        val result = netflixPlatform.netflixPlatformInit()
-        if (result.succeeded()) {
+        val result = netflixPlatform.awaitInitialization()
+        if (result.isSucceeded()) {
           // Grab the user agent.
-          val manager = netflixPlatform.getAgentRegistry() as AgentRegistry
+          val manager = netflixPlatform.agentRegistry as AgentRegistry
           userAgent = manager.agentIfPresent(UserAgent::class.java)
           // The queue is set up only after a successful init, and at most once, because status is
           // OK afterwards.

@@ -93,7 +93,7 @@ class AutoHandleAgentImpl(private val context: Context) : AutoHandleAgent, n0_2 
                 true,
             )
             val storeApi =
-                NetflixPlatformProvider.getNetflixPlatformProperty()?.agentRegistry?.storeApi
+                NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.storeApi
             // Without a store API, the flag is updated only in memory.
             storeApi?.run {
                 Log.debug(TAG_AUTO_HANDLE, "writing profileFlags: $profileFeatureFlags")
@@ -113,7 +113,7 @@ class AutoHandleAgentImpl(private val context: Context) : AutoHandleAgent, n0_2 
     fun loadFeatureFlags() {
         val featureReadCallback: FeatureFlagsCallback = FeatureFlagsCallbackImpl(this)
         val storeApi =
-            NetflixPlatformProvider.getNetflixPlatformProperty()?.agentRegistry?.storeApi
+            NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.storeApi
         storeApi?.readFeatureFlagsStore(
             FeatureFlagsStoreCallback(featureReadCallback),
         )

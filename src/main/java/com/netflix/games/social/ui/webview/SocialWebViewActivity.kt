@@ -224,7 +224,7 @@ class SocialWebViewActivity : SdkBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (DeviceUtils.isDebug) {
+        if (DeviceUtils.debugMode) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
         setContentView(R.layout.social_webview_container_activity)

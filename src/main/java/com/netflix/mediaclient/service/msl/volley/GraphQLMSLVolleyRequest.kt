@@ -124,7 +124,7 @@ abstract class GraphQLMSLVolleyRequest : MSLVolleyRequest() {
             val wrapperData = wrapper!!.dataAsString
             parsedString = parseResponse(wrapper.headers, wrapperData)
         } catch (e: Exception) {
-            if (!DeviceUtils.isDebugMode && e !is StatusCodeError) {
+            if (!DeviceUtils.debugMode && e !is StatusCodeError) {
                 Log.errorFormattedWithThrowable(errorLogTag, e, exceptionMessagePrefix + e.message)
             }
             when {

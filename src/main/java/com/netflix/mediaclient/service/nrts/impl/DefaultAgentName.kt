@@ -2,4 +2,4 @@ package com.netflix.mediaclient.service.nrts.impl
 
 import com.netflix.mediaclient.AppLogger
 
-private object DefaultAgentName : AppLogger(o_2.SWQ(""))
+private object DefaultAgentName : AppLogger(StringDecoder.decodeString(""))

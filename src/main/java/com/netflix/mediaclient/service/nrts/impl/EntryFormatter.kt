@@ -39,6 +39,6 @@ internal class EntryFormatter(receiver: JsonFlattener) : (Map.Entry<String, Any?
   }
 
   companion object {
-    private val separator = o_2.SWQ("")
+    private val separator = StringDecoder.decodeString("")
   }
 }

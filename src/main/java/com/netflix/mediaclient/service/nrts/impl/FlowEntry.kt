@@ -1,9 +1,8 @@
 package com.netflix.mediaclient.service.nrts.impl
 
-import ac.Job
+import kotlinx.coroutines.Job
 import com.netflix.mediaclient.service.nrts.api.Subscription
-import dc.MutableSharedFlow
-
+import kotlinx.coroutines.flow.MutableSharedFlow
 internal data class FlowEntry(
   val request: Subscription,
   val flow: MutableSharedFlow<Any>,

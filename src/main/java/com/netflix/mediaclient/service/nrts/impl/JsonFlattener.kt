@@ -38,8 +38,8 @@ internal class JsonFlattener @Throws(JSONException::class) constructor(val json:
   }
 
   companion object {
-    private val toStringPrefix = o_2.SWQ("")
-    private val separator = o_2.SWQ("")
+    private val toStringPrefix = StringDecoder.decodeString("")
+    private val separator = StringDecoder.decodeString("")
 
     // Arrays become lists, nested objects become maps and JSON nulls become null
     @JvmStatic

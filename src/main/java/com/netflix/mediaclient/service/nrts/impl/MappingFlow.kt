@@ -1,8 +1,7 @@
 package com.netflix.mediaclient.service.nrts.impl
 
-import dc.Flow
-import dc.FlowCollector
-
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 class MappingFlow(private val upstream: Flow<Any?>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect(MappingCollector(collector))

@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.service.nrts.impl
 
-import ac.Job
-import ac.d1_2
-import cc.BufferOverflow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.BufferOverflow
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Statuses
 import com.netflix.mediaclient.service.BaseAgent
@@ -12,13 +12,10 @@ import com.netflix.mediaclient.service.websocket.WebSocketClient
 import com.netflix.mediaclient.service.websocket.ConnectionState2
 import com.netflix.mediaclient.service.websocket.WebSocketClientBase
 import com.netflix.nfgsdk.internal.PlatformClientContext
-import dc.E
-import dc.MutableSharedFlow
-import dc.SharedFlow
-import dc.asSharedFlow
-import dc.k
-import dc.launchIn
-import dc.m
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.launchIn
 import kotlin.coroutines.CoroutineContext
 
 internal class NrtsAgent(
@@ -29,17 +26,17 @@ internal class NrtsAgent(
 ) : BaseAgent(
   context,
   dependencies,
-  d1_2.a()
+  Dispatchers.Default
 ), NrtsListener {
   private val lazyState = lazy { createState(agent = this, options = options) }
 
-  override fun getAgentName(): String = o_2.SWQ("")
+  override val agentName: String = StringDecoder.decodeString("")
 
   override fun doInitialize() {
-    val message = o_2.SWQ("") + hashCode()
-    Log.debug(o_2.SWQ(""), message)
+    val message = StringDecoder.decodeString("") + hashCode()
+    Log.debug(StringDecoder.decodeString(""), message)
     val client: WebSocketClient = lazyState.value.client
-    Log.debug(WebSocketClient.logTag, o_2.SWQ(""))
+    Log.debug(WebSocketClient.logTag, StringDecoder.decodeString(""))
     val webSocketClientBase = client.gate.agentLazy.value as WebSocketClientBase
     val list = webSocketClientBase.handlers.listeners
     synchronized(list) {
@@ -49,7 +46,7 @@ internal class NrtsAgent(
       ?: ConnectionState2.DISCONNECTED
     // Already connected: send what was queued before registering
     if (connectionState == ConnectionState2.CONNECTED) {
-      Log.debug(WebSocketClient.logTag, o_2.SWQ(""))
+      Log.debug(WebSocketClient.logTag, StringDecoder.decodeString(""))
       client.flushBatch()
     }
     dispatch(Statuses.OK)
@@ -61,7 +58,7 @@ internal class NrtsAgent(
       val flowEntry: FlowEntry? = manager.activeRequests[request.hashCode()]
       if (flowEntry != null) {
         // An equal subscription is already active; share its flow
-        Log.debug(NrtsManager.logger.logTag, o_2.SWQ("") + request + o_2.SWQ(""))
+        Log.debug(NrtsManager.logger.logTag, StringDecoder.decodeString("") + request + StringDecoder.decodeString(""))
         return flowEntry.flow.asSharedFlow()
       }
       val mutableSharedFlow: MutableSharedFlow<Any> =

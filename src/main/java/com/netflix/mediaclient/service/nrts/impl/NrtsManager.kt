@@ -10,8 +10,8 @@ import com.netflix.mediaclient.service.nrts.api.TopicFailure
 import com.netflix.mediaclient.service.nrts.api.TopicHolder
 import com.netflix.mediaclient.service.nrts.api.TopicMessage
 import com.netflix.mediaclient.service.nrts.impl.client.NrtsWebSocketListener
-import ac.launch
-import dc.MutableSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
 import java.util.concurrent.ConcurrentHashMap
 
 class NrtsManager(

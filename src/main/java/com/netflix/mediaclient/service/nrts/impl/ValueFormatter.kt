@@ -34,6 +34,6 @@ internal class ValueFormatter(receiver: JsonFlattener) : (Any?) -> String {
   }
 
   companion object {
-    private val separator = o_2.SWQ("")
+    private val separator = StringDecoder.decodeString("")
   }
 }

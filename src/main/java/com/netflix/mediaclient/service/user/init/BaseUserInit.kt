@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.service.user.init
 
-import ac.d1_2
-import ac.m0_2
-import ac.n0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Statuses
 import com.netflix.mediaclient.service.AgentRegistry
@@ -12,11 +12,11 @@ import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.util.StringUtils2
 import kotlin.coroutines.CoroutineContext
 
-abstract class BaseUserInit(val serviceManager: ServiceContext) : n0_2 {
+abstract class BaseUserInit(val serviceManager: ServiceContext) : CoroutineScope {
     lateinit var statusListener: UserAgentImpl
 
     override val coroutineContext: CoroutineContext =
-        d1_2.b() + m0_2(StringDecryptor.decrypt(""))
+        Dispatchers.IO + CoroutineName(StringDecryptor.decrypt(""))
 
     init {
         StringUtils2.validate(getUserAgent().userSessionState.sessionId)

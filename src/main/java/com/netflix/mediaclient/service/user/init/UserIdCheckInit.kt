@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.service.user.init
 
-import ac.d
-import ac.d1_2
-import ac.g
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.Statuses
@@ -33,13 +33,13 @@ class UserIdCheckInit(registry: AgentRegistry, val userId: String) : BaseUserIni
         }
         Log.debug(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
         // Renew the user authentication in the background, then apply the result on the main dispatcher.
-        d {
+        launch {
             val userAuthenticationData: UserAuthenticationData =
                 UserIdTokenAuthenticationData(auth.masterToken, auth.userIdToken)
             val graphQLRepository =
                 ((serviceManager as AgentRegistry).getAgent(MslClient2::class.java) as BaseAgent).graphQLRepository
             val result = UserAgentFetcher(graphQLRepository).fetchUserAgent()
-            g(d1_2.c()) {
+            withContext(Dispatchers.Main) {
                 val sessionState = getUserAgent().userSessionState
                 if (result.statusCode != StatusCode.OK) {
                     Log.warning(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + userAuthenticationData.javaClass.simpleName)

@@ -1,24 +1,23 @@
 package com.netflix.mediaclient.service.user.volley
 
-import c5.l0_2
+import com.apollographql.apollo3.api.Optional
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.DetailedStatus
 import com.netflix.mediaclient.service.user.UserAgentLocator
 import com.netflix.nfgsdk.internal.graphql.data.NgpAccountUpgradeMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.RegistrationOptions
-import i5.c_2
-
+import com.apollographql.apollo3.exception.ApolloNetworkException
 internal class AccountUpgradeLambda(private val owner: AccountUpgradeManager) {
     suspend fun invoke() {
         try {
             val profileId = UserAgentLocator.getUserAgent(owner.context).getProfile().id
-            val registrationOptions = RegistrationOptions(l0_2.a.a(profileId))
+            val registrationOptions = RegistrationOptions(Optional.a.a(profileId))
             val request = NgpAccountUpgradeMutation(registrationOptions)
             val callResult = owner.repository.mutate(request)
             owner.handleUpgradeResult(callResult.c)
         } catch (e: Exception) {
-            val statusCode = if (e is c_2) StatusCode.g else StatusCode.i1
+            val statusCode = if (e is ApolloNetworkException) StatusCode.g else StatusCode.i1
             Log.error(AccountUpgradeStrings.logTag, AccountUpgradeStrings.errorPrefix + e.localizedMessage)
 
             val status = DetailedStatus(statusCode)

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.service.user.volley
 
-import ac.d1_2
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Statuses
@@ -47,7 +47,7 @@ class AccountUpgradeManager(
     }
 
     fun upgradeAccount() {
-        CoroutineScope(d1_2.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val response = repository.mutate(NgpAccountUpgradeMutation())
             handleUpgradeResult(this@AccountUpgradeManager, response.data)
         }

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.service.user.volley
 
-import ac.d1_2
+import kotlinx.coroutines.Dispatchers
 import com.netflix.cl.Logger
 import com.netflix.cl.model.event.discrete.game.mobile.ErrorOccurred
 import com.netflix.cl.model.game.mobile.Error
@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.graphql.data.LoginConfigRequest
 import com.netflix.nfgsdk.internal.graphql.data.RenewSsoTokenData
 import com.netflix.nfgsdk.internal.graphql.data.type.SSOTokenNotRenewedType
 import com.netflix.nfgsdk.internal.graphql.data.type.SSOTokenRenewedType
-import i5.NetworkException
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import kotlinx.coroutines.withContext
 
 class LoginConfigRepository(
@@ -22,7 +22,7 @@ class LoginConfigRepository(
     val queryId: String
 ) {
     suspend fun fetchLoginConfig(): TokenStatus {
-        return withContext(d1_2.b()) {
+        return withContext(Dispatchers.IO) {
             try {
                 val response = repository.mutate(LoginConfigRequest(queryId))
                 parseLoginConfig(response.data)
@@ -62,7 +62,7 @@ class LoginConfigRepository(
         Log.errorFormatted(S.iPV(""), e.localizedMessage ?: "", e)
 
         val status = when (e) {
-            is NetworkException -> DetailedStatus(StatusCode.NETWORK_ERROR)
+            is ApolloNetworkException -> DetailedStatus(StatusCode.NETWORK_ERROR)
             else -> null
         } ?: Statuses.genericFailure
 

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.service.user.volley
 
-import ac.d1_2
+import kotlinx.coroutines.Dispatchers
 import com.netflix.cl.Logger
 import com.netflix.cl.model.ErrorDetails
 import com.netflix.cl.model.event.discrete.game.ErrorOccurred
@@ -18,7 +18,7 @@ import com.netflix.nfgsdk.internal.graphql.data.LogoutMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpLogout
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLogoutFailureType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLogoutSuccessType
-import i5.c_2
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import kotlinx.coroutines.withContext
 
 class PlatformStatusRepository(@JvmField val repository: GraphQLRepository) {
@@ -26,7 +26,7 @@ class PlatformStatusRepository(@JvmField val repository: GraphQLRepository) {
     val request = LogoutMutation()
 
     suspend fun fetchStatus(): Status =
-        withContext(d1_2.b()) {
+        withContext(Dispatchers.IO) {
             try {
                 toStatus(repository.mutate(request, useCache = true).a().ngpLogout)
             } catch (error: Throwable) {
@@ -34,7 +34,7 @@ class PlatformStatusRepository(@JvmField val repository: GraphQLRepository) {
                 Log.error(TAG, errorPrefix + error.localizedMessage)
                 val status =
                     DetailedStatus(
-                        if (error is c_2) StatusCode.A0 else flag,
+                        if (error is ApolloNetworkException) StatusCode.A0 else flag,
                     )
                 Logger.logEvent(
                     ErrorOccurred(

@@ -1,9 +1,9 @@
 package com.netflix.mediaclient.service.user.volley
 
-import ac.d1_2
-import ac.g
-import c5.d_2
-import c5.l0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Optional
 import com.netflix.cl.Logger
 import com.netflix.cl.model.ErrorDetails
 import com.netflix.cl.model.event.discrete.game.ErrorOccurred
@@ -35,12 +35,12 @@ class SignupFlowFetcher(
         val loginParams = LoginCredentials(
             email = params.userId,
             password = params.password,
-            countryCode = l0_2.a.a(params.countryCode)
+            countryCode = Optional.a.a(params.countryCode)
         )
         val recaptchaResult = RecaptchaResult(
-            responseToken = l0_2.a.a(params.recaptchaResponseToken),
-            recaptchaError = l0_2.a.a(params.recaptchaError),
-            recaptchaResponseTime = l0_2.a.a(params.recaptchaResponseTime)
+            responseToken = Optional.a.a(params.recaptchaResponseToken),
+            recaptchaError = Optional.a.a(params.recaptchaError),
+            recaptchaResponseTime = Optional.a.a(params.recaptchaResponseTime)
         )
         request = NgpLoginMutation(
             credentials = loginParams,
@@ -55,7 +55,7 @@ class SignupFlowFetcher(
         @JvmStatic
         fun logErrorEvent(
             fetcher: SignupFlowFetcher,
-            response: d_2<NgpLoginData>
+            response: ApolloResponse<NgpLoginData>
         ) {
             if (response.b()) {
                 val login = response.c?.ngpLogin
@@ -149,7 +149,7 @@ class SignupFlowFetcher(
         }
     }
 
-    suspend fun fetch(): SignupResult2 = g(d1_2.b()) {
+    suspend fun fetch(): SignupResult2 = withContext(Dispatchers.IO) {
         val response = repository.mutate(request)
         logErrorEvent(this@SignupFlowFetcher, response)
         toSignupResult(this@SignupFlowFetcher, response.c?.ngpLogin)

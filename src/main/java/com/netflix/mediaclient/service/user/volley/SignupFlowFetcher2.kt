@@ -9,8 +9,7 @@ import com.netflix.mediaclient.service.user.UserServiceDefaults
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.data.NgpSignupCreateGuestAccountMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupMembershipActiveModeType
-import i5.NetworkException
-
+import com.apollographql.apollo3.exception.ApolloNetworkException
 class SignupFlowFetcher2(
     val context: Context,
     val repository: GraphQLRepository
@@ -69,7 +68,7 @@ class SignupFlowFetcher2(
                 S.iPV("") + e.localizedMessage
             )
             return SignupResult.ErrorResult(
-                status = DetailedStatus(if (e is NetworkException) StatusCode.NETWORK_ERROR else StatusCode.SIGNUP_STATE_FAILED),
+                status = DetailedStatus(if (e is ApolloNetworkException) StatusCode.NETWORK_ERROR else StatusCode.SIGNUP_STATE_FAILED),
                 signupFlowState = null
             )
         }

@@ -12,8 +12,7 @@ import com.netflix.mediaclient.service.webclient.model.leafs.AccountInfo
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.data.AccountQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
-import i5.c_2
-
+import com.apollographql.apollo3.exception.ApolloNetworkException
 class UserAgentFetcher(@JvmField val repository: GraphQLRepository) {
 
     suspend fun fetchUserAgent(): UserAgent.FetchResult =
@@ -54,7 +53,7 @@ class UserAgentFetcher(@JvmField val repository: GraphQLRepository) {
             }
         } catch (e: Exception) {
             Log.errorFormatted(StringDecoder.decode(""), e.localizedMessage ?: StringDecoder.decode(""), e)
-            val statusCode = if (e is c_2) StatusCode.g else StatusCode.f
+            val statusCode = if (e is ApolloNetworkException) StatusCode.g else StatusCode.f
             Logger.logEvent(
                 ErrorOccurred(
                     null,

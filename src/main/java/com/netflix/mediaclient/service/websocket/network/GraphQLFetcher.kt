@@ -7,9 +7,8 @@ import com.netflix.nfgsdk.internal.graphql.data.CreateGamingWebSocketAccessToken
 import com.netflix.nfgsdk.internal.graphql.data.WebsocketAccessTokenMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPCreateGamingWebSocketAccessTokenFailureType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPCreateGamingWebSocketAccessTokenSuccessType
-import i5.a_2
-import i5.c_2
-
+import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.exception.ApolloNetworkException
 class GraphQLFetcher(
     @JvmField val repository: GraphQLRepository,
     @JvmField val queryId: String
@@ -18,9 +17,9 @@ class GraphQLFetcher(
         val mutation = WebsocketAccessTokenMutation(queryId)
         return try {
             toResult(repository.mutate(mutation, DefaultFetcher).c?.createGamingWebSocketAccessToken)
-        } catch (e: a_2) {
+        } catch (e: ApolloException) {
             ErrorResult(
-                if (e is c_2) {
+                if (e is ApolloNetworkException) {
                     StatusCode.NETWORK_ERROR
                 } else {
                     StatusCode.REQUEST_FAILED

@@ -31,7 +31,7 @@ class SdkNotificationAgent(
     ) {
         // If the platform, registry or tracker is null, nothing is created and notificationManager
         // keeps its previous value.
-        NetflixPlatformProvider.getNetflixPlatformProperty()?.agentRegistry?.activityTracker?.let { activityTracker ->
+        NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.activityTracker?.let { activityTracker ->
             val sdkNotificationManager = SdkNotificationManager(
                 applicationContext,
                 activityTracker,
@@ -55,7 +55,7 @@ class SdkNotificationAgent(
         ) {
             // Registering Achievements Plugin
             val achievementUiInfra = AchievementUiInfra(
-                ((NetflixPlatformProvider.getNetflixPlatformProperty()
+                ((NetflixPlatformProvider.netflixPlatformProperty
                     ?.agentRegistry?.agentsByName?.get(
                         "GameFeaturesAgent",
                     ) as? GamesServiceAgent)?.achievements),

@@ -112,7 +112,7 @@ abstract class ClientLoggingMslRequest : MSLVolleyRequest() {
             onResponseData(response)
             result = PARSED_RESULT
         } catch (e: Exception) {
-            if (!DeviceUtils.isDebugMode &&
+            if (!DeviceUtils.debugMode &&
                 e !is StatusCodeError
             ) {
                 Log.errorFormattedWithThrowable(TAG, e, EXCEPTION_PARSING_RESPONSE + e.message)

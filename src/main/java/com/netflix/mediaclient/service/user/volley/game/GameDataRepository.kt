@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.service.user.volley.game
 
-import ac.d1_2
+import kotlinx.coroutines.Dispatchers
 import ac.i_2
-import c5.d_2
+import com.apollographql.apollo3.api.ApolloResponse
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.AbstractStatus
@@ -21,8 +21,8 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPAccessType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLimitsExceededErrorType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLimitsType
 import com.netflix.nfgsdk.internal.graphql.impl.GraphQLResponseUtils
-import i5.a_2
-import i5.c_2
+import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import java.io.IOException
 
 class GameDataRepository(
@@ -33,22 +33,22 @@ class GameDataRepository(
 ) {
     private val request = NgpCheckAccessMutation(platformOsVersion, platformManufacturer, NetflixPlatformProvider.getGamePlaySessionId())
 
-    suspend fun fetchGame(): GameModel = i_2.g(d1_2.b()) {
+    suspend fun fetchGame(): GameModel = i_2.g(Dispatchers.IO) {
         var statusCode = StatusCode.REQUEST_FAILED
-        var graphQLResponse: d_2<*>? = null
+        var graphQLResponse: ApolloResponse<*>? = null
         try {
             val response = userAgent.getGraphQLRepository().mutate(request, gameId = gameId)
             graphQLResponse = response
-            return@g (response.a().ngpCheckAccess ?: throw a_2()).toGameResult(GraphQLResponseUtils.getTraceId(response))
+            return@g (response.a().ngpCheckAccess ?: throw ApolloException()).toGameResult(GraphQLResponseUtils.getTraceId(response))
 
-        } catch (e: a_2) {
+        } catch (e: ApolloException) {
             Log.error(TAG, errorMessagePrefix + e.localizedMessage + causeSeparator + e.cause.toString())
             // An error carrying the expected extension entry gets its own status
             if (graphQLResponse?.d?.firstOrNull { it.a()?.get(errorExtensionKey) == errorExtensionValue } != null) {
                 statusCode = StatusCode.FLAGGED_GRAPHQL_ERROR
                 return@g GameTokenResponse(DetailedStatus(statusCode), GraphQLResponseUtils.getTraceId(graphQLResponse), null, null, null)
             }
-            if (e is c_2) {
+            if (e is ApolloNetworkException) {
                 statusCode = (e.e() as? IOException)?.cause.let { cause ->
                     (cause as? StatusCodeError)?.statusCode
                 } ?: StatusCode.NETWORK_ERROR

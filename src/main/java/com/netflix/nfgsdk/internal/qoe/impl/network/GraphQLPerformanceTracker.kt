@@ -41,7 +41,7 @@ class GraphQLPerformanceTracker {
     // Reports foreground only when started activities exist; a missing provider or registry counts
     // as background.
     val logAppState =
-      NetflixPlatformProvider.getNetflixPlatformProperty()?.agentRegistry?.activityTracker?.hasStartedActivities()
+      NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.activityTracker?.hasStartedActivities()
         ?: false
     PerformanceTrace.Companion.finish(
       trace,

@@ -1,0 +1,61 @@
+package com.netflix.mediaclient.service
+
+import com.netflix.games.analytics.NetflixClLogger
+import com.netflix.mediaclient.net.NetworkConfig
+import com.netflix.mediaclient.service.config.ConfigAgent2
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent2
+import com.netflix.mediaclient.service.deviceauth.crypto.DrmErrorHandler
+import com.netflix.mediaclient.service.logging.LoggingAgent
+import com.netflix.mediaclient.service.msl.MslAgent
+import com.netflix.mediaclient.service.network.NetflixNetworkAgent
+import com.netflix.mediaclient.service.nrts.impl.NrtsAgent
+import com.netflix.mediaclient.service.nrts.impl.StreamingOptions
+import com.netflix.mediaclient.service.user.GameUserManagerImpl
+import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.mediaclient.service.websocket.WebSocketAgent
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Creates the platform and its agents. Each agent is handed the agents it waits for, so the platform starts
+ * them in this order: device authentication first (it waits for none), then configuration and MSL, the
+ * network, the user, logging, and what builds on the user.
+ */
+object NetflixPlatformFactory {
+
+    @JvmStatic
+    fun createNetflixPlatform(context: PlatformClientContext): NetflixPlatformImpl {
+        val drmErrorHandler = DrmErrorHandler(context.applicationContext, NetflixClLogger())
+
+        val deviceAuthAgent = DeviceAuthAgent2(context, emptyList<Agent>(), drmErrorHandler, Dispatchers.Default)
+        val configAgent = ConfigAgent2(context, emptyList(), Dispatchers.Default, Dispatchers.Default)
+        val mslAgent = MslAgent(context, drmErrorHandler, listOf(deviceAuthAgent, configAgent))
+        val networkAgent = NetflixNetworkAgent(
+            context,
+            listOf(deviceAuthAgent, mslAgent),
+            { _, _ -> null },
+            NetworkConfig(context.applicationContext),
+        )
+        val userAgent = UserAgentImpl(context, listOf(configAgent, deviceAuthAgent, mslAgent, networkAgent))
+        val loggingAgent = LoggingAgent(context, com.netflix.mediaclient.service.logging.StringDecoder(), listOf(userAgent))
+        val gameUserManager = GameUserManagerImpl(context, listOf(userAgent, configAgent))
+        val gamesServiceAgent = GamesServiceAgent(context, listOf(userAgent))
+        val webSocketAgent = WebSocketAgent(context, listOf(deviceAuthAgent.agentName, userAgent.agentName, mslAgent.agentName))
+        val nrtsAgent = NrtsAgent(context, listOf(webSocketAgent), StreamingOptions(), Dispatchers.Default)
+
+        val agents: List<Agent> = listOf(
+            deviceAuthAgent,
+            configAgent,
+            mslAgent,
+            networkAgent,
+            userAgent,
+            loggingAgent,
+            gameUserManager,
+            gamesServiceAgent,
+            webSocketAgent,
+            nrtsAgent,
+        )
+        val extraAgents: List<Agent> = emptyList()
+        return NetflixPlatformImpl(context, agents, extraAgents)
+    }
+}

@@ -1,0 +1,7 @@
+package com.netflix.mediaclient.service.websocket
+
+/** The string helper of this package: hands its argument back unchanged. */
+object StringDecoder {
+    @JvmStatic
+    fun decode(value: String): String = value
+}
