@@ -17,7 +17,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
  */
 data class NgpPublicUsersQuery(
     val userIds: kotlin.collections.List<kotlin.String?>
-) : Query<Query.Data> {
+) : com.apollographql.apollo3.api.Query<com.netflix.nfgsdk.internal.graphql.data.PublicUsersData> {
 
   override fun name(): String = OPERATION_NAME
 
@@ -28,7 +28,7 @@ data class NgpPublicUsersQuery(
    */
   override fun document(): String = throw IllegalStateException("The query document was removed from this operation. Use generateQueryDocument.set(true) if you need it")
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type()).selections(PublicUsersQuerySelections.selections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(PublicUsersQuerySelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The key must match the variable name the operation declares.
@@ -37,7 +37,7 @@ data class NgpPublicUsersQuery(
     NullableStringAdapter.list().toJson(writer, customScalarAdapters, userIds)
   }
 
-  override fun adapter(): Adapter<Query.Data> = PublicUsersAdapter.obj()
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.PublicUsersData> = PublicUsersAdapter.obj()
 
   companion object {
     // Returned by id(). Since document() throws, this id and OPERATION_NAME are what identify the

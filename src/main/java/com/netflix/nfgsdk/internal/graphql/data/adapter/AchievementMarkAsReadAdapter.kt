@@ -90,10 +90,10 @@ object AchievementMarkAsReadAdapter : Adapter<UnlockedAchievement> {
         // With an unrecognised typename all three branch fields come back null, but typename is
         // still kept.
         return UnlockedAchievement(
-            typename = typename,
-            markAsReadSuccess = markAsReadSuccess,
-            unknownAchievementError = unknownAchievementError,
-            achievementLockedError = achievementLockedError
+            __typename = typename,
+            onNGPAchievement_MarkAsReadSuccess = markAsReadSuccess,
+            onNGPAchievement_UnknownAchievementError = unknownAchievementError,
+            onNGPAchievement_AchievementLockedError = achievementLockedError
         )
     }
 
@@ -103,31 +103,31 @@ object AchievementMarkAsReadAdapter : Adapter<UnlockedAchievement> {
         value: UnlockedAchievement
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Only branches that fromJson set are written, after __typename, so the output mirrors
         // what was read.
-        if (value.markAsReadSuccess != null) {
-            com.netflix.nfgsdk.internal.graphql.data.adapter.AchievementReadAdapter.writeValue(
+        if (value.onNGPAchievement_MarkAsReadSuccess != null) {
+            com.netflix.nfgsdk.internal.graphql.data.adapter.AchievementReadAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.markAsReadSuccess
+                value.onNGPAchievement_MarkAsReadSuccess
             )
         }
 
-        if (value.unknownAchievementError != null) {
+        if (value.onNGPAchievement_UnknownAchievementError != null) {
             com.netflix.nfgsdk.internal.graphql.data.adapter.AchievementMessageAdapter2.writeValue(
                 writer,
                 customScalarAdapters,
-                value.unknownAchievementError
+                value.onNGPAchievement_UnknownAchievementError
             )
         }
 
-        if (value.achievementLockedError != null) {
-            com.netflix.nfgsdk.internal.graphql.data.adapter.AchievementMessageAdapter.writeValue(
+        if (value.onNGPAchievement_AchievementLockedError != null) {
+            com.netflix.nfgsdk.internal.graphql.data.adapter.AchievementMessageAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.achievementLockedError
+                value.onNGPAchievement_AchievementLockedError
             )
         }
     }

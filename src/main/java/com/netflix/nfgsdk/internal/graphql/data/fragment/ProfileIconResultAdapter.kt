@@ -41,9 +41,9 @@ object ProfileIconResultAdapter : Adapter<ProfileIcon> {
       null
     }
     return ProfileIcon(
-        typename = typename,
-        profileIcon = profileIcon,
-        unavailableError = unavailableError
+        __typename = typename,
+        onNGPPlayer_ProfileIcon = profileIcon,
+        onNGPPlayer_ProfileIconUnavailableError = unavailableError
     )
   }
 
@@ -51,13 +51,13 @@ object ProfileIconResultAdapter : Adapter<ProfileIcon> {
       `value`: ProfileIcon) {
     // __typename is always written first, then only the parts that are non-null.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    if (value.profileIcon != null) {
-      ProfileIconDetailsAdapter.toJson(writer, customScalarAdapters, value.profileIcon)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    if (value.onNGPPlayer_ProfileIcon != null) {
+      ProfileIconDetailsAdapter.toJson(writer, customScalarAdapters, value.onNGPPlayer_ProfileIcon)
     }
-    if (value.unavailableError != null) {
+    if (value.onNGPPlayer_ProfileIconUnavailableError != null) {
       ProfileIconUnavailableErrorAdapter.toJson(writer, customScalarAdapters,
-          value.unavailableError)
+          value.onNGPPlayer_ProfileIconUnavailableError)
     }
   }
 }

@@ -24,7 +24,7 @@ public abstract class NgpPlayersWithPresenceSelections {
         // The app is read as its type and title only.
         List app_selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("type", AppType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("title", StringScalarType.Companion.getType()).build()});
         // Presence reads status, activeAt, the app above and isPlayingSameGame.
-        List presence_selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("status", PresenceStatusType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("activeAt", DateTimeType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("app", PresenceAppType.Companion.getType()).selections(app_selections).build(), new com.apollographql.apollo3.api.CompiledField.Builder("isPlayingSameGame", BooleanType.Companion.getType()).build()});
+        List presence_selections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("status", PresenceStatusType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("activeAt", DateTimeType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("app", PresenceAppType.Companion.getType()).selections(app_selections).build(), new com.apollographql.apollo3.api.CompiledField.Builder("isPlayingSameGame", BooleanType.type).build()});
         // Each player is read only by id and presence. This is a lighter set than
         // NgpPlayersSelections, which pulls in all five shared player fragments.
         List playerSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("id", new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("presence", NGPPresencePlayerPresenceType.Companion.getType()).selections(presence_selections).build()});
@@ -37,6 +37,6 @@ public abstract class NgpPlayersWithPresenceSelections {
         com.apollographql.apollo3.api.CompiledField.Builder fieldBuilder = new com.apollographql.apollo3.api.CompiledField.Builder("ngpPlayers", new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(NGPPlayerOutcomeType.Companion.getType())));
         // The argument name "playerIds" differs from the paired name "userIds". Change each only
         // together with the code that uses that exact name.
-        __selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("playerIds", new com.apollographql.apollo3.api.CompiledVariable("userIds"), false, 4, null), fieldBuilder, nested);
+        __selections = ArgumentFieldSelections.argumentSelections(new com.apollographql.apollo3.api.CompiledArgument("playerIds", new com.apollographql.apollo3.api.CompiledVariable("userIds"), false), fieldBuilder, nested);
     }
 }
