@@ -35,12 +35,16 @@ object NetflixPlatformProvider {
     return currentPlatform ?: createPlatform(clientContext)
   }
 
-  @JvmStatic
+  @get:JvmName("gamePlaySessionIdValue")
   val gamePlaySessionId: String?
     get() {
       val session = currentPlatform?.agentRegistry?.getAgent(GameSession::class.java)
       return if (session != null) (session as GameSessionAgent).getSessionId() else null
     }
+
+  // The session id under the getter form callers also use.
+  @JvmStatic
+  fun getGamePlaySessionId(): String? = gamePlaySessionId
 
   @Synchronized
   fun <T : Agent> registerAgentReadyListener(clazz: Class<T>, listener: AgentReadyListener) {

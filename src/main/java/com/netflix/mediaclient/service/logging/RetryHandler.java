@@ -8,6 +8,11 @@ import com.netflix.mediaclient.util.StringUtils2;
 import java.util.concurrent.TimeUnit;
 
 public class RetryHandler implements LoggingCallback {
+   /** The string helper of this package: hands its argument back unchanged. */
+   public static String decodeString(String value) {
+      return value;
+   }
+
     static String successMessage;
     static String removedMessage;
     public static char[] keyTable;
