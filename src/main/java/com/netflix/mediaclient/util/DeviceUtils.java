@@ -19,7 +19,7 @@ import android.view.WindowManager;
 import androidx.fragment.app.FragmentActivity;
 
 import com.netflix.mediaclient.Log;
-import com.netflix.mediaclient.ui.SdkBaseActivity;
+import android.app.Activity;
 
 import java.lang.reflect.Method;
 
@@ -217,7 +217,7 @@ public abstract class DeviceUtils {
      * @param intent the {@link Intent} object representing the call
      * @return either {@code null} or an {@link ResolveInfo} object
      */
-    public static ResolveInfo resolveActivity2(final SdkBaseActivity activity, final Intent intent) {
+    public static ResolveInfo resolveActivity2(final Activity activity, final Intent intent) {
         try {
             return activity.getPackageManager().resolveActivity(intent, 0);
         } catch (final Throwable th) {

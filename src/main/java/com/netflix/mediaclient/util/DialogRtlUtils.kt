@@ -3,7 +3,7 @@ package com.netflix.mediaclient.util
 import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AlertDialog
 
 object DialogRtlUtils {
     /**
@@ -21,7 +21,7 @@ object DialogRtlUtils {
     /**
      * Shows the dialog, then applies [applyLayoutDirectionRecursive] to its decor view.
      */
-    fun c_2.showAndApplyLayoutDirection(): Dialog {
+    fun AlertDialog.showAndApplyLayoutDirection(): Dialog {
         show()
         val root = window?.decorView
         if (root is ViewGroup) applyLayoutDirectionRecursive(root)

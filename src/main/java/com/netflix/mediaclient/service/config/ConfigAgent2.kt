@@ -67,19 +67,19 @@ class ConfigAgent2(
     /** Collects device and WebView details; every value is absent if any of them can't be read. */
     fun buildDeviceContextInput(): DeviceContextInput {
         return try {
-            val versionCode = Optional.of(AppVersionUtil.getVersionCode(context.applicationContext).toInt())
-            val manufacturer = Optional.of(Build.MANUFACTURER.trim())
-            val model = Optional.of(Build.MODEL.trim())
-            val sdkVersion = Optional.of(Build.VERSION.SDK_INT)
-            val firstProperty = Optional.of(PropertyReader.read(DecodedConfigFlow.decodeString("")))
-            val secondProperty = Optional.of(PropertyReader.read(DecodedConfigFlow.decodeString("")))
+            val versionCode = Optional.present(AppVersionUtil.getVersionCode(context.applicationContext).toInt())
+            val manufacturer = Optional.present(Build.MANUFACTURER.trim())
+            val model = Optional.present(Build.MODEL.trim())
+            val sdkVersion = Optional.present(Build.VERSION.SDK_INT)
+            val firstProperty = Optional.present(PropertyReader.read(DecodedConfigFlow.decodeString("")))
+            val secondProperty = Optional.present(PropertyReader.read(DecodedConfigFlow.decodeString("")))
             val deviceAuthAgent = (getAgentLocator() as AgentLocator).getAgent(DeviceAuthAgent::class.java)
-            val deviceAuthValue = Optional.of(
+            val deviceAuthValue = Optional.present(
                 deviceAuthAgent?.let { ValueEncoder.encode((it as DeviceAuthAgentImpl).getAuthData()) }
             )
-            val esn = Optional.of(EsnProvider.getEsn())
-            val webViewPackageName = Optional.of(webViewPackage.value?.packageName)
-            val webViewVersionName = Optional.of(webViewPackage.value?.versionName)
+            val esn = Optional.present(EsnProvider.getEsn())
+            val webViewPackageName = Optional.present(webViewPackage.value?.packageName)
+            val webViewVersionName = Optional.present(webViewPackage.value?.versionName)
             DeviceContextInput(
                 versionCode,
                 manufacturer,
