@@ -12,11 +12,13 @@ object NetflixPlatformProvider {
 
   private var currentPlatform: NetflixPlatformImpl? = null
 
+  @JvmStatic
   @get:JvmName("getNetflixPlatformProperty")
-  val netflixPlatform: NetflixPlatformImpl?
+  val netflixPlatformProperty: NetflixPlatformImpl?
     get() = currentPlatform
 
   @Synchronized
+  @JvmStatic
   fun getNetflixPlatform(): NetflixPlatform? {
     return currentPlatform
   }
@@ -33,11 +35,16 @@ object NetflixPlatformProvider {
     return currentPlatform ?: createPlatform(clientContext)
   }
 
+  @get:JvmName("gamePlaySessionIdValue")
   val gamePlaySessionId: String?
     get() {
       val session = currentPlatform?.agentRegistry?.getAgent(GameSession::class.java)
       return if (session != null) (session as GameSessionAgent).getSessionId() else null
     }
+
+  // The session id under the getter form callers also use.
+  @JvmStatic
+  fun getGamePlaySessionId(): String? = gamePlaySessionId
 
   @Synchronized
   fun <T : Agent> registerAgentReadyListener(clazz: Class<T>, listener: AgentReadyListener) {
@@ -45,9 +52,9 @@ object NetflixPlatformProvider {
     if (platform != null) {
       val agentRegistry = platform.agentRegistry
       val agent = agentRegistry.getAgent(clazz)
-        ?: throw IllegalStateException(v_2.qL("") + clazz.simpleName)
-      val message = v_2.qL("") + listener + v_2.qL("") + agent.agentName
-      Log.debug(v_2.qL(""), message)
+        ?: throw IllegalStateException(StringDecoder.decode("") + clazz.simpleName)
+      val message = StringDecoder.decode("") + listener + StringDecoder.decode("") + agent.agentName
+      Log.debug(StringDecoder.decode(""), message)
       agent.addListener(listener)
     } else {
       listener.onFailed()
