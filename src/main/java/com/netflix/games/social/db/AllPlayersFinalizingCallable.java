@@ -68,11 +68,11 @@ class AllPlayersFinalizingCallable implements Callable<List<SocialPlayerEntry>> 
         } else {
           _tmpAvatarUrl = _cursor.getString(_cursorIndexOfAvatarUrl);
         }
-        final ConnectionState2 _tmpRelationship;
+        final ConnectionState _tmpRelationship;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfRelationship);
         final SocialPlayerConverters _socialPlayerConverters =  dao.converters;
-        final ConnectionState2 _tmp_1 = SocialPlayerConverters.relationshipOf(_tmp);
+        final ConnectionState _tmp_1 = SocialPlayerConverters.relationshipOf(_tmp);
         // An integer that relationshipOf cannot map aborts the whole read, and the rows already
         // collected are dropped.
         if (_tmp_1 == null) {

@@ -69,11 +69,11 @@ class AllPlayersRelaxedCallable implements Callable<List<SocialPlayerEntry>> {
         } else {
           _tmpAvatarUrl = _cursor.getString(_cursorIndexOfAvatarUrl);
         }
-        final ConnectionState2 _tmpRelationship;
+        final ConnectionState _tmpRelationship;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfRelationship);
         final SocialPlayerConverters _socialPlayerConverters =  dao.converters;
-        final ConnectionState2 _tmp_1 = SocialPlayerConverters.relationshipOf(_tmp);
+        final ConnectionState _tmp_1 = SocialPlayerConverters.relationshipOf(_tmp);
         // A relationship value with no mapping throws and loses all rows gathered so far.
         if (_tmp_1 == null) {
           throw new IllegalStateException("Expected non-null com.netflix.games.social.db.SocialRelationship, but it was null.");

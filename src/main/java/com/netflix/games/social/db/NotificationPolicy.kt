@@ -14,13 +14,13 @@ internal object NotificationPolicy {
             // 1. when [existingEntry] is not present (empty person, no prior relationship)
             return when (newRelationship) {
                 RelationshipState.INCOMING_INVITE,
-                RelationshipState.INCOMING_ACCEPTED -> NotificationState.NOTIFY_ON_INCOMING_INVITE
+                RelationshipState.MUTUAL_INVITE -> NotificationState.NOTIFY_ON_INCOMING_INVITE
                 else -> NotificationState.NONE
             }
         } else {
             when (newRelationship) {
                 RelationshipState.INCOMING_INVITE,
-                RelationshipState.INCOMING_ACCEPTED -> {
+                RelationshipState.MUTUAL_INVITE -> {
                     val policy = existingEntry.notificationState
                     // A player already at NOTIFIED_ON_INCOMING_INVITE keeps that state, so the
                     // notification is not requested again. Any other prior state is reset to
@@ -30,7 +30,7 @@ internal object NotificationPolicy {
                     else
                         policy
                 }
-                RelationshipState.CONNECTED_PLAYER -> {
+                RelationshipState.CONNECTED -> {
                     // Only a move from OUTGOING_INVITE to connected notifies. Other prior states
                     // keep their stored notification state.
                     if (existingEntry.relationship == RelationshipState.OUTGOING_INVITE)

@@ -6,5 +6,5 @@ abstract class SocialDatabase : RoomDatabase() {
     /**
      * Room generates the implementation, and callers reach the DAO through this property.
      */
-    abstract val socialDao: SocialPlayerDao2
+    abstract val socialDao: SocialPlayerDao
 }

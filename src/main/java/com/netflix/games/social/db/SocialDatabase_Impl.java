@@ -101,7 +101,7 @@ public final class SocialDatabase_Impl extends SocialDatabase {
   }
 
   @Override
-  public final SocialPlayerDao2 getSocialDao() {
+  public final SocialPlayerDao getSocialDao() {
     // Double-checked locking. The volatile field lets the unlocked read see only a fully built
     // DAO.
     if (playerDao != null) {

@@ -4,6 +4,8 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.netflix.games.social.PresenceStatus;
 
@@ -16,10 +18,10 @@ import java.util.concurrent.Callable;
  * statement, so it can run repeatedly on one instance; the statement is freed only in finalize().
  */
 class SocialPlayerListCallable implements Callable<List<SocialPlayerEntry>> {
-  final SocialPlayerDaoImpl dao;
+  final SocialDatabaseImpl dao;
   final RoomSQLiteQuery statement;
 
-  public SocialPlayerListCallable(SocialPlayerDaoImpl dao,
+  public SocialPlayerListCallable(SocialDatabaseImpl dao,
       RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
@@ -30,21 +32,21 @@ class SocialPlayerListCallable implements Callable<List<SocialPlayerEntry>> {
   public List<SocialPlayerEntry> call() {
     // The cursor is closed in the finally block on every exit, including when a row fails to
     // convert.
-    Cursor cursor = m4.c_2.c(this.dao.database, this.statement, false, null);
+    Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
     try {
       // Column indexes are looked up once by name, before the loop, and reused for every row.
-      int _cursorIndexOfProfileUcid = m4.b_2.d(cursor, "profile_ucid");
-      int _cursorIndexOfUcid = m4.b_2.d(cursor, "ucid");
-      int _cursorIndexOfHandle = m4.b_2.d(cursor, "handle");
-      int _cursorIndexOfAvatarUrl = m4.b_2.d(cursor, "avatar_url");
-      int _cursorIndexOfRelationship = m4.b_2.d(cursor, "relationship");
-      int _cursorIndexOfNotificationState = m4.b_2.d(cursor, "notification_state");
-      int _cursorIndexOfPresence = m4.b_2.d(cursor, "presence");
-      int _cursorIndexOfPresenceLatestTimestamp = m4.b_2.d(cursor, "presence_latest_timestamp");
-      int _cursorIndexOfPresenceAppTitle = m4.b_2.d(cursor, "presence_app_title");
-      int _cursorIndexOfPresenceAppId = m4.b_2.d(cursor, "presence_app_id");
-      int _cursorIndexOfPlayerBlockedTimestamp = m4.b_2.d(cursor, "player_blocked_timestamp");
-      int _cursorIndexOfSocialEvidences = m4.b_2.d(cursor, "social_evidences");
+      int _cursorIndexOfProfileUcid = CursorUtil.getColumnIndexOrThrow(cursor, "profile_ucid");
+      int _cursorIndexOfUcid = CursorUtil.getColumnIndexOrThrow(cursor, "ucid");
+      int _cursorIndexOfHandle = CursorUtil.getColumnIndexOrThrow(cursor, "handle");
+      int _cursorIndexOfAvatarUrl = CursorUtil.getColumnIndexOrThrow(cursor, "avatar_url");
+      int _cursorIndexOfRelationship = CursorUtil.getColumnIndexOrThrow(cursor, "relationship");
+      int _cursorIndexOfNotificationState = CursorUtil.getColumnIndexOrThrow(cursor, "notification_state");
+      int _cursorIndexOfPresence = CursorUtil.getColumnIndexOrThrow(cursor, "presence");
+      int _cursorIndexOfPresenceLatestTimestamp = CursorUtil.getColumnIndexOrThrow(cursor, "presence_latest_timestamp");
+      int _cursorIndexOfPresenceAppTitle = CursorUtil.getColumnIndexOrThrow(cursor, "presence_app_title");
+      int _cursorIndexOfPresenceAppId = CursorUtil.getColumnIndexOrThrow(cursor, "presence_app_id");
+      int _cursorIndexOfPlayerBlockedTimestamp = CursorUtil.getColumnIndexOrThrow(cursor, "player_blocked_timestamp");
+      int _cursorIndexOfSocialEvidences = CursorUtil.getColumnIndexOrThrow(cursor, "social_evidences");
       // Sized to the row count up front. An empty result gives an empty list, never null.
       ArrayList<SocialPlayerEntry> _result = new ArrayList<SocialPlayerEntry>(cursor.getCount());
       while (cursor.moveToNext()) {
@@ -67,10 +69,10 @@ class SocialPlayerListCallable implements Callable<List<SocialPlayerEntry>> {
         } else {
           _tmpAvatarUrl = cursor.getString(_cursorIndexOfAvatarUrl);
         }
-        final ConnectionState2 _tmpRelationship;
+        final ConnectionState _tmpRelationship;
         final int _tmp;
         _tmp = cursor.getInt(_cursorIndexOfRelationship);
-        final ConnectionState2 _tmp_1 = this.dao.converters.relationshipOf(_tmp);
+        final ConnectionState _tmp_1 = this.dao.converters.relationshipOf(_tmp);
         // A relationship code the converter cannot map aborts the whole call with
         // IllegalStateException. No partial list is returned.
         if (_tmp_1 == null) {
@@ -86,7 +88,7 @@ class SocialPlayerListCallable implements Callable<List<SocialPlayerEntry>> {
         final PresenceStatus _tmpPresence;
         final String _tmp_3;
         _tmp_3 = cursor.getString(_cursorIndexOfPresence);
-        _tmpPresence = SocialPlayerDaoImpl.parsePresence(dao, _tmp_3);
+        _tmpPresence = SocialDatabaseImpl.parsePresence(dao, _tmp_3);
         final Long _tmpPresenceLatestTimestamp;
         if (cursor.isNull(_cursorIndexOfPresenceLatestTimestamp)) {
           _tmpPresenceLatestTimestamp = null;
@@ -111,7 +113,7 @@ class SocialPlayerListCallable implements Callable<List<SocialPlayerEntry>> {
         } else {
           _tmpPlayerBlockedTimestamp = cursor.getLong(_cursorIndexOfPlayerBlockedTimestamp);
         }
-        final List<String> _tmpSocialEvidences;
+        final List<SocialEvidence> _tmpSocialEvidences;
         final String _tmp_4;
         _tmp_4 = cursor.getString(_cursorIndexOfSocialEvidences);
         _tmpSocialEvidences = this.dao.converters.socialEvidencesFromJson(_tmp_4);

@@ -3,6 +3,8 @@ package com.netflix.games.social.db;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.netflix.games.social.PresenceStatus;
 
@@ -14,10 +16,10 @@ import java.util.concurrent.Callable;
  * statement at the end of call(), so each instance is meant for a single call.
  */
 class SocialPlayerSingleCallable implements Callable<SocialPlayerEntry> {
-  final SocialPlayerDaoImpl dao;
+  final SocialDatabaseImpl dao;
   final RoomSQLiteQuery statement;
 
-  public SocialPlayerSingleCallable(SocialPlayerDaoImpl dao,
+  public SocialPlayerSingleCallable(SocialDatabaseImpl dao,
       RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
@@ -28,20 +30,20 @@ class SocialPlayerSingleCallable implements Callable<SocialPlayerEntry> {
     final SocialPlayerEntry _result;
     // The cursor is closed and the statement released in the finally block, on normal return and
     // on exceptions alike.
-    Cursor cursor = m4.c_2.c(this.dao.database, this.statement, false, null);
+    Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
     try {
-      int _cursorIndexOfProfileUcid = m4.b_2.d(cursor, "profile_ucid");
-      int _cursorIndexOfUcid = m4.b_2.d(cursor, "ucid");
-      int _cursorIndexOfHandle = m4.b_2.d(cursor, "handle");
-      int _cursorIndexOfAvatarUrl = m4.b_2.d(cursor, "avatar_url");
-      int _cursorIndexOfRelationship = m4.b_2.d(cursor, "relationship");
-      int _cursorIndexOfNotificationState = m4.b_2.d(cursor, "notification_state");
-      int _cursorIndexOfPresence = m4.b_2.d(cursor, "presence");
-      int _cursorIndexOfPresenceLatestTimestamp = m4.b_2.d(cursor, "presence_latest_timestamp");
-      int _cursorIndexOfPresenceAppTitle = m4.b_2.d(cursor, "presence_app_title");
-      int _cursorIndexOfPresenceAppId = m4.b_2.d(cursor, "presence_app_id");
-      int _cursorIndexOfPlayerBlockedTimestamp = m4.b_2.d(cursor, "player_blocked_timestamp");
-      int _cursorIndexOfSocialEvidences = m4.b_2.d(cursor, "social_evidences");
+      int _cursorIndexOfProfileUcid = CursorUtil.getColumnIndexOrThrow(cursor, "profile_ucid");
+      int _cursorIndexOfUcid = CursorUtil.getColumnIndexOrThrow(cursor, "ucid");
+      int _cursorIndexOfHandle = CursorUtil.getColumnIndexOrThrow(cursor, "handle");
+      int _cursorIndexOfAvatarUrl = CursorUtil.getColumnIndexOrThrow(cursor, "avatar_url");
+      int _cursorIndexOfRelationship = CursorUtil.getColumnIndexOrThrow(cursor, "relationship");
+      int _cursorIndexOfNotificationState = CursorUtil.getColumnIndexOrThrow(cursor, "notification_state");
+      int _cursorIndexOfPresence = CursorUtil.getColumnIndexOrThrow(cursor, "presence");
+      int _cursorIndexOfPresenceLatestTimestamp = CursorUtil.getColumnIndexOrThrow(cursor, "presence_latest_timestamp");
+      int _cursorIndexOfPresenceAppTitle = CursorUtil.getColumnIndexOrThrow(cursor, "presence_app_title");
+      int _cursorIndexOfPresenceAppId = CursorUtil.getColumnIndexOrThrow(cursor, "presence_app_id");
+      int _cursorIndexOfPlayerBlockedTimestamp = CursorUtil.getColumnIndexOrThrow(cursor, "player_blocked_timestamp");
+      int _cursorIndexOfSocialEvidences = CursorUtil.getColumnIndexOrThrow(cursor, "social_evidences");
       // Only the first row is read. Any further rows are ignored, so the result depends on the
       // query's row order.
       if (cursor.moveToFirst()) {
@@ -61,10 +63,10 @@ class SocialPlayerSingleCallable implements Callable<SocialPlayerEntry> {
         } else {
           _tmpAvatarUrl = cursor.getString(_cursorIndexOfAvatarUrl);
         }
-        final ConnectionState2 _tmpRelationship;
+        final ConnectionState _tmpRelationship;
         final int _tmp;
         _tmp = cursor.getInt(_cursorIndexOfRelationship);
-        final ConnectionState2 _tmp_1 = this.dao.converters.relationshipOf(_tmp);
+        final ConnectionState _tmp_1 = this.dao.converters.relationshipOf(_tmp);
         // An unmappable relationship code throws IllegalStateException. The finally block still
         // closes the cursor and releases the statement.
         if (_tmp_1 == null) {
@@ -80,7 +82,7 @@ class SocialPlayerSingleCallable implements Callable<SocialPlayerEntry> {
         final PresenceStatus _tmpPresence;
         final String _tmp_3;
         _tmp_3 = cursor.getString(_cursorIndexOfPresence);
-        _tmpPresence = SocialPlayerDaoImpl.parsePresence(dao, _tmp_3);
+        _tmpPresence = SocialDatabaseImpl.parsePresence(dao, _tmp_3);
         final Long _tmpPresenceLatestTimestamp;
         if (cursor.isNull(_cursorIndexOfPresenceLatestTimestamp)) {
           _tmpPresenceLatestTimestamp = null;
@@ -105,7 +107,7 @@ class SocialPlayerSingleCallable implements Callable<SocialPlayerEntry> {
         } else {
           _tmpPlayerBlockedTimestamp = cursor.getLong(_cursorIndexOfPlayerBlockedTimestamp);
         }
-        final List<String> _tmpSocialEvidences;
+        final List<SocialEvidence> _tmpSocialEvidences;
         final String _tmp_4;
         _tmp_4 = cursor.getString(_cursorIndexOfSocialEvidences);
         _tmpSocialEvidences = this.dao.converters.socialEvidencesFromJson(_tmp_4);
