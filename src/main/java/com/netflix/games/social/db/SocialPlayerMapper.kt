@@ -18,8 +18,8 @@ internal fun SocialPlayerEntry.toPlayerModel(): SocialPlayer {
         status = presenceStatus,
         socialEvidences = socialEvidences,
         socialRelationship = relationship,
-        activityTitle = presenceAppTitle,
-        activityId = presenceAppId,
+        presenceAppTitle = presenceAppTitle,
+        presenceAppId = presenceAppId,
         blockedTimestamp = playerBlockedTimestamp,
     )
 }

@@ -61,14 +61,14 @@ class SocialClEventHandler(
                 // Each social action maps to one CL command. NONE has no command, so a NONE
                 // selection is logged as an error and no event is sent.
                 val command = when (action) {
-                    SocialAction.FRIEND -> CommandValue.SendFriendRequestCommand
-                    SocialAction.ACCEPT -> CommandValue.AcceptFriendRequestCommand
-                    SocialAction.DECLINE -> CommandValue.DeclineFriendRequestCommand
-                    SocialAction.REMOVE -> CommandValue.RemoveFriendCommand
+                    SocialAction.INVITE -> CommandValue.SendFriendRequestCommand
+                    SocialAction.ACCEPT_INVITE -> CommandValue.AcceptFriendRequestCommand
+                    SocialAction.DECLINE_INVITE -> CommandValue.DeclineFriendRequestCommand
+                    SocialAction.REMOVE_FRIEND -> CommandValue.RemoveFriendCommand
                     SocialAction.BLOCK -> CommandValue.BlockPlayerCommand
                     SocialAction.UNBLOCK -> CommandValue.UnblockPlayerCommand
                     SocialAction.REPORT -> CommandValue.ReportPlayerCommand
-                    SocialAction.NONE -> null
+                    SocialAction.INVITE_SENT -> null
                 }
                 if (command == null) {
                     Log.error(

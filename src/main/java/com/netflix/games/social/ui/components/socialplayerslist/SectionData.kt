@@ -1,6 +1,7 @@
 package com.netflix.games.social.ui.components.socialplayerslist
 
-import collections.ItemList
+import com.netflix.games.social.ui.models.PlayerListItem
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 /**
  * Defines basic properties of a section of data for a list of player views.
