@@ -1,13 +1,13 @@
 package com.netflix.games.social
 
-import ac.n0_2
+import kotlinx.coroutines.CoroutineScope
 import com.netflix.games.social.analytics.SocialEventLogger
 
-class AccessService(private val socialService: AchievementDatabaseImpl) : suspend n0_2.() -> Unit {
+class AccessService(private val socialService: AchievementDatabaseImpl) : suspend CoroutineScope.() -> Unit {
     /**
      * It returns without logging when there is no current profile GUID or player id.
      */
-    override suspend fun invoke(coroutineScope: n0_2) {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         val profileGuid = socialService.userAgent.currentProfileGuid ?: return
         val currentPlayerId: String = socialService.userAgent.currentPlayerId ?: return
         // socialCl must be a SocialEventLogger; otherwise the cast below throws

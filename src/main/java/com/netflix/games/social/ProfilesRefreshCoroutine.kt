@@ -1,6 +1,6 @@
 package com.netflix.games.social
 
-import ac.d1_2
+import kotlinx.coroutines.Dispatchers
 import com.netflix.games.Callback
 import com.netflix.games.player.profiles.Profile
 import kotlinx.coroutines.withContext
@@ -10,7 +10,7 @@ class ProfilesRefreshCoroutine(private val repository: SocialApiImpl, private va
         // Lists friends; logFailure runs in the caller's context before switching.
         val result = repository.logFailure(repository.socialService.listFriends())
         // onResult is called inside d1_2.c(), not the caller's context.
-        withContext(d1_2.c()) {
+        withContext(Dispatchers.Main) {
             callback.onResult(result)
         }
     }

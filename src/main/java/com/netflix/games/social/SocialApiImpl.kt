@@ -1,8 +1,9 @@
 package com.netflix.games.social
 
-import ac.d1_2
-import ac.i_2
-import ac.n0_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import com.netflix.games.Callback
 import com.netflix.games.util.Logger
 import com.netflix.games.util.LoggingContext
@@ -13,10 +14,10 @@ import kotlin.coroutines.CoroutineContext
  * Each SocialApi call hands an action object to i_2.d with this class as the scope, whose
  * coroutineContext comes from d1_2.b().
  */
-class SocialApiImpl constructor(private val socialService: AchievementDatabaseImpl, override val logger: Logger) : SocialApi, LoggingContext, n0_2 {
+class SocialApiImpl constructor(private val socialService: AchievementDatabaseImpl, override val logger: Logger) : SocialApi, LoggingContext, CoroutineScope {
     override val tag: String = "nf_socialApiImpl"
 
-    override val coroutineContext: CoroutineContext = d1_2.b()
+    override val coroutineContext: CoroutineContext = Dispatchers.IO
 
     override fun registerEventHandler(eventHandler: SocialEventHandler) {
         Log.debug("nf_social_event_handler_manager", "registerSocialEventHandler")
@@ -33,35 +34,35 @@ class SocialApiImpl constructor(private val socialService: AchievementDatabaseIm
     override fun getFriends(callback: Callback) {
         // The log text says listFriendships, not getFriends, so search logs for that string.
         logInfo("listFriendships(callback=$callback)")
-        i_2.d(this, ProfilesRefreshCoroutine(this, callback))
+        launch(block = ProfilesRefreshCoroutine(this, callback))
     }
 
     override fun removeFriend(playerId: String, callback: Callback) {
         // Only the callback is logged here, not the player id.
         logInfo("removeFriend(callback=$callback)")
-        i_2.d(this, PlayerStringFetchAction(this, playerId, callback))
+        launch(block = PlayerStringFetchAction(this, playerId, callback))
     }
 
     override fun getBlocks(callback: Callback) {
-        i_2.d(this, ProfilesFetchCoroutine(this, callback))
+        launch(block = ProfilesFetchCoroutine(this, callback))
     }
 
     override fun getPresenceInfo(playerIds: List<String>, callback: Callback) {
         logInfo("getPlayersPresence(playerIds=$playerIds, callback=$callback)")
-        i_2.d(this, PresenceFetchAction(this, playerIds, callback))
+        launch(block = PresenceFetchAction(this, playerIds, callback))
     }
 
     override fun presentSocialActionSheet(playerId: String) {
         // The sheet actions pass d1_2.c() as an extra argument; the fetch calls pass only the
         // action.
-        i_2.d(this, d1_2.c(), ShowPlayerCardAction(this, playerId))
+        launch(Dispatchers.Main, block = ShowPlayerCardAction(this, playerId))
     }
 
     override fun presentBlockPlayerActionSheet(playerId: String) {
-        i_2.d(this, d1_2.c(), BlockPlayerAction(this, playerId))
+        launch(Dispatchers.Main, block = BlockPlayerAction(this, playerId))
     }
 
     override fun presentReportPlayerActionSheet(playerId: String) {
-        i_2.d(this, d1_2.c(), ReportPlayerAction(this, playerId))
+        launch(Dispatchers.Main, block = ReportPlayerAction(this, playerId))
     }
 }

@@ -1,11 +1,11 @@
 package com.netflix.games.social
 
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
-import ac.CoroutineName
-import ac.CoroutineScope
-import ac.d1_2
-import ac.w2_2
-import ac.withContext
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import com.netflix.cl.model.event.discrete.game.SocialGetPresenceStart
 import com.netflix.cl.model.event.discrete.game.SocialListBlocksStart
 import com.netflix.cl.model.event.discrete.game.SocialListFriendsStart
@@ -47,7 +47,7 @@ class SocialServiceImpl(
      * The CoroutineName labels coroutines launched from this scope.
      */
     override val coroutineContext: CoroutineContext =
-        d1_2.b() + w2_2.b() + CoroutineName("SocialServiceImpl")
+        Dispatchers.IO + SupervisorJob() + CoroutineName("SocialServiceImpl")
 
     suspend fun listFriends(): NetflixResult<List<Profile>> {
         val startTime = System.currentTimeMillis()
@@ -98,7 +98,7 @@ class SocialServiceImpl(
 
         // This runs only after the ended event is logged and only on paths that passed both
         // checks, including failed requests. The caller stays suspended until it completes.
-        withContext(d1_2.b(), RefreshFriendsCoroutine(this))
+        withContext(Dispatchers.IO, RefreshFriendsCoroutine(this))
 
         return result
     }
@@ -141,7 +141,7 @@ class SocialServiceImpl(
         val duration = System.currentTimeMillis() - startTime
         socialCl.logListBlocksEnded(result, duration, transactionUuid)
 
-        withContext(d1_2.b(), RefreshFriendsCoroutine(this))
+        withContext(Dispatchers.IO, RefreshFriendsCoroutine(this))
 
         return result
     }
@@ -182,7 +182,7 @@ class SocialServiceImpl(
         val duration = System.currentTimeMillis() - startTime
         socialCl.logGetPresenceEnded(result, duration, transactionUuid)
 
-        withContext(d1_2.b(), RefreshFriendsCoroutine(this))
+        withContext(Dispatchers.IO, RefreshFriendsCoroutine(this))
 
         return result
     }
@@ -242,7 +242,7 @@ class SocialServiceImpl(
             transactionUuid, null
         )
 
-        withContext(d1_2.b(), RefreshFriendsCoroutine(this))
+        withContext(Dispatchers.IO, RefreshFriendsCoroutine(this))
 
         return converted
     }

@@ -1,6 +1,6 @@
 package com.netflix.games.social.handlers
 
-import ac.d1_2
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import com.netflix.games.NetflixResult
 import com.netflix.games.service.ConnectivityService
@@ -34,7 +34,7 @@ class BlockedPlayersHandler(
             )
         }
 
-        return withContext(d1_2.b()) {
+        return withContext(Dispatchers.IO) {
             // Without a GraphQL repository the request cannot be made
             val repository = socialNetwork.graphQLRepository
             val result: NetflixResult<List<SocialPlayer>> = if (repository == null) {

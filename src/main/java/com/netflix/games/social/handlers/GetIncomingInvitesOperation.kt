@@ -1,7 +1,7 @@
 package com.netflix.games.social.handlers
 
-import ac.d1_2
-import ac.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import android.content.Context
 import com.netflix.games.NetflixResult
 import com.netflix.games.service.ConnectivityService2
@@ -29,7 +29,7 @@ class GetIncomingInvitesOperation(
      */
     suspend fun getIncomingInvites(): NetflixResult<List<SocialPlayer?>?> {
         userAgent?.currentPlayerId?.let { ucid ->
-            return withContext(d1_2.b()) {
+            return withContext(Dispatchers.IO) {
                 // A null repository skips the request and yields the -2 error instead of throwing.
                 val socialNetwork = socialNetwork.repository
                 val networkResult = socialNetwork?.let { network ->

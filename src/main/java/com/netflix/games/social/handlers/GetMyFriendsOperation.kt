@@ -1,7 +1,7 @@
 package com.netflix.games.social.handlers
 
-import ac.d1_2
-import ac.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import android.content.Context
 import com.netflix.games.NetflixResult
 import com.netflix.games.social.db.SocialPlayerDao
@@ -22,7 +22,7 @@ class GetMyFriendsOperation(
      */
     suspend fun getMyFriends(handle: String?): NetflixResult<SocialPlayer?> {
         userAgent?.currentPlayerId?.let { ucid ->
-            return withContext(d1_2.b()) {
+            return withContext(Dispatchers.IO) {
                 val networkResult = socialNetwork.requestData(ucid, handle)
                 // The profile is stored before conversion, so the database holds it even if the
                 // caller ignores the result.

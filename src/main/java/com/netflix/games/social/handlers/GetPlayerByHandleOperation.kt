@@ -1,7 +1,7 @@
 package com.netflix.games.social.handlers
 
-import ac.d1_2
-import ac.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import android.content.Context
 import com.netflix.games.NetflixResult
 import com.netflix.games.service.ConnectivityService2
@@ -28,7 +28,7 @@ class GetPlayerByHandleOperation(
      */
     suspend fun getPlayerByHandle(handle: String): NetflixResult<SocialPlayer> {
         userAgent?.currentPlayerId?.let { ucid ->
-            return withContext(d1_2.b()) {
+            return withContext(Dispatchers.IO) {
                 val socialNetwork = socialNetwork.repository
                 val networkResult = socialNetwork?.let { network ->
                     PlayerByHandleRequest(network, ucid, handle).execute()

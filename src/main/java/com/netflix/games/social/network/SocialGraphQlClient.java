@@ -1,6 +1,7 @@
 package com.netflix.games.social.network;
 
-import ac.d1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import com.netflix.games.NetflixResult;
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository;
@@ -20,8 +21,8 @@ public final class SocialGraphQlClient {
     if (repository == null) {
       return NetflixResult.Companion.withError(-2, null);
     }
-    return ac.i_2.g(
-            d1_2.b(),
+    return BuildersKt.withContext(
+            Dispatchers.getIO(),
             new FetchDataCoroutine(
                     new GraphQLRequestParams(repository, operationName, entityId),
                     null

@@ -1,7 +1,7 @@
 package com.netflix.games.social.ui
 
+import kotlinx.collections.immutable.ImmutableMap
 import com.netflix.games.social.db.SocialAction
-import vb.d_2
 
 object SocialStateUtils {
 
@@ -9,7 +9,7 @@ object SocialStateUtils {
      * Convenience method to check whether no social actions are loading.
      */
     @JvmStatic
-    fun noneLoading(actionStates: d_2<SocialAction, SocialUiMarker>?): Boolean {
+    fun noneLoading(actionStates: ImmutableMap<SocialAction, SocialUiMarker>?): Boolean {
         // A null map counts as nothing loading, so a missing state never blocks callers.
         return actionStates?.values?.all { it != Loading } ?: true
     }
@@ -18,7 +18,7 @@ object SocialStateUtils {
      * Convenience method to check whether no social actions have succeeded.
      */
     @JvmStatic
-    fun noneSucceeded(actionStates: d_2<SocialAction, SocialUiMarker>?): Boolean {
+    fun noneSucceeded(actionStates: ImmutableMap<SocialAction, SocialUiMarker>?): Boolean {
         // A null map also counts as nothing succeeded.
         return actionStates?.values?.all { it !is Success } ?: true
     }
@@ -28,7 +28,7 @@ object SocialStateUtils {
      */
     @JvmStatic
     fun getActionState(
-        actionStates: d_2<SocialAction, SocialUiMarker>?,
+        actionStates: ImmutableMap<SocialAction, SocialUiMarker>?,
         socialAction: SocialAction,
     ): SocialUiMarker {
         return actionStates?.get(socialAction) ?: Idle

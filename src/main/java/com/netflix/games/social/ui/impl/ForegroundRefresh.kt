@@ -1,9 +1,9 @@
 package com.netflix.games.social.ui.impl
 
-import ac.CoroutineExceptionHandler
-import ac.CoroutineScope
-import ac.d1_2
-import ac.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.netflix.games.social.ui.SocialUiExperience
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.asFlow
@@ -30,7 +30,7 @@ class ForegroundRefresh(
                         socialUiAgent.cachedPlayerFlow?.cancel()
                         socialUiAgent.cachedPlayerFlow =
                             socialUiAgent.launch(
-                                context = d1_2.a(),
+                                context = Dispatchers.Default,
                                 block = com.netflix.games.social.ui.impl.WebBridgeStatusCollector()
                             )
                         // WebView setup runs on the main context with its own exception handler.

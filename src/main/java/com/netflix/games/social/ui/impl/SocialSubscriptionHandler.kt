@@ -1,10 +1,10 @@
 package com.netflix.games.social.ui.impl
 
-import ac.CoroutineName
-import ac.CoroutineScope
-import ac.Job
-import ac.d1_2
-import ac.w2_2
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.nrts.api.NrtsAgent
@@ -22,7 +22,7 @@ class SocialSubscriptionHandler(
     val socialNrtsEventHandler: SocialUiScope,
 ) : CoroutineScope {
     override val coroutineContext: CoroutineContext =
-        d1_2.b() + w2_2.b(null) + CoroutineName("SocialSubscriptionHandlerImpl")
+        Dispatchers.IO + SupervisorJob() + CoroutineName("SocialSubscriptionHandlerImpl")
 
     // Track subscription state with current profile
     var subscribed: Boolean = false

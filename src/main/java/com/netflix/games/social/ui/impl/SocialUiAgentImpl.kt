@@ -1,14 +1,14 @@
 package com.netflix.games.social.ui.impl
 
-import ac.CoroutineName
-import ac.CoroutineScope
-import ac.Dispatchers
-import ac.Job
-import ac.MainScope
-import ac.SupervisorJob
-import ac.launch
-import ac.suspendCancellableCoroutine
-import ac.withContext
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 import android.content.Context
 import com.netflix.games.NetflixResult
 import com.netflix.games.service.ConnectivityService2
@@ -35,12 +35,12 @@ import com.netflix.nfgsdk.internal.cloudsave.handlers.CloudSaveHandlers
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.data.IdScope
 import com.netflix.nfgsdk.internal.graphql.data.type.PresenceScope
-import dc.Flow
-import dc.flatMapLatest
-import dc.flow
-import dc.flowOf
-import jc.Mutex
-import jc.withLock
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.CoroutineContext
 
 /**

@@ -4,7 +4,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.nrts.api.NrtsEventBase
 import com.netflix.mediaclient.service.nrts.api.TopicFailure
 import com.netflix.mediaclient.service.nrts.api.TopicMessage
-import dc.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Only logs each event. Events that are neither TopicMessage nor TopicFailure fall through the

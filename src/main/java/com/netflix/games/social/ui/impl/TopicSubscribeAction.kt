@@ -1,6 +1,6 @@
 package com.netflix.games.social.ui.impl
 
-import ac.launch
+import kotlinx.coroutines.launch
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.nrts.api.NrtsAgent

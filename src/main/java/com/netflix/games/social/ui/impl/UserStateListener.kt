@@ -1,7 +1,7 @@
 package com.netflix.games.social.ui.impl
 
-import ac.d1_2
-import ac.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.netflix.games.social.ui.SocialUiExperience
 import com.netflix.games.social.ui.webview.restartWebView
 import com.netflix.mediaclient.Log
@@ -48,7 +48,7 @@ class UserStateListener(
                     socialUiAgent.cachedPlayerFlow?.cancel()
                     socialUiAgent.cachedPlayerFlow =
                         socialUiAgent.launch(
-                            context = d1_2.a(),
+                            context = Dispatchers.Default,
                             block = com.netflix.games.social.ui.impl.WebBridgeStatusCollector()
                         )
 

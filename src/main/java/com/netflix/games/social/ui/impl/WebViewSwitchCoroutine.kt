@@ -1,6 +1,6 @@
 package com.netflix.games.social.ui.impl
 
-import ac.d1_2
+import kotlinx.coroutines.Dispatchers
 import com.netflix.games.social.ui.SocialUiExperience
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ internal class WebViewSwitchCoroutine(private val agent: SocialUiAgentImpl) : su
             agent.cachedPlayerFlow?.cancel()
             // The job is stored so the next call can cancel this collector before it starts a new
             // one.
-            agent.cachedPlayerFlow = agent.launch(d1_2.a(), block = WebBridgeStatusCollector(agent))
+            agent.cachedPlayerFlow = agent.launch(Dispatchers.Default, block = WebBridgeStatusCollector(agent))
             agent.launch(
                 SocialUiExceptionHandler(CoroutineExceptionHandler.Key).plus(agent.mainCoroutineContext),
                 block = SetupWebViewAction(agent)

@@ -1,6 +1,6 @@
 package com.netflix.games.social.ui.screens
 
-import ac.n0_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composable
@@ -31,7 +31,7 @@ internal class BottomSheetsContent(
     private val uiEventHandler: UiEventHandler,
     private val clEventHandler: ClEventHandler,
     private val appView: AppView,
-    private val sheetState: n0_2,
+    private val sheetState: CoroutineScope,
     private val modifier: Modifier,
     private val listener: InGameSocialActivity.EndOfFlowOverrideParams,
     // states that select what each bottom sheet shows

@@ -1,6 +1,8 @@
 package com.netflix.games.social.ui.screens
 
-import ac.n0_2
+import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -35,8 +37,6 @@ import com.netflix.mediaclient.ui.common.compose.overWidthThreshold
 import com.netflix.mediaclient.ui.common.compose.width_narrowed_bottom_sheet_content
 import com.netflix.mediaclient.ui.common.compose.width_narrowed_content
 import com.netflix.nfgsdk.R
-import vb.d_2
-import x.a0_2
 
 /**
  * Holds everything one social screen needs to render: the offline, loading and data flags, the
@@ -51,15 +51,15 @@ class SocialScreenContent(
         private val topContent: (@Composable BoxWithConstraintsScope.() -> Unit)?,
         private val listContent: (@Composable BoxScope.(Modifier) -> Unit)?,
         private val showTopContentWithList: Boolean,
-        private val playersByRegion: d_2<String, d_2<SocialAction, SocialUiMarker>>?,
+        private val playersByRegion: ImmutableMap<String, ImmutableMap<SocialAction, SocialUiMarker>>?,
         private val uiEventHandler: UiEventHandler,
         private val clEventHandler: ClEventHandler,
         private val appView: AppView,
-        private val listState: a0_2,
+        private val listState: LazyListState,
         private val density: Density,
         private val hideOfflineHint: Boolean,
         private val bottomSheetState: SocialUiMarker,
-        private val bottomSheetCallbacks: n0_2,
+        private val bottomSheetCallbacks: CoroutineScope,
         private val modifier: Modifier,
         private val firstSheetData: Pair<AppView, SocialUiMarker>,
         private val secondSheetData: Pair<AppView, SocialUiMarker>,

@@ -39,7 +39,7 @@ internal class SocialPlayersViewModel(
    * is filtered so collectors wait for real data.
    */
   override suspend fun fetchData(): Boolean =
-    withContext(ac.d1_2.b()) {
+    withContext(kotlinx.coroutines.Dispatchers.IO) {
       val result = repo.syncSocialState()
       // Reports success only when the sync result carries no error.
       result.error == null

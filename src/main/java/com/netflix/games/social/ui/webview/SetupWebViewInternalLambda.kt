@@ -1,8 +1,9 @@
 package com.netflix.games.social.ui.webview
 
-import ac.d1_2
-import ac.i_2
-import ac.x0_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.Dispatchers
 import com.netflix.cl.model.event.session.SessionCanceled
 import com.netflix.cl.model.event.session.game.webview.Initialization
 import com.netflix.games.social.analytics.SocialEventLogger
@@ -65,28 +66,28 @@ internal suspend fun SocialWebView.setupWebViewInternal() {
     // From here on, calls made during the token request return early.
     _socialWebViewBridgeStatus.a(BridgeStatus.LOADING)
 
-    i_2.g(scope.plus(d1_2.b())) {
+    withContext(scope.plus(Dispatchers.IO)) {
         Log.debug(SocialWebView.logTag, "createAutoLoginToken")
         // Without a network, no token is requested and setup is retried with code 8006.
         if (!NetworkConnectivity.isNetworkAvailable(context)) {
             Log.debug(SocialWebView.logTag, "createAutoLoginToken  result ERROR NO NETWORK")
             retrySetup(8006, ErrorType.NETWORK)
-            return@g
+            return@withContext
         }
         val result = SocialUiLocator.get().createWebViewAutoLoginToken()
         if (result.status == AutoLoginStatus.Ok) {
             Log.debug(SocialWebView.logTag, "createAutoLoginToken  result OK")
             val url = WebUtils.buildUrl(SocialWebView.mWebViewUrl, result.token )
 
-            i_2.g(scope.plus(d1_2.c())) {
+            withContext(scope.plus(Dispatchers.Main)) {
                 Log.debug(SocialWebView.logTag, "load empty URL for webview init")
                 loadUrl(url)
                 // The job stored in initJob ends in an INIT retry with code 8007. Both bridge
                 // callbacks act on initJob.
                 initJob?.a()
 
-                initJob = i_2.d(this, d1_2.a(), block = {
-                    x0_2.a(7000L)
+                initJob = launch(Dispatchers.Default, block = {
+                    delay(7000L)
                     retrySetup(8007, ErrorType.INIT)
                 })
             }

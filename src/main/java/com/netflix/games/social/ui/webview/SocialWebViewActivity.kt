@@ -1,8 +1,9 @@
 package com.netflix.games.social.ui.webview
 
-import ac.i_2
-import ac.n0_2
-import ac.o0_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.content.Intent
 import android.content.MutableContextWrapper
@@ -169,7 +170,7 @@ class SocialWebViewActivity : SdkBaseActivity() {
 
     lateinit var webView: SingletonSocialWebView
 
-    private val scope: n0_2 = o0_2.b()
+    private val scope: CoroutineScope = MainScope()
 
     private val clientLogger = WebBridgeLogger()
 
@@ -208,7 +209,7 @@ class SocialWebViewActivity : SdkBaseActivity() {
     override fun onBackPressed() {
         Log.debug(SocialWebViewActivity.logTag, "onBackPressed")
         // super.onBackPressed is not called here. callSuperOnBackPressed exposes it separately.
-        i_2.d(scope, null, null, WebViewBackAction(this, null), 3, null)
+        scope.launch(block = WebViewBackAction(this, null))
     }
 
     fun callSuperOnBackPressed() {
@@ -291,7 +292,7 @@ class SocialWebViewActivity : SdkBaseActivity() {
         // in onDestroy.
         displayManager.registerDisplayListener(displayListener, null)
 
-        i_2.d(scope, null, null, StateEventCollector(this, null), 3, null)
+        scope.launch(block = StateEventCollector(this, null))
 
         val intent = intent
         // This check comes after every lateinit field used by onDestroy is set, so finishing here

@@ -1,5 +1,6 @@
 package com.netflix.games.social.ui.components.bottomsheet
 
+import kotlinx.collections.immutable.ImmutableMap
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
@@ -17,13 +18,12 @@ import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Pair
-import vb.d_2
 import w.s0_2
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ColumnScope.renderBottomSheet(
-    socialActionStates: State<d_2<SocialAction, SocialUiMarker>>,
+    socialActionStates: State<ImmutableMap<SocialAction, SocialUiMarker>>,
     viewState: Pair<AppView, SocialUiMarker>,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,

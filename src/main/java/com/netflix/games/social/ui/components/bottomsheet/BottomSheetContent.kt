@@ -1,6 +1,7 @@
 package com.netflix.games.social.ui.components.bottomsheet
 
-import ac.n0_2
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -13,7 +14,6 @@ import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEvent
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import m0.n1_2
-import vb.d_2
 import w.i_2
 
 /**
@@ -21,13 +21,13 @@ import w.i_2
  * method. The parent view is passed on its own instead of as part of a pair.
  */
 internal class BottomSheetContent(
-    private val playersActionState: State<d_2<SocialAction, SocialUiMarker>?>,
+    private val playersActionState: State<ImmutableMap<SocialAction, SocialUiMarker>?>,
     private val socialPlayerResult: SocialUiMarker,
     private val uiEventHandler: UiEventHandler,
     private val clEventHandler: ClEventHandler,
     private val parentView: AppView,
     private val bottomSheetState: n1_2,
-    private val coroutineScope: n0_2,
+    private val coroutineScope: CoroutineScope,
 ) {
     @Composable
     fun renderContent(content: i_2) {
@@ -46,7 +46,7 @@ internal class BottomSheetContent(
 
     private fun onSheetEvent(
         bottomSheetState: n1_2,
-        coroutineScope: n0_2,
+        coroutineScope: CoroutineScope,
         uiEventHandler: UiEventHandler,
         isCloseEvent: Boolean,
         event: UiEvent

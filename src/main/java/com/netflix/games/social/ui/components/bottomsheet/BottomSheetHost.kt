@@ -1,5 +1,6 @@
 package com.netflix.games.social.ui.components.bottomsheet
 
+import kotlinx.collections.immutable.ImmutableMap
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
@@ -17,7 +18,6 @@ import com.netflix.hawkins.consumer.tokens.ColorToken
 import com.netflix.hawkins.consumer.tokens.compose.colorForCurrentAppearance
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import vb.d_2
 import w.s0_2
 
 object BottomSheetHost {
@@ -25,7 +25,7 @@ object BottomSheetHost {
     @JvmStatic
     @Composable
     fun BaseModalBottomSheet(
-        viewState: d_2<SocialAction, SocialUiMarker>?,
+        viewState: ImmutableMap<SocialAction, SocialUiMarker>?,
         onModelBottomSheetDismiss: () -> Unit,
         modifier: Modifier = Modifier,
         sheetState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = false),
@@ -56,7 +56,7 @@ object BottomSheetHost {
     private fun dismissIfIdle(
         onModelBottomSheetDismiss: () -> Unit,
         coroutineScope: CoroutineScope,
-        localSocialActionLoadingStates: State<d_2<SocialAction, SocialUiMarker>?>,
+        localSocialActionLoadingStates: State<ImmutableMap<SocialAction, SocialUiMarker>?>,
         sheetState: SheetState,
     ) {
         // When nothing is loading, the caller's dismiss callback runs and the sheet is not hidden

@@ -1,6 +1,7 @@
 package com.netflix.games.social.ui.components.bottomsheet
 
-import ac.n0_2
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
@@ -19,7 +20,6 @@ import com.netflix.games.social.ui.viewmodels.socialevents.SocialActionSelectedC
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import m0.n1_2
-import vb.d_2
 import w.i_2
 
 /**
@@ -31,8 +31,8 @@ fun SocialPlayerSheet(
     socialPlayerLoadingResultPair: Pair<AppView, SocialUiMarker>,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
-    playersActionLoadingStates: d_2<String, d_2<SocialAction, SocialUiMarker>?>,
-    coroutineScope: n0_2,
+    playersActionLoadingStates: ImmutableMap<String, ImmutableMap<SocialAction, SocialUiMarker>?>,
+    coroutineScope: CoroutineScope,
     modifier: Modifier = Modifier,
     endOfFlowOverrideParams: EndOfFlowOverrideParams? = null
 ) {
@@ -83,13 +83,13 @@ fun SocialPlayerSheet(
 }
 
 private fun BaseSheetContent(
-    playerActionState: State<d_2<SocialAction, SocialUiMarker>?>,
+    playerActionState: State<ImmutableMap<SocialAction, SocialUiMarker>?>,
     socialPlayerResultPair: Pair<AppView, SocialUiMarker>,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     endOfFlowOverrideParams: EndOfFlowOverrideParams?,
     bottomSheetState: n1_2,
-    coroutineScope: n0_2,
+    coroutineScope: CoroutineScope,
 ): @Composable (i_2.() -> Unit) {
     return {
         RelationshipSheet(

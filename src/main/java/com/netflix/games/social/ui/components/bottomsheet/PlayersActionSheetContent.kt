@@ -1,6 +1,7 @@
 package com.netflix.games.social.ui.components.bottomsheet
 
-import ac.n0_2
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -14,7 +15,6 @@ import com.netflix.games.social.ui.viewmodels.socialevents.ReportConfirmationBot
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import m0.n1_2
-import vb.d_2
 import w.i_2
 import w.s0_2
 
@@ -23,13 +23,13 @@ import w.s0_2
  * end-of-flow params are passed on as socialActivityHandler.
  */
 internal class PlayersActionSheetContent(
-    private val playersActionState: State<d_2<SocialAction, SocialUiMarker>?>,
+    private val playersActionState: State<ImmutableMap<SocialAction, SocialUiMarker>?>,
     private val socialPlayerResult: Pair<AppView, SocialUiMarker>,
     private val uiEventHandler: UiEventHandler,
     private val clEventHandler: ClEventHandler,
     private val socialActivityHandler: EndOfFlowOverrideParams?,
     private val bottomSheetState: n1_2,
-    private val coroutineScope: n0_2,
+    private val coroutineScope: CoroutineScope,
 ) {
     @Composable
     fun renderContent(content: i_2) {
@@ -51,7 +51,7 @@ internal class PlayersActionSheetContent(
 
     private fun onPlayerEvent(
         bottomSheetState: n1_2,
-        coroutineScope: n0_2,
+        coroutineScope: CoroutineScope,
         uiEventHandler: UiEventHandler,
         isCloseEvent: Boolean,
         playerSheetEvent: PlayerSheetEvent

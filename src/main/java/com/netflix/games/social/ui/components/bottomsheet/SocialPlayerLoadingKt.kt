@@ -1,6 +1,7 @@
 package com.netflix.games.social.ui.components.bottomsheet
 
-import ac.n0_2
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -15,7 +16,6 @@ import com.netflix.games.social.ui.viewmodels.socialevents.SocialActionSelectedC
 import com.netflix.games.social.db.SocialAction
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
-import vb.d_2
 import w.i_2
 
 /**
@@ -28,8 +28,8 @@ fun showLoadingSheet(
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     parentView: AppView,
-    playersActionLoadingStates: d_2<String, d_2<SocialAction, SocialUiMarker>?>,
-    coroutineScope: n0_2,
+    playersActionLoadingStates: ImmutableMap<String, ImmutableMap<SocialAction, SocialUiMarker>?>,
+    coroutineScope: CoroutineScope,
     modifier: Modifier = Modifier,
 ) {
     // Idle composes nothing.

@@ -10,7 +10,7 @@ import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.mediaclient.ui.common.compose.impression
 import x.AchievementTransactionScope
-import x.LazyListState
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Renders one friend row. friendItem must be a MyFriendItem, or the casts below throw

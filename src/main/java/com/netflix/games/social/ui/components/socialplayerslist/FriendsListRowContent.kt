@@ -1,5 +1,6 @@
 package com.netflix.games.social.ui.components.socialplayerslist
 
+import kotlinx.collections.immutable.ImmutableMap
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -13,9 +14,8 @@ import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.mediaclient.ui.common.compose.impression
-import vb.AsyncResource
 import x.AchievementTransactionScope
-import x.LazyListState
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Renders one incoming-invite row. friendItem must be an InviteItem, or each cast below throws
@@ -28,7 +28,7 @@ internal class FriendsListRowContent(
     private val listState: LazyListState,
     private val onRowImpression: (SocialPlayer, Int) -> Unit,
     private val index: Int,
-    private val actionLoadingStates: Map<String, AsyncResource<SocialAction, SocialUiMarker>>,
+    private val actionLoadingStates: Map<String, ImmutableMap<SocialAction, SocialUiMarker>>,
     private val uiEventHandler: UiEventHandler,
     private val clEventHandler: ClEventHandler,
     private val parentView: AppView,

@@ -1,5 +1,6 @@
 package com.netflix.games.social.ui.components.socialplayerslist
 
+import kotlinx.collections.immutable.ImmutableMap
 import androidx.compose.ui.Modifier
 import com.netflix.cl.model.AppView
 import com.netflix.games.social.db.SocialAction
@@ -8,9 +9,8 @@ import com.netflix.games.social.ui.models.PlayerListItem
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
-import vb.AsyncResource
-import x.LazyListScope
-import x.LazyListState
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Adds one section: an optional header, then its player rows. With no header text, and the section
@@ -19,7 +19,7 @@ import x.LazyListState
  */
 fun LazyListScope.socialPlayersSection(
     sectionData: SectionData,
-    playersActionLoadingStates: Map<String, AsyncResource<SocialAction, SocialUiMarker>>,
+    playersActionLoadingStates: Map<String, ImmutableMap<SocialAction, SocialUiMarker>>,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     parentView: AppView,

@@ -1,5 +1,6 @@
 package com.netflix.games.social.ui.components.bottomsheet.content
 
+import kotlinx.collections.immutable.ImmutableMap
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -68,7 +69,6 @@ import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.mediaclient.ui.common.compose.overBottomSheetWidthThreshold
 import com.netflix.mediaclient.util.withTestTag
 import com.netflix.nfgsdk.R
-import vb.d_2
 
 /**
  * The additional info field starts at one line and grows up to five before it scrolls.
@@ -79,7 +79,7 @@ private const val REPORT_ADDITIONAL_INFO_RANGE_END = 5
 @Composable
 internal fun ReportConfirmationSheet(
     socialPlayerLoadingResultPair: Pair<AppView, SocialUiMarker<SocialPlayer>>,
-    actionState: d_2<SocialAction, SocialUiMarker<*>>,
+    actionState: ImmutableMap<SocialAction, SocialUiMarker<*>>,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     modifier: Modifier = Modifier,
@@ -276,7 +276,7 @@ private fun ColumnScope.SheetContent(
 @Composable
 private fun buildReportActions(
     socialPlayerLoadingResult: SocialUiMarker<SocialPlayer>,
-    actionState: d_2<SocialAction, SocialUiMarker<*>>,
+    actionState: ImmutableMap<SocialAction, SocialUiMarker<*>>,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     parentView: AppView,

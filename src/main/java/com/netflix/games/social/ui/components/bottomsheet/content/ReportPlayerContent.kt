@@ -1,5 +1,6 @@
 package com.netflix.games.social.ui.components.bottomsheet.content
 
+import kotlinx.collections.immutable.ImmutableMap
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -8,7 +9,6 @@ import com.netflix.games.social.ui.SocialStateUtils
 import com.netflix.games.social.ui.SocialUiMarker
 import com.netflix.games.social.ui.models.ReportPlayerData
 import com.netflix.games.social.ui.models.SocialPlayer
-import vb.d_2
 import w.e_2
 
 /**
@@ -16,7 +16,7 @@ import w.e_2
  */
 internal fun ReportPlayerContent(
     additionalInfoState: MutableState<String>,
-    playerState: d_2<SocialAction, SocialUiMarker>,
+    playerState: ImmutableMap<SocialAction, SocialUiMarker>,
     reportPlayerDataState: MutableState<ReportPlayerData>
 ): @Composable e_2.(SocialPlayer) -> Unit = { content ->
     ReportOptionsSheet(

@@ -1,5 +1,6 @@
 package com.netflix.games.social.ui.components.bottomsheet.content
 
+import kotlinx.collections.immutable.ImmutableMap
 import androidx.compose.runtime.Composable
 import com.netflix.cl.model.AppView
 import com.netflix.games.social.db.SocialAction
@@ -8,14 +9,13 @@ import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEvent
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
-import vb.d_2
 import w.e_2
 
 /**
  * Renders the RelationshipSheet with a SocialPlayer as the content.
  */
 internal fun SocialPlayerContent(
-    playerState: d_2<SocialAction, SocialUiMarker>,
+    playerState: ImmutableMap<SocialAction, SocialUiMarker>,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     appView: AppView,

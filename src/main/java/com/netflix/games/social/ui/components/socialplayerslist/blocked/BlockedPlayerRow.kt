@@ -1,5 +1,6 @@
 package com.netflix.games.social.ui.components.socialplayerslist.blocked
 
+import kotlinx.collections.immutable.ImmutableMap
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
@@ -39,7 +40,6 @@ import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.mediaclient.util.withTestTag
 import com.netflix.nfgsdk.R
-import vb.d_2
 
 /**
  * Composable for each blocked player row entry in the blocked players list. Has blocked social player and the unblock CTA.
@@ -48,7 +48,7 @@ import vb.d_2
 fun BlockedPlayerRow(
     modifier: Modifier = Modifier,
     socialPlayer: SocialPlayer,
-    asyncResource: d_2<SocialAction, SocialUiMarker>?,
+    asyncResource: ImmutableMap<SocialAction, SocialUiMarker>?,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     parentView: AppView,

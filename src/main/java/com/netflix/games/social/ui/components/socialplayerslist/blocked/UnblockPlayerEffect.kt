@@ -1,5 +1,6 @@
 package com.netflix.games.social.ui.components.socialplayerslist.blocked
 
+import kotlinx.collections.immutable.ImmutableMap
 import androidx.compose.runtime.MutableState
 import com.netflix.games.social.db.SocialAction
 import com.netflix.games.social.ui.SocialUiMarker
@@ -9,14 +10,13 @@ import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.games.social.ui.viewmodels.socialevents.ResetPlayerActionState
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import kotlinx.coroutines.CoroutineScope
-import vb.d_2
 
 /**
  * Effect that runs when the clicked state or the action states change. Once the unblock
  * succeeded after a click, it resets the action state.
  */
 class UnblockPlayerEffect(
-    val asyncResource: d_2<SocialAction, SocialUiMarker>?,
+    val asyncResource: ImmutableMap<SocialAction, SocialUiMarker>?,
     val uiEventHandler: UiEventHandler,
     val socialPlayer: SocialPlayer,
     val clicked: MutableState<Boolean>

@@ -1,5 +1,6 @@
 package com.netflix.games.social.ui.components.socialplayerslist.findfriends
 
+import kotlinx.collections.immutable.ImmutableMap
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
@@ -41,7 +42,6 @@ import com.netflix.hawkins.consumer.tokens.compose.colorForCurrentAppearance
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.mediaclient.util.ComposeTestTags
-import vb.d_2
 
 /**
  * A composable function to display a suggested friend row.
@@ -55,7 +55,7 @@ import vb.d_2
 @Composable
 fun SuggestedFriendRow(
     socialPlayer: SocialPlayer,
-    inviteState: d_2<SocialAction, SocialUiMarker?>?,
+    inviteState: ImmutableMap<SocialAction, SocialUiMarker?>?,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     parentView: AppView,

@@ -1,5 +1,6 @@
 package com.netflix.games.social.ui.components.socialplayerslist.friendslist
 
+import kotlinx.collections.immutable.ImmutableMap
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
@@ -41,13 +42,12 @@ import com.netflix.hawkins.consumer.tokens.compose.colorForCurrentAppearance
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.nfgsdk.R
-import vb.d_2
 
 @Composable
 fun IncomingInviteRow(
     modifier: Modifier = Modifier,
     socialPlayer: SocialPlayer,
-    asyncResource: d_2?,
+    asyncResource: ImmutableMap?,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     parentView: AppView,
