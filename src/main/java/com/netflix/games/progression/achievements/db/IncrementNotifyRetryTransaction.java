@@ -11,11 +11,11 @@ import kotlin.Unit;
  * it fits wherever a Callable is expected.
  */
 class IncrementNotifyRetryTransaction implements Callable<Unit> {
-              final AchievementDatabaseImpl owner;
+              final AchievementDaoImpl owner;
               final String uniqueKey;
               final int count;
               final String profileGuid;
-              public IncrementNotifyRetryTransaction(AchievementDatabaseImpl owner, String uniqueKey, int count, String profileGuid) {
+              public IncrementNotifyRetryTransaction(AchievementDaoImpl owner, String uniqueKey, int count, String profileGuid) {
                                               this.owner = owner;
                                               this.uniqueKey = uniqueKey;
                                               this.count = count;
@@ -24,7 +24,7 @@ class IncrementNotifyRetryTransaction implements Callable<Unit> {
               @Override
               @NonNull
                                     public Unit call() {
-                                              final p4.m_2 _stmt = owner.updateAdapter.acquire();
+                                              final androidx.sqlite.db.SupportSQLiteStatement _stmt = owner.updateAdapter.acquire();
                                               // Bind order must match the statement's
                                               // placeholders: key first, count second, profile
                                               // third.
