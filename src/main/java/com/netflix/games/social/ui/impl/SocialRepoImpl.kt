@@ -66,8 +66,8 @@ class SocialRepoImpl(
         return socialUiAgent.runRequest(
             SetOnlineVisibilityRequest(
                 when (setting) {
-                    OnlineVisibilitySetting.You -> VisibilityAudience.YOU
-                    OnlineVisibilitySetting.Friends -> VisibilityAudience.FRIENDS
+                    OnlineVisibilitySetting.ONLY_YOU -> VisibilityAudience.YOU
+                    OnlineVisibilitySetting.ONLY_FRIENDS -> VisibilityAudience.FRIENDS
                 },
                 socialUiAgent,
                 null

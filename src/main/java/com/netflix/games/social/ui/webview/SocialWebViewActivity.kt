@@ -75,7 +75,7 @@ class SocialWebViewActivity : SdkBaseActivity() {
         fun openPlayerAction(context: Context, playerId: String) {
             val intent = createIntent(
                 context = context,
-                socialPanelAction = SocialPanelAction.PLAYER_ACTION,
+                socialPanelAction = SocialPanelAction.PLAYER_ACTIONS,
                 playerId = playerId,
                 requirePlayerId = true,
                 displayBackground = false
@@ -112,7 +112,7 @@ class SocialWebViewActivity : SdkBaseActivity() {
         fun openBlockPlayer(context: Context, playerId: String) {
             val intent = createIntent(
                 context = context,
-                socialPanelAction = SocialPanelAction.BLOCK_PLAYER,
+                socialPanelAction = SocialPanelAction.BLOCK_PLAYER_ACTIONS,
                 playerId = playerId,
                 requirePlayerId = true,
                 displayBackground = false
@@ -125,7 +125,7 @@ class SocialWebViewActivity : SdkBaseActivity() {
         fun openReportPlayer(context: Context, playerId: String) {
             val intent = createIntent(
                 context = context,
-                socialPanelAction = SocialPanelAction.REPORT_PLAYER,
+                socialPanelAction = SocialPanelAction.REPORT_PLAYER_ACTIONS,
                 playerId = playerId,
                 requirePlayerId = true,
                 displayBackground = false

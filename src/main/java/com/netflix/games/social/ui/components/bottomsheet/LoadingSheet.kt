@@ -12,7 +12,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.netflix.games.social.ui.noneLoading
+import com.netflix.games.social.ui.SocialStateUtils.noneLoading
 import com.netflix.games.social.ui.AsyncResource
 import com.netflix.hawkins.consumer.component.loader.HawkinsLoader
 import com.netflix.hawkins.consumer.component.loader.LoaderVariant

@@ -33,10 +33,10 @@ import com.netflix.games.social.ui.Idle
 import com.netflix.games.social.ui.Loading
 import com.netflix.games.social.ui.SocialUiMarker
 import com.netflix.games.social.ui.Success
-import com.netflix.games.social.ui.getActionState
+import com.netflix.games.social.ui.SocialStateUtils.getActionState
 import com.netflix.games.social.ui.models.SocialPlayer
-import com.netflix.games.social.ui.noneLoading
-import com.netflix.games.social.ui.noneSucceeded
+import com.netflix.games.social.ui.SocialStateUtils.noneLoading
+import com.netflix.games.social.ui.SocialStateUtils.noneSucceeded
 import com.netflix.games.social.ui.viewmodels.socialevents.BlockPlayerConfirmedClick
 import com.netflix.games.social.ui.viewmodels.socialevents.PlayerBottomSheetRequest
 import com.netflix.games.social.ui.viewmodels.socialevents.PlayerSheetEvent

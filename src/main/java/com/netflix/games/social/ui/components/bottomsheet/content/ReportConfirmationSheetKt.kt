@@ -37,8 +37,8 @@ import com.netflix.games.social.ui.Idle
 import com.netflix.games.social.ui.Loading
 import com.netflix.games.social.ui.SocialUiMarker
 import com.netflix.games.social.ui.Success
-import com.netflix.games.social.ui.noneLoading
-import com.netflix.games.social.ui.noneSucceeded
+import com.netflix.games.social.ui.SocialStateUtils.noneLoading
+import com.netflix.games.social.ui.SocialStateUtils.noneSucceeded
 import com.netflix.games.social.ui.resultFor
 import com.netflix.games.social.ui.models.ReportPlayerData
 import com.netflix.games.social.ui.models.SocialPlayer

@@ -21,8 +21,8 @@ import com.netflix.games.social.db.SocialAction
 import com.netflix.games.social.ui.Fail
 import com.netflix.games.social.ui.Loading
 import com.netflix.games.social.ui.SocialUiMarker
-import com.netflix.games.social.ui.getActionState
-import com.netflix.games.social.ui.noneLoading
+import com.netflix.games.social.ui.SocialStateUtils.getActionState
+import com.netflix.games.social.ui.SocialStateUtils.noneLoading
 import com.netflix.games.social.ui.components.socialplayerslist.SocialPlayerRow
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.games.social.ui.viewmodels.socialevents.PlayerRowClick

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.netflix.games.social.db.SocialAction
 import com.netflix.games.social.ui.SocialUiMarker
 import com.netflix.games.social.ui.Success
-import com.netflix.games.social.ui.getActionState
+import com.netflix.games.social.ui.SocialStateUtils.getActionState
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.games.social.ui.viewmodels.socialevents.ResetPlayerActionState
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
