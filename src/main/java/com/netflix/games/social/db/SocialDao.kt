@@ -21,34 +21,34 @@ object SocialDao {
         // Notify friend info
         if (oldUser?.relationship != RelationshipState.CONNECTED &&
             newUser.relationship == RelationshipState.CONNECTED) {
-            eventHandler.onFriendAdded(Profile(newUser.playerUcid, newUser.handle))
+            eventHandler.onFriendAdded(Profile(newUser.ucid, newUser.handle.orEmpty()))
             // A friend added or removed in this change gets no presence event as well.
             shouldUpdatePresense = false
         }
 
         if (oldUser != null && oldUser.relationship == RelationshipState.CONNECTED &&
             newUser.relationship != RelationshipState.CONNECTED) {
-            eventHandler.onFriendRemoved(Profile(oldUser.playerUcid, oldUser.handle))
+            eventHandler.onFriendRemoved(Profile(oldUser.ucid, oldUser.handle.orEmpty()))
             shouldUpdatePresense = false
         }
 
         // Notify presense update
         if (newUser.relationship == RelationshipState.CONNECTED && shouldUpdatePresense &&
-            oldUser != null && oldUser.presenceStatus != newUser.presenceStatus) {
+            oldUser != null && oldUser.presence != newUser.presence) {
             // Presence events fire only for a player who was already stored and is still
             // connected.
-            eventHandler.onPresenceUpdated(PresenceInfo(newUser.playerUcid, newUser.presenceStatus, null))
+            eventHandler.onPresenceUpdated(PresenceInfo(newUser.ucid, newUser.presence, null))
         }
 
         // Notify block info
         if (newUser.relationship == RelationshipState.BLOCKED &&
             oldUser?.relationship != RelationshipState.BLOCKED) {
-            eventHandler.onBlockAdded(Profile(newUser.playerUcid, newUser.handle))
+            eventHandler.onBlockAdded(Profile(newUser.ucid, newUser.handle.orEmpty()))
         }
 
         if (oldUser != null && oldUser.relationship == RelationshipState.BLOCKED &&
             newUser.relationship != RelationshipState.BLOCKED) {
-            eventHandler.onBlockRemoved(Profile(oldUser.playerUcid, oldUser.handle))
+            eventHandler.onBlockRemoved(Profile(oldUser.ucid, oldUser.handle.orEmpty()))
         }
 
     }
@@ -67,7 +67,7 @@ object SocialDao {
                 playerEntries
                     .filter { it.handle != null && it.avatarUrl != null }
                     .map {
-                        SocialPlayerMapper.toPlayerModel(it)
+                        it.toPlayerModel()
                     }
             }
     }
@@ -88,7 +88,7 @@ object SocialDao {
 
     private fun SocialPlayerDao.notificationItems(playerEntries: List<SocialPlayerEntry>): List<NotificationItem> {
         return playerEntries.mapNotNull { entry ->
-            val player = SocialPlayerMapper.toPlayerModel(entry)
+            val player = entry.toPlayerModel()
             val notificationType = when (entry.notificationState) {
                 NotificationState.NOTIFY_ON_INCOMING_INVITE -> NotificationType.INCOMING_INVITE
                 NotificationState.NOTIFY_ON_OUTGOING_INVITE_ACCEPTED -> NotificationType.OUTGOING_INVITE_ACCEPTED
@@ -135,7 +135,7 @@ object SocialDao {
     ) {
         for (notification in notifications) {
             // Players deleted since the notifications were read are skipped.
-            val entry = getPlayer(profileUcid, notification.player.ucid) ?: continue
+            val entry = getPlayer(profileUcid, notification.player.id) ?: continue
             val currentState = entry.notificationState
             // An INCOMING_INVITE acknowledgement does not overwrite a pending
             // accepted-outgoing-invite state. That player keeps showing up in the notifications
@@ -193,8 +193,8 @@ object SocialDao {
         if (presenceVersion != entry.presenceVersion) return null
         // A null timestamp keeps the stored one.
         val newEntry = entry.copy(
-            presenceStatus = presenceStatus,
-            presenceTimestamp = presenceTimestamp ?: entry.presenceTimestamp,
+            presence = presenceStatus,
+            presenceLatestTimestamp = presenceTimestamp ?: entry.presenceLatestTimestamp,
             presenceVersion = presenceVersion
         )
         upsertAndNotify(newEntry, entry, eventHandler, false)
@@ -222,7 +222,7 @@ object SocialDao {
         }
 
         // If a ucid is stored more than once, the last entry is used as the old entry.
-        val existingByUcid = existingEntries.associateBy { it.playerUcid }
+        val existingByUcid = existingEntries.associateBy { it.ucid }
         val playerUcids = players.map { it.playerUcid }.toSet()
         for (player in players) {
             val oldEntry = existingByUcid[player.playerUcid]
@@ -230,7 +230,7 @@ object SocialDao {
         }
 
         // Stored players missing from the given list
-        for (entry in existingEntries.filter { it.playerUcid !in playerUcids }) {
+        for (entry in existingEntries.filter { it.ucid !in playerUcids }) {
             // For a CONNECTED sync, stored outgoing invites are loaded only so that a listed
             // player can be matched to them. Leaving the list never marks an outgoing invite as
             // removed.
@@ -268,10 +268,10 @@ object SocialDao {
 
     suspend fun SocialPlayerDao.loadAllSorted(currentProfile: UserProfile?) {
         // Sorted by id and written to the debug log only. Nothing is returned.
-        getAllPlayers().sortedBy { it.id }.also {
+        getAllPlayers().sortedBy { it.ucid }.also {
             Log.debug("nf_socialDao","----------------ALL (CurrentProfile: ${currentProfile?.ucid} : ${currentProfile?.fullHandle})-------------------------------")
             it.forEach {
-                Log.debug("nf_socialDao","${it.id}: ${currentProfile?.fullHandle} --> ucid ${it.playerUcid}: ${it.relationship}, ${it.notificationState} -- ${it.handle}")
+                Log.debug("nf_socialDao","${it.ucid}: ${currentProfile?.fullHandle} --> ucid ${it.ucid}: ${it.relationship}, ${it.notificationState} -- ${it.handle}")
             }
         }
     }
