@@ -1,7 +1,8 @@
 package com.netflix.games.progression.stats.database
 
-import ac.d1_2
-import ac.i_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
 import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomSQLiteQuery
@@ -11,8 +12,8 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.util.StringUtils2
 import com.netflix.nfgsdk.internal.db.security.SelectionsHolder
 import com.netflix.nfgsdk.internal.db.security.SqlCipherOpenHelperFactory
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 
 class StatsDatabaseManager internal constructor(
     val context: Context,
@@ -79,19 +80,19 @@ class StatsDatabaseManager internal constructor(
     )
 
     var database: StatsDatabase? = null
-    val keyStore = SqlCipherOpenHelperFactory(context, "stats_encryption_key")
-    val mutex = jc.c_2.b(false, 1, null)
+    internal val keyStore = SqlCipherOpenHelperFactory(context, "stats_encryption_key")
+    val mutex = Mutex()
 
     /**
      * The database is created at most once, inside the c/d pair. d sits in finally so it runs even
      * if creation throws.
      */
-    fun getDatabase(): StatsDatabase = i_2.e(d1_2.b()) {
-        mutex.c(null)
+    fun getDatabase(): StatsDatabase = runBlocking(Dispatchers.IO) {
+        mutex.lock(null)
         try {
             // The key is checked only before first creation. If no key is stored, the old file is
             // deleted first, so the creator never opens a file written under a key that is gone.
-            if (database == null && StringUtils2.isEmpty(keyStore.keyHandler.readKey())) {
+            if (database == null && StringUtils2.isEmpty(keyStore.keyHandler.loadStoredKey())) {
                 Log.e("nf_StatsDatabaseManager", "Database key not found. Clear Stats database.")
                 context.deleteDatabase(DATABASE_NAME)
             }
@@ -101,7 +102,7 @@ class StatsDatabaseManager internal constructor(
             }
             database!!
         } finally {
-            mutex.d(null)
+            mutex.unlock(null)
         }
     }
 
@@ -128,21 +129,21 @@ class StatsDatabaseManager internal constructor(
         val stats: ArrayList<Stat>
         // A null guid summarises every profile, oldest timestamp first.
         if (profileGuid != null) {
-            stats = (getDatabase().statDao() as StatsDaoImpl).getStatsByProfileGuid(profileGuid)
+            stats = (getDatabase().statDao() as StatsDaoImpl).getStatsForProfile(profileGuid)
         } else {
             val dao = getDatabase().statDao() as StatsDaoImpl
             val sortedQuery =
                 RoomSQLiteQuery.acquire("SELECT * FROM stats_table ORDER BY timestamp", 0)
             dao.database.assertNotSuspendingTransaction()
-            val cursor = DBUtil.query(dao.database, sortedQuery, false, null)
+            val cursor = query(dao.database, sortedQuery, false, null)
             try {
-                val uniqueKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unique_key")
-                val profileGuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_guid")
-                val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-                val valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value")
-                val timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp")
-                val retriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "retries")
-                val firstSyncTimestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "first_sync_timestamp")
+                val uniqueKeyIndex = getColumnIndexOrThrow(cursor, "unique_key")
+                val profileGuidIndex = getColumnIndexOrThrow(cursor, "profile_guid")
+                val nameIndex = getColumnIndexOrThrow(cursor, "name")
+                val valueIndex = getColumnIndexOrThrow(cursor, "value")
+                val timestampIndex = getColumnIndexOrThrow(cursor, "timestamp")
+                val retriesIndex = getColumnIndexOrThrow(cursor, "retries")
+                val firstSyncTimestampIndex = getColumnIndexOrThrow(cursor, "first_sync_timestamp")
 
                 stats = ArrayList(cursor.getCount())
                 while (cursor.moveToNext()) {
@@ -180,15 +181,15 @@ class StatsDatabaseManager internal constructor(
 
         profileDao.database.assertNotSuspendingTransaction()
 
-        val cursor = DBUtil.query(profileDao.database, sortedQuery, false, null)
+        val cursor = query(profileDao.database, sortedQuery, false, null)
         return try {
-            val uniqueKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unique_key")
-            val profileGuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_guid")
-            val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-            val valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value")
-            val timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp")
-            val retriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "retries")
-            val firstSyncIndex = CursorUtil.getColumnIndexOrThrow(cursor, "first_sync_timestamp")
+            val uniqueKeyIndex = getColumnIndexOrThrow(cursor, "unique_key")
+            val profileGuidIndex = getColumnIndexOrThrow(cursor, "profile_guid")
+            val nameIndex = getColumnIndexOrThrow(cursor, "name")
+            val valueIndex = getColumnIndexOrThrow(cursor, "value")
+            val timestampIndex = getColumnIndexOrThrow(cursor, "timestamp")
+            val retriesIndex = getColumnIndexOrThrow(cursor, "retries")
+            val firstSyncIndex = getColumnIndexOrThrow(cursor, "first_sync_timestamp")
 
             val stats = ArrayList<Stat>(cursor.getCount())
             while (cursor.moveToNext()) {
