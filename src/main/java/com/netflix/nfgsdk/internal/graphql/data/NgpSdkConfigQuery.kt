@@ -34,8 +34,8 @@ data class NgpSdkConfigQuery(
     /**
      * The root is built under the "data" key.
      */
-    fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.a())
-        .selections(SdkConfigSelections.selections)
+    fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
+        .selections(SdkConfigSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>)
         .build()
 
 

@@ -9,8 +9,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupModeType;
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledField.Builder;
-import com.apollographql.apollo3.api.CompiledFragment.Builder;
+import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -83,7 +82,7 @@ public abstract class ErrorFlowSelections {
       List errorSelections;
       // reason is non-null even when alert is null, so it is present whenever error is.
       errorSelections = CollectionsKt.listOf(new CompiledField[]{
-         (new CompiledField.Builder("reason", new com.apollographql.apollo3.api.CompiledNotNullType(ErrorReason2.type.getType()))).build(),
+         (new CompiledField.Builder("reason", new com.apollographql.apollo3.api.CompiledNotNullType(ErrorReason2.type))).build(),
          (new CompiledField.Builder("alert", AlertDialogType.Companion.getType())).selections(alertSelections).build()
       });
       selections = CollectionsKt.listOf(new CompiledField[]{
