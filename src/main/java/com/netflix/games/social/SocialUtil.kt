@@ -17,6 +17,8 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
+object SocialUtil {
+
 /**
  * Holds the socialUiManager from the first successful lookup; after that both feature checks
  * answer from it instead of querying the platform provider.
@@ -167,4 +169,5 @@ fun logPlayerEntries(entries: List<SocialPlayerEntry>, profileUcid: String, sour
                 "${it.notificationState} <--  ${it.profileUcid} ")
         }
     }
+}
 }

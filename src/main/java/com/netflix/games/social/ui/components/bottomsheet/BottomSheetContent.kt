@@ -13,8 +13,8 @@ import com.netflix.games.social.ui.viewmodels.socialevents.BottomSheetDismiss
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEvent
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
-import m0.n1_2
-import w.i_2
+import androidx.compose.material3.SheetState
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Bundles everything RelationshipSheet needs, so the sheet content can be a single composable
@@ -26,11 +26,11 @@ internal class BottomSheetContent(
     private val uiEventHandler: UiEventHandler,
     private val clEventHandler: ClEventHandler,
     private val parentView: AppView,
-    private val bottomSheetState: n1_2,
+    private val bottomSheetState: SheetState,
     private val coroutineScope: CoroutineScope,
 ) {
     @Composable
-    fun renderContent(content: i_2) {
+    fun renderContent(content: ColumnScope) {
         RelationshipSheet(
             socialPlayerResult,
             uiEventHandler,
@@ -45,7 +45,7 @@ internal class BottomSheetContent(
     }
 
     private fun onSheetEvent(
-        bottomSheetState: n1_2,
+        bottomSheetState: SheetState,
         coroutineScope: CoroutineScope,
         uiEventHandler: UiEventHandler,
         isCloseEvent: Boolean,

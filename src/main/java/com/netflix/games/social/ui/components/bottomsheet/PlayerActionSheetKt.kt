@@ -19,8 +19,8 @@ import com.netflix.games.social.ui.viewmodels.socialevents.BottomSheetDismiss
 import com.netflix.games.social.ui.viewmodels.socialevents.SocialActionSelectedClosed
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
-import m0.n1_2
-import w.i_2
+import androidx.compose.material3.SheetState
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Shows the relationship sheet for one player. The pair's first value is the view that opened the
@@ -55,7 +55,7 @@ fun SocialPlayerSheet(
     val bottomSheetState = rememberUpdatedState(loadingState)
     val state = rememberSheetState(bottomSheetState)
 
-    val content: @Composable i_2.() -> Unit =
+    val content: @Composable ColumnScope.() -> Unit =
         BaseSheetContent(
             bottomSheetState,
             socialPlayerLoadingResultPair,
@@ -88,9 +88,9 @@ private fun BaseSheetContent(
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     endOfFlowOverrideParams: EndOfFlowOverrideParams?,
-    bottomSheetState: n1_2,
+    bottomSheetState: SheetState,
     coroutineScope: CoroutineScope,
-): @Composable (i_2.() -> Unit) {
+): @Composable (ColumnScope.() -> Unit) {
     return {
         RelationshipSheet(
             socialPlayerResultPair.second,

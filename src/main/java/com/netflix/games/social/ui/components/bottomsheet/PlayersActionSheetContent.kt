@@ -14,8 +14,8 @@ import com.netflix.games.social.ui.viewmodels.socialevents.PlayerSheetEvent
 import com.netflix.games.social.ui.viewmodels.socialevents.ReportConfirmationBottomSheetDismiss
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
-import m0.n1_2
-import w.i_2
+import androidx.compose.material3.SheetState
+import androidx.compose.foundation.layout.ColumnScope
 import w.s0_2
 
 /**
@@ -28,11 +28,11 @@ internal class PlayersActionSheetContent(
     private val uiEventHandler: UiEventHandler,
     private val clEventHandler: ClEventHandler,
     private val socialActivityHandler: EndOfFlowOverrideParams?,
-    private val bottomSheetState: n1_2,
+    private val bottomSheetState: SheetState,
     private val coroutineScope: CoroutineScope,
 ) {
     @Composable
-    fun renderContent(content: i_2) {
+    fun renderContent(content: ColumnScope) {
         val modifier = s0_2.b(s0_2.d(Modifier))
         ReportConfirmationSheet(
             playerResult = socialPlayerResult,
@@ -50,7 +50,7 @@ internal class PlayersActionSheetContent(
     }
 
     private fun onPlayerEvent(
-        bottomSheetState: n1_2,
+        bottomSheetState: SheetState,
         coroutineScope: CoroutineScope,
         uiEventHandler: UiEventHandler,
         isCloseEvent: Boolean,

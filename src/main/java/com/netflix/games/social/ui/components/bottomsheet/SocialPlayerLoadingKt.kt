@@ -16,7 +16,7 @@ import com.netflix.games.social.ui.viewmodels.socialevents.SocialActionSelectedC
 import com.netflix.games.social.db.SocialAction
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
-import w.i_2
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Same flow as SocialPlayerSheet, but it takes the parent view as a separate argument and builds
@@ -53,7 +53,7 @@ fun showLoadingSheet(
         coroutineScope
     )
     // The receiver from the sheet's content slot is passed straight through to renderContent.
-    val content: @Composable i_2.() -> Unit = { sheetContent.renderContent(this) }
+    val content: @Composable ColumnScope.() -> Unit = { sheetContent.renderContent(this) }
 
     BaseModalBottomSheet(
         bottomSheetState.value,

@@ -5,12 +5,12 @@ import i1.j_2
 import i1.l_2
 import i1.n_2
 import j1.l3_2
-import j1.o2_2
+import androidx.compose.ui.graphics.Outline
 import j1.s2_2
 import j1.w2_2
 import j1.x0_2
-import v2.d_2
-import v2.t_2
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * The three values are stored in dp-independent form and converted through the density on every
@@ -27,18 +27,18 @@ abstract class AvatarOutlineShape(
      */
     final override fun createOutline_Pq9zytI(
         size: Long,
-        layoutDirection: t_2,
-        density: d_2,
-    ): o2_2 {
+        layoutDirection: LayoutDirection,
+        density: Density,
+    ): Outline {
         val smoothPath = vecSmoothPath(size, density, cornerRadius, inset, width)
-        return o2_2.a_2(smoothPath)
+        return Outline.a_2(smoothPath)
     }
 }
 
 // Rounded rectangle over the whole size, with an oval cut out of it.
 private fun vecSmoothPath(
     size: Long,
-    density: d_2,
+    density: Density,
     cornerRadius: Float,
     inset: Float,
     width: Float,

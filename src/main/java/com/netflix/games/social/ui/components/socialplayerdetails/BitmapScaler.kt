@@ -1,11 +1,11 @@
 package com.netflix.games.social.ui.components.socialplayerdetails
 
 import android.graphics.Bitmap
-import p0.q1_2
+import androidx.compose.runtime.MutableState
 
 internal suspend fun scaleBitmap(
     bitmapSource: Bitmap,
-    bitmapState: q1_2<Bitmap>,
+    bitmapState: MutableState<Bitmap>,
 ) {
     // Axes scale unevenly and truncate: 100x100 becomes 127x259.
     val newWidth = (bitmapSource.width * 1.27F).toInt()

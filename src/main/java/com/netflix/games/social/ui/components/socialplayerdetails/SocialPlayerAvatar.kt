@@ -10,7 +10,7 @@ import p0.h2_2
 import p0.m_2
 import p0.x_2
 import v2.h_2
-import v2.t_2
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Big values apply only for PlayerAvatarSize.Big; every other size, null included, uses the mini
@@ -44,7 +44,7 @@ fun drawSocialPlayerContent(
 
     // The avatar and its badge are always laid out left to right.
     x_2.a(
-        d1_2.j().d(t_2.Ltr),
+        d1_2.j().d(LayoutDirection.Ltr),
         x0.c_2.e(1526101660, true, AvatarContent(contentModifier, socialPlayer, contentSize), composer, 54),
         composer,
         0x30 or e2_2.i,

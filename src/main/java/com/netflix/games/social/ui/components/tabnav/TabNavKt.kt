@@ -11,7 +11,7 @@ import com.netflix.hawkins.consumer.component.chip.ConstrainedRef
 import com.netflix.hawkins.consumer.component.chip.SelectableChip
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import z.i_2
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Shows one chip per title, all of equal width. A chip is selected when pagerState.r() equals its
@@ -19,7 +19,7 @@ import z.i_2
  */
 @Composable
 fun TabRow(
-    pagerState: i_2,
+    pagerState: PagerState,
     tabTitles: List<String>,
     modifier: Modifier = Modifier,
 ) {
@@ -46,7 +46,7 @@ fun TabRow(
 
 private fun scrollToPage(
     scope: CoroutineScope,
-    pagerState: i_2,
+    pagerState: PagerState,
     page: Int,
 ) {
     // animateScrollToPage suspends, so it cannot run directly inside onClick.

@@ -1,3 +1,5 @@
+@file:JvmName("BlockSheetContentKt")
+
 package com.netflix.games.social.ui.components.bottomsheet.content
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("RelationshipSheetKt")
+
 package com.netflix.games.social.ui.components.bottomsheet.content
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("ReportConfirmationSheetKt")
+
 package com.netflix.games.social.ui.components.bottomsheet.content
 
 import kotlinx.collections.immutable.ImmutableMap
