@@ -6,9 +6,9 @@ import kotlin.jvm.JvmName
 import m0.j0_2
 import p.y_2
 import p0.m_2
-import q.i_2
+import androidx.compose.animation.core.AnimationSpec as i_2
 import q.j_2
-import q.z_2
+import androidx.compose.animation.core.DecayAnimationSpec as z_2
 import w.o0_2
 import w.q0_2
 import w.t0_2
@@ -47,7 +47,7 @@ internal object TopAppBarDefaults {
             scrolledContainerColor = if ((defaults and 2) != 0) applyTonalElevation(
                 j0_2.a.a(composer, j0_2.b),
                 t1_2.b.a(),
-                TopAppBarSmallTokens.onScrollContainerElevation
+                TopAppBarSmallTokens.OnScrollContainerElevation
             ) else scrolledContainerColor,
             navigationIconContentColor = if ((defaults and 4) != 0) t1_2.b.f() else navigationIconContentColor,
             titleContentColor = if ((defaults and 8) != 0) t1_2.b.f() else titleContentColor,
