@@ -80,8 +80,8 @@ private fun sendSheetEvent(
     // event, so the handler gets them together.
     uiEventHandler.onUiEvent(
         BlockConfirmationBottomSheetDismiss(
-            shouldReportPlayer = shouldReportPlayer,
-            playerSheetEvent = playerSheetEvent,
+            endOfFlow = shouldReportPlayer,
+            uiEventAfterDismiss = playerSheetEvent,
         ),
     )
 }

@@ -459,7 +459,7 @@ fun DismissBlockPlayer(
 ) {
     onDismissRequest(
         endOfFlowOverride?.primaryActionSuccess ?: true,
-        ResetPlayerActionState(playerId = socialPlayer.id, intentType = SocialAction.BLOCK),
+        ResetPlayerActionState(playerId = socialPlayer.id, socialAction = SocialAction.BLOCK),
     )
 }
 

@@ -1,0 +1,8 @@
+package com.netflix.games.social.ui.viewmodels.socialevents
+
+/**
+ * The user confirmed blocking [playerId].
+ */
+data class BlockPlayerConfirmedClick(
+    val playerId: String,
+) : PlayerSheetEvent
