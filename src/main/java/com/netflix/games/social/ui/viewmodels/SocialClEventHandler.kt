@@ -135,7 +135,7 @@ class SocialClEventHandler(
                     SocialPlayersListSection.SUGGESTED_FRIENDS -> "Suggested Friends"
                     SocialPlayersListSection.BLOCKED_PLAYERS -> "Blocked Players"
                 }
-                val row = clEvent.row
+                val row = clEvent.indexInList
                 val socialsPlayer = clEvent.socialPlayer
                 if (profileUcid == null) {
                     Log.error(

@@ -439,10 +439,10 @@ fun OnBlockPlayerClicked(
     clEventHandler.onClEvent(
         event =
         SocialActionSelected2(
-            target = socialPlayer,
-            intentType = SocialAction.BLOCK,
-            appView = appView,
-            appViewNext = AppView.blockPlayer,
+            socialPlayer = socialPlayer,
+            socialAction = SocialAction.BLOCK,
+            parentView = appView,
+            appView = AppView.blockPlayer,
         ),
     )
 }
@@ -478,9 +478,9 @@ fun ConfirmBlockPlayer(
         clEventHandler.onClEvent(
             event =
             SocialActionSelectedClosed(
-                target = socialPlayer,
-                appView = appView,
-                appViewNext = AppView.blockPlayer,
+                socialPlayer = socialPlayer,
+                parentView = appView,
+                appView = AppView.blockPlayer,
             ),
         )
     }

@@ -83,8 +83,8 @@ public fun RelationshipSheet(
             val player = loadingResult.data
             clEventHandler.onClEvent(
                 SocialSelected(
-                    source = parentView,
-                    target = SocialDbMappers.toAppView(player.socialRelationship),
+                    parentView = parentView,
+                    appView = SocialDbMappers.toAppView(player.socialRelationship),
                 ),
             )
         }
@@ -170,8 +170,8 @@ private fun dismissSheet(
         clEventHandler.onClEvent(
             SocialActionSelectedClosed(
                 socialPlayer = player,
-                source = parentView,
-                target = SocialDbMappers.toAppView(player.socialRelationship),
+                parentView = parentView,
+                appView = SocialDbMappers.toAppView(player.socialRelationship),
             ),
         )
     }

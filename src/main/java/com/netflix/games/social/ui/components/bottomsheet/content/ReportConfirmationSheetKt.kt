@@ -109,7 +109,7 @@ internal fun ReportConfirmationSheet(
                 SocialActionPresented(
                     socialPlayer = socialPlayerLoadingResult.data,
                     parentView = parentView,
-                    engagedView = AppView.reportPlayer
+                    appView = AppView.reportPlayer
                 )
             )
         }
@@ -368,7 +368,7 @@ private fun onReportClick(
             socialPlayer = socialPlayer,
             socialAction = SocialAction.REPORT,
             parentView = parentView,
-            engagedView = AppView.reportPlayer
+            appView = AppView.reportPlayer
         )
     )
 }
@@ -386,7 +386,7 @@ private fun onCancelClick(
                 SocialActionSelectedClosed(
                     socialPlayer = socialPlayerLoadingResult.data,
                     parentView = parentView,
-                    engagedView = AppView.reportPlayer
+                    appView = AppView.reportPlayer
                 )
             )
         }
@@ -415,7 +415,7 @@ private fun dispatchReportPlayerEvent(
         SocialActionSelectedCancelled(
             socialPlayer = socialPlayer,
             parentView = parentView,
-            engagedView = AppView.reportPlayer
+            appView = AppView.reportPlayer
         )
     )
     // Cancel either ends the flow as a success with no trigger, when the override asks for that,
