@@ -7,7 +7,7 @@ import com.netflix.cl.model.event.discrete.game.SocialActionSelected
 import com.netflix.cl.model.event.discrete.game.SocialPlayerCardPresented
 import com.netflix.cl.model.event.discrete.game.SocialPlayerRowPresented
 import com.netflix.games.social.analytics.SocialClImpl
-import com.netflix.games.social.analytics.SocialDbMappers
+import com.netflix.games.social.analytics.toSocialDbRecord
 import com.netflix.games.social.db.SocialAction
 import com.netflix.games.social.ui.components.socialplayerslist.SocialPlayersListSection
 import com.netflix.games.social.ui.viewmodels.socialevents.SocialActionSelected2
@@ -57,7 +57,7 @@ class SocialClEventHandler(
                     )
                     return
                 }
-                val record = SocialDbMappers.toSocialDbRecord(socialsPlayer, profileUcid)
+                val record = socialsPlayer.toSocialDbRecord(profileUcid)
                 // Each social action maps to one CL command. NONE has no command, so a NONE
                 // selection is logged as an error and no event is sent.
                 val command = when (action) {
@@ -107,7 +107,7 @@ class SocialClEventHandler(
                     )
                     return
                 }
-                val record = SocialDbMappers.toSocialDbRecord(socialsPlayer, profileUcid)
+                val record = socialsPlayer.toSocialDbRecord(profileUcid)
                 socialCl.clLogger.logEvent(
                     SocialPlayerCardPresented(
                         NetflixPlatformProvider.gamePlaySessionId,
@@ -150,7 +150,7 @@ class SocialClEventHandler(
                 if (!socialCl.loggedKeys.add(socialsPlayer.id)) {
                     return // this player's row has been logged already and we don't want to log it again
                 }
-                val record = SocialDbMappers.toSocialDbRecord(socialsPlayer, profileUcid)
+                val record = socialsPlayer.toSocialDbRecord(profileUcid)
                 // The row index is sent as a Double, so row 3 is logged as 3.0. The view is this
                 // handler's appView, not one taken from the event.
                 socialCl.clLogger.logEvent(
@@ -182,7 +182,7 @@ class SocialClEventHandler(
                     )
                     return
                 }
-                val record = SocialDbMappers.toSocialDbRecord(socialsPlayer, profileUcid)
+                val record = socialsPlayer.toSocialDbRecord(profileUcid)
                 // A cancelled action is logged as the same SocialActionSelected event, with
                 // CancelCommand in place of the action's own command.
                 socialCl.clLogger.logEvent(
@@ -213,7 +213,7 @@ class SocialClEventHandler(
                     )
                     return
                 }
-                val record = SocialDbMappers.toSocialDbRecord(socialsPlayer, profileUcid)
+                val record = socialsPlayer.toSocialDbRecord(profileUcid)
                 // A closed action sheet is also logged as SocialActionSelected, with CloseCommand.
                 socialCl.clLogger.logEvent(
                     SocialActionSelected(

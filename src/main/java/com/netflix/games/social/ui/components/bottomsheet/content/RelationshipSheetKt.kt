@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.netflix.cl.model.AppView
-import com.netflix.games.social.analytics.SocialDbMappers
+import com.netflix.games.social.analytics.toAppView
 import com.netflix.games.social.db.ConnectionState2.Blocked
 import com.netflix.games.social.db.ConnectionState2.BlockedByLoggedInUser
 import com.netflix.games.social.db.ConnectionState2.BlockedByPlayer
@@ -84,7 +84,7 @@ public fun RelationshipSheet(
             clEventHandler.onClEvent(
                 SocialSelected(
                     parentView = parentView,
-                    appView = SocialDbMappers.toAppView(player.socialRelationship),
+                    appView = player.socialRelationship.toAppView(),
                 ),
             )
         }
@@ -171,7 +171,7 @@ private fun dismissSheet(
             SocialActionSelectedClosed(
                 socialPlayer = player,
                 parentView = parentView,
-                appView = SocialDbMappers.toAppView(player.socialRelationship),
+                appView = player.socialRelationship.toAppView(),
             ),
         )
     }
@@ -224,7 +224,7 @@ private fun SocialPlayerContent(
         Box(modifier = Modifier.fillMaxWidth().padding(top = 4.dp)) {
             renderCardContainer(socialPlayer, modifier = Modifier.align(Alignment.Center).fillMaxWidth())
 
-            val view = SocialDbMappers.toAppView(socialPlayer.socialRelationship)
+            val view = socialPlayer.socialRelationship.toAppView()
 
             // Every relationship offers REPORT. Friend adds REMOVE_FRIEND, and Blocked swaps BLOCK
             // for UNBLOCK.
@@ -310,7 +310,7 @@ private fun SocialPlayerContent(
                     actions = dropdownData,
                     uiEventHandler = uiEventHandler,
                     clEventHandler = clEventHandler,
-                    source = SocialDbMappers.toAppView(socialPlayer.socialRelationship),
+                    source = socialPlayer.socialRelationship.toAppView(),
                     onDismissRequest = onDismissRequest
                 )
             }
@@ -346,7 +346,7 @@ private fun buildBottomSheetActions(
 
     val primaryText = primaryAction?.actionText(context)
     val primaryEvent = primaryAction?.playerEventFor(player.id)
-    val primaryClEvent = primaryAction?.let { SocialActionSelected2(player, it, parentView, SocialDbMappers.toAppView(player.socialRelationship)) }
+    val primaryClEvent = primaryAction?.let { SocialActionSelected2(player, it, parentView, player.socialRelationship.toAppView()) }
     val primaryActionResourceResult = primaryAction?.let { SocialStateUtils.getActionState(asyncResource, it) }
     // Fail counts as loading here. A failed action keeps the spinner state, blanks its label and
     // ignores clicks.
@@ -377,7 +377,7 @@ private fun buildBottomSheetActions(
             player,
             it,
             parentView,
-            SocialDbMappers.toAppView(player.socialRelationship)
+            player.socialRelationship.toAppView()
         )
     }
     val secondaryActionResult = secondaryAction?.let { SocialStateUtils.getActionState(asyncResource, it) }

@@ -1,7 +1,7 @@
 package com.netflix.games.social.ui.components.bottomsheet.content
 
 import com.netflix.cl.model.AppView
-import com.netflix.games.social.analytics.SocialDbMappers
+import com.netflix.games.social.analytics.toAppView
 import com.netflix.games.social.ui.Success
 import com.netflix.games.social.ui.SocialUiMarker
 import com.netflix.games.social.ui.models.SocialPlayer
@@ -27,7 +27,7 @@ internal suspend fun ReportSocialPlayerEffect(
             event = SocialPlayerCardPresented(
                 socialPlayer = socialPlayer,
                 trackingInfoState = trackingInfoState,
-                sheetAppView = SocialDbMappers.toAppView(socialPlayer.socialRelationship),
+                sheetAppView = socialPlayer.socialRelationship.toAppView(),
             )
         )
     }
