@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.obj
 data class AggregatedStatValueQuery(@JvmField val aggregatedStatName: String) : com.apollographql.apollo3.api.Query<com.netflix.nfgsdk.internal.graphql.data.AggregatedStatData> {
   override fun rootField(): CompiledField =
       CompiledField.Builder("data", QueryType.type)
-          .selections(com.netflix.nfgsdk.internal.graphql.data.selections.AggregatedStatValueSelections.selections).build()
+          .selections(com.netflix.nfgsdk.internal.graphql.data.selections.AggregatedStatValueSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>).build()
 
   override fun name(): String = "GetAggregatedStatValue"
 

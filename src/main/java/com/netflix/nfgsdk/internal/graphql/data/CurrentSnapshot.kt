@@ -1,11 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.fragment.DownloadInfoAdapter
-
 /**
- * What TypenameFragmentAdapter3 reads: __typename, snapshot.
+ * CurrentSnapshot2 is this class under its numbered name (its toString prints CurrentSnapshot).
  */
-data class CurrentSnapshot(
-  val __typename: String,
-  val snapshot: Snapshot,
-)
+typealias CurrentSnapshot = CurrentSnapshot2

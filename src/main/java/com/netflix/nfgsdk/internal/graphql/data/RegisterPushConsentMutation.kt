@@ -20,7 +20,7 @@ data class RegisterPushConsentMutation(
 ) : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.RegisterPushConsentData> {
   override fun rootField(): CompiledField =
       CompiledField.Builder("data", MutationType.type)
-          .selections(com.netflix.nfgsdk.internal.graphql.data.selections.RegisterPushConsentSelections.selections).build()
+          .selections(com.netflix.nfgsdk.internal.graphql.data.selections.RegisterPushConsentSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>).build()
 
   override fun name(): String = "NgpRegisterPushConsent"
 

@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.obj
 data class RejectFriendshipMutation(@JvmField val input: NGPFriendshipRejectInvitationInput) : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.RejectInvitationData> {
   override fun rootField(): CompiledField =
       CompiledField.Builder("data", MutationType.type)
-          .selections(com.netflix.nfgsdk.internal.graphql.data.selections.RejectInvitationSelections.selections).build()
+          .selections(com.netflix.nfgsdk.internal.graphql.data.selections.RejectInvitationSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>).build()
 
   override fun name(): String = "NgpFriendshipRejectInvitation"
 

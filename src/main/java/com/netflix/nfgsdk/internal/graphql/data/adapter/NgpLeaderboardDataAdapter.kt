@@ -41,7 +41,7 @@ object NgpLeaderboardDataAdapter : Adapter<LeaderboardQueryData2> {
     fun writeData(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardQueryData2) {
         writer.
             name("__typename").
-            apply { StringAdapter.toJson(writer, customScalarAdapters, value.typename) }
+            apply { StringAdapter.toJson(writer, customScalarAdapters, value.__typename) }
 
         // A null leaderboardData writes only __typename.
         value.leaderboardData?.let {

@@ -42,7 +42,7 @@ object PinotGameDetailPageQueryGameAdapter : Adapter<Game> {
     `value`: Game,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("unifiedEntityId")
     StringAdapter.toJson(writer, customScalarAdapters, value.unifiedEntityId)

@@ -42,7 +42,7 @@ internal object TypenameActorFragmentAdapter : Adapter<SlotSnapshot> {
         value: SlotSnapshot,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // __typename precedes the fragment fields; no object start or end is written here.
         DownloadInfoAdapter.toJson(writer, customScalarAdapters, value.snapshot)
     }

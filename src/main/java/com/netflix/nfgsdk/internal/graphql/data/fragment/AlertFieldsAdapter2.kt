@@ -49,7 +49,7 @@ object AlertFieldsAdapter2 : Adapter<AlertLabel> {
      */
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertLabel) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         AlertTypeDataAdapter.writeValue(writer, customScalarAdapters, value.alertTypeData)
     }
 }

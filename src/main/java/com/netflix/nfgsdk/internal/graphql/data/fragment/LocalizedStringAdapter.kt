@@ -47,7 +47,7 @@ object LocalizedStringAdapter : Adapter<LocalizedString> {
      */
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocalizedString) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ValueFragmentAdapter.writeValue(writer, customScalarAdapters, value.localizedText)
     }
 }

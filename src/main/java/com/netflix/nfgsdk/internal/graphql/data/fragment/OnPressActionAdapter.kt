@@ -47,7 +47,7 @@ object OnPressActionAdapter : Adapter<OnPressAction> {
      */
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnPressAction) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         OnPressDataAdapter.writeValue(writer, customScalarAdapters, value.onPressData)
     }

@@ -50,7 +50,7 @@ object PageTrackingResultAdapter : Adapter<PageTrackingResult> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageTrackingResult) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     
     writer.name("requestId")
     StringAdapter.toJson(writer, customScalarAdapters, value.requestId)
