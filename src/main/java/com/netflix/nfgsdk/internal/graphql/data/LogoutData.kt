@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Mutation
  */
 data class LogoutData(
     val ngpLogout: NgpLogout?
-) : com.apollographql.apollo3.api.Mutation.Data, Mutation.Data {
+) : Mutation.Data {
     override fun toString(): String = "Data(ngpLogout=${ngpLogout})"
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Mutation
  */
 data class RejectInvitationData(
     val ngpFriendship_rejectInvitation: NgpFriendshipRejectInvitation
-) : com.apollographql.apollo3.api.Mutation.Data, Mutation.Data {
+) : Mutation.Data {
     override fun toString(): String = "Data(ngpFriendship_rejectInvitation=${ngpFriendship_rejectInvitation})"
 }

@@ -4,9 +4,9 @@ class AudioTypeProvider private constructor() {
   constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
 
     /**
-     * Typed com.apollographql.apollo3.api.InterfaceType, unlike the com.apollographql.apollo3.api.ObjectType providers, matching IrmaEntityTreatmentType.type.
+     * Typed com.apollographql.apollo3.api.InterfaceType, unlike the com.apollographql.apollo3.api.ObjectType providers, matching IrmaEntityTreatmentType.definition.
      */
     fun getType(): com.apollographql.apollo3.api.InterfaceType {
-        return IrmaEntityTreatmentType.type
+        return IrmaEntityTreatmentType.definition
     }
 }

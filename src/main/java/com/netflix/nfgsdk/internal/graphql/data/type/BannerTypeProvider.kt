@@ -7,6 +7,6 @@ class BannerTypeProvider private constructor() {
   constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
 
     fun getType(): com.apollographql.apollo3.api.ObjectType {
-        return NGPFriendshipSentInvitationType.type
+        return NGPFriendshipSentInvitationType.definition
     }
 }

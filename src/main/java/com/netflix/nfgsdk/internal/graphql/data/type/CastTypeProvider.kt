@@ -7,6 +7,6 @@ class CastTypeProvider private constructor() {
   constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
 
     fun getType(): com.apollographql.apollo3.api.ObjectType {
-        return NGPSignupMembershipActiveModeType.type
+        return NGPSignupMembershipActiveModeType.definition
     }
 }

@@ -7,6 +7,6 @@ class DeviceInfoTypeProvider private constructor() {
   constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
 
     fun getType(): com.apollographql.apollo3.api.ObjectType {
-        return PinotDefaultGamesSdkHomePageType.type
+        return PinotDefaultGamesSdkHomePageType.definition
     }
 }

@@ -7,6 +7,6 @@ class FriendTypeProvider private constructor() {
   constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
 
     fun getType(): com.apollographql.apollo3.api.ObjectType {
-        return GameType.type
+        return GameType.definition
     }
 }

@@ -7,6 +7,6 @@ class GenreTypeProvider private constructor() {
   constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
 
     fun getType(): com.apollographql.apollo3.api.ObjectType {
-        return NGPAchievementArchivedAchievementErrorType.type
+        return NGPAchievementArchivedAchievementErrorType.definition
     }
 }

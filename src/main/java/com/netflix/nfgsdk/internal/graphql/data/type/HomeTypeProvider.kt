@@ -5,9 +5,9 @@ class HomeTypeProvider private constructor() {
 
     /**
      * Typed com.apollographql.apollo3.api.UnionType, unlike the com.apollographql.apollo3.api.ObjectType providers, matching
-     * NGPFriendshipAcceptInvitationOutcomeType.type.
+     * NGPFriendshipAcceptInvitationOutcomeType.definition.
      */
     fun getType(): com.apollographql.apollo3.api.UnionType {
-        return NGPFriendshipAcceptInvitationOutcomeType.type
+        return NGPFriendshipAcceptInvitationOutcomeType.definition
     }
 }

@@ -7,6 +7,6 @@ class InviteTypeProvider private constructor() {
   constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
 
     fun getType(): com.apollographql.apollo3.api.ObjectType {
-        return NGPPlayerLookupErrorType.type
+        return NGPPlayerLookupErrorType.definition
     }
 }

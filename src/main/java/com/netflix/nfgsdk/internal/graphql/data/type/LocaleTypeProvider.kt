@@ -7,6 +7,6 @@ class LocaleTypeProvider private constructor() {
   constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
 
     fun getType(): com.apollographql.apollo3.api.ObjectType {
-        return NGPPlayerGuestPlayerIsRegisteredMemberType.type
+        return NGPPlayerGuestPlayerIsRegisteredMemberType.definition
     }
 }

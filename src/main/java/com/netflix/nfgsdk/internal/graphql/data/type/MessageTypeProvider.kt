@@ -7,6 +7,6 @@ class MessageTypeProvider private constructor() {
   constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
 
     fun getType(): com.apollographql.apollo3.api.ObjectType {
-        return NGPProfileSwitchSuccessType.type
+        return NGPProfileSwitchSuccessType.definition
     }
 }

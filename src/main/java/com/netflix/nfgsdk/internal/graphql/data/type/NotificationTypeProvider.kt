@@ -7,6 +7,6 @@ class NotificationTypeProvider private constructor() {
   constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
 
     fun getType(): com.apollographql.apollo3.api.ObjectType {
-        return PinotNavigateToFriendsActionType.type
+        return PinotNavigateToFriendsActionType.definition
     }
 }

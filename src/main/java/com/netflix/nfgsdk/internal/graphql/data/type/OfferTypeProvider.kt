@@ -7,6 +7,6 @@ class OfferTypeProvider private constructor() {
   constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
 
     fun getType(): com.apollographql.apollo3.api.ObjectType {
-        return PinotPrePostPlayDefaultButtonType.type
+        return PinotPrePostPlayDefaultButtonType.definition
     }
 }

@@ -7,6 +7,6 @@ class PaymentTypeProvider private constructor() {
   constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
 
     fun getType(): com.apollographql.apollo3.api.ObjectType {
-        return PinotStandardBoxshotEntityTreatmentType.type
+        return PinotStandardBoxshotEntityTreatmentType.definition
     }
 }

@@ -7,6 +7,6 @@ class QueueTypeProvider private constructor() {
   constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
 
     fun getType(): com.apollographql.apollo3.api.ObjectType {
-        return PinotTripleWideBoxshotEntityTreatmentType.type
+        return PinotTripleWideBoxshotEntityTreatmentType.definition
     }
 }

@@ -7,6 +7,6 @@ class RatingTypeProvider private constructor() {
   constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
 
     fun getType(): com.apollographql.apollo3.api.ObjectType {
-        return TestAllocationType.type
+        return TestAllocationType.definition
     }
 }

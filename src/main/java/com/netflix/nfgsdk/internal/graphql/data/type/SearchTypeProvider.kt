@@ -7,6 +7,6 @@ class SearchTypeProvider private constructor() {
   constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
 
     fun getType(): com.apollographql.apollo3.api.ObjectType {
-        return IrmaEpisodicBillboardEntityTreatmentType.type
+        return IrmaEpisodicBillboardEntityTreatmentType.definition
     }
 }

@@ -4,9 +4,9 @@ class TrailerTypeProvider private constructor() {
   constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
 
     /**
-     * Typed com.apollographql.apollo3.api.UnionType, unlike the com.apollographql.apollo3.api.ObjectType providers, matching NGPSignupModeType.type.
+     * Typed com.apollographql.apollo3.api.UnionType, unlike the com.apollographql.apollo3.api.ObjectType providers, matching NGPSignupModeType.definition.
      */
     fun getType(): com.apollographql.apollo3.api.UnionType {
-        return NGPSignupModeType.type
+        return NGPSignupModeType.definition
     }
 }

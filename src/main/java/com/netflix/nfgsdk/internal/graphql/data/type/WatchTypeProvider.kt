@@ -7,6 +7,6 @@ class WatchTypeProvider private constructor() {
   constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
 
     fun getType(): com.apollographql.apollo3.api.ObjectType {
-        return TaglineMessageType.type
+        return TaglineMessageType.definition
     }
 }
