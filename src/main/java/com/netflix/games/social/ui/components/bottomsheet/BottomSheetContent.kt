@@ -1,6 +1,7 @@
 package com.netflix.games.social.ui.components.bottomsheet
 
-import ac.n0_2
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -12,25 +13,24 @@ import com.netflix.games.social.ui.viewmodels.socialevents.BottomSheetDismiss
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEvent
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
-import m0.n1_2
-import vb.d_2
-import w.i_2
+import androidx.compose.material3.SheetState
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Bundles everything RelationshipSheet needs, so the sheet content can be a single composable
  * method. The parent view is passed on its own instead of as part of a pair.
  */
 internal class BottomSheetContent(
-    private val playersActionState: State<d_2<SocialAction, SocialUiMarker>?>,
+    private val playersActionState: State<ImmutableMap<SocialAction, SocialUiMarker>?>,
     private val socialPlayerResult: SocialUiMarker,
     private val uiEventHandler: UiEventHandler,
     private val clEventHandler: ClEventHandler,
     private val parentView: AppView,
-    private val bottomSheetState: n1_2,
-    private val coroutineScope: n0_2,
+    private val bottomSheetState: SheetState,
+    private val coroutineScope: CoroutineScope,
 ) {
     @Composable
-    fun renderContent(content: i_2) {
+    fun renderContent(content: ColumnScope) {
         RelationshipSheet(
             socialPlayerResult,
             uiEventHandler,
@@ -45,8 +45,8 @@ internal class BottomSheetContent(
     }
 
     private fun onSheetEvent(
-        bottomSheetState: n1_2,
-        coroutineScope: n0_2,
+        bottomSheetState: SheetState,
+        coroutineScope: CoroutineScope,
         uiEventHandler: UiEventHandler,
         isCloseEvent: Boolean,
         event: UiEvent

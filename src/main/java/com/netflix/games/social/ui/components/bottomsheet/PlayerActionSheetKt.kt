@@ -1,6 +1,7 @@
 package com.netflix.games.social.ui.components.bottomsheet
 
-import ac.n0_2
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
@@ -18,9 +19,8 @@ import com.netflix.games.social.ui.viewmodels.socialevents.BottomSheetDismiss
 import com.netflix.games.social.ui.viewmodels.socialevents.SocialActionSelectedClosed
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
-import m0.n1_2
-import vb.d_2
-import w.i_2
+import androidx.compose.material3.SheetState
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Shows the relationship sheet for one player. The pair's first value is the view that opened the
@@ -31,8 +31,8 @@ fun SocialPlayerSheet(
     socialPlayerLoadingResultPair: Pair<AppView, SocialUiMarker>,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
-    playersActionLoadingStates: d_2<String, d_2<SocialAction, SocialUiMarker>?>,
-    coroutineScope: n0_2,
+    playersActionLoadingStates: ImmutableMap<String, ImmutableMap<SocialAction, SocialUiMarker>?>,
+    coroutineScope: CoroutineScope,
     modifier: Modifier = Modifier,
     endOfFlowOverrideParams: EndOfFlowOverrideParams? = null
 ) {
@@ -55,7 +55,7 @@ fun SocialPlayerSheet(
     val bottomSheetState = rememberUpdatedState(loadingState)
     val state = rememberSheetState(bottomSheetState)
 
-    val content: @Composable i_2.() -> Unit =
+    val content: @Composable ColumnScope.() -> Unit =
         BaseSheetContent(
             bottomSheetState,
             socialPlayerLoadingResultPair,
@@ -83,14 +83,14 @@ fun SocialPlayerSheet(
 }
 
 private fun BaseSheetContent(
-    playerActionState: State<d_2<SocialAction, SocialUiMarker>?>,
+    playerActionState: State<ImmutableMap<SocialAction, SocialUiMarker>?>,
     socialPlayerResultPair: Pair<AppView, SocialUiMarker>,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     endOfFlowOverrideParams: EndOfFlowOverrideParams?,
-    bottomSheetState: n1_2,
-    coroutineScope: n0_2,
-): @Composable (i_2.() -> Unit) {
+    bottomSheetState: SheetState,
+    coroutineScope: CoroutineScope,
+): @Composable (ColumnScope.() -> Unit) {
     return {
         RelationshipSheet(
             socialPlayerResultPair.second,

@@ -1,6 +1,7 @@
 package com.netflix.games.social.ui.components.bottomsheet
 
-import ac.n0_2
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -15,8 +16,7 @@ import com.netflix.games.social.ui.viewmodels.socialevents.SocialActionSelectedC
 import com.netflix.games.social.db.SocialAction
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
-import vb.d_2
-import w.i_2
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Same flow as SocialPlayerSheet, but it takes the parent view as a separate argument and builds
@@ -28,8 +28,8 @@ fun showLoadingSheet(
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     parentView: AppView,
-    playersActionLoadingStates: d_2<String, d_2<SocialAction, SocialUiMarker>?>,
-    coroutineScope: n0_2,
+    playersActionLoadingStates: ImmutableMap<String, ImmutableMap<SocialAction, SocialUiMarker>?>,
+    coroutineScope: CoroutineScope,
     modifier: Modifier = Modifier,
 ) {
     // Idle composes nothing.
@@ -53,7 +53,7 @@ fun showLoadingSheet(
         coroutineScope
     )
     // The receiver from the sheet's content slot is passed straight through to renderContent.
-    val content: @Composable i_2.() -> Unit = { sheetContent.renderContent(this) }
+    val content: @Composable ColumnScope.() -> Unit = { sheetContent.renderContent(this) }
 
     BaseModalBottomSheet(
         bottomSheetState.value,

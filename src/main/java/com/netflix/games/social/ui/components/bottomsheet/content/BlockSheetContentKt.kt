@@ -1,3 +1,5 @@
+@file:JvmName("BlockSheetContentKt")
+
 package com.netflix.games.social.ui.components.bottomsheet.content
 
 import android.content.Context
@@ -33,10 +35,10 @@ import com.netflix.games.social.ui.Idle
 import com.netflix.games.social.ui.Loading
 import com.netflix.games.social.ui.SocialUiMarker
 import com.netflix.games.social.ui.Success
-import com.netflix.games.social.ui.getActionState
+import com.netflix.games.social.ui.SocialStateUtils.getActionState
 import com.netflix.games.social.ui.models.SocialPlayer
-import com.netflix.games.social.ui.noneLoading
-import com.netflix.games.social.ui.noneSucceeded
+import com.netflix.games.social.ui.SocialStateUtils.noneLoading
+import com.netflix.games.social.ui.SocialStateUtils.noneSucceeded
 import com.netflix.games.social.ui.viewmodels.socialevents.BlockPlayerConfirmedClick
 import com.netflix.games.social.ui.viewmodels.socialevents.PlayerBottomSheetRequest
 import com.netflix.games.social.ui.viewmodels.socialevents.PlayerSheetEvent
@@ -437,10 +439,10 @@ fun OnBlockPlayerClicked(
     clEventHandler.onClEvent(
         event =
         SocialActionSelected2(
-            target = socialPlayer,
-            intentType = SocialAction.BLOCK,
-            appView = appView,
-            appViewNext = AppView.blockPlayer,
+            socialPlayer = socialPlayer,
+            socialAction = SocialAction.BLOCK,
+            parentView = appView,
+            appView = AppView.blockPlayer,
         ),
     )
 }
@@ -457,7 +459,7 @@ fun DismissBlockPlayer(
 ) {
     onDismissRequest(
         endOfFlowOverride?.primaryActionSuccess ?: true,
-        ResetPlayerActionState(playerId = socialPlayer.id, intentType = SocialAction.BLOCK),
+        ResetPlayerActionState(playerId = socialPlayer.id, socialAction = SocialAction.BLOCK),
     )
 }
 
@@ -476,9 +478,9 @@ fun ConfirmBlockPlayer(
         clEventHandler.onClEvent(
             event =
             SocialActionSelectedClosed(
-                target = socialPlayer,
-                appView = appView,
-                appViewNext = AppView.blockPlayer,
+                socialPlayer = socialPlayer,
+                parentView = appView,
+                appView = AppView.blockPlayer,
             ),
         )
     }

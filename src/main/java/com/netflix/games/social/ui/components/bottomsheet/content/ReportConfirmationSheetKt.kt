@@ -1,5 +1,8 @@
+@file:JvmName("ReportConfirmationSheetKt")
+
 package com.netflix.games.social.ui.components.bottomsheet.content
 
+import kotlinx.collections.immutable.ImmutableMap
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -36,8 +39,8 @@ import com.netflix.games.social.ui.Idle
 import com.netflix.games.social.ui.Loading
 import com.netflix.games.social.ui.SocialUiMarker
 import com.netflix.games.social.ui.Success
-import com.netflix.games.social.ui.noneLoading
-import com.netflix.games.social.ui.noneSucceeded
+import com.netflix.games.social.ui.SocialStateUtils.noneLoading
+import com.netflix.games.social.ui.SocialStateUtils.noneSucceeded
 import com.netflix.games.social.ui.resultFor
 import com.netflix.games.social.ui.models.ReportPlayerData
 import com.netflix.games.social.ui.models.SocialPlayer
@@ -68,7 +71,6 @@ import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.mediaclient.ui.common.compose.overBottomSheetWidthThreshold
 import com.netflix.mediaclient.util.withTestTag
 import com.netflix.nfgsdk.R
-import vb.d_2
 
 /**
  * The additional info field starts at one line and grows up to five before it scrolls.
@@ -79,7 +81,7 @@ private const val REPORT_ADDITIONAL_INFO_RANGE_END = 5
 @Composable
 internal fun ReportConfirmationSheet(
     socialPlayerLoadingResultPair: Pair<AppView, SocialUiMarker<SocialPlayer>>,
-    actionState: d_2<SocialAction, SocialUiMarker<*>>,
+    actionState: ImmutableMap<SocialAction, SocialUiMarker<*>>,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     modifier: Modifier = Modifier,
@@ -107,7 +109,7 @@ internal fun ReportConfirmationSheet(
                 SocialActionPresented(
                     socialPlayer = socialPlayerLoadingResult.data,
                     parentView = parentView,
-                    engagedView = AppView.reportPlayer
+                    appView = AppView.reportPlayer
                 )
             )
         }
@@ -276,7 +278,7 @@ private fun ColumnScope.SheetContent(
 @Composable
 private fun buildReportActions(
     socialPlayerLoadingResult: SocialUiMarker<SocialPlayer>,
-    actionState: d_2<SocialAction, SocialUiMarker<*>>,
+    actionState: ImmutableMap<SocialAction, SocialUiMarker<*>>,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     parentView: AppView,
@@ -366,7 +368,7 @@ private fun onReportClick(
             socialPlayer = socialPlayer,
             socialAction = SocialAction.REPORT,
             parentView = parentView,
-            engagedView = AppView.reportPlayer
+            appView = AppView.reportPlayer
         )
     )
 }
@@ -384,7 +386,7 @@ private fun onCancelClick(
                 SocialActionSelectedClosed(
                     socialPlayer = socialPlayerLoadingResult.data,
                     parentView = parentView,
-                    engagedView = AppView.reportPlayer
+                    appView = AppView.reportPlayer
                 )
             )
         }
@@ -413,7 +415,7 @@ private fun dispatchReportPlayerEvent(
         SocialActionSelectedCancelled(
             socialPlayer = socialPlayer,
             parentView = parentView,
-            engagedView = AppView.reportPlayer
+            appView = AppView.reportPlayer
         )
     )
     // Cancel either ends the flow as a success with no trigger, when the override asks for that,

@@ -1,5 +1,6 @@
 package com.netflix.games.social.ui.components.socialplayerslist.blocked
 
+import kotlinx.collections.immutable.ImmutableMap
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
@@ -20,8 +21,8 @@ import com.netflix.games.social.db.SocialAction
 import com.netflix.games.social.ui.Fail
 import com.netflix.games.social.ui.Loading
 import com.netflix.games.social.ui.SocialUiMarker
-import com.netflix.games.social.ui.getActionState
-import com.netflix.games.social.ui.noneLoading
+import com.netflix.games.social.ui.SocialStateUtils.getActionState
+import com.netflix.games.social.ui.SocialStateUtils.noneLoading
 import com.netflix.games.social.ui.components.socialplayerslist.SocialPlayerRow
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.games.social.ui.viewmodels.socialevents.PlayerRowClick
@@ -39,7 +40,6 @@ import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.mediaclient.util.withTestTag
 import com.netflix.nfgsdk.R
-import vb.d_2
 
 /**
  * Composable for each blocked player row entry in the blocked players list. Has blocked social player and the unblock CTA.
@@ -48,7 +48,7 @@ import vb.d_2
 fun BlockedPlayerRow(
     modifier: Modifier = Modifier,
     socialPlayer: SocialPlayer,
-    asyncResource: d_2<SocialAction, SocialUiMarker>?,
+    asyncResource: ImmutableMap<SocialAction, SocialUiMarker>?,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     parentView: AppView,

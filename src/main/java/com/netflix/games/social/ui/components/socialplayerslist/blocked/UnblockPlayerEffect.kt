@@ -1,22 +1,22 @@
 package com.netflix.games.social.ui.components.socialplayerslist.blocked
 
+import kotlinx.collections.immutable.ImmutableMap
 import androidx.compose.runtime.MutableState
 import com.netflix.games.social.db.SocialAction
 import com.netflix.games.social.ui.SocialUiMarker
 import com.netflix.games.social.ui.Success
-import com.netflix.games.social.ui.getActionState
+import com.netflix.games.social.ui.SocialStateUtils.getActionState
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.games.social.ui.viewmodels.socialevents.ResetPlayerActionState
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import kotlinx.coroutines.CoroutineScope
-import vb.d_2
 
 /**
  * Effect that runs when the clicked state or the action states change. Once the unblock
  * succeeded after a click, it resets the action state.
  */
 class UnblockPlayerEffect(
-    val asyncResource: d_2<SocialAction, SocialUiMarker>?,
+    val asyncResource: ImmutableMap<SocialAction, SocialUiMarker>?,
     val uiEventHandler: UiEventHandler,
     val socialPlayer: SocialPlayer,
     val clicked: MutableState<Boolean>

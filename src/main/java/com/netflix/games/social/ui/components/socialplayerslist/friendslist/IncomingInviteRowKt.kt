@@ -1,5 +1,6 @@
 package com.netflix.games.social.ui.components.socialplayerslist.friendslist
 
+import kotlinx.collections.immutable.ImmutableMap
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
@@ -22,8 +23,8 @@ import com.netflix.depp.impl.padded
 import com.netflix.games.social.db.SocialAction
 import com.netflix.games.social.ui.Fail
 import com.netflix.games.social.ui.Loading
-import com.netflix.games.social.ui.getActionState
-import com.netflix.games.social.ui.noneLoading
+import com.netflix.games.social.ui.SocialStateUtils.getActionState
+import com.netflix.games.social.ui.SocialStateUtils.noneLoading
 import com.netflix.games.social.ui.components.socialplayerslist.friendslist.SocialPlayerRow
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.games.social.ui.viewmodels.socialevents.IncomingInviteAcceptClick
@@ -41,13 +42,12 @@ import com.netflix.hawkins.consumer.tokens.compose.colorForCurrentAppearance
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.nfgsdk.R
-import vb.d_2
 
 @Composable
 fun IncomingInviteRow(
     modifier: Modifier = Modifier,
     socialPlayer: SocialPlayer,
-    asyncResource: d_2?,
+    asyncResource: ImmutableMap?,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     parentView: AppView,
