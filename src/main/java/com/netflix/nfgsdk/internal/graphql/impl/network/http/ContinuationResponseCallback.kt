@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.impl.network.http
 
-import ac.o_2
+import kotlinx.coroutines.CancellableContinuation
 import com.netflix.nfgsdk.internal.graphql.impl.request.NetflixApolloMslVolleyRequest
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import okio.BufferedSource
 
-internal class ContinuationResponseCallback(private val continuation: o_2<com.apollographql.apollo3.api.http.HttpResponse>) : NetflixApolloMslVolleyRequest.ResponseCallback {
+internal class ContinuationResponseCallback(private val continuation: CancellableContinuation<com.apollographql.apollo3.api.http.HttpResponse>) : NetflixApolloMslVolleyRequest.ResponseCallback {
     override fun onResponse(statusCode: Int, headers: List<com.apollographql.apollo3.api.http.HttpHeader>, bodySource: BufferedSource?) {
         // A null body resumes the coroutine with an error that includes the status code.
         if (bodySource == null) {
@@ -22,9 +22,9 @@ internal class ContinuationResponseCallback(private val continuation: o_2<com.ap
         }
 
         val dataResponse = com.apollographql.apollo3.api.http.HttpResponse.Builder(statusCode)
-            .b(bodySource)
-            .a(headers)
-            .c()
+            .body(bodySource)
+            .headers(headers)
+            .build()
 
         continuation.resume(dataResponse)
     }

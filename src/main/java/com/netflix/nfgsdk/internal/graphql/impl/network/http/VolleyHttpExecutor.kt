@@ -1,19 +1,15 @@
 package com.netflix.nfgsdk.internal.graphql.impl.network.http
 
-import ac.p_2
+import kotlinx.coroutines.suspendCancellableCoroutine
 import com.netflix.mediaclient.service.network.NetflixNetworkAgent
 import com.netflix.mediaclient.service.network.NetworkInterceptor
 import com.netflix.nfgsdk.internal.graphql.impl.request.NetflixApolloMslVolleyRequest
 import java.io.IOException
-import kotlin.coroutines.intrinsics.intercepted
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class VolleyHttpExecutor(private val dataRequestSender: NetworkInterceptor) : com.apollographql.apollo3.network.http.HttpEngine {
 
-    override suspend fun execute(request: com.apollographql.apollo3.api.http.HttpRequest): com.apollographql.apollo3.api.http.HttpResponse = suspendCoroutineUninterceptedOrReturn { uninterceptedContinuation ->
+    override suspend fun execute(request: com.apollographql.apollo3.api.http.HttpRequest): com.apollographql.apollo3.api.http.HttpResponse = suspendCancellableCoroutine { continuation ->
         // Cancellable continuation that is resumed from the Volley callback
-        val continuation = p_2<com.apollographql.apollo3.api.http.HttpResponse>(uninterceptedContinuation.intercepted(), 1)
-        continuation.w()
 
         val callback = ContinuationResponseCallback(continuation)
         val volleyRequest = NetflixApolloMslVolleyRequest(request, callback)
@@ -28,8 +24,7 @@ class VolleyHttpExecutor(private val dataRequestSender: NetworkInterceptor) : co
 
         // Cancelling the coroutine cancels the queued Volley request. The callback may already
         // have run before this registration.
-        continuation.o(CancelOnErrorHandler(volleyRequest))
-        continuation.s()
+        continuation.invokeOnCancellation(CancelOnErrorHandler(volleyRequest))
     }
 
     fun dispose() {
