@@ -6,7 +6,7 @@ import com.netflix.hawkins.consumer.tokens.ColorToken
  * Settings Wrapper to visually hold the two online visibility states.
  */
 sealed interface OnlineVisibilitySettingWrapper {
-    data object OnlyYouWrapper : OnlineVisibilitySettingWrapper {
+    object OnlyYouWrapper : OnlineVisibilitySettingWrapper {
         override val visibilityToken = ColorToken.Gray400Token
         override fun toString(): String = "OnlyYou"
         /**

@@ -22,7 +22,7 @@ internal class FriendsListContent(
         // The caller's modifier is applied first, then centering in the parent box and 12dp of
         // side padding.
         FriendsEmptyState(
-            onAddFriendsClick = { onFriendsClick(uiEventHandler) },
+            onAddFriendsClicked = { onFriendsClick(uiEventHandler) },
             modifier = modifier
                 .align(Alignment.Center)
                 .padding(horizontal = 12.dp)

@@ -3,6 +3,7 @@ package com.netflix.games.social.ui.components.socialplayerslist
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.netflix.depp.impl.drawSpacer
 
 /**
@@ -13,5 +14,5 @@ internal object ListItemContent {
    * Always passes index 0 and a bare Modifier.
    */
   @Composable
-  fun LazyItemScope.renderItem() = drawSpacer(0, Modifier)
+  fun LazyItemScope.renderItem() = drawSpacer(0.dp, Modifier)
 }

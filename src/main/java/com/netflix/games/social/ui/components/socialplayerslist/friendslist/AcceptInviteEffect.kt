@@ -63,7 +63,7 @@ fun AcceptInviteEffect(
                 eventHandler.onUiEvent(
                     ResetPlayerActionState(
                         playerId = player.id,
-                        action = SocialAction.ACCEPT_INVITE
+                        socialAction = SocialAction.ACCEPT_INVITE
                     )
                 )
             }

@@ -33,7 +33,7 @@ fun DeclineInviteEffect(
                 eventHandler.onUiEvent(
                     ResetPlayerActionState(
                         playerId = player.id,
-                        action = SocialAction.DECLINE_INVITE
+                        socialAction = SocialAction.DECLINE_INVITE
                     )
                 )
             }
