@@ -5,4 +5,16 @@ package com.netflix.games.social.network;
  */
 public abstract class SocialNetworkConstants {
   public static final Companion Companion = new Companion(null);
+
+  /**
+   * The static companion; it holds no members yet.
+   */
+  public static final class Companion {
+    private Companion() {
+    }
+
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+      this();
+    }
+  }
 }
