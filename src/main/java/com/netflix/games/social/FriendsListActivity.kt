@@ -28,13 +28,13 @@ import com.netflix.mediaclient.util.NetworkConnectivity
  * the view model, not by the UI directly.
  */
 class FriendsListActivity : SdkBaseActivity() {
-    override val netflixActivityName = NetflixActivityStateManager.NetflixActivityName.FriendsListActivity
+    override fun getNetflixActivityName() = NetflixActivityStateManager.NetflixActivityName.FriendsListActivity
 
-    override val netflixActivityResult: NetflixActivityResult
-        get() = NetflixActivityResult.EndUiFlow
+    override fun getNetflixActivityResult(): NetflixActivityResult =
+        NetflixActivityResult.EndUiFlow
 
-    override val uiScreen: AppView
-        get() = AppView.gameSocialFriendsList
+    override fun getUiScreen(): AppView =
+        AppView.gameSocialFriendsList
 
     private val imageRepository by lazy { createImageRepository(this) }
     private val screenDependencies = SocialUiLocator.screenDependencies()
@@ -46,7 +46,7 @@ class FriendsListActivity : SdkBaseActivity() {
 
         // ViewModelProvider scoped to this activity hands back the existing view model after a
         // configuration change, so the factory only runs when none exists yet.
-        friendsListViewModel = ViewModelProvider(this, FriendsListViewModelFactory(screenDependencies, uiScreen))
+        friendsListViewModel = ViewModelProvider(this, FriendsListViewModelFactory(screenDependencies, getUiScreen()))
             .get(FriendsListViewModel::class.java)
         // Observing with the activity as owner delivers events only while it is started and drops
         // the observer on destroy.

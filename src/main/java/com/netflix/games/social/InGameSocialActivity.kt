@@ -23,16 +23,16 @@ import com.netflix.mediaclient.ui.SdkBaseActivity
 import kotlinx.coroutines.launch
 
 class InGameSocialActivity : SdkBaseActivity() {
-    override val netflixActivityName = NetflixActivityStateManager.NetflixActivityName.InGameSocialActivity
+    override fun getNetflixActivityName() = NetflixActivityStateManager.NetflixActivityName.InGameSocialActivity
 
-    override val netflixActivityResult: NetflixActivityResult
-        get() = NetflixActivityResult.EndUiFlow
+    override fun getNetflixActivityResult(): NetflixActivityResult =
+        NetflixActivityResult.EndUiFlow
 
     private val imageRepository by lazy { createImageRepository(this) }
     private val screenDependencies = SocialUiLocator.screenDependencies()
 
-    override val uiScreen: AppView
-        get() = AppView.valueOf(intent.getAppView())
+    override fun getUiScreen(): AppView =
+        AppView.valueOf(intent.getAppView())
     private lateinit var inGameSocialViewModel: InGameSocialViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,7 +50,7 @@ class InGameSocialActivity : SdkBaseActivity() {
         }
 
         // Reading uiScreen here makes a bad APP_VIEW extra fail during onCreate.
-        inGameSocialViewModel = ViewModelProvider(this, InGameSocialViewModelFactory(screenDependencies, uiScreen))
+        inGameSocialViewModel = ViewModelProvider(this, InGameSocialViewModelFactory(screenDependencies, getUiScreen()))
             .get(InGameSocialViewModel::class.java)
         // The extra must match a constant name exactly. start writes toString(), which is the name
         // because this enum does not override it.

@@ -28,13 +28,13 @@ import com.netflix.mediaclient.util.NetworkConnectivity
  * ignored here.
  */
 class OnlineVisibilityActivity : SdkBaseActivity() {
-    override val netflixActivityName = NetflixActivityStateManager.NetflixActivityName.OnlineVisibilityActivity
+    override fun getNetflixActivityName() = NetflixActivityStateManager.NetflixActivityName.OnlineVisibilityActivity
 
-    override val netflixActivityResult: NetflixActivityResult
-        get() = NetflixActivityResult.EndUiFlow
+    override fun getNetflixActivityResult(): NetflixActivityResult =
+        NetflixActivityResult.EndUiFlow
 
-    override val uiScreen: AppView
-        get() = AppView.gameSocialOnlineVisibility
+    override fun getUiScreen(): AppView =
+        AppView.gameSocialOnlineVisibility
 
     private val imageRepository by lazy { createImageRepository(this) }
     private val screenDependencies = SocialUiLocator.screenDependencies()
@@ -48,7 +48,7 @@ class OnlineVisibilityActivity : SdkBaseActivity() {
         // the factory runs only when none exists.
         onlineVisibilityViewModel = ViewModelProvider(
             this,
-            OnlineVisibilityViewModelFactory(screenDependencies, uiScreen)
+            OnlineVisibilityViewModelFactory(screenDependencies, getUiScreen())
         )
             .get(OnlineVisibilityViewModel::class.java)
         // Events arrive only while the activity is started, and the observer is removed on
