@@ -33,10 +33,10 @@ class SectionItem(
             // is an extension on it and needs the opt-in.
             val modifierWithAnimation = modifier.animateItemPlacement()
             SectionHeader(
-                section = stringResource(iconRes),
+                title = stringResource(iconRes),
                 modifier = modifierWithAnimation,
                 onClick = onClick,
-                isExpanded = expanded,
+                expanded = expanded,
             )
         }
     }
