@@ -27,7 +27,7 @@ class VolleyHttpExecutor(private val dataRequestSender: NetworkInterceptor) : co
         continuation.invokeOnCancellation(CancelOnErrorHandler(volleyRequest))
     }
 
-    fun dispose() {
+    override fun dispose() {
     }
 
     companion object {
