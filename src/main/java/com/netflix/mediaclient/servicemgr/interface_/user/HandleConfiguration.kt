@@ -29,7 +29,7 @@ data class HandleConfiguration(val minLength: Int, val maxLength: Int, val patte
         }
     }
 
-    override fun hashCode(): Int = java.lang.Boolean.hashCode(this.isHandleRequired) + StringHashes.stringHash(this.pattern, IntHashes.combineIntHash(this.maxLength, Integer.hashCode(this.minLength) * 31, 31), 31)
+    override fun hashCode(): Int = java.lang.Boolean.hashCode(this.isHandleRequired) + StringHashes.combineStringHash(this.pattern, IntHashes.combineIntHash(this.maxLength, Integer.hashCode(this.minLength) * 31, 31), 31)
 
     override fun toString(): String {
         val stringBuilder = StringBuilder(HandleConfiguration.toStringPrefix)
