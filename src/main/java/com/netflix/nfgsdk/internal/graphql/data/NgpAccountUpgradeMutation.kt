@@ -9,6 +9,9 @@ import com.apollographql.apollo3.api.obj
 data class NgpAccountUpgradeMutation(
     val options: RegistrationOptions
 ) : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.NgpAccountUpgradeMutation.Data> {
+  /** Upgrades with no registration options set. */
+  constructor() : this(RegistrationOptions())
+
   /**
    * Callers must never rely on the document text, because this always throws. Only id() and name()
    * identify the operation.

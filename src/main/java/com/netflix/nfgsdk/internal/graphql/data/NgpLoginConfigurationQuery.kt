@@ -33,7 +33,7 @@ public class NgpLoginConfigurationQuery : com.apollographql.apollo3.api.Query<co
      */
     public data class Data(
         public val loginConfigFields: LoginConfigFields?,
-        public val countries: List<String?>?,
+        public val countries: List<com.netflix.nfgsdk.internal.graphql.data.CountryCode>?,
     ) : com.apollographql.apollo3.api.Query.Data
 
     public companion object

@@ -4,7 +4,7 @@ import com.netflix.nfgsdk.internal.graphql.data.adapter.SignupInitAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.SignupInitSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.RegistrationOptions
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.R8StoreAdapter
+import com.netflix.nfgsdk.internal.graphql.data.type.adapter.RegistrationOptionsAdapter
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -13,11 +13,16 @@ import com.apollographql.apollo3.api.obj
  */
 class NgpRegistrationConfigurationMutation(
     val options: RegistrationOptions
-) : com.apollographql.apollo3.api.Mutation {
+) : com.apollographql.apollo3.api.Mutation<NgpRegistrationConfigurationMutation.Data> {
 
     companion object
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter {
+    /** The sign-up flow that the server opened; null when it sent none. */
+    data class Data(
+        val ngpSignupInit: NgpSignupInit?,
+    ) : com.apollographql.apollo3.api.Mutation.Data
+
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<NgpRegistrationConfigurationMutation.Data> {
         return SignupInitAdapter.obj();
     }
 
@@ -57,7 +62,7 @@ class NgpRegistrationConfigurationMutation(
      * The root is the "data" field, typed as the mutation root, with the sign-up selection set
      * beneath it.
      */
-    fun rootField(): com.apollographql.apollo3.api.CompiledField {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField {
         return com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
             .selections(SignupInitSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>).build();
     }
@@ -67,7 +72,7 @@ class NgpRegistrationConfigurationMutation(
      */
     override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         writer.name("options");
-        R8StoreAdapter.obj().toJson(writer, customScalarAdapters, this.options);
+        RegistrationOptionsAdapter.obj().toJson(writer, customScalarAdapters, this.options);
     }
 
     override fun toString(): String {

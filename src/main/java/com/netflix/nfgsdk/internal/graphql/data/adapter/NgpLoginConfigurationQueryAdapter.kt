@@ -19,7 +19,7 @@ public object NgpLoginConfigurationQueryAdapter : Adapter<Data> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Data {
     var ngpLoginConfiguration: LoginConfigFields? = null
-    var countries: List<String?>? = null
+    var countries: List<com.netflix.nfgsdk.internal.graphql.data.CountryCode>? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> ngpLoginConfiguration =

@@ -46,7 +46,7 @@ internal object SignInFlowAdapter : Adapter<LoginConfigFields> {
         3 -> password = PasswordPolicyAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         4 -> supportsSignup = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         5 -> startGuestMode = LabelHolderAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
-        6 -> welcomeDescription = ValueAdapterA.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        6 -> welcomeDescription = WelcomeDescriptionAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         7 -> signIn = LabelFieldAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
@@ -85,7 +85,7 @@ internal object SignInFlowAdapter : Adapter<LoginConfigFields> {
     writer.name("startGuestMode")
     LabelHolderAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.startGuestMode)
     writer.name("welcomeDescription")
-    ValueAdapterA.obj(false).nullable().toJson(writer, customScalarAdapters, value.welcomeDescription)
+    WelcomeDescriptionAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.welcomeDescription)
     writer.name("signIn")
     LabelFieldAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.signIn)
   }

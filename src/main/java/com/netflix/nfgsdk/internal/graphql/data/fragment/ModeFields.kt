@@ -15,11 +15,20 @@ data class ModeFields(
   val onNGPSignupAccountConfirmMode: OnNGPSignupAccountConfirmMode?,
 ) : Fragment.Data {
   data class OnNGPSignupAccountConfirmMode(
-    val resetPasswordComponent: ResetPasswordComponent?,
-    val accountConfirmationComponent: AccountConfirmationComponent?,
+    val title: Title3?,
+    val description: Description2?,
+    val disclaimer: Disclaimer?,
+    val primaryConsent: PrimaryConsent?,
+    val consents: List<Consent>?,
+    val termsOfUseURL: String?,
+    val privacyStatementURL: String?,
+    val footerLines: List<FooterLine1>?,
+    val accept: LabelHolder?,
   )
 
   data class OnNGPSignupReturningAccountMode(
-    val resetPasswordComponent: ResetPasswordComponent?,
+    val title: Title2?,
+    val description: Description1?,
+    val continuez: Continue?,
   )
 }

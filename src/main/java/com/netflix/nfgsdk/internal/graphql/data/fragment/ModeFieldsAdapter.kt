@@ -32,31 +32,31 @@ object ModeFieldsAdapter : Adapter<ModeFields> {
         reader.rewind()
         // The five checks are independent. Nothing here stops more than one from matching the same
         // typename.
-        val registrationMode = if (c("NGPSignupRegistrationMode").evaluate(customScalarAdapters.variables(), typename)) {
+        val registrationMode = if (possibleTypes("NGPSignupRegistrationMode").evaluate(customScalarAdapters.variables(), typename)) {
             SignupFormAdapter.fromJson(reader, customScalarAdapters)
         } else {
             null
         }
         reader.rewind()
-        val orderConfirmMode = if (c("NGPSignupOrderConfirmMode").evaluate(customScalarAdapters.variables(), typename)) {
+        val orderConfirmMode = if (possibleTypes("NGPSignupOrderConfirmMode").evaluate(customScalarAdapters.variables(), typename)) {
             TitleFragmentAdapter.fromJson(reader, customScalarAdapters)
         } else {
             null
         }
         reader.rewind()
-        val membershipActiveMode = if (c("NGPSignupMembershipActiveMode").evaluate(customScalarAdapters.variables(), typename)) {
+        val membershipActiveMode = if (possibleTypes("NGPSignupMembershipActiveMode").evaluate(customScalarAdapters.variables(), typename)) {
             AccountAdapter.fromJson(reader, customScalarAdapters)
         } else {
             null
         }
         reader.rewind()
-        val returningAccountMode = if (c("NGPSignupReturningAccountMode").evaluate(customScalarAdapters.variables(), typename)) {
+        val returningAccountMode = if (possibleTypes("NGPSignupReturningAccountMode").evaluate(customScalarAdapters.variables(), typename)) {
             NgpSignupReturningAccountModeAdapter.fromJson(reader, customScalarAdapters)
         } else {
             null
         }
         reader.rewind()
-        val accountConfirmMode = if (c("NGPSignupAccountConfirmMode").evaluate(customScalarAdapters.variables(), typename)) {
+        val accountConfirmMode = if (possibleTypes("NGPSignupAccountConfirmMode").evaluate(customScalarAdapters.variables(), typename)) {
             SignupAccountConfirmModeAdapter.fromJson(reader, customScalarAdapters)
         } else {
             null
@@ -96,7 +96,7 @@ object ModeFieldsAdapter : Adapter<ModeFields> {
         }
         val returningAccountMode = value.onNGPSignupReturningAccountMode
         if (returningAccountMode != null) {
-            NgpSignupReturningAccountModeAdapter.writeNgpSignupMode(writer, customScalarAdapters, returningAccountMode)
+            NgpSignupReturningAccountModeAdapter.toJson(writer, customScalarAdapters, returningAccountMode)
         }
         val accountConfirmMode = value.onNGPSignupAccountConfirmMode
         if (accountConfirmMode != null) {

@@ -10,11 +10,11 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object ProfileAdapter : Adapter<Profile2> {
+object ProfileAdapter : Adapter<ProfileFields> {
     /**
      * Adapter for deserializing data from JSON
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Profile2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileFields {
 
         // guid and userId must be present. The constructor call asserts them with !!, so a
         // response lacking either throws NullPointerException. Every other field simply stays
@@ -52,7 +52,7 @@ object ProfileAdapter : Adapter<Profile2> {
         }
 
         // Built only after the loop ends, so a repeated field contributes just its last value.
-        return Profile2(guid = guid!!, userId = userId!!, __typename = name, isAccountOwner = isAccountOwner, isKids = isKids, isPinLocked = isPinLocked, primaryLanguage = primaryLanguage, icon = icon, publicIdentity = publicIdentity, publicIdentityConfiguration = publicIdentityConfiguration, ngpPlayer = ngpPlayer)
+        return ProfileFields(guid = guid!!, userId = userId!!, name = name, isAccountOwner = isAccountOwner, isKids = isKids, isPinLocked = isPinLocked, primaryLanguage = primaryLanguage, icon = icon, publicIdentity = publicIdentity, publicIdentityConfiguration = publicIdentityConfiguration, ngpPlayer = ngpPlayer)
     }
 
     /**
@@ -75,7 +75,7 @@ object ProfileAdapter : Adapter<Profile2> {
     /**
      * Adapter for serializing data to JSON
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileFields) {
         writeValue(writer, customScalarAdapters, value)
     }
 
@@ -83,7 +83,7 @@ object ProfileAdapter : Adapter<Profile2> {
      * Writes all eleven names in RESPONSE_NAMES order. It calls the value adapter even when a
      * field is null.
      */
-    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile2) {
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileFields) {
         writer.name("guid")
         StringAdapter.toJson(writer, customScalarAdapters, value.guid)
     

@@ -22,7 +22,7 @@ object ReasonAlertAdapter : Adapter<SignupFlowState.Error> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The reason arrives as a non-null string and becomes an ErrorReason2 through
                 // fromRawValue.
-                0 -> reason = (NonNullStrings.readNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")).let { com.netflix.nfgsdk.internal.graphql.data.type.ErrorReason2.fromRawValue(it) }
+                0 -> reason = (NonNullStrings.readNonNullString(reader, customScalarAdapters)).let { com.netflix.nfgsdk.internal.graphql.data.type.ErrorReason2.fromRawValue(it) }
                 // The alert may be JSON null. A present object is read by SignupStateAdapter.
                 1 -> alert = (SignupStateAdapter.obj().nullable()).fromJson(reader, customScalarAdapters)
                 else -> break@loop

@@ -15,11 +15,11 @@ object SignupAccountConfirmModeAdapter : Adapter<ModeFields.OnNGPSignupAccountCo
     var description: Description2? = null
     var disclaimer: Disclaimer? = null
     var primaryConsent: PrimaryConsent? = null
-    var consents: List<TypenameDetail?>? = null
+    var consents: List<Consent>? = null
     var termsOfUseURL: String? = null
     var privacyStatementURL: String? = null
-    var footerLines: List<PageInfoFragment?>? = null
-    var accept: Label? = null
+    var footerLines: List<FooterLine1>? = null
+    var accept: LabelHolder? = null
 
     // None of these fields is required; any field missing from the response stays null.
     while(true) {

@@ -27,7 +27,7 @@ public object SignupFlowStateAdapter : Adapter<SignupFlowState> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> flowKey = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> mode = ModeFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
-        2 -> error = SignupFlowErrorAdapter.obj().nullable().fromJson(reader,
+        2 -> error = ReasonAlertAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -51,7 +51,7 @@ public object SignupFlowStateAdapter : Adapter<SignupFlowState> {
     writer.name("mode")
     ModeFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.mode)
     writer.name("error")
-    SignupFlowErrorAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+    ReasonAlertAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.error)
   }
 }

@@ -27,20 +27,20 @@ object SignupFormAdapter : Adapter<SignupRegistrationMode> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SignupRegistrationMode {
-    var _title: SignupRegistrationMode.Title? = null
-    var _description: SignupRegistrationMode.Description? = null
-    var _email: SignupRegistrationMode.Email? = null
-    var _password: SignupRegistrationMode.Password? = null
-    var _consents: List<SignupRegistrationMode.Consents>? = null
-    var _submit: SignupRegistrationMode.Submit? = null
+    var _title: Title? = null
+    var _description: Description? = null
+    var _email: LeaderboardEntryNode? = null
+    var _password: EmailConfiguration? = null
+    var _consents: List<Consent2>? = null
+    var _submit: Submit? = null
     var _privacyStatementURL: String? = null
-    var _footerLines: List<SignupRegistrationMode.FooterLines>? = null
+    var _footerLines: List<FooterLine>? = null
     while (true) {
       // The index returned selects the position in RESPONSE_NAMES, so inserting a name shifts
       // every later branch. The cases and the list must change together.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _title =
-            EntityDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+            TitleAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         1 -> _description =
             DescriptionAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         2 -> _email =
@@ -92,7 +92,7 @@ object SignupFormAdapter : Adapter<SignupRegistrationMode> {
     // Every key is written even when its value is null, so the output always has all eight names
     // in RESPONSE_NAMES order.
     writer.name("title")
-    EntityDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
+    TitleAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.title)
     writer.name("description")
     DescriptionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,

@@ -6,12 +6,12 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
  * What SignupFormAdapter reads: title, description, email, password, consents, submit, privacyStatementURL, footerLines.
  */
 data class SignupRegistrationMode(
-  val title: SignupRegistrationMode.Title?,
-  val description: SignupRegistrationMode.Description?,
-  val email: SignupRegistrationMode.Email?,
-  val password: SignupRegistrationMode.Password?,
-  val consents: List<SignupRegistrationMode.Consents>?,
-  val submit: SignupRegistrationMode.Submit?,
+  val title: Title?,
+  val description: Description?,
+  val email: LeaderboardEntryNode?,
+  val password: EmailConfiguration?,
+  val consents: List<Consent2>?,
+  val submit: Submit?,
   val privacyStatementURL: String?,
-  val footerLines: List<SignupRegistrationMode.FooterLines>?,
+  val footerLines: List<FooterLine>?,
 )

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Fragment
  * Every field is nullable, so a config may arrive with any subset filled.
  */
 data class TextInputConfig(
-  val label: TextInputLabel?,
+  val label: Label2?,
   val validationPattern: String?,
   val masked: Boolean?,
   val minLength: Int?,

@@ -6,5 +6,5 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
  * What TitleFragmentAdapter reads: title.
  */
 data class TitleFragment(
-  val title: TitleFragment.Title1?,
+  val title: LocalizedString?,
 )

@@ -15,7 +15,7 @@ object TitleFragmentAdapter : Adapter<TitleFragment> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       TitleFragment {
-    var _title: TitleFragment.Title1? = null
+    var _title: LocalizedString? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A missing "title" key or a JSON null both leave title as null; a repeated key keeps the

@@ -40,7 +40,7 @@ object TypedFragmentAdapter : Adapter<Description1> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Writes __typename first, then the fragment fields, in the same order they are read.
-    LocFormattedValueAdapter.writeLocFormattedValue(writer, customScalarAdapters,
+    LocFormattedValueAdapter.toJson(writer, customScalarAdapters,
         value.locFormattedValue)
   }
 }

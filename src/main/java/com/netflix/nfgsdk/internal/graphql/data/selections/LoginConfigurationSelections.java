@@ -2,11 +2,11 @@ package com.netflix.nfgsdk.internal.graphql.data.selections;
 
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.NestedFieldSelections;
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionActionConfigurationType;
-import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionActionConfigurationTypeCompanion;
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionActionConfigurationTypeAccessor;
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionLoginConfigurationType;
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionRecaptchaConfigurationType;
 import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionTextInputConfigurationType;
-import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionTextInputConfigurationTypeCompanion;
+import com.netflix.nfgsdk.internal.graphql.data.type.MovieTypeHolder;
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType;
 import com.netflix.nfgsdk.internal.graphql.data.type.ConsumerCountryType;
 import com.netflix.nfgsdk.internal.graphql.data.type.IntScalarType;
@@ -57,8 +57,8 @@ public abstract class LoginConfigurationSelections {
                 signInLabelSelections);
         // Both are assigned at first use inside the list below. textInputType is then reused for
         // password, and actionType for signIn.
-        AcquisitionTextInputConfigurationTypeCompanion textInputType;
-        AcquisitionActionConfigurationTypeCompanion actionType;
+        MovieTypeHolder textInputType;
+        AcquisitionActionConfigurationTypeAccessor actionType;
         List loginConfigurationSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("flowKey", new com.apollographql.apollo3.api.CompiledNotNullType(stringType.getType())).build(),
                 new com.apollographql.apollo3.api.CompiledField.Builder("recaptchaConfiguration", AcquisitionRecaptchaConfigurationType.Companion.getType())
                 .selections(recaptchaSelections).build(),

@@ -7,11 +7,17 @@ import com.apollographql.apollo3.api.EnumType
  */
 enum class MembershipStatus(val rawValue: String) {
   NON_REGISTERED_MEMBER("NON_REGISTERED_MEMBER"),
+  GUEST("GUEST"),
+  REGISTERED_GUEST("REGISTERED_GUEST"),
+  MEMBER("MEMBER"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
     @JvmField
-    val type: EnumType = EnumType("MembershipStatus", listOf("NON_REGISTERED_MEMBER"))
+    val type: EnumType = EnumType("MembershipStatus", listOf("NON_REGISTERED_MEMBER", "GUEST", "REGISTERED_GUEST", "MEMBER"))
+
+    @JvmStatic
+    fun safeValueOf(rawValue: String): MembershipStatus = fromRawValue(rawValue)
 
     fun fromRawValue(rawValue: String): MembershipStatus = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
   }

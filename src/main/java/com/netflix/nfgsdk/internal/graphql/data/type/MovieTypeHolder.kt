@@ -6,4 +6,8 @@ object MovieTypeHolder {
    */
   val type: com.apollographql.apollo3.api.ObjectType
     get() = AcquisitionTextInputConfigurationType.type
+
+  /** The same schema type, under the name the login-configuration selections read it by. */
+  val typeAdapter: com.apollographql.apollo3.api.ObjectType
+    get() = type
 }

@@ -20,17 +20,17 @@ internal object RegistrationOptionsAdapter : Adapter<RegistrationOptions> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegistrationOptions) {
         // The three fields are checked separately and written in this order, all through NullableStringAdapter. A
         // field that is not an Optional.Present produces no key at all.
-        if (value.iTunesIdentifier is Optional.Present) {
+        if (value.iTunesIdentifier is Optional.Present<String?>) {
             writer.name("iTunesIdentifier")
             NullableStringAdapter.present()
                 .toJson(writer, customScalarAdapters, value.iTunesIdentifier)
         }
-        if (value.locale is Optional.Present) {
+        if (value.locale is Optional.Present<String?>) {
             writer.name("locale")
             NullableStringAdapter.present()
                 .toJson(writer, customScalarAdapters, value.locale)
         }
-        if (value.storeCountry is Optional.Present) {
+        if (value.storeCountry is Optional.Present<String?>) {
             writer.name("storeCountry")
             NullableStringAdapter.present()
                 .toJson(writer, customScalarAdapters, value.storeCountry)

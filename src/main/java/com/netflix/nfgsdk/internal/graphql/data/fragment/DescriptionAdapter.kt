@@ -1,0 +1,34 @@
+package com.netflix.nfgsdk.internal.graphql.data.fragment
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+
+/**
+ * Reads and writes Description: __typename, then the localized value's fields from the same object.
+ */
+object DescriptionAdapter : Adapter<Description> {
+  private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Description {
+    var typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    checkNotNull(typename) { "__typename was not found" }
+    reader.rewind()
+    val locValue = ValueFragmentAdapter.fromJson(reader, customScalarAdapters)
+    return Description(__typename = typename, locValue = locValue)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Description) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    ValueFragmentAdapter.toJson(writer, customScalarAdapters, value.locValue)
+  }
+}
