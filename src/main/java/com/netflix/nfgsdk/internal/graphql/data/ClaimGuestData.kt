@@ -7,4 +7,4 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerClaimGuest
  */
 data class ClaimGuestData(
   val claimGuest: NgpPlayerClaimGuest?,
-)
+) : com.apollographql.apollo3.api.Mutation.Data

@@ -7,4 +7,4 @@ import com.netflix.nfgsdk.internal.graphql.data.SlotSnapshot
  */
 data class NgpProgressSlots(
   val progressSlots: List<SlotSnapshot>,
-)
+) : com.apollographql.apollo3.api.Query.Data

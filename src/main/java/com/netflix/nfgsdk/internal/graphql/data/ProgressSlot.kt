@@ -7,4 +7,4 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpProgressResult
  */
 data class ProgressSlot(
   val ngpProgressSlot: NgpProgressResult?,
-)
+) : com.apollographql.apollo3.api.Query.Data

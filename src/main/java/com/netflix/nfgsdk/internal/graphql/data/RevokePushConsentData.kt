@@ -5,6 +5,6 @@ package com.netflix.nfgsdk.internal.graphql.data
  */
 public data class RevokePushConsentData(
   public val revokePushConsent: InfosResult,
-) : com.apollographql.apollo3.api.Operation.Data {
+) : com.apollographql.apollo3.api.Mutation.Data {
   public override fun toString(): String = "Data(revokePushConsent=$revokePushConsent)"
 }

@@ -7,4 +7,4 @@ import com.netflix.nfgsdk.internal.graphql.data.TypenameFragmentData
  */
 data class SubmitStatValuesAsIntsData(
   val ngpStat_submitStatValuesAsInts: List<TypenameFragmentData>,
-)
+) : com.apollographql.apollo3.api.Mutation.Data

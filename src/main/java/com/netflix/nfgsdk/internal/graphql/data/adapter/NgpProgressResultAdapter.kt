@@ -33,7 +33,7 @@ internal  object NgpProgressResultAdapter: Adapter<NgpProgressResult>  {
     reader.rewind()
     val slot = if (evaluate(possibleTypes("NGPProgress_Slot"),
         customScalarAdapters.variables(), __typename)) {
-      SlotSnapshotAdapter3.fromJson(reader, customScalarAdapters)
+      SlotInfoAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
@@ -67,7 +67,7 @@ internal  object NgpProgressResultAdapter: Adapter<NgpProgressResult>  {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // A null branch writes nothing, so only the matched type's fields follow __typename.
     if (value.slot != null) {
-      SlotSnapshotAdapter3.writeValue(writer, customScalarAdapters, value.slot)
+      SlotInfoAdapter.toJson(writer, customScalarAdapters, value.slot)
     }
     if (value.validationError != null) {
       DescriptionTextAdapter.toJson(writer, customScalarAdapters, value.validationError)

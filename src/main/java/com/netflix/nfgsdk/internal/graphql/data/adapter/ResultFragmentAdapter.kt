@@ -43,6 +43,6 @@ public object ResultFragmentAdapter : Adapter<TypenameFragmentData> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields follow __typename with no name of their own, so they land in the same
     // object.
-    StatResultAdapter.writeValueByTypename(writer, customScalarAdapters, value.statOutcome)
+    StatResultAdapter.writeValue(writer, customScalarAdapters, value.statOutcome)
   }
 }

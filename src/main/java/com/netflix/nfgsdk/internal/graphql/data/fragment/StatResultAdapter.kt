@@ -38,13 +38,13 @@ object StatResultAdapter : Adapter<StatOutcome> {
     // Each variant is tested on its own against __typename and the response data. Any variant that
     // does not match stays null.
     if (evaluate(condition_submitStatValueAsIntSuccess,
-            customScalarAdapters.responseData, __typename)) {
+            customScalarAdapters.variables(), __typename)) {
       submitStatValueAsIntSuccess = StatAdapter.fromJson(reader, customScalarAdapters)
     }
     reader.rewind()
     val condition_unknownStatDefinitionError = possibleTypes("NGPStat_UnknownStatDefinitionError")
     if (evaluate(condition_unknownStatDefinitionError,
-            customScalarAdapters.responseData, __typename)) {
+            customScalarAdapters.variables(), __typename)) {
       unknownStatDefinitionError =
           TypenameOnlyAdapter.fromJson(reader, customScalarAdapters)
     }
@@ -52,7 +52,7 @@ object StatResultAdapter : Adapter<StatOutcome> {
     val condition_archivedStatDefinitionError =
         possibleTypes("NGPStat_ArchivedStatDefinitionError")
     if (evaluate(condition_archivedStatDefinitionError,
-            customScalarAdapters.responseData, __typename)) {
+            customScalarAdapters.variables(), __typename)) {
       archivedStatDefinitionError =
           ArchivedStatDefinitionErrorAdapter.fromJson(reader, customScalarAdapters)
     }
