@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 
 /**
  * The design system's icon set. Each icon names the drawable drawn for each icon size
- * (HawkinsIconSize: XS, Tiny, Standard, Expressive).
+ * (HawkinsIconSize: XS, Tiny, Small, Standard, Expressive).
  *
  * The SDK's own icon drawables are not part of its resources, so every icon is drawn with the
  * platform drawable closest to its meaning, the same one at every size.
@@ -14,6 +14,8 @@ sealed class HawkinsIcon(@DrawableRes private val drawableRes: Int) {
   @DrawableRes fun xsDrawableRes(): Int = drawableRes
 
   @DrawableRes fun tinyDrawableRes(): Int = drawableRes
+
+  @DrawableRes fun smallDrawableRes(): Int = drawableRes
 
   @DrawableRes fun standardDrawableRes(): Int = drawableRes
 

@@ -1,12 +1,17 @@
 package com.netflix.hawkins.consumer.component.button
 
-import androidx.compose.material.ButtonDefaults
-import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.LocalRippleConfiguration
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api as ExperimentalMaterialApi
+import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.runtime.remember
+import com.netflix.hawkins.consumer.tokens.compose.tokens
 import com.netflix.hawkins.consumer.component.ripple.HawkinsRipple
 import com.netflix.hawkins.consumer.component.ripple.createIndication
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
@@ -47,23 +52,25 @@ private val verticalPaddingLarge = DesignToken.ButtonIconBorderRadiusLarge.value
 fun HawkinsButton(
     type: HawkinsButtonType,
     onClick: () -> Unit,
-    icon: HawkinsIcon,
+    icon: HawkinsIcon? = null,
     text: String?,
     modifier: Modifier = Modifier,
     theme: Theme = LocalTheme.current,
     size: HawkinsButtonSize = HawkinsButtonSize.Standard,
     branded: Boolean = true,
+    enabled: Boolean = true,
 ) {
     // Wraps the icon in IconAction so both overloads share a single rendering path.
     HawkinsButton(
         type = type,
         onClick = onClick,
-        icon = IconAction(icon),
+        icon = icon?.let { IconAction(it) },
         text = text,
         modifier = modifier,
         theme = theme,
         size = size,
         branded = branded,
+        enabled = enabled,
     )
 }
 
@@ -87,86 +94,96 @@ fun HawkinsButton(
 fun HawkinsButton(
     type: HawkinsButtonType,
     onClick: () -> Unit,
-    icon: Action,
+    icon: Action?,
     text: String?,
     modifier: Modifier = Modifier,
     theme: Theme = LocalTheme.current,
     size: HawkinsButtonSize = HawkinsButtonSize.Standard,
     branded: Boolean = true,
+    enabled: Boolean = true,
 ) {
+    // Dimensions and text styles come from the button tokens.
+    val buttonTokens = tokens()
     // Background, content, disabled background and disabled content colors per button type
     val buttonColorSet =
         when (type) {
             // The arguments are positional and follow buttonColors' order: background, content,
             // disabled background, disabled content. Reordering them swaps roles silently.
-            HawkinsButtonType.Flat ->
-                ButtonDefaults.buttonColors(
-                    colorForTheme(ColorToken.FlatBackground, theme),
-                    colorForTheme(ColorToken.FlatContent, theme),
-                    colorForTheme(ColorToken.FlatDisabledBackground, theme),
-                    colorForTheme(ColorToken.FlatDisabledContent, theme),
-                )
-
-            HawkinsButtonType.Outline ->
-                ButtonDefaults.buttonColors(
-                    colorForTheme(ColorToken.OutlineBackground, theme),
-                    colorForTheme(ColorToken.OutlineContent, theme),
-                    colorForTheme(ColorToken.OutlineDisabledBackground, theme),
-                    colorForTheme(ColorToken.OutlineDisabledContent, theme),
-                )
-
-            // The disabled background reuses SecondaryBackground, so a disabled Secondary button
-            // keeps its enabled fill and only its content color changes.
             HawkinsButtonType.Secondary ->
                 ButtonDefaults.buttonColors(
-                    colorForTheme(ColorToken.SecondaryBackground, theme),
-                    colorForTheme(ColorToken.SecondaryContent, theme),
-                    colorForTheme(ColorToken.SecondaryBackground, theme),
-                    colorForTheme(ColorToken.SecondaryDisabledContent, theme),
+                    colorForTheme(ColorToken.ButtonSurfaceSecondaryToken, theme),
+                    colorForTheme(ColorToken.ButtonForegroundSecondaryToken, theme),
+                    colorForTheme(ColorToken.ButtonSurfaceSecondaryDisabledToken, theme),
+                    colorForTheme(ColorToken.ButtonForegroundSecondaryDisabledToken, theme),
                 )
 
-            // Ghost and Danger share GhostDangerContent as their enabled content color, so
-            // changing that token changes both types.
-            HawkinsButtonType.Ghost ->
+            // Tertiary has no disabled surface token; a disabled Tertiary button keeps its fill.
+            HawkinsButtonType.Tertiary, HawkinsButtonType.Flat, HawkinsButtonType.Ghost ->
                 ButtonDefaults.buttonColors(
-                    colorForTheme(ColorToken.GhostBackground, theme),
-                    colorForTheme(ColorToken.GhostDangerContent, theme),
-                    colorForTheme(ColorToken.GhostDisabledBackground, theme),
-                    colorForTheme(ColorToken.GhostDisabledContent, theme),
+                    colorForTheme(ColorToken.ButtonSurfaceTertiaryToken, theme),
+                    colorForTheme(ColorToken.ButtonForegroundTertiaryToken, theme),
+                    colorForTheme(ColorToken.ButtonSurfaceTertiaryToken, theme),
+                    colorForTheme(ColorToken.ButtonForegroundTertiaryDisabledToken, theme),
                 )
 
-            HawkinsButtonType.Danger ->
+            HawkinsButtonType.Brand ->
                 ButtonDefaults.buttonColors(
-                    colorForTheme(ColorToken.DangerBackground, theme),
-                    colorForTheme(ColorToken.GhostDangerContent, theme),
-                    colorForTheme(ColorToken.DangerDisabledBackground, theme),
-                    colorForTheme(ColorToken.DangerDisabledContent, theme),
+                    colorForTheme(ColorToken.ButtonSurfaceBrandToken, theme),
+                    colorForTheme(ColorToken.ButtonForegroundBrandToken, theme),
+                    colorForTheme(ColorToken.ButtonSurfaceBrandDisabledToken, theme),
+                    colorForTheme(ColorToken.ButtonForegroundBrandDisabledToken, theme),
+                )
+
+            HawkinsButtonType.Supplemental, HawkinsButtonType.Outline ->
+                ButtonDefaults.buttonColors(
+                    colorForTheme(ColorToken.ButtonSurfaceSupplementalToken, theme),
+                    colorForTheme(ColorToken.ButtonForegroundSupplementalToken, theme),
+                    colorForTheme(ColorToken.ButtonSurfaceSupplementalDisabledToken, theme),
+                    colorForTheme(ColorToken.ButtonForegroundSupplementalDisabledToken, theme),
+                )
+
+            else ->
+                ButtonDefaults.buttonColors(
+                    colorForTheme(ColorToken.ButtonSurfacePrimaryToken, theme),
+                    colorForTheme(ColorToken.ButtonForegroundPrimaryToken, theme),
+                    colorForTheme(ColorToken.ButtonSurfacePrimaryDisabledToken, theme),
+                    colorForTheme(ColorToken.ButtonForegroundPrimaryDisabledToken, theme),
                 )
         }
     // Ripple color depends only on type and theme. branded does not affect colors or ripple here
     // and is only passed on to ButtonContent.
     val hawkinsRipple =
         when (type) {
-            HawkinsButtonType.Flat -> HawkinsRipple(theme, ColorToken.FlatRipple)
-            HawkinsButtonType.Outline -> HawkinsRipple(theme, ColorToken.OutlineRipple)
-            HawkinsButtonType.Secondary -> HawkinsRipple(theme, ColorToken.SecondaryRipple)
-            HawkinsButtonType.Ghost -> HawkinsRipple(theme, ColorToken.GhostRipple)
-            HawkinsButtonType.Danger -> HawkinsRipple(theme, ColorToken.DangerRipple)
+            HawkinsButtonType.Secondary -> HawkinsRipple(theme, ColorToken.ButtonSurfaceSecondaryRippleToken)
+            HawkinsButtonType.Tertiary, HawkinsButtonType.Flat, HawkinsButtonType.Ghost -> HawkinsRipple(theme, ColorToken.ButtonSurfaceTertiaryRippleToken)
+            HawkinsButtonType.Brand -> HawkinsRipple(theme, ColorToken.ButtonSurfaceBrandRippleToken)
+            HawkinsButtonType.Supplemental, HawkinsButtonType.Outline -> HawkinsRipple(theme, ColorToken.ButtonSurfaceSupplementalRippleToken)
+            else -> HawkinsRipple(theme, ColorToken.ButtonSurfacePrimaryRippleToken)
         }
+    // Only Supplemental (outlined) buttons get a border, in its disabled color when disabled.
+    val border = if (type == HawkinsButtonType.Supplemental || type == HawkinsButtonType.Outline)
+        BorderStroke(
+            buttonTokens.dimensions.borderWidth,
+            if (enabled) colorForTheme(ColorToken.ButtonBorderSupplementalToken, theme)
+            else colorForTheme(ColorToken.ButtonBorderSupplementalDisabledToken, theme),
+        ) else null
     // Heights step 8dp per size: Small 32, Standard 40, Large 48. This when and the two padding
     // whens below are exhaustive, so a new HawkinsButtonSize fails to compile until all three
     // handle it.
     val minHeight = when (size) {
+        HawkinsButtonSize.ExtraSmall,
         HawkinsButtonSize.Small -> 32.dp
         HawkinsButtonSize.Standard -> 40.dp
         HawkinsButtonSize.Large -> 48.dp
     }
     val horizontalContentPadding = when (size) {
+        HawkinsButtonSize.ExtraSmall,
         HawkinsButtonSize.Small -> horizontalPaddingSmall
         HawkinsButtonSize.Standard -> horizontalPaddingMedium
         HawkinsButtonSize.Large -> horizontalPaddingLarge
     }
     val verticalContentPadding = when (size) {
+        HawkinsButtonSize.ExtraSmall,
         HawkinsButtonSize.Small -> verticalPaddingSmall
         HawkinsButtonSize.Standard -> verticalPaddingMedium
         HawkinsButtonSize.Large -> verticalPaddingLarge
@@ -175,19 +192,27 @@ fun HawkinsButton(
     // scopes the per-type ripple to ButtonContent's subtree, so the button's click indication
     // picks up the Hawkins ripple without changing ripples elsewhere.
     CompositionLocalProvider(LocalRippleConfiguration provides createIndication(hawkinsRipple)) {
-        ButtonContent(
-            modifier = modifier,
-            minHeight = minHeight,
-            horizontalPadding = horizontalContentPadding,
-            verticalPadding = verticalContentPadding,
-            type = type,
-            branded = branded,
-            theme = theme,
-            onClick = onClick,
-            colorSet = buttonColorSet,
-            icon = icon,
+        // The content lays out its own padding from the token dimensions (the paddings above are
+        // the design token values it matches); the height per size is the button's minimum.
+        HawkinsButtonContent(
+            modifier = modifier.heightIn(min = minHeight),
             text = text,
+            textStyle = when (size) {
+                HawkinsButtonSize.ExtraSmall, HawkinsButtonSize.Small -> buttonTokens.typographies.textSmall
+                HawkinsButtonSize.Standard -> buttonTokens.typographies.text
+                HawkinsButtonSize.Large -> buttonTokens.typographies.textLarge
+            },
+            leadingIcon = icon,
+            trailingIcon = null,
+            interactionSource = remember { MutableInteractionSource() },
+            tokens = buttonTokens.dimensions,
+            enabled = enabled,
+            loading = false,
             size = size,
-        )
+            onClick = onClick,
+            colors = buttonColorSet,
+            border = border,
+            forceDarkLoader = false,
+        )()
     }
 }

@@ -31,15 +31,15 @@ import com.netflix.hawkins.consumer.component.loader.LoaderIndicator
 import com.netflix.hawkins.consumer.component.loader.LoaderVariant
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonAsset
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
-import com.netflix.hawkins.consumer.component.button.HawkinsButtonDimensions
+import com.netflix.hawkins.consumer.tokens.compose.ButtonTokens
 
-private class HawkinsButtonContent(
+internal class HawkinsButtonContent(
     private val text: String?,
     private val textStyle: TextStyle,
     private val leadingIcon: HawkinsButtonAsset?,
     private val trailingIcon: HawkinsButtonAsset?,
     private val interactionSource: MutableInteractionSource,
-    private val tokens: HawkinsButtonDimensions,
+    private val tokens: ButtonTokens.Dimensions,
     private val enabled: Boolean,
     private val loading: Boolean,
     private val size: HawkinsButtonSize,
@@ -58,6 +58,7 @@ private class HawkinsButtonContent(
         // separately below, so the two can differ.
         val height =
             when (size) {
+                HawkinsButtonSize.ExtraSmall,
                 HawkinsButtonSize.Small -> tokens.spaceTopSmall
                 HawkinsButtonSize.Standard -> tokens.spaceTop
                 HawkinsButtonSize.Large -> tokens.spaceTopLarge
@@ -66,6 +67,7 @@ private class HawkinsButtonContent(
         val discreteHorizontalPadding = tokens.spaceHorizontal
         val height1 =
             when (size) {
+                HawkinsButtonSize.ExtraSmall,
                 HawkinsButtonSize.Small -> tokens.spaceBottomSmall
                 HawkinsButtonSize.Standard -> tokens.spaceBottom
                 HawkinsButtonSize.Large -> tokens.spaceBottomLarge

@@ -7,10 +7,10 @@ import com.netflix.hawkins.consumer.tokens.ColorToken
 import com.netflix.hawkins.consumer.tokens.Theme
 import com.netflix.hawkins.consumer.tokens.compose.colorForTheme
 import com.netflix.hawkins.consumer.tokens.compose.themeLocal
-import e2.painterResource
-import com.netflix.hawkins.consumer.tokens.compose.Color
-import m0.Icon
-import m0.LocalContentColor
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 
 /**
  * Renders [icon] at [size], tinted with [colorToken] resolved for [theme],
@@ -53,6 +53,7 @@ internal fun HawkinsIconColorImpl(
         // The when must cover every size, so adding a size needs its own drawable accessor here.
         HawkinsIconSize.XS -> icon.xsDrawableRes()
         HawkinsIconSize.Tiny -> icon.tinyDrawableRes()
+        HawkinsIconSize.Small -> icon.smallDrawableRes()
         HawkinsIconSize.Standard -> icon.standardDrawableRes()
         HawkinsIconSize.Expressive -> icon.expressiveDrawableRes()
     }
