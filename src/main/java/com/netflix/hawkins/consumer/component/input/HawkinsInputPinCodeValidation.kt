@@ -6,7 +6,7 @@ package com.netflix.hawkins.consumer.component.input
  * This section provides a reference implementation for how to structure validations for pin codes. These are
  * customizable and can be extended.
  */
-abstract class HawkinsInputPinCodeValidation(val message: String) {
+sealed class HawkinsInputPinCodeValidation(val message: String) {
   class Success(message: String) : HawkinsInputPinCodeValidation(message)
   class Warning(message: String) : HawkinsInputPinCodeValidation(message)
   class Error(message: String) : HawkinsInputPinCodeValidation(message)
