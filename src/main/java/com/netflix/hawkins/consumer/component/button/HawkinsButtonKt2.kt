@@ -26,12 +26,12 @@ import com.netflix.hawkins.consumer.tokens.compose.tokens
 
 @Composable
 public fun HawkinsButtonAsset(
-    asset: ButtonAsset,
+    asset: HawkinsButtonAsset,
     size: HawkinsButtonSize,
     colors: ButtonColors,
 ) {
     when (asset) {
-        is ButtonAsset.IconAction -> {
+        is IconAction -> {
             // Only Small buttons get the small icon; ExtraSmall and Standard buttons both get the
             // standard icon size.
             HawkinsIconColorImpl(
@@ -87,7 +87,7 @@ public fun HawkinsIconButton(
         text = text,
         onClick = onClick,
         modifier = modifier,
-        leadingIndicator = ButtonAsset.IconAction(iconBefore),
+        leadingIndicator = IconAction(iconBefore),
         size = size,
         enabled = enabled,
     )
@@ -101,8 +101,8 @@ public fun HawkinsButtonContent(
     modifier: Modifier = Modifier,
     tokens: ButtonTokens = tokens(),
     size: HawkinsButtonSize = HawkinsButtonSize.Standard,
-    leadingIndicator: ButtonAsset? = null,
-    trailingIndicator: ButtonAsset? = null,
+    leadingIndicator: HawkinsButtonAsset? = null,
+    trailingIndicator: HawkinsButtonAsset? = null,
     enabled: Boolean = true,
     loading: Boolean = false,
 ) {
@@ -111,35 +111,35 @@ public fun HawkinsButtonContent(
     // value, so adding a HawkinsButtonType fails to compile until a branch is added here.
     val (buttonColors, colors) = when (type) {
         HawkinsButtonType.Brand -> ButtonDefaults.buttonColors(
-            containerColor = tokens.colors.brandContainer,
-            contentColor = tokens.colors.brandContent,
-            disabledContainerColor = tokens.colors.brandDisabledContainer,
-            disabledContentColor = tokens.colors.brandDisabledContent
-        ).let { it to ColorState(tokens.colors.brandRipple) }
-        HawkinsButtonType.Destructive -> ButtonDefaults.buttonColors(
-            containerColor = tokens.colors.destructiveContainer,
-            contentColor = tokens.colors.destructiveContent,
-            disabledContainerColor = tokens.colors.destructiveDisabledContainer,
-            disabledContentColor = tokens.colors.destructiveDisabledContent
-        ).let { it to ColorState(tokens.colors.destructiveRipple) }
-        HawkinsButtonType.Expressive -> ButtonDefaults.buttonColors(
-            containerColor = tokens.colors.expressiveContainer,
-            contentColor = tokens.colors.expressiveContent,
-            disabledContainerColor = tokens.colors.expressiveContainer,
-            disabledContentColor = tokens.colors.expressiveDisabledContent
-        ).let { it to ColorState(tokens.colors.expressiveRipple) }
-        HawkinsButtonType.Standard -> ButtonDefaults.buttonColors(
-            containerColor = tokens.colors.standardContainer,
-            contentColor = tokens.colors.standardContent,
-            disabledContainerColor = tokens.colors.standardDisabledContainer,
-            disabledContentColor = tokens.colors.standardDisabledContent
-        ).let { it to ColorState(tokens.colors.standardRipple) }
+            containerColor = tokens.colors.surfaceBrand,
+            contentColor = tokens.colors.foregroundBrand,
+            disabledContainerColor = tokens.colors.surfaceBrandDisabled,
+            disabledContentColor = tokens.colors.foregroundBrandDisabled
+        ).let { it to ColorState(tokens.colors.surfaceBrandRipple) }
+        HawkinsButtonType.Secondary -> ButtonDefaults.buttonColors(
+            containerColor = tokens.colors.surfaceSecondary,
+            contentColor = tokens.colors.foregroundSecondary,
+            disabledContainerColor = tokens.colors.surfaceSecondaryDisabled,
+            disabledContentColor = tokens.colors.foregroundSecondaryDisabled
+        ).let { it to ColorState(tokens.colors.surfaceSecondaryRipple) }
+        HawkinsButtonType.Tertiary -> ButtonDefaults.buttonColors(
+            containerColor = tokens.colors.surfaceTertiary,
+            contentColor = tokens.colors.foregroundTertiary,
+            disabledContainerColor = tokens.colors.surfaceTertiary,
+            disabledContentColor = tokens.colors.foregroundTertiaryDisabled
+        ).let { it to ColorState(tokens.colors.surfaceTertiaryRipple) }
         HawkinsButtonType.Supplemental -> ButtonDefaults.buttonColors(
-            containerColor = tokens.colors.supplementalContainer,
-            contentColor = tokens.colors.supplementalContent,
-            disabledContainerColor = tokens.colors.supplementalDisabledContainer,
-            disabledContentColor = tokens.colors.supplementalDisabledContent
-        ).let { it to ColorState(tokens.colors.supplementalRipple) }
+            containerColor = tokens.colors.surfaceSupplemental,
+            contentColor = tokens.colors.foregroundSupplemental,
+            disabledContainerColor = tokens.colors.surfaceSupplementalDisabled,
+            disabledContentColor = tokens.colors.foregroundSupplementalDisabled
+        ).let { it to ColorState(tokens.colors.surfaceSupplementalRipple) }
+        else -> ButtonDefaults.buttonColors(
+            containerColor = tokens.colors.surfacePrimary,
+            contentColor = tokens.colors.foregroundPrimary,
+            disabledContainerColor = tokens.colors.surfacePrimaryDisabled,
+            disabledContentColor = tokens.colors.foregroundPrimaryDisabled
+        ).let { it to ColorState(tokens.colors.surfacePrimaryRipple) }
     }
 
     // Only Supplemental buttons get an outline. Loading switches the border to its disabled colour
@@ -148,16 +148,17 @@ public fun HawkinsButtonContent(
         BorderStroke(
             width = tokens.dimensions.borderWidth,
             color = if (enabled && !loading)
-                tokens.colors.supplementalBorder
+                tokens.colors.borderSupplemental
             else
-                tokens.colors.supplementalDisabledBorder
+                tokens.colors.borderSupplementalDisabled
         ) else null
 
     // The text style follows the size alone; type has no effect on typography.
     val tokenTextStyle = when(size) {
-        HawkinsButtonSize.ExtraSmall -> tokens.typographies.extraSmall
-        HawkinsButtonSize.Small -> tokens.typographies.small
-        HawkinsButtonSize.Standard -> tokens.typographies.standard
+        HawkinsButtonSize.ExtraSmall -> tokens.typographies.textSmall
+        HawkinsButtonSize.Small -> tokens.typographies.textSmall
+        HawkinsButtonSize.Standard -> tokens.typographies.text
+        HawkinsButtonSize.Large -> tokens.typographies.textLarge
     }
 
     // Remembered so that pressed, focus and hover state survive recomposition instead of resetting
@@ -200,8 +201,8 @@ internal fun HawkinsButtonLayout(
     theme: ButtonStyles,
     interactionSource: MutableInteractionSource,
     modifier: Modifier = Modifier,
-    leadingIndicator: ButtonAsset? = null,
-    trailingIndicator: ButtonAsset? = null,
+    leadingIndicator: HawkinsButtonAsset? = null,
+    trailingIndicator: HawkinsButtonAsset? = null,
     loading: Boolean = false,
     fullWidth: Boolean = false
 ) {
@@ -210,17 +211,7 @@ internal fun HawkinsButtonLayout(
         is ButtonTheme -> {
             // The token dimensions are copied field by field into the layout's own dimension
             // holder.
-            val dimensions = HawkinsButtonDimensions(
-                    horizontalSpace = theme.theme.dimensions.horizontalSpace,
-                    topSmallSpace = theme.theme.dimensions.topSmallSpace,
-                    bottomSmallSpace = theme.theme.dimensions.bottomSmallSpace,
-                    topSpace = theme.theme.dimensions.topSpace,
-                    bottomSpace = theme.theme.dimensions.bottomSpace,
-                    topLargeSpace = theme.theme.dimensions.topLargeSpace,
-                    bottomLargeSpace = theme.theme.dimensions.bottomLargeSpace,
-                    iconSpace = theme.theme.dimensions.iconSpace,
-                    cornerRadius = theme.theme.dimensions.cornerRadius,
-                )
+            val dimensions = theme.theme.dimensions
 
             // Turns off the enforced minimum touch target size.
             val minTouchTarget = LocalMinimumInteractiveComponentSize provides Dp.Unspecified
