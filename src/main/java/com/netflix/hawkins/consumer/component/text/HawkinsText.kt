@@ -69,3 +69,49 @@ fun HawkinsText(
         minLines = minLines,
     )
 }
+
+/** [HawkinsText] under the name `Text`; the typography may also be named `tokenValue`. */
+@Composable
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    typography: TypographyToken? = null,
+    textAlign: TextAlign? = null,
+    color: ColorToken? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Ellipsis,
+    tokenValue: TypographyToken? = null,
+) {
+    HawkinsText(
+        text = text,
+        modifier = modifier,
+        typography = typography ?: tokenValue,
+        textAlign = textAlign,
+        color = color,
+        maxLines = maxLines,
+        overflow = overflow,
+    )
+}
+
+/** [Text] with a color already resolved. */
+@Composable
+fun Text(
+    text: String,
+    color: Color,
+    modifier: Modifier = Modifier,
+    typography: TypographyToken? = null,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Ellipsis,
+    tokenValue: TypographyToken? = null,
+) {
+    HawkinsText(
+        text = text,
+        color = color,
+        modifier = modifier,
+        typography = typography ?: tokenValue,
+        textAlign = textAlign,
+        maxLines = maxLines,
+        overflow = overflow,
+    )
+}
