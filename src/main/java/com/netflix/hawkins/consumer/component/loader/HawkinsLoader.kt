@@ -48,8 +48,16 @@ fun HawkinsLoader(
     }
 }
 
-/** The loader under the name the button content calls it by; [size] is the stroke width. */
+/**
+ * The loader under the name the button content and the social screens call it by; the stroke width
+ * is named [strokeWidth] or [size].
+ */
 @Composable
-internal fun LoaderIndicator(modifier: Modifier = Modifier, variant: LoaderVariant, size: Dp) {
-    HawkinsLoader(modifier = modifier, variant = variant, strokeWidth = size)
+fun LoaderIndicator(
+    modifier: Modifier = Modifier,
+    variant: LoaderVariant,
+    size: Dp? = null,
+    strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
+) {
+    HawkinsLoader(modifier = modifier, variant = variant, strokeWidth = size ?: strokeWidth)
 }
