@@ -9,7 +9,7 @@ import com.netflix.mediaclient.Log;
 import com.netflix.mediaclient.android.app.ActivityLifecycleTracker;
 import com.netflix.mediaclient.android.app.AppStateListenerAdapter;
 import com.netflix.mediaclient.service.ServiceContext;
-import com.netflix.mediaclient.service.ServiceContextImpl;
+import com.netflix.mediaclient.service.AgentRegistry;
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthUtil;
 import com.netflix.mediaclient.service.logging.client.volley.LoggingRequestFactory;
 import com.netflix.mediaclient.service.msl.MslClient2;
@@ -74,14 +74,14 @@ public abstract class EventLogStore extends AppStateListenerAdapter {
     }
 
     public EventLogStore(Context context, ServiceContext serviceContext) {
-        ServiceContextImpl services = (ServiceContextImpl) serviceContext;
-        this.loggingService = (LoggingService) services.getService(LoggingService.class);
-        this.userAgent = (UserAgent) services.getService(UserAgent.class);
+        AgentRegistry services = (AgentRegistry) serviceContext;
+        this.loggingService = (LoggingService) services.getAgent(LoggingService.class);
+        this.userAgent = (UserAgent) services.getAgent(UserAgent.class);
         this.context = context;
-        this.requestFactory = new LoggingRequestFactory((MslClient2) services.getService(MslClient2.class),
+        this.requestFactory = new LoggingRequestFactory((MslClient2) services.getAgent(MslClient2.class),
                 this.userAgent);
         this.lastSendTime = PrefUtil.getLong(context, prefKeyLastSendTime, 0L);
-        this.lifecycleTracker = services.activityLifecycleTracker;
+        this.lifecycleTracker = services.getActivityTracker();
     }
 
     public static void initStoreStrings(boolean reinit) {
@@ -245,7 +245,7 @@ public abstract class EventLogStore extends AppStateListenerAdapter {
     }
 
     public final void deleteEvent(String str) {
-        Handler mainHandler = MainThread.handler;
+        Handler mainHandler = MainThread.mainHandler;
         if (Looper.myLooper() == Looper.getMainLooper()) {
             throw new IllegalStateException(mainThreadError);
         }

@@ -13,7 +13,6 @@ import com.netflix.cl.model.event.discrete.ExceptionOccurred;
 import com.netflix.cl.util.ExtCLUtils;
 import com.netflix.mediaclient.Log;
 import com.netflix.mediaclient.service.ServiceContext;
-import com.netflix.mediaclient.service.ServiceContextImpl;
 import com.netflix.mediaclient.service.network.NetflixNetworkAgent;
 import com.netflix.mediaclient.service.network.NetworkAgent;
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest;
@@ -56,7 +55,7 @@ public final class EventLoggingService extends EventLogStore implements EventSen
         HandlerThread handlerThread = new HandlerThread(threadName);
         handlerThread.start();
         this.handler = new Handler(handlerThread.getLooper());
-        this.networkAgent = (NetworkAgent) ((ServiceContextImpl) serviceContext).getService(NetworkAgent.class);
+        this.networkAgent = (NetworkAgent) serviceContext.getAgent(NetworkAgent.class);
     }
 
     public static void initServiceStrings(boolean reinit) {
@@ -114,7 +113,7 @@ public final class EventLoggingService extends EventLogStore implements EventSen
     }
 
     public final void sendEnvelope(LoggingEnvelope loggingEnvelope, String str, Map map) {
-        Handler mainHandler = MainThread.handler;
+        Handler mainHandler = MainThread.mainHandler;
         if (Looper.myLooper() == Looper.getMainLooper()) {
             throw new IllegalStateException(sendMainThreadError);
         }

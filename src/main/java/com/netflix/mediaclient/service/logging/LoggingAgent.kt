@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.service.logging
 
-import kotlinx.coroutines.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import android.text.format.DateUtils
 import com.netflix.cl.ExtLogger
 import com.netflix.cl.Logger
@@ -20,17 +20,17 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
 class LoggingAgent(context: PlatformClientContext, stateHolder: StringDecoder, agentsInited: List<*>) :
-    BaseAgent(context, agentsInited, CoroutineDispatchers.getDispatcher()), NamedAgent {
+    BaseAgent(context, agentsInited, Dispatchers.Default), NamedAgent {
     lateinit var helper:EventLoggingService
 
     val startedFlag: AtomicBoolean = AtomicBoolean(false)
     lateinit var scheduler:ScheduledExecutorService
 
-    val counter:AtomicInteger = AtomicInteger()
+    @JvmField val retryCount:AtomicInteger = AtomicInteger()
 
     val periodicTask:Runnable = Runnable { runPeriodicCheck(this) }
     val stateHolder: StringDecoder? = stateHolder
-    val deviceAuth: DeviceAuthUtil = DeviceAuthUtil()
+    @JvmField val deviceAuth: DeviceAuthUtil = DeviceAuthUtil()
     override val agentName: String
         get() = RetryHandler.decodeString("")
 
@@ -63,7 +63,7 @@ class LoggingAgent(context: PlatformClientContext, stateHolder: StringDecoder, a
             RetryHandler.decodeString(""),
             RetryHandler.decodeString("")
         )
-        helper.serviceHolder.register(helper)
+        helper.lifecycleTracker.addListener(helper)
 
         Log.debug(RetryHandler.decodeString(""), RetryHandler.decodeString(""))
         Log.debug(RetryHandler.decodeString(""), RetryHandler.decodeString(""))
@@ -130,7 +130,7 @@ class LoggingAgent(context: PlatformClientContext, stateHolder: StringDecoder, a
             val helper:EventLoggingService = agent.helper
             helper.eventDispatcher.reset()
 
-            val lastSentTime:Long = helper.lastSentTime
+            val lastSentTime:Long = helper.lastSendTime
             val keyPairAndAuthorization:Any = helper.deviceAuth
 
             val timeNow:Long = System.currentTimeMillis()
@@ -162,12 +162,12 @@ class LoggingAgent(context: PlatformClientContext, stateHolder: StringDecoder, a
             }
             if (helper.eventDispatcher.shouldDelay()) {
                 helper.executor.schedule(
-                    helper.flushTask,
+                    helper.sendCachedEventsRunnable,
                     15,
                     TimeUnit.SECONDS
                 )
             } else {
-                helper.executor.execute(helper.flushTask)
+                helper.executor.execute(helper.sendCachedEventsRunnable)
             }
         }
 

@@ -67,7 +67,7 @@ public class RetryHandler implements LoggingCallback {
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onError(String str) {
         if (Log.enabled) {
             String message = new StringBuilder(failureMessage).append(str).toString();
             Log.info(tag, message);

@@ -92,7 +92,7 @@ data class RetryState(
     
     val elapsedTime: Long get() = lastChangeTime - startTime
     
-    override fun toString(): String = IntStrings.appendAndClose(
+    override fun toString(): String = IntStrings.appendIntAndChar(
         StringBuilder(toStringPrefix).append(_connectionStatus).append(maxRetryCountSeparator),
         maxRetryCount, ')')
 }

@@ -10,6 +10,7 @@ class AppLifecycleErrorLogger(
     activityLifecycleTracker: ActivityLifecycleTracker
 ) : ErrorLogger, AppStateListener {
     var foreground: Boolean = false
+    override val isInForeground: Boolean get() = foreground
 
     init {
         activityLifecycleTracker.addListener(this)

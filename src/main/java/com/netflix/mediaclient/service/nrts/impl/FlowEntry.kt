@@ -3,7 +3,7 @@ package com.netflix.mediaclient.service.nrts.impl
 import kotlinx.coroutines.Job
 import com.netflix.mediaclient.service.nrts.api.Subscription
 import kotlinx.coroutines.flow.MutableSharedFlow
-internal data class FlowEntry(
+data class FlowEntry(
   val request: Subscription,
   val flow: MutableSharedFlow<Any>,
   val collector: Job

@@ -5,7 +5,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 // Order-independent string form of a JSON object, used for equality and hashing
-internal class JsonFlattener @Throws(JSONException::class) constructor(val json: JSONObject) {
+class JsonFlattener @Throws(JSONException::class) constructor(val json: JSONObject) {
   val flattened: String
 
   override fun equals(other: Any?): Boolean {

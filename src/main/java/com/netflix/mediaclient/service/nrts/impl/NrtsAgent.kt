@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlin.coroutines.CoroutineContext
 
-internal class NrtsAgent(
+class NrtsAgent(
   context: PlatformClientContext,
   dependencies: List<Any>,
   options: StreamingOptions,

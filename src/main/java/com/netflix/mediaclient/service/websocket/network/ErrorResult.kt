@@ -30,7 +30,7 @@ class ErrorResult(
     }
 
     override fun toString(): String =
-        TextBuilder.appendAndClose(StringBuilder(detailPrefix).append(statusCode).append(suffix), errorMessage, ')')
+        TextBuilder.append(StringBuilder(detailPrefix).append(statusCode).append(suffix), errorMessage, ')')
 
     companion object {
         private lateinit var detailPrefix: String

@@ -32,7 +32,7 @@ class SuccessResult(
     }
 
     override fun toString(): String =
-        TextBuilder.appendAndClose(StringBuilder(prefix).append(token).append(suffix), nonce, ')')
+        TextBuilder.append(StringBuilder(prefix).append(token).append(suffix), nonce, ')')
 
     companion object {
         @JvmField

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.netflix.android.volley.Request;
+import com.android.volley.Request;
 import com.netflix.mediaclient.Log;
 import com.netflix.mediaclient.service.webclient.WebClientCallback;
 import com.netflix.mediaclient.service.webclient.volley.HttpsVolleyRequest;

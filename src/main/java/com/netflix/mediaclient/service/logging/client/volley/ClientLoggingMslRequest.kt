@@ -1,10 +1,10 @@
 package com.netflix.mediaclient.service.logging.client.volley
 
 import android.os.SystemClock
-import com.netflix.android.org.json.JSONException
-import com.netflix.android.volley.Request
-import com.netflix.android.volley.Response
-import com.netflix.android.volley.VolleyError
+import org.json.JSONException
+import com.android.volley.Request
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import com.netflix.games.progression.stats.StatsLogger
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.net.NetRequestTags

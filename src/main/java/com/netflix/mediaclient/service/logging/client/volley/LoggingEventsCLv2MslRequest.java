@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.service.logging.client.volley;
 
-import com.netflix.android.volley.Request;
+import com.android.volley.Request;
 import com.netflix.mediaclient.Log;
 import com.netflix.mediaclient.android.app.DetailedStatus;
 import com.netflix.mediaclient.net.NetRequestTags;

@@ -1,0 +1,38 @@
+package com.netflix.mediaclient.service.logging
+
+import com.netflix.cl.EventSender
+import com.netflix.cl.Logger
+import com.netflix.cl.model.envelope.LoggingEnvelope
+import com.netflix.cl.model.event.Event
+import com.netflix.cl.model.event.discrete.AppHeartbeat
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The logging service's queue rule: events logged through the logger go out once ten are queued. */
+@RunWith(RobolectricTestRunner::class)
+class EventQueueRulesTest {
+    private val sent = ArrayList<LoggingEnvelope>()
+    private val dispatcher = EventLogDispatcher()
+
+    @After
+    fun detach() = Logger.setEventSender(null)
+
+    @Test
+    fun tenthQueuedEventSendsTheQueue() {
+        // Hands the logger's events to the logging service's dispatcher, as EventLoggingService.eventAdded does.
+        Logger.setEventSender(object : EventSender {
+            override fun eventAdded(event: Event, eventQueueSize: Int) = dispatcher.handleEvent(event, eventQueueSize)
+            override fun send(envelope: LoggingEnvelope) { sent.add(envelope) }
+            override fun sendPriority(envelope: LoggingEnvelope, profileGuid: String?) { sent.add(envelope) }
+        })
+        Logger.flush()
+        sent.clear()
+        repeat(9) { Logger.logEvent(AppHeartbeat()) }
+        assertEquals(0, sent.size)
+        Logger.logEvent(AppHeartbeat())
+        assertEquals(listOf(10), sent.map { it.numberOfEvents })
+    }
+}
