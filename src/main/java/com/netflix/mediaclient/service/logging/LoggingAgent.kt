@@ -89,7 +89,7 @@ class LoggingAgent(context: PlatformClientContext, stateHolder: StringDecoder, a
             RetryHandler.decodeString("")
         )
         synchronized(SyncNoOp::class.java) {}
-        SyncNoOp.reset()
+        SyncNoOp.syncNoOp()
         ExtLogger.reinitForVppa()
     }
 

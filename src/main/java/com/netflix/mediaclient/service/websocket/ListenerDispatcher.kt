@@ -16,7 +16,7 @@ class ListenerDispatcher : WebSocketClient {
         }
     }
 
-    override fun setListener(listener: WebSocketCallback) {
+    override fun setListener(listener: RetryState) {
         synchronized(listeners) {
             listeners.forEach { it.setListener(listener) }
         }

@@ -2,7 +2,7 @@ package com.netflix.mediaclient.service.websocket;
 
 public interface WebSocketClient {
     boolean send(String message);
-    void updateRetryState(RetryState state);
+    void setListener(RetryState state);
     boolean isConnected();
     void onClose();
 }

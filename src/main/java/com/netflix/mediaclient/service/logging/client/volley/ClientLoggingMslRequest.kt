@@ -27,7 +27,12 @@ import java.nio.charset.StandardCharsets
  */
 abstract class ClientLoggingMslRequest : MSLVolleyRequest() {
 
-    final override fun buildMslResponse(postParameters: Map<String, String>?): NetworkResponse? {
+    // Parse time of the last response, the response's value header and its size, kept for the logs.
+    private var parseDurationMs: Long = 0
+    private var responseHeaderValue: String? = null
+    private var mResponseSizeInBytes: Int = 0
+
+    final override fun send(postParameters: MutableMap<String, String>?): NetworkResponse? {
         var headers: Map<String, String>? = null
         try {
             headers = this.getHeaders()
@@ -41,14 +46,14 @@ abstract class ClientLoggingMslRequest : MSLVolleyRequest() {
 
         try {
             val payload = buildRequestBody()
-            val url = requestUrl()
+            val url = this.url
 
             if (Log.enabled) {
                 Log.debug(TAG, CLASS_NAME + this.javaClass.simpleName)
                 Log.debug(TAG, REQUEST_ID_LABEL + this.requestId)
                 Log.debug(TAG, PAYLOAD + payload)
                 Log.debug(TAG, RESPONSE_URL + url)
-                Log.debug(TAG, REQUEST_TYPE_LABEL + this.requestType)
+                Log.debug(TAG, REQUEST_TYPE_LABEL + this.method)
                 if (headers == null || headers.size < 1) {
                     Log.debug(TAG, REQUEST_HEADERS_ARE_EMPTY)
                 } else {
@@ -82,7 +87,7 @@ abstract class ClientLoggingMslRequest : MSLVolleyRequest() {
             }
 
             Log.debug(TAG, SENDING_REQUEST_TO_SERVICE)
-            return sendMslRequest(payload.toByteArray(StandardCharsets.UTF_8), this.getHeaders(), userIdToken, userIdentity)
+            return sendMslRequest(payload!!.toByteArray(StandardCharsets.UTF_8), this.getHeaders(), userIdToken, userIdentity)
         } catch (e: JSONException) {
             Log.errorWithThrowable(TAG, e, JSON_EXCEPTION)
             throw IOException(e)
@@ -135,8 +140,8 @@ abstract class ClientLoggingMslRequest : MSLVolleyRequest() {
 
     abstract fun onResponseData(response: ByteArray?)
 
-    final override fun resolveEndpoint() {
-        applyEndpoint((networkAgent as NetflixNetworkAgent).endpointConfig.lookup(ENDPOINT_KEY))
+    final override fun prepareUrl() {
+        setUrl((networkAgent as NetflixNetworkAgent).deviceInfo.buildUrl(ENDPOINT_KEY))
     }
 
     override fun getTag(): Any {
@@ -147,7 +152,7 @@ abstract class ClientLoggingMslRequest : MSLVolleyRequest() {
         return Request.Priority.LOW
     }
 
-    final override fun parseNetworkResponse(response: com.netflix.android.volley.NetworkResponse?): Response<String?> {
+    final override fun parseNetworkResponse(response: com.android.volley.NetworkResponse): Response<Any?>? {
         val responseHeaders = response?.headers
         if (response == null || responseHeaders == null) {
             Log.w(TAG, RESP_NULL)

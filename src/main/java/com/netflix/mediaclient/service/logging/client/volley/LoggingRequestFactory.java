@@ -3,7 +3,7 @@ package com.netflix.mediaclient.service.logging.client.volley;
 import android.content.Context;
 
 import com.netflix.mediaclient.Log;
-import com.netflix.mediaclient.service.AgentCallback;
+import com.netflix.mediaclient.service.Agent;
 import com.netflix.mediaclient.service.logging.RetryHandler;
 import com.netflix.mediaclient.service.msl.MSLUserCredentialRegistry;
 import com.netflix.mediaclient.service.msl.MslClient2;
@@ -77,7 +77,7 @@ public final class LoggingRequestFactory {
                                             String eventsTypeStrId, String body, Map extraHdrs, RetryHandler callback) {
         Log.debug(TAG, createdMessage);
 
-        if (((AgentCallback) mslClient).isReady()) {
+        if (((Agent) mslClient).isReady()) {
             final MSLVolleyRequest mslReq =
                     new LoggingEventsCLv2MslRequest(eventsTypeStrId, body, extraHdrs, callback);
 
