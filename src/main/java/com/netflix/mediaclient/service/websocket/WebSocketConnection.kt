@@ -124,7 +124,7 @@ class WebSocketConnection(
 
         @JvmStatic
         fun runScheduledReconnect(connection: WebSocketConnection, timestamp: Long) {
-            if (!connection.connectionState.isDisconnected) {
+            if (!connection.connectionState.disconnected) {
                 SystemClock.elapsedRealtime()
                 connection.requestConnect("$reconnectReasonPrefix$timestamp$msSuffix", false)
             } else {
@@ -415,7 +415,7 @@ class WebSocketConnection(
             return
         }
         Log.debug(tag, "$closingLogPrefix$code$separator$reason")
-        if (!connectionState.isConnecting) {
+        if (!connectionState.connecting) {
             closeSocketWithFlag(this, closingReason, 6)
         }
     }
@@ -429,9 +429,9 @@ class WebSocketConnection(
         Log.debug(tag, "$closedLogPrefix$code$separator$reason")
 
         connectionState.setConnecting()
-        if (connectionState.shouldReopenOnClose()) {
+        if (connectionState.shouldReopenOnClose) {
             Log.debug(tag, closedReconnectLog)
-            val refreshReason = connectionState.shouldRefresh()
+            val refreshReason = connectionState.shouldRefresh
             requestConnect(closedReason, refreshReason)
         } else {
             Log.error(tag, closedNoReconnectLog)
@@ -464,7 +464,7 @@ class WebSocketConnection(
             requestConnect(unauthorizedReason, refreshReason = false)
         } else {
             Log.warning(tag, failureLogMessage)
-            if (connectionState.isMaxRetriesReached) {
+            if (connectionState.maxRetriesReached) {
                 if (!NetworkConnectivity.isNetworkAvailable(context)) {
                     Log.debug(tag, noNetworkReconnectLog)
                 } else {
@@ -510,7 +510,7 @@ class WebSocketConnection(
             Log.info(rateLogTag, rateLimitResetLog)
             limiter.count = 0
         }
-        if (connectionState.isDisconnected) {
+        if (connectionState.disconnected) {
             Log.debug(tag, alreadyConnectingLog)
             return
         }
