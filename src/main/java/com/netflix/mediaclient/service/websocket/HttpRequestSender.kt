@@ -20,9 +20,9 @@ class HttpRequestSender(
     val networkHelper = ExponentialBackoff()
 
     fun execute(callback: WebSocketListener): WebSocket {
-        val client = OkHttpClient().B()
-            .c(ComponentType(userAgent))
-            .a()
+        val client = OkHttpClient().newBuilder()
+            .cookieJar(WebSocketCookieJar(userAgent))
+            .build()
         // The URL is picked by the ordinal of the current environment unless the flag is set.
         val url = if (DeviceUtils.debugMode) {
             defaultUrl
@@ -36,14 +36,14 @@ class HttpRequestSender(
             }
         }
         Log.debug(logTag, urlPrefix + url)
-        val request = Request.a_2()
-            .i(url)
-            .a(headerName1, headerValue1)
-            .a(headerName3, endpoint)
-            .a(headerName2, headerValue2)
-            .b()
+        val request = Request.Builder()
+            .url(url)
+            .addHeader(headerName1, headerValue1)
+            .addHeader(headerName3, endpoint)
+            .addHeader(headerName2, headerValue2)
+            .build()
         TrafficStats.setThreadStatsTag(0)
-        return client.a(request, callback)
+        return client.newWebSocket(request, callback)
     }
 
     companion object {

@@ -1,10 +1,11 @@
 package com.netflix.mediaclient.service.websocket
 
-import ac.a
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
-import ac.z1_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import android.os.SystemClock
 import com.netflix.mediaclient.Log
 import okhttp3.WebSocket
@@ -65,7 +66,7 @@ class PingMonitor(
     var callback: WebSocket? = null
 
     @JvmField
-    var pingJob: z1_2? = null
+    var pingJob: Job? = null
 
     @JvmField
     val pingThresholdMs = 30000L
@@ -93,16 +94,16 @@ class PingMonitor(
 
     fun restart() {
         // cancel the previous ping loop
-        pingJob?.a()
+        pingJob?.cancel()
         pingJob = null
         running.set(false)
         Log.debug(logTag, restartMessage)
         if (running.compareAndSet(false, true)) {
             Log.debug(logTag, startingMessage)
             lastEventTime = SystemClock.elapsedRealtime()
-            pingJob = scope.d {
+            pingJob = scope.launch {
                 // loop while the coroutine scope is active
-                while (withContext) {
+                while (isActive) {
                     val nowTimeMs = SystemClock.elapsedRealtime()
                     val timeSinceLastEvent = nowTimeMs - lastEventTime
                     if (timeSinceLastEvent > timeoutMs) {
@@ -115,11 +116,11 @@ class PingMonitor(
                             Log.error(logTag, missingSocketMessage)
                         } else {
                             Log.debug(logTag, sendingPingMessage)
-                            callback?.b(pingMessage)
+                            callback?.send(pingMessage)
                         }
                     }
                     // suspend until the next check
-                    a(pingIntervalMs)
+                    delay(pingIntervalMs)
                 }
             }
         } else {

@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.internal.PlatformClientContext
 abstract class WebSocketClientBase(
     @JvmField val platformContext: PlatformClientContext,
     invocationListeners: List<*>
-) : BaseAgent(platformContext, invocationListeners, Dispatchers.Default), WebSocketClientApi {
+) : BaseAgent(platformContext, invocationListeners, Dispatchers.Default), WebSocketCallbacks {
     companion object {
         internal lateinit var listParamName: String
         internal lateinit var contextParamName: String

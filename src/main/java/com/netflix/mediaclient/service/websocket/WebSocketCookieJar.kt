@@ -31,12 +31,12 @@ class WebSocketCookieJar(private val userAgent: UserAgent) : CookieJar {
 
     private fun buildCookie(domain: String, sessionCookie: String): Cookie {
         return Cookie.Builder()
-            .b(cookieName)
-            .f("")
-            .e(domain)
-            .h(sessionCookie)
-            .d()
-            .g()
+            .name(cookieName)
+            .path("")
+            .domain(domain)
+            .value(sessionCookie)
+            .httpOnly()
+            .secure()
             .build()
     }
 
