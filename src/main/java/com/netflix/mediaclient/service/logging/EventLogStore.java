@@ -141,15 +141,15 @@ public abstract class EventLogStore extends AppStateListenerAdapter {
         };
         DiskCache diskCache = this.diskCache;
         synchronized (diskCache) {
-            if (!diskCache.cacheDir.exists()) {
-                if (!diskCache.cacheDir.mkdirs()) {
+            if (!diskCache.directory.exists()) {
+                if (!diskCache.directory.mkdirs()) {
                     Log.info(cacheTag, new StringBuilder(mkdirsFailedMessage)
-                            .append(diskCache.cacheDir.getAbsolutePath()).toString());
+                            .append(diskCache.directory.getAbsolutePath()).toString());
                 }
                 listener.onEntries(null);
             } else {
                 diskCache.totalSize = 0L;
-                diskCache.scanDirectory(diskCache.cacheDir);
+                diskCache.scanDirectory(diskCache.directory);
                 if (Log.enabled) {
                     Log.debugFormat(cacheTag, cacheStatsFormat, Integer.valueOf(diskCache.entries.size()),
                             Long.valueOf(diskCache.totalSize));
@@ -164,7 +164,7 @@ public abstract class EventLogStore extends AppStateListenerAdapter {
         if (Log.enabled) {
             FcmLogger.log(sendCachedMessage, str, tag);
         }
-        this.diskCache.readEntry(str, new EventSendCallback(this, str));
+        this.diskCache.get(str, new EventSendCallback(this, str));
     }
 
     public final boolean canSendEvent(String str) {
@@ -186,7 +186,7 @@ public abstract class EventLogStore extends AppStateListenerAdapter {
             byte[] bytes = str.getBytes(charsetName);
             String id;
             synchronized (diskCache) {
-                id = diskCache.writeEntry(valueOf, bytes, currentProfileGuid);
+                id = diskCache.put(valueOf, bytes, currentProfileGuid);
             }
             return id;
         } catch (Throwable th) {
@@ -210,19 +210,19 @@ public abstract class EventLogStore extends AppStateListenerAdapter {
             int length = cacheRecordArr.length;
             for (int i = 0; i < length; i++) {
                 CacheEntry cacheEntry = (CacheEntry) cacheRecordArr[i];
-                String id = cacheEntry.id;
+                String id = cacheEntry.fileName;
                 Log.debug(tag, entryMessage);
                 if (this.pendingIds.contains(id)) {
                     Object[] objArr = {id};
                     Log.warnFormat(tag, alreadyPendingMessage, objArr);
                 } else {
                     int level = LogConstants.level;
-                    long timestamp = cacheEntry.timestamp;
+                    long timestamp = cacheEntry.lastModified;
                     if (System.currentTimeMillis() >= timestamp + maxAge) {
                         if (Log.enabled) {
                             Log.debug(expiryTag,
                                     new StringBuilder(expiredAgePrefix)
-                                            .append((System.currentTimeMillis() - cacheEntry.timestamp) / 3600000L)
+                                            .append((System.currentTimeMillis() - cacheEntry.lastModified) / 3600000L)
                                             .append(maxAgePrefix).append(maxAge / 3600000L).append(hoursSuffix)
                                             .toString());
                         }
@@ -251,7 +251,7 @@ public abstract class EventLogStore extends AppStateListenerAdapter {
         }
         try {
             this.pendingIds.remove(str);
-            this.diskCache.removeEntry(str);
+            this.diskCache.remove(str);
         } catch (Throwable th) {
             Object[] objArr = {th};
             Log.errorFormat(tag, deleteFailedMessage, objArr);
