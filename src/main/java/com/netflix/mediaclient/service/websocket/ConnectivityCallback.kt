@@ -11,10 +11,10 @@ class ConnectivityCallback(internal val owner: WebSocketConnection) : Connectivi
             return
         }
         owner.connecting = true
-        owner.connectionState.reset()
+        owner.connectionState.resetFailures()
         Log.warning(owner.tag, availableMessage)
-        if (owner.userAgent.isCurrentProfileActivated()) {
-            owner.heartbeat.reset()
+        if (owner.userAgent.isCurrentProfileActivated) {
+            owner.heartbeat.restart()
             owner.requestConnect(profileReason, false)
         }
     }
@@ -22,7 +22,7 @@ class ConnectivityCallback(internal val owner: WebSocketConnection) : Connectivi
     override fun onLost(network: Network) {
         Log.warning(owner.tag, lostMessage)
         owner.connecting = false
-        owner.handleNetworkLost(reconnectReason, false)
+        owner.closeSocket(reconnectReason, false, false)
     }
 
     companion object {

@@ -41,10 +41,10 @@ class SessionListener(internal val owner: WebSocketAgent) : InitializationListen
         if (session != null && !session.closed.get()) {
             session.closed.set(true)
             Log.debug(session.tag, sessionStartMessage)
-            session.dispatcher.register(session.eventListener)
+            session.lifecycleTracker.addListener(session.listenerBridge)
             WebSocketHolder.shared.setSession(session)
             session.userAgent.addListener(session.userAgentListener)
-            session.connectivityMonitor.registerCallback(session.context, ConnectivityCallback(session))
+            session.networkCallbackRegistrar.registerCallback(session.context, ConnectivityCallback(session))
             session.requestConnect(connectReason, false)
         }
     }

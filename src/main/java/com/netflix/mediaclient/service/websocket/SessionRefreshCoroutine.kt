@@ -8,17 +8,17 @@ internal class SessionRefreshCoroutine(
 
     suspend fun run() {
         try {
-            service.tokenClient.requestSignedToken()
+            service.messageParser.requestSignedToken()
                 ?.let { pair ->
-                    val the_request_json = service.tokenClient.buildRequestJson(pair)
-                    service.webSocket = service.socketFactory.create(service)
-                    service.heartbeat.webSocket = service.webSocket
+                    val the_request_json = MslTokenSigner.buildMessage(pair)
+                    service.webSocket = service.networkStatus.execute(service)
+                    service.heartbeat.callback = service.webSocket
                     service.pendingMessage = the_request_json
                 }
         } catch (e: Exception) {
             Log.error(service.tag, errorLogPrefix + e.message)
-            service.sessionState.markFailed()
-            service.handleConnectionFailure()
+            service.connectionState.setFailed()
+            service.scheduleReconnectIfNeeded()
         }
     }
 

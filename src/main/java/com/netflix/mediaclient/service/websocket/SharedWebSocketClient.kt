@@ -2,7 +2,7 @@ package com.netflix.mediaclient.service.websocket
 
 import com.netflix.mediaclient.AppLogger
 
-class SharedWebSocketClient private constructor() : AppLogger(logTag) {
+class SharedWebSocketClient internal constructor() : AppLogger(logTag) {
     companion object {
         internal lateinit var logTag: String
 

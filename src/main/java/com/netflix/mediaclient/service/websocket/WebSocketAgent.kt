@@ -18,7 +18,7 @@ class WebSocketAgent(context: PlatformClientContext, list: List<String>) : WebSo
     override fun doInitialize() {
         Log.debug(CloseCounts.decode(""), CloseCounts.decode(""))
         val applicationContext = platformContext.applicationContext
-        val handler = MainThread.handler
+        val handler = MainThread.mainHandler
         val deviceInstance = (((registry as AgentRegistry).agentsByName[CloseCounts.decode("")] as DeviceAuthAgent) as DeviceAuthAgent2)
             .drmInfo.deviceInstance
         val userAgent = (registry as AgentRegistry).agentsByName[CloseCounts.decode("")] as UserAgent

@@ -317,7 +317,7 @@ class WebSocketConnection(
         connectionState = RetryState()
         userAgentListener = WebSocketUserAgentListener()
         errorThrottle = RateLimiter(TimeUnit.MINUTES.toMillis(1))
-        networkCallbackRegistrar = NetworkCallbackRegistrar()
+        networkCallbackRegistrar = NetworkCallbackRegistrar
         listenerBridge = WebSocketAppListener(this)
     }
 
@@ -355,7 +355,7 @@ class WebSocketConnection(
         connectionState.setDisconnectedAt()
         val backoff: ExponentialBackoff = networkStatus.networkHelper
         backoff.currentDelayMs = 1000
-        backoff.startNanos = System.nanoTime()
+        backoff.windowStartNanos = System.nanoTime()
         Log.debug(
             tag,
             "$openLogPrefix${connectionState.elapsedTime}$openLogSuffix"
@@ -372,12 +372,12 @@ class WebSocketConnection(
         when (text.trim()) {
             pongMessage -> {
                 Log.warning(tag, pingReceivedLog)
-                messageCounter.closeCount++
+                messageCounter.close++
                 closeSocketWithFlag(this, pingReason, 6)
             }
             pingMessage -> {
                 Log.debug(tag, pongLog)
-                messageCounter.pingCount++
+                messageCounter.ping++
             }
             else -> {
                 // A matching control message updates the connection state instead of being forwarded.
@@ -516,8 +516,8 @@ class WebSocketConnection(
         }
 
         connectionState.setRefreshing(refreshReason)
-        val connectData = SessionRefreshCoroutine(this, null)
-        launch(block = connectData)
+        val connectData = SessionRefreshCoroutine(this)
+        launch { connectData.run() }
     }
 
     /**
@@ -529,7 +529,7 @@ class WebSocketConnection(
             Log.error(tag, networkUnavailableLog)
             return
         }
-        val delay = Math.max(networkStatus.networkHelper.nextDelayMillis(), heartbeat.retryDelayMs)
+        val delay = Math.max(networkStatus.networkHelper.nextDelayMillis(), heartbeat.shortIntervalMs)
         Log.debug(tag, "${retryLogPrefix}$delay${retryLogSuffix}")
         scheduleReconnect(delay)
     }
