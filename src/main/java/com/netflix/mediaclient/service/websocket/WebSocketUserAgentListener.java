@@ -1,17 +1,17 @@
 package com.netflix.mediaclient.service.websocket;
 
-import com.netflix.mediaclient.CommonsLogger;
+import com.netflix.mediaclient.AppLogger;
 import com.netflix.mediaclient.Log;
 import com.netflix.mediaclient.service.user.UserAgent;
 import com.netflix.mediaclient.service.user.UserStatusAdapter;
 
 public final class WebSocketUserAgentListener extends UserStatusAdapter {
     public static WebSocketConnection session;
-    public static final SharedWebSocketClient Companion = new SharedWebSocketClient(null);
+    public static final SharedWebSocketClient Companion = WebSocketHolder.shared;
 
     @Override
     public void onLogout(UserAgent.LogoutReason reason) {
-        CommonsLogger appLogger = Companion;
+        AppLogger appLogger = Companion;
         String message = new StringBuilder().append(StringDecoder.decode("")).append(reason).toString();
         if (message == null) {
             message = StringDecoder.decode("");
@@ -28,7 +28,7 @@ public final class WebSocketUserAgentListener extends UserStatusAdapter {
 
     @Override
     public void onAccountStateChanged(boolean isActive) {
-        CommonsLogger appLogger = Companion;
+        AppLogger appLogger = Companion;
         String message = new StringBuilder().append(StringDecoder.decode("")).append(isActive).toString();
         if (message == null) {
             message = StringDecoder.decode("");
