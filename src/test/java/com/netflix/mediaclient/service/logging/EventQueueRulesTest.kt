@@ -32,7 +32,11 @@ class EventQueueRulesTest {
         sent.clear()
         repeat(9) { Logger.logEvent(AppHeartbeat()) }
         assertEquals(0, sent.size)
-        Logger.logEvent(AppHeartbeat())
+        val tenth = AppHeartbeat()
+        Logger.logEvent(tenth)
         assertEquals(listOf(10), sent.map { it.numberOfEvents })
+        // What the logging service uploads: the envelope's JSON, the events as the model writes them.
+        val events = sent[0].toJSONObject().getJSONArray("events")
+        assertEquals(tenth.toJSONObject().toString(), events.getJSONObject(9).toString())
     }
 }
