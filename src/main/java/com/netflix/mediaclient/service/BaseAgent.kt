@@ -10,7 +10,6 @@ import com.netflix.games.performance.crashreporting.CrashReporter2
 import com.netflix.games.performance.crashreporting.CrashReporterProvider
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.service.network.NetflixNetworkAgent
 import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.util.DeviceUtils
 import com.netflix.nfgsdk.internal.PlatformClientContext
@@ -35,9 +34,9 @@ abstract class BaseAgent(
     private val resolvedDependencies: MutableMap<String, Boolean> = dependencies.associateWith { false }.toMutableMap()
     val applicationContext: Context = clientContext.applicationContext
     val packageName: String = applicationContext.packageName
-    private val pendingListeners = ArrayList<AgentReadyListener>()
+    internal val pendingListeners = ArrayList<AgentReadyListener>()
 
-    private var startTimeMillis: Long = 0
+    internal var startTimeMillis: Long = 0
 
     open fun setRegistry(registry: AgentRegistry) {
         this.registry = registry
@@ -109,10 +108,10 @@ abstract class BaseAgent(
         return currentStatus?.isError() ?: false
     }
 
-    open val graphQLRepository: GraphQLRepository get() {
+    internal open val graphQLRepository: GraphQLRepository get() {
         val networkAgent = (getRegistry() as AgentRegistry).getAgent(NetworkAgent::class.java) as NetworkAgent?
             ?: throw IllegalStateException(StringDecoder.decode(""))
-        return (networkAgent as NetflixNetworkAgent).getGraphQLRepository()
+        return (networkAgent as BaseAgent).graphQLRepository
     }
 
     fun isDependency(agentName: String?): Boolean {
@@ -197,6 +196,10 @@ abstract class BaseAgent(
             pendingListeners.clear()
         }
     }
+
+    // The crash reporter under the name the agent starter reads it by.
+    internal val breadcrumbs: CrashReporter
+        get() = crashReporter as CrashReporter
 
     companion object
 

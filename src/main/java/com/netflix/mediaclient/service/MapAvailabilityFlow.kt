@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.service
 
 import com.netflix.mediaclient.service.config.ConfigAgent
-import flow.Flow3
-import flow.FlowCollector
+import kotlinx.coroutines.flow.Flow as Flow3
+import kotlinx.coroutines.flow.FlowCollector
 
 class MapAvailabilityFlow(
     private val upstream: Flow3<Boolean>,

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.service
 
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class OnEmitInvoker(private val onComplete: () -> Unit) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {

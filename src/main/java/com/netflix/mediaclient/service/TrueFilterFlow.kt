@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.service
 
-import flow.Flow3
-import flow.FlowCollector
+import kotlinx.coroutines.flow.Flow as Flow3
+import kotlinx.coroutines.flow.FlowCollector
 
 class TrueFilterFlow(private val upstream: Flow3<Boolean>) : Flow3<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {

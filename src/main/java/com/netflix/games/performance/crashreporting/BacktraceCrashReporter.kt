@@ -38,6 +38,15 @@ class BacktraceCrashReporter : CrashReporter {
         this.playerId = playerId
     }
 
+    private val breadcrumbs = ArrayDeque<String>()
+
+    override fun leaveBreadcrumb(message: String) {
+        synchronized(breadcrumbs) {
+            if (breadcrumbs.size == MAX_BREADCRUMBS) breadcrumbs.removeFirst()
+            breadcrumbs.addLast(message)
+        }
+    }
+
     override fun logHandledException(throwable: Throwable) {
         val attributes = buildMap {
             config?.let { current ->
@@ -50,6 +59,7 @@ class BacktraceCrashReporter : CrashReporter {
             }
             playerId?.let { put("playerId", it) }
             put("handled", "true")
+            synchronized(breadcrumbs) { if (breadcrumbs.isNotEmpty()) put("breadcrumbs", breadcrumbs.joinToString(" | ")) }
         }
         val current = client
         if (current == null) {
@@ -82,5 +92,6 @@ class BacktraceCrashReporter : CrashReporter {
 
     companion object {
         private const val TAG = "nf_BacktraceCrashReporter"
+        private const val MAX_BREADCRUMBS = 50
     }
 }

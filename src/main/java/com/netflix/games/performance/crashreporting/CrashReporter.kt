@@ -7,4 +7,7 @@ interface CrashReporter : CrashReporter2 {
     fun logHandledException(throwable: Throwable)
 
     fun setPlayerId(playerId: String?)
+
+    /** Notes a step on the way to a possible crash; the latest ones go with each report. */
+    fun leaveBreadcrumb(message: String)
 }
