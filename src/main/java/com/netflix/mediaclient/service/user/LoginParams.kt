@@ -12,8 +12,9 @@ sealed class LoginParams(val authType: AuthType) {
         val recaptchaResponseTime: Int = 0,
         val recaptchaResponseToken: String? = null,
         val recaptchaError: String? = null,
-        val profileIconSize: LoginSource? = LoginSource.DEFAULT
+        val loginSource: LoginSource? = LoginSource.DEFAULT
     ) : LoginParams(authType = AuthType.password) {
+        val profileIconSize: LoginSource? get() = loginSource
         override fun toString(): String = buildString {
             append(userIdLabel)
             append(id)
@@ -80,8 +81,9 @@ sealed class LoginParams(val authType: AuthType) {
     class OAuth2LoginParams(
         val authCode: String,
         val state: String,
-        val profileIconSize: LoginSource? = LoginSource.DEFAULT
+        val loginSource: LoginSource? = LoginSource.DEFAULT
     ) : LoginParams(authType = AuthType.oAuth2) {
+        val profileIconSize: LoginSource? get() = loginSource
         override fun toString(): String = buildString {
             append(authCodeLabel)
             append(authCode)
