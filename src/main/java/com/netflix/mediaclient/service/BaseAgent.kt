@@ -108,7 +108,7 @@ abstract class BaseAgent(
         return currentStatus?.isError() ?: false
     }
 
-    internal open val graphQLRepository: GraphQLRepository get() {
+    open val graphQLRepository: GraphQLRepository get() {
         val networkAgent = (getRegistry() as AgentRegistry).getAgent(NetworkAgent::class.java) as NetworkAgent?
             ?: throw IllegalStateException(StringDecoder.decode(""))
         return (networkAgent as BaseAgent).graphQLRepository

@@ -59,7 +59,7 @@ class NetflixNetworkAgent(context: PlatformClientContext, list: List<*>, functio
         when ((DeviceUtils.debugMode || TextUtils.equals(InterceptingNetwork.decode(""), Build.FINGERPRINT))) {
             false -> {
                 Log.debug(NetflixNetworkAgent.Companion.TAG, InterceptingNetwork.decode(""))
-                val applicationContext: Context = getClientContext().applicationContext
+                val applicationContext: Context = clientContext.applicationContext
                 var int1: Int = PrefUtil.getInt(applicationContext, InterceptingNetwork.decode(""), NetflixNetworkAgent.Companion.DEFAULT_SPEED)
                 var speed: Long = DebugTypes.findByValue(DebugTypes.findByIndex(int1).value).bitsPerSecond
                 Log.debug(NetflixNetworkAgent.Companion.TAG, StringBuilder(InterceptingNetwork.decode("")).append(speed).toString())
@@ -69,12 +69,12 @@ class NetflixNetworkAgent(context: PlatformClientContext, list: List<*>, functio
         }
         val invoke = graphQLFactory.invoke(deviceInfo, this)
         repository = invoke as GraphQLRepository
-        val agent: Agent? = (getRegistry() as AgentRegistry).getAgent(MslClient2::class.java)
+        val agent = (getRegistry() as AgentRegistry).getAgent(MslClient2::class.java)
         val e = agent!! as MslClient2
         (e as BaseAgent).addListener(readyListener)
         Log.debug(NetflixNetworkAgent.Companion.TAG, InterceptingNetwork.decode(""))
         val noCache: NoCache = NoCache()
-        val interceptingNetwork = InterceptingNetwork(getClientContext().applicationContext, MslHurlStack(getClientContext().applicationContext, networkConfig))
+        val interceptingNetwork = InterceptingNetwork(clientContext.applicationContext, MslHurlStack(clientContext.applicationContext, networkConfig))
         val tag: String = InterceptingNetwork.decode("")
         val requestQueue: RequestQueue = RequestQueue(noCache, interceptingNetwork, 4, ExecutorDelivery(Handler(Looper.getMainLooper())))
         requestQueue.start()
@@ -148,7 +148,7 @@ class NetflixNetworkAgent(context: PlatformClientContext, list: List<*>, functio
                         }
                     }
                     if (networkDataRequest.userCredentialRegistry == null) {
-                        networkDataRequest.userCredentialRegistry = (e2.userAgentLazy.value as UserAgent).getMSLUserCredentialRegistry()
+                        networkDataRequest.userCredentialRegistry = (e2.userAgentLazy.value as UserAgent).mSLUserCredentialRegistry
                     } else {
                         Log.debug(NetflixNetworkAgent.Companion.TAG, StringBuilder(InterceptingNetwork.decode("")).append(e2.agentName).append(InterceptingNetwork.decode("")).append(networkDataRequest.userCredentialRegistry).toString())
                     }
@@ -161,7 +161,7 @@ class NetflixNetworkAgent(context: PlatformClientContext, list: List<*>, functio
                 val deviceAuthAgent: DeviceAuthAgent? = agent as DeviceAuthAgent?
                 val agent2: Agent? = (getRegistry() as AgentRegistry).getAgent(LoggingAgent::class.java)
                 val loggingAgent: LoggingAgent? = agent2 as LoggingAgent?
-                val agent3: Agent? = (getRegistry() as AgentRegistry).getAgent(UserAgent::class.java)
+                val agent3 = (getRegistry() as AgentRegistry).getAgent(UserAgent::class.java)
                 val userAgent: UserAgent? = agent3 as UserAgent?
                 var i2: Int = timeoutMs
                 Log.debug(NetflixNetworkAgent.Companion.TAG, StringBuilder(InterceptingNetwork.decode("")).append(i2).append(InterceptingNetwork.decode("")).toString())

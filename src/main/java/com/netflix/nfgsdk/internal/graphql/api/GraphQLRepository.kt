@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query
 import com.netflix.mediaclient.graphqlrepo.api.client.fetcher.GraphQLFetcher
 
-internal interface GraphQLRepository {
+interface GraphQLRepository {
 
     suspend fun mutate(
         request: Mutation<*>,
