@@ -1,3 +1,3 @@
 package com.netflix.mediaclient
 
-class NetflixGlideModule : h6.a_2()
+class NetflixGlideModule : com.bumptech.glide.module.AppGlideModule()

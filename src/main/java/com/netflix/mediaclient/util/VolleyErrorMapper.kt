@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.util
 
-import com.netflix.android.volley.NoConnectionError
-import com.netflix.android.volley.ServerError
-import com.netflix.android.volley.VolleyError
+import com.android.volley.NoConnectionError
+import com.android.volley.ServerError
+import com.android.volley.VolleyError
 import com.netflix.fcm.FcmLogger
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode

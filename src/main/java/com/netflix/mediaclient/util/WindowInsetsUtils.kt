@@ -6,10 +6,10 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.view.WindowManager
-import androidx.core.graphics.g_2
-import androidx.core.view.d3_2
-import androidx.core.view.g2_2
-import androidx.core.view.o_2
+import androidx.core.graphics.Insets as g_2
+import androidx.core.view.WindowInsetsControllerCompat as d3_2
+import androidx.core.view.WindowInsetsCompat as g2_2
+import androidx.core.view.DisplayCutoutCompat as o_2
 import com.netflix.mediaclient.ui.NetflixActivity
 
 /**
@@ -40,8 +40,8 @@ object WindowInsetsUtils {
         val window = activity.window
         val rootView = window.decorView
         return window.decorView.rootWindowInsets?.let { insets ->
-            g2_2.y(insets, rootView).f(
-                g2_2.m_2.h()
+            g2_2.toWindowInsetsCompat(insets, rootView).getInsets(
+                g2_2.Type.systemBars()
             )
         }
     }
@@ -77,10 +77,10 @@ object WindowInsetsUtils {
         }
 
         val windowInsetsController = d3_2(window, window.decorView)
-        windowInsetsController.a(
-            g2_2.m_2.h()
+        windowInsetsController.hide(
+            g2_2.Type.systemBars()
         )
-        windowInsetsController.e(2)
+        windowInsetsController.systemBarsBehavior = 2
     }
 
     /**
@@ -90,8 +90,8 @@ object WindowInsetsUtils {
         val window = activity.window
         val rootView = window.decorView
         return window.decorView.rootWindowInsets?.let { insets ->
-            g2_2.y(insets, rootView).f(
-                g2_2.m_2.f()
+            g2_2.toWindowInsetsCompat(insets, rootView).getInsets(
+                g2_2.Type.navigationBars()
             )
         }
     }
@@ -101,7 +101,7 @@ object WindowInsetsUtils {
      */
     fun getDisplayCutout(activity: Activity): o_2? {
         return activity.window.decorView.rootWindowInsets?.let { insets ->
-            g2_2.x(insets).e()
+            g2_2.toWindowInsetsCompat(insets).displayCutout
         }
     }
 }
