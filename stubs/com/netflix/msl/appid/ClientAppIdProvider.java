@@ -3,4 +3,6 @@ package com.netflix.msl.appid;
 
 /** Supplies the client application's identity for app-ID entity authentication. */
 public interface ClientAppIdProvider {
+    /** The identity of the client application (the SDK gives its host's package name). */
+    String getAppIdentity();
 }

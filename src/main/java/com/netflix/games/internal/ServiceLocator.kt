@@ -1,7 +1,7 @@
 package com.netflix.games.internal
 
-import ac.CoroutineDispatchers
-import ac.CoroutineScopes
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.os.Build
 import android.text.TextUtils
@@ -197,7 +197,7 @@ class ServiceLocator(context: Context) {
     )
   }
 
-  val notificationManager: NotificationManagerImpl by lazy {
+  internal val notificationManager: NotificationManagerImpl by lazy {
     NotificationManagerImpl(context = appContext, strLogger = logger)
   }
 
@@ -205,7 +205,7 @@ class ServiceLocator(context: Context) {
    * Refers to notificationsService, which is declared further down. This works because neither
    * property is evaluated until it is first accessed.
    */
-  val notificationRegisterer: NotificationRegisterer by lazy {
+  internal val notificationRegisterer: NotificationRegisterer by lazy {
     NotificationRegisterer(
       notificationsService = notificationsService,
       logger = logger
@@ -425,11 +425,11 @@ class ServiceLocator(context: Context) {
       for (commands in HeadlessCommandsInitializer.headlessCommands) {
         val commandContext = headlessCommandsInitializer.context
         val platform = headlessCommandsInitializer.netflixPlatform
-        val dispatcher = CoroutineDispatchers.background()
+        val dispatcher = Dispatchers.Default
         Log.verbose(commands.tag, "Registering headless command receiver")
         // Each command gets its own scope on the background dispatcher, so its work runs off the
         // main thread.
-        val scope = CoroutineScopes.scopeOf(dispatcher)
+        val scope = CoroutineScope(dispatcher)
         val receiver = HeadlessCommandReceiver(scope, platform, commands)
         for (filter in commands.intentFilters) {
           // RECEIVER_EXPORTED lets broadcasts from outside this app reach the receiver. If no flag

@@ -1,7 +1,6 @@
 package com.netflix.nfgsdk.internal
 
 import com.netflix.games.player.access.EventHandler
-import com.netflix.mediaclient.service.AgentRegistry
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.nfgsdk.internal.session.GameSession
 
@@ -17,7 +16,7 @@ class EventSessionManager(
         get() = gameAppContext.playerAccessEvents.handlers.toList()
 
     val gameSession: GameSession?
-        get() = (netflixPlatform.serviceContext() as AgentRegistry).getAgent(GameSession::class.java) as GameSession?
+        get() = netflixPlatform.agentRegistry.getAgent(GameSession::class.java)
 
     fun updateMenus() {
         gameAppContext.netflixMenus.clearAndResetAllNetflixMenus()

@@ -100,7 +100,7 @@ internal class NfgSessionScope(
     }
 
     private fun launchFlow(block: suspend () -> Unit) {
-        d { block() }
+        launch { block() }
     }
 
     companion object

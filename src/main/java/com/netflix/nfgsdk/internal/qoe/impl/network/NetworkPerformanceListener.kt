@@ -7,11 +7,11 @@ class NetworkPerformanceListener : NetworkCallListener {
   val graphQLTracker: GraphQLPerformanceTracker = GraphQLPerformanceTracker()
 
   override fun onNetworkResponse(
-    call: b5.a_2<*>,
-    response: c5.d_2,
+    call: com.apollographql.apollo3.ApolloCall<*>,
+    response: com.apollographql.apollo3.api.ApolloResponse<*>,
     userActionId: String?,
   ) {
-    val operationName = call.g().name()
+    val operationName = call.operation.name()
 
     // record the query step on the trace of the user action
     userActionId?.let {
@@ -21,14 +21,14 @@ class NetworkPerformanceListener : NetworkCallListener {
 
     // Either condition takes the error path; the two values become reportOperation's hasErrors and
     // dataIsNull flags.
-    if (response.b() || response.c == null) {
+    if (response.hasErrors() || response.data == null) {
       // Null when response.d is null; otherwise the messages are joined one per line.
-      val jointErrorMessage = response.d?.joinToString(separator = "\n") { it.b() }
-      graphQLTracker.reportOperation(userActionId, operationName, response.b(), response.c == null, jointErrorMessage)
+      val jointErrorMessage = response.errors?.joinToString(separator = "\n") { it.message }
+      graphQLTracker.reportOperation(userActionId, operationName, response.hasErrors(), response.data == null, jointErrorMessage)
       with(logTag) {
         Log.error(logTag, "GraphQL operation: $operationName had errors or null data.")
         Log.error(logTag, "\n\terrors: $jointErrorMessage")
-        Log.error(logTag, "\n\tdata: ${response.c}")
+        Log.error(logTag, "\n\tdata: ${response.data}")
       }
     } else {
       // Both flags false, so the trace reports success.

@@ -4,21 +4,21 @@ import org.json.JSONObject
 
 class PerformanceHttpInterceptor(
   private val tracker: NetworkPerformanceListener,
-) : n5.e_2 {
+) : com.apollographql.apollo3.network.http.HttpInterceptor {
   override suspend fun intercept(
-    request: d5.e_2,
-    chain: n5.f_2,
-  ): d5.g_2 {
+    request: com.apollographql.apollo3.api.http.HttpRequest,
+    chain: com.apollographql.apollo3.network.http.HttpInterceptorChain,
+  ): com.apollographql.apollo3.api.http.HttpResponse {
     // Only requests with this header are timed; the value must match a pendingTraces key.
     val userActionId =
-      request.b().firstOrNull { it.a() == "X-Netflix.tracing.cl.userActionId" }?.b()
+      request.headers.firstOrNull { it.name == "X-Netflix.tracing.cl.userActionId" }?.value
 
     // log the start of the network request
     userActionId?.let {
       tracker.graphQLTracker.pendingTraces[it]?.mark("networkGet")
     }
 
-    val response = chain.a(request)
+    val response = chain.proceed(request)
 
     // Runs only after chain.a returns; if it throws, networkGet is not recorded and parseResponse
     // is not marked.
