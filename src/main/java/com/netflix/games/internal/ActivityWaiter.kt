@@ -35,7 +35,7 @@ class ActivityWaiter(val applicationVisibilityProvider: ActivityLifecycleTracker
   ): Activity? {
     // The last activity may be absent. A destroyed or non-matching activity falls through to
     // waiting.
-    applicationVisibilityProvider.lastActivity?.get()?.let { activity ->
+    (applicationVisibilityProvider.lastActivity?.get() as Activity?)?.let { activity ->
       if (predicate(activity) && !ActivityUtils.isActivityDestroyed(activity)) {
         Log.verbose(TAG, "waitForActivity returned ${activity.componentName}")
         return activity

@@ -3,7 +3,7 @@ package com.netflix.games.internal
 import com.netflix.games.messaging.internal.NotificationRegisterer
 import com.netflix.games.messaging.notifications.NotificationManager
 import com.netflix.games.player.access.AccessApi
-import com.netflix.mediaclient.android.app.ProviderFlows
+import com.netflix.mediaclient.android.app.providerStateFlow
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.InitializationListener
 import com.netflix.mediaclient.service.user.UserAgent
@@ -30,7 +30,7 @@ class NotificationRegistrationListener(
         userAgent,
         owner.notificationRegisterer,
         owner.notificationManager,
-        ProviderFlows.providerStateFlow(
+        providerStateFlow(
           owner.netflixPlatform.agentRegistry.activityTracker,
         ),
         NotificationPermissionStateManager.notificationPermissionFlow(),

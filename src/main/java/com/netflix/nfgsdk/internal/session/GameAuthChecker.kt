@@ -28,7 +28,7 @@ internal class GameAuthChecker(
         lazyServices,
     )
 
-    internal suspend fun checkGameAuth(gameId: String?): GameModel {
+    internal suspend fun checkGameAuth(gameId: String): GameModel {
         Log.d(b_2.imm(""), b_2.imm(""))
         if (session.userAgent.userState != UserAgent.UserState.LOGGED_IN) {
             Log.d(b_2.imm(""), b_2.imm(""))
@@ -48,7 +48,7 @@ internal class GameAuthChecker(
         val gameModel: GameModel = repository.fetchGame()
         when (gameModel) {
             is GameTokenResponse -> {
-                val ngpToken: String = gameModel.ngpToken
+                val ngpToken: String? = gameModel.ngpToken
                 Log.d(b_2.imm(""), b_2.imm("").plus(gameModel)
                 )
                 PrefUtil.putString(session.handlers.platformContext, b_2.imm(""), ngpToken)
