@@ -16,7 +16,7 @@ internal class NotificationsPlatformBridge(
 ) : NotificationsClientImpl.UserStatusNotifier {
     override fun registerCallbacks(callbacks: NotificationsClientImpl.UserStatusNotifier.Callbacks) {
         netflixPlatform.addInitializationListener(object : InitializationListener {
-            override fun onUserAgent(userAgent: UserAgent) {
+            override fun onUserAgentReady(userAgent: UserAgent) {
                 userAgent.addListener(object : UserStatusAdapter() {
                     override fun onLogin() = callbacks.onUserLogin()
 

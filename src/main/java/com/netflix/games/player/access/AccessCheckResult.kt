@@ -15,6 +15,14 @@ data class AccessCheckResult(
     val profileGateReason: ProfileGateReason? = null,
     val offline: Boolean = false,
 ) {
+    /** The form the user agent's listener builds: state, status, the note and the gate reason. */
+    constructor(
+        accessState: AccessState,
+        statusCode: Status,
+        message: String?,
+        profileGateReason: ProfileGateReason?,
+    ) : this(state = accessState, status = statusCode, message = message, profileGateReason = profileGateReason)
+
     companion object {
         /**
          * The result the access service falls back to when it must check again: nothing known yet.

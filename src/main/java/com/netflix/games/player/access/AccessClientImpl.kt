@@ -60,7 +60,7 @@ internal class AccessClientImpl(
         // A null user type yields error code -3 instead of a status.
         when (accessService.userAgent.userType) {
             null -> {
-                return NetflixResult.withError(code = -3, message = "MembershipStatus unavailable")
+                return NetflixResult.withError(errorType = -3, message = "MembershipStatus unavailable")
             }
 
             UserType.GUEST -> {

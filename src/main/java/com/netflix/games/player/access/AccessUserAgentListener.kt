@@ -59,7 +59,7 @@ class AccessUserAgentListener(
             // The access check finishes before listeners are notified, because both steps run in
             // this order in one coroutine.
             launch {
-                checkPlayerAccessInternal(reason = "onProfileReadyToUse")
+                checkPlayerAccessInternal(tag = "onProfileReadyToUse")
 
                 Log.info(
                     "nf_AccessServiceImpl",

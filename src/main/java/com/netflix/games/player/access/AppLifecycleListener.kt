@@ -18,8 +18,8 @@ class AppLifecycleListener(private val service: AccessService) : AppStateListene
         // The stored access result is cleared on background, so no earlier result is kept.
         service.launch {
             service.setLastCheckAccessResult(
-                accessCheckResult = AccessCheckResult.resetResult(),
-                reason = "reset"
+                result = AccessCheckResult.resetResult(),
+                tag = "reset"
             )
         }
     }
