@@ -4,6 +4,9 @@ package com.netflix.games
  * A result together with the trace id of the request that produced it.
  */
 class ResultHolder<T>(
-    val result: T,
+    @get:JvmName("netflixResult")
+    val result: NetflixResult<T>,
     val traceId: String?,
-)
+) {
+    fun getResult(): NetflixResult<T> = result
+}

@@ -47,7 +47,7 @@ internal object AggregatedStatFetch {
         // Any exception becomes an error result with code -1 and no data, so the callback and
         // logging below still run.
         val holder: ResultHolder<AggregatedStat> = try {
-            val resultHolder: ResultHolder<AggregatedStat> = statsManager.aggregatedStatValueProvider.invoke(
+            val resultHolder: ResultHolder<AggregatedStat> = statsManager.getAggregatedStatValueProvider.invoke(
                 statsManager.userAgent!!)
                 .fetchAggregatedStat(statName, profileId)
             resultHolder

@@ -36,15 +36,20 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.delay
+import java.util.Timer
+import java.util.TimerTask
+import java.util.concurrent.atomic.AtomicReference
 
 class StatsManager(
-    private val statsCl: StatEventLogger,
+    internal val statsCl: StatEventLogger,
     applicationContext: Context,
     netflixPlatform: NetflixPlatform
 ) {
 
     var userAgent: UserAgent? = null
-    var profileListener: UserStatusListener? = null
+    internal var profileListener: UserStatusListener? = null
     val timeoutMs = 30000L // 30 seconds
     internal val getAggregatedStatValueProvider: (UserAgent) -> AggregatedStatClient = { AggregatedStatClient(it) }
 
@@ -62,6 +67,7 @@ class StatsManager(
             )
         )
     private val sendJobs = ConcurrentHashMap<String, Job>()
+    internal val statsScope: CoroutineScope get() = scope
     internal val statsDb = StatsDatabaseManager(applicationContext, statsCl)
 
     private val networkCallback: StatsNetworkCallback
@@ -81,10 +87,10 @@ class StatsManager(
             .build()
 
         val connectivityManager = applicationContext.getSystemService(ConnectivityManager::class.java)
-        connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
+        connectivityManager?.registerNetworkCallback(networkRequest, networkCallback)
     }
 
-    private fun cancelPendingCallbacks(error: Int) {
+    internal fun cancelPendingCallbacks(error: Int) {
         Log.d("nf_stats", "cleanupPendingCallbacks start")
 
         val cancelledStats = ArrayList<Stat>()
@@ -108,6 +114,57 @@ class StatsManager(
         }
 
         Log.d("nf_stats", "cleanupPendingCallbacks end")
+    }
+
+    /** Stores the stat for the current profile and starts a send of the profile's stats. */
+    fun submitStat(statRecord: StatRecord) {
+        val profileGuid = userAgent?.currentProfileGuid
+        if (profileGuid == null) {
+            Log.e("nf_stats", "submitStat(\"${statRecord.name}\") failed: no profile selected")
+            return
+        }
+        val stat = StatsHelper.toStat(statRecord, profileGuid)
+        scope.launch { StatRecordPersister.persist(this@StatsManager, stat, profileGuid) }
+    }
+
+    /**
+     * Stores the stat and sends it now; the callback gets the result, or TIMEOUT when none came
+     * within timeoutMs (the stat stays stored for the next send).
+     */
+    fun submitStatNow(statRecord: StatRecord, callback: Callback<SubmitStatRecordResult>) {
+        val errorCode = validateProfile(null)
+        if (errorCode != null) {
+            MainScope().launch { callback.onResult(NetflixResult.withError(errorCode)) }
+            return
+        }
+        val profileGuid = userAgent!!.currentProfileGuid!!
+        val stat = StatsHelper.toStat(statRecord, profileGuid)
+        val task = scope.launch(start = CoroutineStart.LAZY) {
+            delay(timeoutMs)
+            val pending = pendingCallbacks.remove(stat.uniqueKey) ?: return@launch
+            logAndInvokeCallbacks(ResultHolder(NetflixResult.withError(ErrorCodes.Common.TIMEOUT), null), stat, true, pending.callback)
+        }
+        pendingCallbacks[stat.uniqueKey] = PendingCallback(stat, task, callback)
+        task.start()
+        scope.launch { StatRecordUpdater.update(this@StatsManager, stat, profileGuid) }
+    }
+
+    /** Fetches the server's aggregate of the stat; the callback gets TIMEOUT if no answer came within timeoutMs. */
+    fun getAggregatedStat(statName: String, callback: Callback<AggregatedStat>) {
+        val errorCode = validateProfile(null)
+        if (errorCode != null) {
+            MainScope().launch { callback.onResult(NetflixResult.withError(errorCode)) }
+            return
+        }
+        val callbackRef = AtomicReference(callback)
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
+            override fun run() {
+                val waiting = callbackRef.getAndSet(null) ?: return
+                MainScope().launch { waiting.onResult(NetflixResult.withError(ErrorCodes.Common.TIMEOUT)) }
+            }
+        }, timeoutMs)
+        scope.launch { AggregatedStatFetch.fetch(this@StatsManager, statName, StatsHelper.randomUuid(), callbackRef, timer) }
     }
 
     internal fun sendStatsForProfile(profileGuid: String) {
@@ -140,7 +197,7 @@ class StatsManager(
                 Log.d("nf_stats", "sendStats loop batch size: ${stats.size}")
                 val workflow: BatchStatSubmitWorkflow = NetworkStatsHolder.getDefault()
                     .createWorkflow(userAgent!!, stats, profileGuid) as BatchStatSubmitWorkflow
-                val results: List<ResultHolder<AggregatedStat?>> = workflow.submit()
+                val results: List<ResultHolder<SubmitStatRecordResult>> = workflow.submit()
                 for ((index, result) in results.withIndex()) {
                     finishSubmitStat(
                         result,
@@ -191,7 +248,7 @@ class StatsManager(
      * others aren't.
      */
     private fun finishSubmitStat(
-        result: ResultHolder<AggregatedStat?>,
+        result: ResultHolder<SubmitStatRecordResult>,
         stat: Stat
     ) {
         val deletedStat = statsDb.deleteStat(stat)
@@ -214,7 +271,7 @@ class StatsManager(
     }
 
     /** Write a stat to the database. */
-    private fun writeStatToDb(stat: Stat) {
+    internal fun writeStatToDb(stat: Stat) {
         statsDb.getDatabase().statsDao().insertStat(stat)
         Log.d("nf_stats", "writeStatToDb $stat")
     }
@@ -240,16 +297,16 @@ class StatsManager(
             if (isSubmitStatNow) StatsService.submitStatNow else StatsService.submitStat,
             stat.retries.toLong(),
             ErrorCodes.getErrorString(errorCode ?: DEFAULT_CODE),
-            statsCl.session.sessionId()
+            statsCl.session.sessionId
         )
         Logger.logEvent(event)
     }
 
     private fun logAndInvokeCallbacks(
-        result: ResultHolder<AggregatedStat?>,
+        result: ResultHolder<SubmitStatRecordResult>,
         stat: Stat,
         isSubmitStatNow: Boolean,
-        callback: Callback?
+        callback: Callback<SubmitStatRecordResult>?
     ) {
         Log.d("nf_stats", "logAndInvokeCallbacks $stat")
         if (callback != null) {
@@ -290,7 +347,7 @@ class StatsManager(
     /**
      * Log the exception, report it to the crash reporter and log an error event on the CL.
      */
-    private fun handleException(
+    internal fun handleException(
         errorCode: Int,
         exception: Exception,
         traceId: String?
@@ -314,7 +371,7 @@ class StatsManager(
                     Log.truncatedStackTrace(exception),
                     null
                 ),
-                statsCl.session.sessionId()
+                statsCl.session.sessionId
             )
         )
     }

@@ -11,9 +11,9 @@ internal class UserAgentInitListener(val statsManager: StatsManager) : Initializ
         // The agent is stored first because the status listener reads it from statsManager.
         statsManager.userAgent = agent
         Log.debug("nf_stats", "onInitialized")
-        statsManager.userStatusListener = UserStatusListener(statsManager)
+        statsManager.profileListener = UserStatusListener(statsManager)
         // The non-null assertion holds because the agent was assigned above.
-        statsManager.userAgent!!.addListener(statsManager.userStatusListener)
+        statsManager.userAgent!!.addListener(statsManager.profileListener!!)
     }
 
     override fun onStatusChanged(status: Status) {

@@ -16,7 +16,7 @@ internal class UserStatusListener(val statsManager: StatsManager): UserStatusAda
             // collect the profiles of the current account; stats of any other profile are removed
             val profileGuids: MutableSet<String> = LinkedHashSet()
             for (profile in allProfiles) {
-                profileGuids.add(profile.profileGuid)
+                profileGuids.add(profile.getProfileGuid())
             }
             // The cleanup runs in statsScope, not on the listener's calling thread.
             statsManager.statsScope.launch {

@@ -16,8 +16,8 @@ enum class AchievementState(val value: Int) {
     UNLOCKED_NOTIFIED(6);
 
     companion object {
-        @JvmField
-        val helper: AchievementStateHelper = AchievementStateHelper
+        /** Read on use: the helper copies this companion's lists, so it must not be built while they are. */
+        val helper: AchievementStateHelper get() = AchievementStateHelper
 
         val lockedStates: List<Int> = listOf(LOCKED.value, LOCKED_HIDDEN.value)
 

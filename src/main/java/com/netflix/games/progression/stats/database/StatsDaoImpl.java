@@ -88,4 +88,54 @@ public final class StatsDaoImpl implements StatsDao {
                                                                   _statement.release();
                                                               }
                                     }
-           }
+           
+       /** Stores one stat; a stat with the same unique key is replaced. Returns its row id. */
+       @Override
+       public final long insertStat(Stat stat) {
+              database.assertNotSuspendingTransaction();
+              database.beginTransaction();
+              try {
+                     long id = insertionAdapter.insertAndReturnId(stat);
+                     database.setTransactionSuccessful();
+                     return id;
+              } finally {
+                     database.endTransaction();
+              }
+       }
+
+       /** Counts a failed sync attempt of the stat with this key. Returns the rows changed. */
+       @Override
+       public final int updateStatRetries(int retries, long firstSyncTimestamp, String uniqueKey) {
+              database.assertNotSuspendingTransaction();
+              androidx.sqlite.db.SupportSQLiteStatement statement = updateStatement.acquire();
+              statement.bindLong(1, retries);
+              statement.bindLong(2, firstSyncTimestamp);
+              statement.bindString(3, uniqueKey);
+              database.beginTransaction();
+              try {
+                     int changed = statement.executeUpdateDelete();
+                     database.setTransactionSuccessful();
+                     return changed;
+              } finally {
+                     database.endTransaction();
+                     updateStatement.release(statement);
+              }
+       }
+
+       /** The profiles that have stats stored. */
+       public final ArrayList<String> getProfileGuids() {
+              final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT DISTINCT profile_guid FROM stats_table", 0);
+              database.assertNotSuspendingTransaction();
+              final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
+              try {
+                     final ArrayList<String> _result = new ArrayList<String>(_cursor.getCount());
+                     while (_cursor.moveToNext()) {
+                            _result.add(_cursor.getString(0));
+                     }
+                     return _result;
+              } finally {
+                     _cursor.close();
+                     _statement.release();
+              }
+       }
+}

@@ -10,4 +10,6 @@ import androidx.room.RoomDatabase
 @Database(entities = [Stat::class], version = 1, exportSchema = false)
 abstract class StatsDatabase : RoomDatabase() {
     abstract fun statDao(): StatsDao
+
+    fun statsDao(): StatsDao = statDao()
 }

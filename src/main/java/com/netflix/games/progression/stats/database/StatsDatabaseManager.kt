@@ -106,7 +106,7 @@ class StatsDatabaseManager internal constructor(
         }
     }
 
-    fun insertStat(stat: Stat): Int {
+    fun deleteStat(stat: Stat): Int {
         val profileGuid = stat.profileGuid
 
         // Runs before the write, so the summary reflects the stats as they were before this call.

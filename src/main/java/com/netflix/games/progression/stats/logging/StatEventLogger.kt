@@ -57,7 +57,7 @@ class StatEventLogger(val session : GameSessionAgent) : StatsEventListener {
             StatsService.fetchAggregatedStat,
             0L,
             ErrorCodes.getErrorString(statError),
-            session.getSessionId()
+            session.sessionId
         )
         Logger.logEvent(event)
     }
@@ -84,7 +84,7 @@ class StatEventLogger(val session : GameSessionAgent) : StatsEventListener {
         }
 
         val itemArray = items.toTypedArray()
-        val event = SummarizeStatDB(itemArray, session.getSessionId())
+        val event = SummarizeStatDB(itemArray, session.sessionId)
         Logger.logEvent(event)
     }
 

@@ -1,7 +1,7 @@
 package com.netflix.games.progression.stats.network
 
 import kotlinx.coroutines.runBlocking
-import c5.d_2
+import com.apollographql.apollo3.api.ApolloResponse
 import com.netflix.games.NetflixResult
 import com.netflix.games.ResultHolder
 import com.netflix.games.progression.stats.AggregatedStat
@@ -12,8 +12,8 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPStatStatValueNotFoundErr
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPStatStatValueSuccessType
 import com.netflix.nfgsdk.internal.graphql.data.type.StatUnknownStatDefinitionErrorType
 import com.netflix.nfgsdk.internal.graphql.impl.GraphQLResponseUtils
-import i5.a_2
-import i5.c_2
+import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.exception.ApolloNetworkException
 
 /**
  * Fetch aggregated stat from network using GraphQL query
@@ -27,14 +27,14 @@ internal class AggregatedStatClient(private val userAgent: UserAgent) {
     fun fetchAggregatedStat(statName: String, transactionUuid: String): ResultHolder<AggregatedStat> = runBlocking {
         // Declared outside the try so the catch block can still read the trace id and error list
         // of a response that failed after it arrived.
-        var response: d_2<AggregatedStatData>? = null
+        var response: ApolloResponse<AggregatedStatData>? = null
         try {
             response = userAgent.graphQLRepository
-                .query(AggregatedStatValueQuery(statName), transactionUuid = transactionUuid)
-            val aggregatedStat = response.a().aggregatedStatValue
+                .query(AggregatedStatValueQuery(statName), requestId = transactionUuid) as ApolloResponse<AggregatedStatData>
+            val aggregatedStat = response.dataAssertNoErrors.ngpStat_aggregatedStatValue
             ResultHolder(
                 when (aggregatedStat?.__typename) {
-                    NGPStatStatValueSuccessType.type.value -> {
+                    NGPStatStatValueSuccessType.type.name -> {
                         val stat = aggregatedStat.aggregatedStatOutcome.statValueSuccess
                         if (stat != null) {
                             NetflixResult.withData(
@@ -47,10 +47,10 @@ internal class AggregatedStatClient(private val userAgent: UserAgent) {
                             NetflixResult.withError(-1, "Invalid response from server")
                         }
                     }
-                    StatUnknownStatDefinitionErrorType.type.value -> {
+                    StatUnknownStatDefinitionErrorType.type.name -> {
                         NetflixResult.withError(-3001)
                     }
-                    NGPStatStatValueNotFoundErrorType.type.value -> {
+                    NGPStatStatValueNotFoundErrorType.type.name -> {
                         NetflixResult.withError(-3002)
                     }
                     else -> {
@@ -59,17 +59,17 @@ internal class AggregatedStatClient(private val userAgent: UserAgent) {
                 },
                 GraphQLResponseUtils.getTraceId(response)
             )
-        } catch (exception: a_2) {
+        } catch (exception: ApolloException) {
             val traceId = response?.let {
                 GraphQLResponseUtils.getTraceId(it)
             }
 
             // c_2 is checked first, so it maps to -7 even if the response also reports
             // UNAVAILABLE.
-            if (exception is c_2) {
+            if (exception is ApolloNetworkException) {
                 ResultHolder(NetflixResult.withError(-7), traceId)
-            } else if (response != null && response.b() &&
-                response.d?.any { it.a()?.get("errorType") == "UNAVAILABLE" } == true
+            } else if (response != null && response.hasErrors() &&
+                response.errors?.any { it.extensions?.get("errorType") == "UNAVAILABLE" } == true
             ) {
                 ResultHolder(NetflixResult.withError(-8), traceId)
             } else {

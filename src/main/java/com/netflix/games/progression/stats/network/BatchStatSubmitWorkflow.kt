@@ -1,7 +1,7 @@
 package com.netflix.games.progression.stats.network
 
 import kotlinx.coroutines.runBlocking
-import c5.d_2
+import com.apollographql.apollo3.api.ApolloResponse
 import com.netflix.games.NetflixResult
 import com.netflix.games.ResultHolder
 import com.netflix.games.progression.stats.AggregatedStat
@@ -20,8 +20,9 @@ import com.netflix.nfgsdk.internal.graphql.data.type.StatSubmitStatValueAsIntSuc
 import com.netflix.nfgsdk.internal.graphql.data.type.StatUnknownStatDefinitionErrorType
 import com.netflix.nfgsdk.internal.graphql.data.type.SubmitStatValueAsIntInput
 import com.netflix.nfgsdk.internal.graphql.impl.GraphQLResponseUtils
-import i5.a_2
-import i5.c_2
+import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.netflix.games.progression.stats.StatsHelper
 
 /**
  * Handles calling stat submission on GraphQL Repo.
@@ -36,7 +37,7 @@ internal class BatchStatSubmitWorkflow(
      * One input per stat, in the same order, so result index i can later be matched back to
      * stats[i].
      */
-    private val statRecords: MutableList<SubmitStatValueAsIntInput> = java.util.ArrayList(this.stats.size).apply {
+    private val statRecords: MutableList<SubmitStatValueAsIntInput> = java.util.ArrayList<SubmitStatValueAsIntInput>(this.stats.size).apply {
         stats.forEach {
             this.add(SubmitStatValueAsIntInput(it.name, it.value.toInt(), it.uniqueKey))
         }
@@ -55,7 +56,7 @@ internal class BatchStatSubmitWorkflow(
             Log.debug(BATCH_SUBMIT, it.toString())
         }
 
-        var response: d_2<SubmitStatValuesAsIntsData>? = null
+        var response: ApolloResponse<SubmitStatValuesAsIntsData>? = null
         try {
             // The first record's uniqueKey serves as the idempotency key for the whole batch.
             // stats must be non-empty, or first() throws NoSuchElementException, which the catch
@@ -66,18 +67,18 @@ internal class BatchStatSubmitWorkflow(
                 profileGuid,
                 false,
                 statRecords.first().idempotentKey
-            )
-            parseBatchResults(response.a().results, GraphQLResponseUtils.getTraceId(response))
-        } catch (exception: a_2) {
+            ) as ApolloResponse<SubmitStatValuesAsIntsData>
+            parseBatchResults(response.dataAssertNoErrors.results, GraphQLResponseUtils.getTraceId(response))
+        } catch (exception: ApolloException) {
             Log.error(BATCH_SUBMIT, "ApolloException ${exception.localizedMessage}")
 
             // Transport failures are thrown as StatsException rather than returned per record. c_2
             // gives -7, a response error whose errorType is UNAVAILABLE gives -8, and anything
             // else gives -1.
-            val errorCode = if (exception is c_2) {
+            val errorCode = if (exception is ApolloNetworkException) {
                 -7
-            } else if (response?.d?.any {
-                    it.a()?.get("errorType") == "UNAVAILABLE"
+            } else if (response?.errors?.any {
+                    it.extensions?.get("errorType") == "UNAVAILABLE"
                 } == true
             ) {
                 -8
@@ -102,12 +103,12 @@ internal class BatchStatSubmitWorkflow(
                 repeat(stats.size) { index ->
                     val inResult = inResultList[index]
                     val netflixResult = when (inResult.__typename) {
-                        StatSubmitStatValueAsIntSuccessType.type.value -> {
+                        StatSubmitStatValueAsIntSuccessType.type.name -> {
                             // A success typename without a submitStatValueAsIntSuccess body still
                             // counts as success, with a null AggregatedStat.
                             NetflixResult.withData(
                                 SubmitStatRecordResult(
-                                    StatsConfig.toRecord(stats[index]),
+                                    StatsHelper.toStatRecord(stats[index]),
                                     inResult.outcome.submitStatValueAsIntSuccess?.let { aggregated ->
                                         AggregatedStat(
                                             aggregated.statDefinitionName,
@@ -117,13 +118,13 @@ internal class BatchStatSubmitWorkflow(
                                 )
                             )
                         }
-                        StatUnknownStatDefinitionErrorType.type.value -> {
+                        StatUnknownStatDefinitionErrorType.type.name -> {
                             NetflixResult.withError(
                                 -3001,
                                 "Stat name \"${stats[index].name}\" not found"
                             )
                         }
-                        NGPStatArchivedStatDefinitionErrorType.type.value -> {
+                        NGPStatArchivedStatDefinitionErrorType.type.name -> {
                             NetflixResult.withError(
                                 -3003,
                                 "Stat name \"${stats[index].name}\" has been archived"

@@ -6,4 +6,8 @@ public abstract class NetworkStatsHolder {
    */
   public static final SubmitStatWorkflowFactory DEFAULT =
       new SubmitStatWorkflowFactory(null);
+
+  public static SubmitStatWorkflowFactory getDefault() {
+    return DEFAULT;
+  }
 }

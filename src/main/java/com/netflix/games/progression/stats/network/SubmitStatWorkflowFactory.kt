@@ -4,6 +4,11 @@ import com.netflix.games.progression.stats.database.Stat
 import com.netflix.mediaclient.service.user.UserAgent
 
 class SubmitStatWorkflowFactory {
+    /** The shared factory is built with a seed it does not use. */
+    constructor(@Suppress("UNUSED_PARAMETER") seed: Any?)
+
+    internal fun createWorkflow(userAgent: UserAgent, statList: List<Stat>, profileGuid: String?): SubmitStatWorkflow =
+        Companion.createWorkflow(userAgent, statList, profileGuid)
 
     companion object {
 

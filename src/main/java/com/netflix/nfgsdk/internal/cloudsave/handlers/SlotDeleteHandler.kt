@@ -31,7 +31,7 @@ internal class SlotDeleteHandler(
     private val connectivityService: ConnectivityService,
 ) {
 
-    suspend fun deleteSlot(): ResultHolder<NetflixResult<DeletePlayerBlobResult>>  {
+    suspend fun deleteSlot(): ResultHolder<DeletePlayerBlobResult>  {
         StatsLogger.appendAndLog(
             StringBuilder().append(callerGuid).append(", ").append(requestSlotId).append(", "),
             requestUuid,
@@ -79,7 +79,7 @@ internal class SlotDeleteHandler(
         CloudSaveHandlers.defaultHandler.clearSlotRecord(callerGuid, databaseManager)
     }
 
-    private suspend fun performDelete(slot: Slot): ResultHolder<NetflixResult<DeletePlayerBlobResult>> {
+    private suspend fun performDelete(slot: Slot): ResultHolder<DeletePlayerBlobResult> {
         deleteSlotRecord(slot)
         // When offline, the local delete record is kept and the caller gets OK without any server
         // call.
@@ -94,7 +94,7 @@ internal class SlotDeleteHandler(
     private suspend fun sendOnlineDelete(
         source: String,
         slot: Slot,
-    ): ResultHolder<NetflixResult<DeletePlayerBlobResult>> {
+    ): ResultHolder<DeletePlayerBlobResult> {
         // Read again after deleteSlotRecord rewrote the entries, so this can differ from the data
         // read in deleteSlot.
         val slotData = loadSlotData()
@@ -114,7 +114,7 @@ internal class SlotDeleteHandler(
     private suspend fun handleDeleteResponse(
         slot: Slot,
         response: MutateSlotResponse
-    ): ResultHolder<NetflixResult<DeletePlayerBlobResult>> {
+    ): ResultHolder<DeletePlayerBlobResult> {
         // The lookup is keyed by the slotId and requestUuid echoed in the response, not by
         // requestSlotId.
         val conflict = databaseManager
@@ -187,7 +187,7 @@ internal class SlotDeleteHandler(
         traceId: String?,
         lookup: SlotLookup?,
         errorMessage: String?,
-    ): ResultHolder<NetflixResult<DeletePlayerBlobResult>> {
+    ): ResultHolder<DeletePlayerBlobResult> {
         val data: NetflixResult<DeletePlayerBlobResult>
         // This flag skips only the analytics event. The debug log below is always written.
         if (!suppressEventLogging) {
