@@ -119,7 +119,7 @@ class NgpMessagingInitializer(
     val servicesFound: List<Class<*>> = appContext.packageManager.getPackageInfo(
       appContext.packageName,
       PackageManager.GET_SERVICES,
-    ).services.map {
+    ).services.orEmpty().map {
       Class.forName(it.name)
     }
 
@@ -154,7 +154,7 @@ class NgpMessagingInitializer(
     }
   }
 
-  fun startTokenListening(
+  internal fun startTokenListening(
     userAgent: UserAgent,
     notificationRegisterer: NotificationRegisterer,
     notificationManager: NotificationsManager,

@@ -9,7 +9,7 @@ class Leaderboards private constructor() {
     data class LeaderboardInfoResult(val info: Any?, val status: LeaderboardStatus, val traceId: String?)
 
     /** One entry (the player's own), or null when there is none or the request failed. */
-    data class LeaderboardEntryResult(val entry: Any?, val status: LeaderboardStatus, val traceId: String?)
+    data class LeaderboardEntryResult(val leaderboardEntry: Any?, val status: LeaderboardStatus, val traceId: String?)
 
     /** A page of entries, or null when the request failed. */
     data class LeaderboardEntriesResult(val page: Any?, val status: LeaderboardStatus, val traceId: String?)

@@ -18,7 +18,7 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.AgentRegistry
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.service.user.UserAgentListener
+import com.netflix.mediaclient.service.user.UserStatusAdapter
 import com.netflix.mediaclient.service.user.UserMarker
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.api.ProfileGateReason
@@ -77,8 +77,8 @@ class AccessService(
 			NetflixActivityStateManager.NetflixActivityName.LoginWebViewActivity
 		)
 
-		private fun getPlayerAccessInfo(userAgent: UserAgent): PlayerAccessInfo =
-			PlayerAccessInfo(userAgent.getCurrentPlayerId())
+		private fun getPlayerAccessInfo(userAgent: UserAgent): PlayerAccessInfo? =
+			userAgent.currentPlayerId?.let { PlayerAccessInfo(it) }
 	}
 
 	init {
@@ -167,11 +167,11 @@ class AccessService(
 					current = getPlayerAccessInfo(userAgent),
 					previous = accessEvent.current
 				)
-				CrashReporter2Holder.get().setPlayerId(userAgent.getCurrentPlayerId())
+				CrashReporter2Holder.get().setPlayerId(userAgent.currentPlayerId)
 				// After a login the cached result no longer applies, so it is reset to not-ready
 				// for the next check.
-				userAgent.addListener(object : UserAgentListener {
-					override fun onLoginComplete() {
+				userAgent.addListener(object : UserStatusAdapter() {
+					override fun onLogin() {
 						launch {
 							setLastCheckAccessResult(CheckAccessResultCompanion.createNotReadyResult(), "onLoginComplete")
 						}

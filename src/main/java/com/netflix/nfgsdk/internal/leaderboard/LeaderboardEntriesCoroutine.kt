@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.leaderboard
 
-import coroutines.CoroutineLaunchers
-import coroutines.DispatcherHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.netflix.cl.model.game.LeaderboardService
 import com.netflix.games.leaderboards.internal.LeaderboardStatus
 import com.netflix.games.leaderboards.internal.Leaderboards
@@ -35,7 +35,7 @@ internal class LeaderboardEntriesCoroutine(
         EntriesPageRequest(gameId, leaderboardId, pageSize, owner.requestClient()).fetchEntriesPage()
       }
       // Success delivers the fetched page together with the server status and trace id.
-      CoroutineLaunchers.withContext(DispatcherHolder.callbackDispatcher, Extras(
+      withContext(Dispatchers.Main, Extras(
         owner, gameId, result.traceId, service, leaderboardId, result.status, callback, result.page
       ))
     } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.leaderboard
 
-import coroutines.CoroutineLaunchers
-import coroutines.DispatcherHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.netflix.cl.model.game.LeaderboardService
 import com.netflix.games.leaderboards.internal.LeaderboardStatus
 import com.netflix.games.leaderboards.internal.Leaderboards
@@ -29,7 +29,7 @@ internal class LeaderboardEntryCoroutine(
       val status = owner.checkLeaderboardId(leaderboardId)
       if (status != LeaderboardStatus.OK) {
         // An invalid leaderboard ID is answered without any network request.
-        CoroutineLaunchers.withContext(DispatcherHolder.callbackDispatcher, AgentCallback(
+        withContext(Dispatchers.Main, AgentCallback(
           owner, gameId, null, service, leaderboardId, status, callback, null
         ))
         return
@@ -40,7 +40,7 @@ internal class LeaderboardEntryCoroutine(
       } else {
         CurrentEntryRequest(gameId, leaderboardId, owner.requestClient()).fetchCurrentEntry()
       }
-      CoroutineLaunchers.withContext(DispatcherHolder.callbackDispatcher, AgentCallback(
+      withContext(Dispatchers.Main, AgentCallback(
         owner, gameId, result.traceId, service, leaderboardId, result.status, callback, result.leaderboardEntry
       ))
     } catch (e: Exception) {
@@ -54,7 +54,7 @@ internal class LeaderboardEntryCoroutine(
         "$service $leaderboardId",
         e
       )
-      CoroutineLaunchers.withContext(DispatcherHolder.callbackDispatcher, AgentCallback(
+      withContext(Dispatchers.Main, AgentCallback(
           owner, gameId, null, service, leaderboardId, status, callback, null
       ))
     }

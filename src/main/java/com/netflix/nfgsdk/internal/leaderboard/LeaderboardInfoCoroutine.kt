@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.leaderboard
 
-import coroutines.CoroutineLaunchers
-import coroutines.DispatcherHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.netflix.cl.model.game.LeaderboardService
 import com.netflix.games.leaderboards.internal.LeaderboardStatus
 import com.netflix.games.leaderboards.internal.Leaderboards
@@ -25,7 +25,7 @@ internal class LeaderboardInfoCoroutine(
       val status = owner.checkLeaderboardId(leaderboardId)
       if (status != LeaderboardStatus.OK) {
         // An invalid ID gets a callback with null info and no trace id, and no request is made.
-        CoroutineLaunchers.withContext(DispatcherHolder.callbackDispatcher, IntHashCombiner(
+        withContext(Dispatchers.Main, IntHashCombiner(
           owner, gameId, null, service, leaderboardId, status, callback, null
         ))
         return
@@ -36,7 +36,7 @@ internal class LeaderboardInfoCoroutine(
       } else {
         LeaderboardInfoRequest2(gameId, leaderboardId, owner.requestClient()).requestLeaderboardInfo()
       }
-      CoroutineLaunchers.withContext(DispatcherHolder.callbackDispatcher, IntHashCombiner(
+      withContext(Dispatchers.Main, IntHashCombiner(
         owner, gameId, result.traceId, service, leaderboardId, result.status, callback, result.info
       ))
     } catch (e: Exception) {
@@ -48,7 +48,7 @@ internal class LeaderboardInfoCoroutine(
         "$service $leaderboardId",
         e
       )
-      CoroutineLaunchers.withContext(DispatcherHolder.callbackDispatcher, IntHashCombiner(
+      withContext(Dispatchers.Main, IntHashCombiner(
         owner, gameId, null, service, leaderboardId, status, callback, null
       ))
     }

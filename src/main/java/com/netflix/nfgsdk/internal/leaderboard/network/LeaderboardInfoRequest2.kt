@@ -46,7 +46,7 @@ class LeaderboardInfoRequest2(
                         Leaderboards.LeaderboardInfoResult(
                             info = null,
                             status = LeaderboardStatus.ERROR_UNKNOWN,
-                            traceID = traceId
+                            traceId = traceId
                         )
                     } else {
                         Leaderboards.LeaderboardInfoResult(
@@ -57,7 +57,7 @@ class LeaderboardInfoRequest2(
                                 startUtc = leaderboardOccurrence!!.leaderboardFragment!!.fragmentWrapper?.recurringStateEntries?.startDate?.toString()
                             ),
                             status = LeaderboardStatus.OK,
-                            traceID = traceId
+                            traceId = traceId
                         )
                     }
                 }
@@ -79,7 +79,7 @@ class LeaderboardInfoRequest2(
                     Leaderboards.LeaderboardInfoResult(
                         info = null,
                         status = LeaderboardStatus.ERROR_UNKNOWN,
-                        traceID = traceId
+                        traceId = traceId
                     )
                 }
             }

@@ -90,7 +90,7 @@ internal class LeaderboardResponseMapper {
          */
         fun mapErrorToStatus(exception: Throwable): LeaderboardStatus {
             Log.error("nf_leaderboard_utils", "ApolloException ${exception.localizedMessage}")
-            return if (exception is i5.c_2) {
+            return if (exception is com.apollographql.apollo3.exception.ApolloNetworkException) {
                 LeaderboardStatus.ERROR_NETWORK
             } else {
                 LeaderboardStatus.ERROR_INTERNAL
@@ -110,11 +110,17 @@ internal class LeaderboardResponseMapper {
                 resolveTypenameResult(typename, traceId, msgBuilder).also {
                     Log.debug("nf_leaderboard_utils", "result $it")
                 }
-            } catch (e: i5.a_2) {
+            } catch (e: com.apollographql.apollo3.exception.ApolloException) {
                 Log.error("nf_leaderboard_utils", "ApolloException ${e.localizedMessage}")
                 LeaderboardEntriesResult(LeaderboardStatus.ERROR_INTERNAL, traceId, null)
             }
         }
+
+        /** The status a failed request is answered with. */
+        fun statusFor(exception: Throwable): LeaderboardStatus = mapErrorToStatus(exception)
+
+        /** A score as the server sends it (any number), as a long. */
+        fun parseScore(score: Any): Long = toLong(score)
 
         /** Reads the first argument as a long; anything other than a number is rejected. */
         fun toLong(vararg any: Any): Long {
