@@ -36,8 +36,8 @@ class AchievementUiAgentImpl(
             "AchievementUiAgentImpl"
         )
 
-    private val achievementDatabase = AchievementRepositoryImpl(context)
-    private val achievementNetwork: AchievementNetworkClient =
+    internal val achievementDatabase = AchievementRepositoryImpl(context)
+    internal val achievementNetwork: AchievementNetworkClient =
         AchievementNetworkClient(achievementCl)
 
     private var networkListener: ConnectivityNetworkListener? = null

@@ -9,8 +9,8 @@ import com.netflix.games.util.Logger
 import kotlin.coroutines.CoroutineContext
 
 internal class AchievementsApiImpl(
-    private val achievementService: AchievementServiceImpl,
-    private val logger: Logger,
+    internal val achievementService: AchievementServiceImpl,
+    internal val logger: Logger,
 ) : AchievementsApi, CoroutineScope {
     override val coroutineContext: CoroutineContext = Dispatchers.IO
 

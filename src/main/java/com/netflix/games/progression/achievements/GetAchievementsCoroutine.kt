@@ -18,7 +18,7 @@ internal suspend fun CoroutineScope.getAchievementsCoroutine(
     )
     // An OK status with null achievements, or a null withData result, becomes error -1; any other
     // status passes its own code through.
-    val result = if (features.status == AchievementStatus2.OK) {
+    val result: NetflixResult<List<Achievement>> = if (features.status == AchievementStatus2.OK) {
         val f = features.achievements
         if (f != null) NetflixResult.withData(f) ?: NetflixResult.withError(-1) else NetflixResult.withError(-1)
     } else {
@@ -29,4 +29,15 @@ internal suspend fun CoroutineScope.getAchievementsCoroutine(
     launch(Dispatchers.Main) {
         callback.onResult(result)
     }
+}
+
+/**
+ * The achievement list request as a coroutine block: [getAchievementsCoroutine].
+ */
+internal class GetAchievementsCoroutine(
+    private val ref: AchievementsApiImpl,
+    private val callback: Callback<List<Achievement>>,
+    @Suppress("UNUSED_PARAMETER") unused: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.getAchievementsCoroutine(ref, callback)
 }

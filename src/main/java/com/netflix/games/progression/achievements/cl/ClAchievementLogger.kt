@@ -18,6 +18,9 @@ class ClAchievementLogger : AchievementCallback {
 
   val clLogger: ClLogger = NetflixClLogger()
 
+  /** The same logger under the name the achievement service reads. */
+  val eventLogger: ClLogger get() = clLogger
+
   /**
    * A null achievementName is dropped by filterNotNull, giving an empty array. The wrapper
    * exception carries the status name as its message when exception.message is null.

@@ -219,5 +219,8 @@ internal class AchievementHandler(
          * Failure results always report isHidden as false, whatever the stored state.
          */
         fun achievementFor(name: String): Achievement = Achievement(name = name, isHidden = false)
+
+        /** The same failure-result achievement under the name the service uses. */
+        fun buildAchievement(name: String): Achievement = achievementFor(name)
     }
 }
