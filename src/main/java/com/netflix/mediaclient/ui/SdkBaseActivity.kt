@@ -58,6 +58,22 @@ abstract class SdkBaseActivity : NetflixActivity() {
         }
     }
 
+    /**
+     * Sends the player to the store to find more games: the store page of this game, where the store
+     * lists the publisher's other games. [reason] names the screen that sent the player there.
+     */
+    fun openFindMoreNetflixGames(reason: String) {
+        goPlayStore(packageName, reason)
+    }
+
+    /**
+     * Retries the step that failed: ends this screen with its result, so that the flow that opened it
+     * (and waits on its session key) carries on and checks the player's access again.
+     */
+    open fun doCheckAuth() {
+        finish()
+    }
+
     private val mainHandler = Handler(Looper.getMainLooper())
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
 

@@ -19,7 +19,7 @@ class AchievementsActivity : SdkBaseActivity() {
     public override fun onNetworkChange() {
         super.onNetworkChange()
         val achievementsFragment: AchievementsFragment? =
-            supportFragmentManager.h0(decodeString("")) as? AchievementsFragment
+            supportFragmentManager.findFragmentByTag(decodeString("")) as? AchievementsFragment
         if (achievementsFragment != null) {
             achievementsFragment.onNetworkChange()
         }
@@ -31,11 +31,11 @@ class AchievementsActivity : SdkBaseActivity() {
         if (savedInstanceState == null) {
             val fragmentManager = supportFragmentManager
             val recentAchievementIds = recentAchievementIds
-            fragmentManager.l().p(
+            fragmentManager.beginTransaction().replace(
                 R.id.achievements_activity_container,
                 AchievementsFragment.Companion.newInstance(recentAchievementIds),
                 decodeString("")
-            ).i()
+            ).commit()
         }
     }
 
@@ -96,3 +96,6 @@ class AchievementsActivity : SdkBaseActivity() {
         }
     }
 }
+
+/** String helper of this file: hands its argument back unchanged. */
+private fun decodeString(s: String): String = s

@@ -27,7 +27,7 @@ import com.netflix.mediaclient.util.NetworkConnectivity
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.databinding.AchievementsBinding
 import com.netflix.nfgsdk.databinding.ListTitleBinding
-import viewbinding.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 class AchievementsFragment : NetflixFragment() {
     companion object : AppLogger(decryptString("")) {

@@ -25,7 +25,7 @@ interface SdkUiApi {
   suspend fun completeOnSdkInitFailedFlow(status: Status)
   suspend fun completeOnAppUpdateRequiredFlow()
 
-  fun getGamesMenuButtonInfoProvider(): GameMenuButtonInfoProvider
+  val gamesMenuButtonInfoProvider: GameMenuButtonInfoProvider
 
   fun startAchievementNotifications()
   fun clearAndResetAllNetflixMenus()

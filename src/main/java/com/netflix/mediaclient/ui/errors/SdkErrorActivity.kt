@@ -45,7 +45,7 @@ class SdkErrorActivity : SdkBaseActivity(), SdkErrorFragment.Listener {
         val statusCode = StatusCode.fromValue(statusCodeValue)
         val status = if (statusCode != null) {
             DetailedStatus(statusCode).apply {
-                isRetryable = extras.getBoolean(SdkErrorFragment.gLw(""), false)
+                retryable = extras.getBoolean(SdkErrorFragment.gLw(""), false)
                 message = extras.getString(SdkErrorFragment.gLw(""))
             }
         } else {
@@ -54,9 +54,9 @@ class SdkErrorActivity : SdkBaseActivity(), SdkErrorFragment.Listener {
         if (status.statusCode.isError) {
             setContentView(R.layout.sdk_error_activity)
             supportFragmentManager
-                    .l()
-                    .p(R.id.container, SdkErrorFragment.newInstance(status), SdkErrorFragment.gLw(""))
-                    .i()
+                    .beginTransaction()
+                    .replace(R.id.container, SdkErrorFragment.newInstance(status), SdkErrorFragment.gLw(""))
+                    .commit()
             putLastErrorCodeValue(this, status.statusCode)
         } else {
             Log.error(SdkErrorFragment.gLw(""), SdkErrorFragment.gLw(""))

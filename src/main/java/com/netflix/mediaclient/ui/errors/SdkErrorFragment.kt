@@ -27,7 +27,7 @@ import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.databinding.SdkErrorFragmentBinding
 import com.netflix.nfgsdk.internal.qoe.api.navigation.NavigationRenderTracker
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
-import w4.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 class SdkErrorFragment : Fragment() {
     companion object {
@@ -283,6 +283,10 @@ class SdkErrorFragment : Fragment() {
         init {
             initStringTable(false)
         }
+
+        /** The activity's name for [decodeString]. */
+        @JvmStatic
+        fun gLw(str: String): String = decodeString(str)
     }
 
     /**

@@ -15,6 +15,10 @@ import com.netflix.nfgsdk.R
 class GdpActivity : SdkBaseActivity() {
 
     companion object {
+        /** The same helper under the name some callers use. */
+        @JvmStatic
+        fun decryptString(s: String): String = decodeString(s)
+
         @JvmField
         var decodeTable: CharArray? = null
 
@@ -97,7 +101,7 @@ class GdpActivity : SdkBaseActivity() {
         }
         setContentView(R.layout.game_details_page_activity)
         if (savedInstanceState == null) {
-            supportFragmentManager.l().p(
+            supportFragmentManager.beginTransaction().replace(
                 R.id.container,
                 GdpFragment.newInstance(
                     getGameId(intent),
@@ -105,7 +109,7 @@ class GdpActivity : SdkBaseActivity() {
                     getGameTrackingInfo(intent)
                 ),
                 decodeString("")
-            ).i()
+            ).commit()
         }
     }
 

@@ -53,6 +53,10 @@ class IdentityActivity : SdkBaseActivity() {
     }
 
     companion object {
+        /** The same helper under the name some callers use. */
+        @JvmStatic
+        fun decodeString(s: String): String = unscramble(s)
+
         // Key table for unscramble, built on first use.
         @JvmField
         var scrambleTable: CharArray? = null

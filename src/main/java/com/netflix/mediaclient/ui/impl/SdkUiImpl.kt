@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.ui.impl
 
 import kotlinx.coroutines.CoroutineName
-import ac.d1_2
-import ac.w2_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
@@ -207,8 +207,8 @@ class SdkUiImpl(val gameAppContext: GameAppContext, sdkUILogger: SdkUICL) :
                 ?.activityTracker
                 ?.let { activityTracker ->
                     if (achievementNotifier == null) {
-                        val dispatcher = d1_2.b()
-                                .plus(w2_2.b(null))
+                        val dispatcher = Dispatchers.IO
+                                .plus(SupervisorJob(null))
                                 .plus(CoroutineName(decryptString("")))
                         achievementNotifier = AchievementNotifier(activityTracker, NetflixPlatformProvider.getGamePlaySessionId(), context, dispatcher)
                     } else {

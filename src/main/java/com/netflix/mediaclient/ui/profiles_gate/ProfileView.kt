@@ -14,7 +14,7 @@ import com.netflix.mediaclient.ui.widget.NetflixTextView
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.databinding.ProfileViewBinding
 
-import w4.a_2
+import androidx.viewbinding.ViewBindings
 
 class ProfileView @JvmOverloads constructor(
     context: Context,
@@ -33,17 +33,17 @@ class ProfileView @JvmOverloads constructor(
     init {
         val root = LayoutInflater.from(context).inflate(R.layout.profile_view, null, false)
         // Required children are looked up in order; the first missing one is reported
-        val avatarView = a_2.a(root, R.id.avatar) as NetflixImageView?
+        val avatarView = ViewBindings.findChildViewById(root, R.id.avatar) as NetflixImageView?
             ?: throw NullPointerException(missingViewMessage + root.resources.getResourceName(R.id.avatar))
-        val pinLockView = a_2.a(root, R.id.avatar_pin_lock) as NetflixImageView?
+        val pinLockView = ViewBindings.findChildViewById(root, R.id.avatar_pin_lock) as NetflixImageView?
             ?: throw NullPointerException(missingViewMessage + root.resources.getResourceName(R.id.avatar_pin_lock))
-        val handleIconView = a_2.a(root, R.id.icon_handle) as NetflixImageView?
+        val handleIconView = ViewBindings.findChildViewById(root, R.id.icon_handle) as NetflixImageView?
             ?: throw NullPointerException(missingViewMessage + root.resources.getResourceName(R.id.icon_handle))
-        val handleView = a_2.a(root, R.id.profile_handle) as NetflixTextView?
+        val handleView = ViewBindings.findChildViewById(root, R.id.profile_handle) as NetflixTextView?
             ?: throw NullPointerException(missingViewMessage + root.resources.getResourceName(R.id.profile_handle))
-        val handleContainerView = a_2.a(root, R.id.profile_handle_container) as LinearLayout?
+        val handleContainerView = ViewBindings.findChildViewById(root, R.id.profile_handle_container) as LinearLayout?
             ?: throw NullPointerException(missingViewMessage + root.resources.getResourceName(R.id.profile_handle_container))
-        val nameView = a_2.a(root, R.id.profile_name) as NetflixTextView?
+        val nameView = ViewBindings.findChildViewById(root, R.id.profile_name) as NetflixTextView?
             ?: throw NullPointerException(missingViewMessage + root.resources.getResourceName(R.id.profile_name))
         val rootLayout = root as ConstraintLayout
         ProfileViewBinding(

@@ -296,9 +296,9 @@ class ProfilesGateActivity: SdkBaseActivity() {
 
         setContentView(R.layout.profiles_gate_activity)
         if (savedInstanceState == null) {
-            supportFragmentManager.l()
-                .p(R.id.container, ProfilesGateFragment.newInstance(), ProfilesGateViewModelFactory.decryptString(""))
-                .i()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, ProfilesGateFragment.newInstance(), ProfilesGateViewModelFactory.decryptString(""))
+                .commit()
         }
         val userAgent = NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.let { registry ->
             (registry.getAgent(ConfigAgent::class.java)

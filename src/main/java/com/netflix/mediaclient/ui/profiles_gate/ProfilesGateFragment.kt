@@ -28,7 +28,7 @@ import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionListener
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReporter
 
-import w4.a_2
+import androidx.viewbinding.ViewBindings
 
 class ProfilesGateFragment() : NetflixFragment() {
     private var binding: ProfilesGateLayoutBinding? = null
@@ -44,14 +44,14 @@ class ProfilesGateFragment() : NetflixFragment() {
 
         var missingId = R.id.constraintLayoutRoot
         val constraintLayoutRoot =
-            a_2.a(inflate, missingId) as ConstraintLayout?
+            ViewBindings.findChildViewById(inflate, missingId) as ConstraintLayout?
         if (constraintLayoutRoot != null) {
             val inflate_this = inflate as NestedScrollView
             missingId = R.id.profilesFlow
-            val profilesFlow = a_2.a(inflate, missingId) as Flow?
+            val profilesFlow = ViewBindings.findChildViewById(inflate, missingId) as Flow?
             if (profilesFlow != null) {
                 missingId = R.id.textView2
-                val textView2 = a_2.a(inflate, missingId) as NetflixTextView?
+                val textView2 = ViewBindings.findChildViewById(inflate, missingId) as NetflixTextView?
                 if (textView2 != null) {
                     binding = ProfilesGateLayoutBinding(inflate_this, constraintLayoutRoot, profilesFlow)
                     loadingView = inflate_this.findViewById<ProgressBar>(R.id.loading_view)

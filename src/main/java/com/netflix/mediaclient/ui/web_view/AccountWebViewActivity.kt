@@ -37,6 +37,13 @@ class AccountWebViewActivity : ExternalLinkActivity() {
     }
 
     companion object : AppLogger(decryptString("")) {
+        /** The same helper under the name some callers use. */
+        fun decryptString(encoded: String): String = com.netflix.mediaclient.ui.web_view.decryptString(encoded)
+
+        fun decodeString(encoded: String): String = com.netflix.mediaclient.ui.web_view.decryptString(encoded)
+
+        fun decodeText(encoded: String): String = com.netflix.mediaclient.ui.web_view.decryptString(encoded)
+
         fun startActivity(activity: Activity, url: String, netflixActivitySessionKey: String) {
             val intent = createIntent(activity, url)
             NetflixActivity.addNetflixActivitySessionKey(intent, netflixActivitySessionKey)

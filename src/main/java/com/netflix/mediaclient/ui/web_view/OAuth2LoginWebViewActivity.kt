@@ -39,7 +39,7 @@ import com.netflix.mediaclient.util.net.CookieUtils
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.databinding.LoginWebviewBinding
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
-import viewbinding.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 /**
  * A WebView activity to handle an OAuth2 login.

@@ -19,8 +19,8 @@ class BirthYearValidator(private val ageGate: PlayerAgeGate) {
         val today = LocalDate.now()
         val currentYear = today.year
 
-        val maxBirthYear = currentYear - ageGate.min
-        val minBirthYear = currentYear - ageGate.max
+        val maxBirthYear = currentYear - ageGate.minAge
+        val minBirthYear = currentYear - ageGate.maxAge
 
         return when {
             birthYear > currentYear -> Result.Invalid.FutureYear

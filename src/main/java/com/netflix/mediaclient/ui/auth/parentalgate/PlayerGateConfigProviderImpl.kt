@@ -11,17 +11,8 @@ class PlayerGateConfigProviderImpl : PlayerGateConfigProvider {
     override fun getNgpPlayerGateConfig(): PlayerGateConfig? {
         if (enablePlayerGateForTest) {
             return PlayerGateConfig(
-                gates = listOf(
-                    PlayerGateLocation.c,
-                    PlayerGateLocation.d,
-                    PlayerGateLocation.e,
-                    PlayerGateLocation.f,
-                    PlayerGateLocation.g,
-                    PlayerGateLocation.h,
-                    PlayerGateLocation.i,
-                    PlayerGateLocation.j
-                ),
-                maximumGateFailures = 3,
+                gates = PlayerGateLocation.values().toList(),
+                age = 3,
                 ageGate = PlayerAgeGate()
             )
         }
@@ -35,7 +26,7 @@ class PlayerGateConfigProviderImpl : PlayerGateConfigProvider {
         } ?: emptyList()
         return PlayerGateConfig(
             gates = gates,
-            maximumGateFailures = ngp.maximumGateFailures ?: 0,
+            age = ngp.maximumGateFailures ?: 0,
             ageGate = PlayerAgeGate(ngp.playerAgeGate)
         )
     }

@@ -50,16 +50,7 @@ import com.netflix.mediaclient.util.ComposeTestTags
 import com.netflix.nfgsdk.R
 
 val playerGateConfig = PlayerGateConfig(
-    listOf(
-        PlayerGateLocation.Billboard,
-        PlayerGateLocation.Details,
-        PlayerGateLocation.Search,
-        PlayerGateLocation.MyList,
-        PlayerGateLocation.ContinueWatching,
-        PlayerGateLocation.Downloads,
-        PlayerGateLocation.Notification,
-        PlayerGateLocation.DeepLink,
-    ),
+    PlayerGateLocation.values().toList(),
     5,
     PlayerAgeGate(),
 )

@@ -25,7 +25,7 @@ import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.databinding.AccountFoundBinding
 import com.netflix.nfgsdk.internal.qoe.api.QoeProvider
 import com.netflix.nfgsdk.internal.qoe.impl.QoeImpl
-import viewbinding.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 /**
  * Account Found dialog.

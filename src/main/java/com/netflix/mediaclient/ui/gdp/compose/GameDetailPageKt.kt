@@ -231,3 +231,6 @@ fun GameDetailPagePreview() {
         )
     }
 }
+
+/** String helper of this file: hands its argument back unchanged. */
+private fun decodeString(s: String): String = s

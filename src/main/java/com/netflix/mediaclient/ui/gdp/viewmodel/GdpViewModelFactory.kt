@@ -17,6 +17,10 @@ class GdpViewModelFactory(private val discoveryRepo: DiscoveryRepo, private val 
     }
 
     companion object {
+        /** The same helper under the name some callers use. */
+        @JvmStatic
+        fun decodeString(s: String): String = decode(s)
+
         @JvmField
         var keyTable: CharArray? = null
 

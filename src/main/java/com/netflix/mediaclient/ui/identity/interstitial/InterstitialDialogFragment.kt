@@ -192,6 +192,10 @@ class InterstitialDialogFragment : NetflixDialogFragment() {
     }
 
     companion object {
+        /** The same helper under the name some callers use. */
+        @JvmStatic
+        fun decodeText(encoded: String): String = decode(encoded)
+
         const val TAG = ""
         const val AVATAR_URL = ""
         const val PROFILE_NAME = ""

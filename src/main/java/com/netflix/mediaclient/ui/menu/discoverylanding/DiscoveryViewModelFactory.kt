@@ -13,6 +13,13 @@ class DiscoveryViewModelFactory(
     private val menuSettingType: MenuSettingType,
 ) : ViewModelProvider.Factory {
     companion object {
+        /** The same helper under the name some callers use. */
+        @JvmStatic
+        fun decode(s: String): String = decodeString(s)
+
+        @JvmStatic
+        fun decryptString(s: String): String = decodeString(s)
+
         // Key table for decodeString, built on first use
         @JvmField
         var decodeTable: CharArray? = null

@@ -118,6 +118,9 @@ class SocialMenuFragment : NetflixFragment(), MenuActivityCallbacks {
     }
 
     companion object : AppLogger(decodeString("")) {
+        /** The same helper under the name some callers use. */
+        fun decodeString(encoded: String): String = com.netflix.mediaclient.ui.menu.menu2.decodeString(encoded)
+
         const val TAG = ""
         fun newInstance(): SocialMenuFragment = SocialMenuFragment()
 

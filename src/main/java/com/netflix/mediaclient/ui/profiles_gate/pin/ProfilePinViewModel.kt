@@ -56,4 +56,10 @@ class ProfilePinViewModel(
     fun cancelPinSelection() {
         navigateTo.value = Event.Cancelled
     }
+
+    companion object {
+        /** String helper of the pin screens: hands its argument back unchanged. */
+        fun decryptString(s: String): String = s
+    }
 }
+

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import bindings.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.databinding.GameMenuButtonLeftAlignedLayoutBinding
 
@@ -41,6 +41,10 @@ class GameMenuButtonViewLeftAligned @JvmOverloads constructor(
     }
 
     companion object {
+        /** The same helper under the name some callers use. */
+        @JvmStatic
+        fun decodeText(str: String): String = decryptString(str)
+
         private var decodeTable: CharArray? = null
 
         /**

@@ -191,3 +191,6 @@ public fun GameMotionBillboardPreview() {
         )
     }
 }
+
+/** String helper of this file: hands its argument back unchanged. */
+private fun decode(s: String): String = s

@@ -69,3 +69,6 @@ fun ModesPreview() {
         Modes(listOf(sampleValueTwo, sampleValueOne), Modifier.background(t1_2.b.a()))
     }
 }
+
+/** String helper of this file: hands its argument back unchanged. */
+private fun decode(s: String): String = s

@@ -156,3 +156,6 @@ fun ConfirmProfilePreview() {
         )
     }
 }
+
+/** String helper of this file: hands its argument back unchanged. */
+private fun decryptString(s: String): String = s

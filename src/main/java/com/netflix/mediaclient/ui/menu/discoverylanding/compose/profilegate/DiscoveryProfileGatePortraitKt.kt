@@ -155,3 +155,6 @@ private val contentTestTag = "".decodeString()
 private val bottomMenuTestTag = "".decodeString()
 private val errorNoticeTestTag = "".decodeString()
 private val deppPageTestTag = "".decodeString()
+
+/** String helper of this file: hands its receiver back unchanged. */
+private fun String.decodeString(): String = this
