@@ -108,6 +108,47 @@ abstract class NetflixActivity : AppCompatActivity() {
             .show()
     }
 
+    /**
+     * The dialog in the form the profile screens call it: [errorMsg] under [title]; a button
+     * [defaultMessage] that runs [defaultCallback], an optional [positiveMessage] button that runs
+     * [positiveCallback], and, when neither label is given, an OK button that runs [primaryCallback].
+     */
+    fun displayServiceAgentDialog(
+        title: String?,
+        errorMsg: String? = null,
+        defaultMessage: String? = null,
+        defaultCallback: (() -> Unit)? = null,
+        positiveMessage: String? = null,
+        positiveCallback: (() -> Unit)? = null,
+        primaryCallback: (() -> Unit)? = null,
+        isCancellable: Boolean,
+    ) {
+        if (isFinishing || isDestroyed) return
+        val builder = AlertDialog.Builder(this)
+            .setTitle(title)
+            .setMessage(errorMsg)
+            .setCancelable(isCancellable)
+        if (defaultMessage == null && positiveMessage == null) {
+            builder.setPositiveButton(getString(android.R.string.ok)) { dialog, _ ->
+                dialog.dismiss()
+                primaryCallback?.invoke()
+            }
+        }
+        if (defaultMessage != null) {
+            builder.setNegativeButton(defaultMessage) { dialog, _ ->
+                dialog.dismiss()
+                defaultCallback?.invoke()
+            }
+        }
+        if (positiveMessage != null) {
+            builder.setPositiveButton(positiveMessage) { dialog, _ ->
+                dialog.dismiss()
+                positiveCallback?.invoke()
+            }
+        }
+        builder.show()
+    }
+
     companion object {
         private const val EXTRA_NETFLIX_ACTIVITY_SESSION_KEY = "netflixActivitySessionKey"
 

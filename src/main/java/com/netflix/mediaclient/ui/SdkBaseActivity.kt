@@ -9,7 +9,11 @@ import android.net.Network
 import android.os.Handler
 import android.os.Looper
 import android.os.Process
+import android.os.Bundle
+import com.netflix.cl.Logger
 import com.netflix.cl.model.AppView
+import com.netflix.cl.model.event.session.NavigationLevel
+import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
 
 /**
  * Base of the SDK's own screens: names the [AppView] the screen logs under and tells the screen
@@ -74,6 +78,29 @@ abstract class SdkBaseActivity : NetflixActivity() {
         finish()
     }
 
+    /** Id of this screen's navigation-level session while its content renders; null once ended. */
+    private var navigationLevelSessionId: Long? = null
+
+    /** The reason the navigation-level session of this screen ended with, once it has. */
+    var renderCompletionReason: RenderCompletionReason? = null
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        navigationLevelSessionId = Logger.startSession(NavigationLevel(getUiScreen(), null))
+    }
+
+    /**
+     * Ends this screen's navigation-level session: its content rendered ([RenderCompletionReason.Success])
+     * or could not be ([RenderCompletionReason.Failed]). Only the first call counts.
+     */
+    fun endRenderNavigationLevelSession(reason: RenderCompletionReason) {
+        val sessionId = navigationLevelSessionId ?: return
+        navigationLevelSessionId = null
+        renderCompletionReason = reason
+        Logger.endSession(sessionId)
+    }
+
     private val mainHandler = Handler(Looper.getMainLooper())
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
 
@@ -95,6 +122,12 @@ abstract class SdkBaseActivity : NetflixActivity() {
         } catch (e: SecurityException) {
             networkCallback = null
         }
+    }
+
+    override fun onDestroy() {
+        navigationLevelSessionId?.let { Logger.endSession(it) }
+        navigationLevelSessionId = null
+        super.onDestroy()
     }
 
     override fun onStop() {

@@ -17,6 +17,13 @@ object ComposeTestTags {
         .testTag(value)
         .semantics(false) { testTagsAsResourceId = true }
 
+    /** [withTestTag] in the form the compiled callers use: the modifier as first argument. */
+    @JvmName("withTestTagOn")
+    fun withTestTag(modifier: Modifier, value: String): Modifier = modifier.withTestTag(value)
+
+    /** The same test tag under the name some callers use. */
+    fun applyTestTag(modifier: Modifier, value: String): Modifier = modifier.withTestTag(value)
+
 }
 
 /** The same test tag, for callers that import it as a top-level function. */

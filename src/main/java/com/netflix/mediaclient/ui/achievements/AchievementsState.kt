@@ -26,7 +26,7 @@ data class AchievementsState(
     }
 
     override fun toString(): String =
-        ListStrings.appendWithSuffix(
+        ListStrings.appendListAndChar(
             StringBuilder(decryptString("")).append(offline).append(decryptString("")),
             achievements,
             ')'

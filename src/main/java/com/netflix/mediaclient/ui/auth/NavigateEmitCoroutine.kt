@@ -6,6 +6,6 @@ internal class NavigateEmitCoroutine(
 ) {
 
     suspend fun execute() {
-        viewModel.navigateChannel.emit(event)
+        viewModel.navigateFlow.emit(event)
     }
 }

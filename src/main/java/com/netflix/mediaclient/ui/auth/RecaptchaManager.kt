@@ -25,7 +25,7 @@ class RecaptchaManager(val activity: ComponentActivity) {
 		override fun hashCode(): Int {
 			var result = (token?.hashCode() ?: 0) * 31
 			result = (result + (error?.hashCode() ?: 0)) * 31
-			result = IntHashes.combine(responseTime, result, 31)
+			result = IntHashes.combineIntHash(responseTime, result, 31)
 			return status.hashCode() + result
 		}
 

@@ -44,7 +44,7 @@ class SdkAuthViewModel(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
 ) : ViewModel() {
-    private val navigateFlow = MutableSharedFlow<Event>()
+    internal val navigateFlow = MutableSharedFlow<Event>()
     val navigateTo: SharedFlow<Event>
         get() = navigateFlow
 
@@ -494,7 +494,7 @@ class SdkAuthViewModel(
         }
     }
 
-    private fun handleProfileSelectionResponse(status: Status, profile: UserProfile?) {
+    internal fun handleProfileSelectionResponse(status: Status, profile: UserProfile?) {
         if (status.isSuccess()) {
             if (profile != null && ProfileHandleUtils.needsHandleCreation(profile)) {
                 emitEvent(Event.NavigateTo(AuthFlow.HANDLE_CREATION))
@@ -506,7 +506,7 @@ class SdkAuthViewModel(
         }
     }
 
-    private fun handleRefreshProfilesResponse(status: Status) {
+    internal fun handleRefreshProfilesResponse(status: Status) {
         if (status.isSuccess()) {
             emitEvent(Event.FinishWithSuccess)
         } else {
@@ -514,7 +514,7 @@ class SdkAuthViewModel(
         }
     }
 
-    private fun handleRegisterSubmitResponse(
+    internal fun handleRegisterSubmitResponse(
         status: Status,
         fields: NGPSignupRegistrationInputFields,
         flowState: SignupFlowState?,

@@ -33,6 +33,10 @@ object SdkLastSignupFlowState {
         return String(decoded)
     }
 
+    /** [decryptString] under the name some callers use. */
+    @JvmStatic
+    fun StD(encoded: String): String = decryptString(encoded)
+
     fun setSignupInit() {
         signupInitialized = true
     }

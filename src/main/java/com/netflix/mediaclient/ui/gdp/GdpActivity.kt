@@ -75,7 +75,7 @@ class GdpActivity : SdkBaseActivity() {
         private fun getGameTrackingInfo(intent: Intent) =
             intent.getStringExtra(trackingInfoExtra)?.let {
                 try {
-                    GameTrackingInfo.PARSER.parse(it)
+                    GameTrackingInfo.parse(it)
                 } catch (e: Exception) {
                     null
                 }

@@ -63,7 +63,7 @@ class GdpFragment : NetflixFragment() {
         val trackingInfo: GameTrackingInfo =
             data?.let { str ->
                 try {
-                    GameTrackingInfo.PARSER.parse(str)
+                    GameTrackingInfo.parse(str)
                 } catch (e: Exception) {
                     null
                 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 private class AchievementCountCollector(private val viewModel: MenuSettingsViewModel) : FlowCollector<AchievementCount> {
 
     override suspend fun emit(value: AchievementCount) {
-        viewModel.achievementCount.postValue(value)
+        viewModel.achievementCountMutable.postValue(value)
     }
 }

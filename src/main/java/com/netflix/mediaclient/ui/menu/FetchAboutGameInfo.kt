@@ -13,5 +13,5 @@ private fun fetchAboutGameInfo(model: MenuSettingsViewModel, esn: String, sdkVer
 
     // Notify the observers.
 
-    model.aboutGame.postValue(aboutGame)
+    model.aboutGameMutable.postValue(aboutGame)
 }

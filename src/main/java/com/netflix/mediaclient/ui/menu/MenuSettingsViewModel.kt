@@ -82,9 +82,9 @@ class MenuSettingsViewModel(
 
     private val profilesMutable = MutableLiveData<List<UserProfile>>()
     val profiles: LiveData<List<UserProfile>> get() = profilesMutable
-    private val aboutGameMutable = MutableLiveData<MenuAboutGame>()
+    internal val aboutGameMutable = MutableLiveData<MenuAboutGame>()
     val aboutGame: LiveData<MenuAboutGame> get() = aboutGameMutable
-    private val achievementCountMutable = MutableLiveData<AchievementCount>()
+    internal val achievementCountMutable = MutableLiveData<AchievementCount>()
     val achievementCount: LiveData<AchievementCount> get() = achievementCountMutable
     val navigateTo = SingleLiveEvent<Event>()
     private val isLoadingMutable = MutableStateFlow(true)
@@ -147,7 +147,7 @@ class MenuSettingsViewModel(
         repository.clear()
     }
 
-    private fun handleLogoutResponse(status: Status, message: String?) {
+    internal fun handleLogoutResponse(status: Status, message: String?) {
         if (status.isSucceeded()) {
             navigateTo.postValue(Event.Close)
         } else {
@@ -155,7 +155,7 @@ class MenuSettingsViewModel(
         }
     }
 
-    private fun handleProfilesListResponse(status: Status, list: List<UserProfile>, profile: UserProfile?) {
+    internal fun handleProfilesListResponse(status: Status, list: List<UserProfile>, profile: UserProfile?) {
         if (CommonStatus.PROFILES_UNAVAILABLE == status) {
             navigateTo.postValue(Event.Close)
         } else {
@@ -165,7 +165,7 @@ class MenuSettingsViewModel(
         }
     }
 
-    private fun handleRefreshProfilesResponse(status: Status) {
+    internal fun handleRefreshProfilesResponse(status: Status) {
         if (status.isSucceeded()) {
             fetchProfilesList()
         } else {

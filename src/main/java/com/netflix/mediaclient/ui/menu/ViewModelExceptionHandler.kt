@@ -19,6 +19,6 @@ class ViewModelExceptionHandler(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         val message = "CoroutineExceptionHandler caught exception $exception"
 
-        Log.error(MenuSettingsViewModel.logTag, message)
+        Log.error(MenuSettingsViewModel.getLogTag(), message)
     }
 }

@@ -153,7 +153,7 @@ class ProfilesGateActivity: SdkBaseActivity() {
 
         private fun ProfilesGateActivity.navigateToIdentityCreation() {
             Log.debug(ProfilesGateViewModelFactory.decryptString(""), ProfilesGateViewModelFactory.decryptString(""))
-            IdentityActivity.startIdentityCreationActivity(this@navigateToIdentityCreation, true, uiScreen, NetflixActivitySessionKeyGenerator.generate(ProfilesGateViewModelFactory.decryptString("")))
+            IdentityActivity.startIdentityCreationActivity(this@navigateToIdentityCreation, true, getUiScreen(), NetflixActivitySessionKeyGenerator.generate(ProfilesGateViewModelFactory.decryptString("")))
         }
 
         private fun ProfilesGateActivity.killApplication() {
@@ -185,7 +185,7 @@ class ProfilesGateActivity: SdkBaseActivity() {
                     promptForNotificationPermissionIfNecessary { finishActivity() }
                 }
                 ProfilePinViewModel.Event.NavigateToHandleCreationFlow -> {
-                    IdentityActivity.startIdentityCreationActivity(this@handlePinEvent, true, uiScreen, NetflixActivitySessionKeyGenerator.generate(ProfilesGateViewModelFactory.decryptString("")))
+                    IdentityActivity.startIdentityCreationActivity(this@handlePinEvent, true, getUiScreen(), NetflixActivitySessionKeyGenerator.generate(ProfilesGateViewModelFactory.decryptString("")))
                     val fragment = supportFragmentManager.findFragmentByTag(ProfilesGateViewModelFactory.decryptString("")) as? ProfilePinDialogFragment
 
                     fragment?.dismiss()
@@ -201,6 +201,7 @@ class ProfilesGateActivity: SdkBaseActivity() {
 
                     fragment?.showProgress(true)
                 }
+                ProfilePinViewModel.Event.Cancelled -> Unit
             }
         }
 
@@ -219,10 +220,10 @@ class ProfilesGateActivity: SdkBaseActivity() {
 
     private lateinit var viewModel: ProfilesGateViewModel
 
-    private lateinit var notificationPermissionLauncher: d.b_2<String>
+    private lateinit var notificationPermissionLauncher: androidx.activity.result.ActivityResultLauncher<String>
 
     private fun promptForNotificationPermissionIfNecessary(callback: () -> Unit) {
-        if (AppMetadata.cachedMetaData.getBoolean(ProfilesGateViewModelFactory.decryptString(""), false) && !AppMetadata.cachedMetaData.getBoolean(ProfilesGateViewModelFactory.decryptString(""), false) && Build.VERSION.SDK_INT >= 33) {
+        if (AppMetadata.getCachedMetaData().getBoolean(ProfilesGateViewModelFactory.decryptString(""), false) && !AppMetadata.getCachedMetaData().getBoolean(ProfilesGateViewModelFactory.decryptString(""), false) && Build.VERSION.SDK_INT >= 33) {
             lifecycleScope.launch {
                 requestNotificationPermission()
                 withContext(Dispatchers.Main) {
@@ -246,7 +247,7 @@ class ProfilesGateActivity: SdkBaseActivity() {
                         continuation.resume(it)
                     }
                 }
-                notificationPermissionLauncher.a(notificationPermission)
+                notificationPermissionLauncher.launch(notificationPermission)
             }
         }
     }

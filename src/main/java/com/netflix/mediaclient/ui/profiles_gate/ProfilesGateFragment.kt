@@ -141,7 +141,7 @@ class ProfilesGateFragment() : NetflixFragment() {
                 profileName.text = profile.profileName
                 profileName.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO)
 
-                pinLock.visibility = if (profile.isProfilePinLocked)
+                pinLock.visibility = if (profile.isProfilePinLocked())
                     View.VISIBLE else View.INVISIBLE
             }
             newIds[newIndex++] = linearLayout.id
@@ -161,14 +161,14 @@ class ProfilesGateFragment() : NetflixFragment() {
                 when {
                     fullHandle == null || fullHandle.isEmpty() -> {
                         if (UserProfileJson.needsHandleSetup(profile)) {
-                            if (profile.isProfilePinLocked)
+                            if (profile.isProfilePinLocked())
                                 R.string.accessibility_unselected_profile_item_with_create_handle_and_pinlock else R.string.accessibility_unselected_profile_item_with_create_handle
                         } else {
-                            if (profile.isProfilePinLocked)
+                            if (profile.isProfilePinLocked())
                                 R.string.accessibility_unselected_profile_item_with_pinlock else R.string.accessibility_unselected_profile_item
                         }
                     }
-                    profile.isProfilePinLocked -> {
+                    profile.isProfilePinLocked() -> {
                         R.string.accessibility_unselected_profile_item_with_handle_and_pinlock
                     }
                     else -> {
@@ -189,7 +189,7 @@ class ProfilesGateFragment() : NetflixFragment() {
     private fun onProfileClicked(profile: UserProfile, view: View) {
         Log.debug(ProfilesGateViewModelFactory.decryptString(""),
             StringBuilder(ProfilesGateViewModelFactory.decryptString("")).append(profile.profileName)
-                .append(':').append(profile.isProfilePinLocked).toString()
+                .append(':').append(profile.isProfilePinLocked()).toString()
         )
         val command = SelectProfileCommand()
         val logger = Logger.INSTANCE

@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.ui.profiles_gate
 
 import kotlinx.coroutines.CoroutineDispatcher as AppCoroutineDispatcher
-import ac.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveData
@@ -16,8 +16,8 @@ import com.netflix.mediaclient.ui.SingleLiveEvent
 
 class ProfilesGateViewModel(
     private val repository: ProfilesGateRepository,
-    private val ioDispatcher: AppCoroutineDispatcher = CoroutineDispatchers.io(),
-    private val mainDispatcher: AppCoroutineDispatcher = CoroutineDispatchers.main(),
+    private val ioDispatcher: AppCoroutineDispatcher = Dispatchers.IO,
+    private val mainDispatcher: AppCoroutineDispatcher = Dispatchers.Main,
 ) : ViewModel() {
     sealed class Event {
         data object ProfileSelected : Event()
@@ -57,7 +57,7 @@ class ProfilesGateViewModel(
                         navigateTo.postValue(Event.ShowError(status, null))
                     } else {
                         // Kids profiles are not offered on the gate
-                        val noKidsProfileList = profileList.filter { !it.isKidsProfile }
+                        val noKidsProfileList = profileList.filter { !it.isKidsProfile() }
 
                         profilesLiveData.postValue(noKidsProfileList)
                     }

@@ -10,7 +10,7 @@ internal class SocialWebChromeClient : WebChromeClient() {
     companion object : AppLogger(AccountWebViewActivity.decodeText(""))
 
     override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
-        Log.d(logTag,
+        Log.d(getLogTag(),
                 consoleMessage.message() + AccountWebViewActivity.decodeText("") +
                         consoleMessage.lineNumber() + AccountWebViewActivity.decodeText("") +
                         consoleMessage.sourceId() ?: AccountWebViewActivity.decodeText("")

@@ -80,7 +80,7 @@ class LoginDialogFragment : NetflixDialogFragment() {
     private var loadingOverlay: LinearLayout? = null
     private var progressBar: ProgressBar? = null
     private var progressText: NetflixTextView? = null
-    private var showPasswordToggle: NetflixTextButton? = null
+    internal var showPasswordToggle: NetflixTextButton? = null
     internal var passwordInlineError: NetflixTextView? = null
     internal var emailInlineError: NetflixTextView? = null
 
@@ -90,7 +90,7 @@ class LoginDialogFragment : NetflixDialogFragment() {
     private var countryCode: String? = null
     private var formattedCountryCode: String? = null
 
-    private lateinit var viewModel: SdkAuthViewModel
+    internal lateinit var viewModel: SdkAuthViewModel
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -418,7 +418,7 @@ class LoginDialogFragment : NetflixDialogFragment() {
         recaptchaManager?.getRecaptcha(RecaptchaSignInCallback(this, password))
     }
 
-    private fun handleInlineErrors(event: SdkAuthViewModel.Event.ShowError) {
+    internal fun handleInlineErrors(event: SdkAuthViewModel.Event.ShowError) {
         val status = event.status
         if (Statuses.ACCOUNT_NOT_FOUND_PHONE == status) {
             showStatusError(StatusCode.ACCOUNT_NOT_FOUND_PHONE)

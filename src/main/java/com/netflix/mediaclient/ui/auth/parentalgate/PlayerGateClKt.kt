@@ -1,4 +1,3 @@
-@file:JvmName("PlayerGateClKt")
 
 package com.netflix.mediaclient.ui.auth.parentalgate
 
