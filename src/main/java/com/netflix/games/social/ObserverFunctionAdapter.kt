@@ -12,7 +12,7 @@ internal class ObserverFunctionAdapter(private val function: (List<Profile>) -> 
 
   override fun onChanged(value: List<Profile>) = function(value)
 
-  override val functionDelegate: Function<*> = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Two adapters are equal when they wrap the same function, so a new adapter can match an
