@@ -9,7 +9,9 @@ object NetflixActivityStateManager {
     enum class NetflixActivityName {
         AccountTransferActivity,
         AchievementsActivity,
+        BlockedPlayersActivity,
         ExternalLinkActivity,
+        FindFriendsActivity,
         FriendsListActivity,
         GamesDetailPageActivity,
         IdentityActivity,
