@@ -14,7 +14,7 @@ internal class PresenceObserverAdapter(
     function(value)
   }
 
-  override val functionDelegate: Function<*> = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Equality follows the wrapped function, so two adapters around the same function are equal and
