@@ -33,7 +33,7 @@ class InGameSocialActivity : SdkBaseActivity() {
 
     override fun getUiScreen(): AppView =
         AppView.valueOf(intent.getAppView())
-    private lateinit var inGameSocialViewModel: InGameSocialViewModel
+    internal lateinit var inGameSocialViewModel: InGameSocialViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

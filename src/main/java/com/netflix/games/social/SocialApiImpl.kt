@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext
  * Each SocialApi call hands an action object to i_2.d with this class as the scope, whose
  * coroutineContext comes from d1_2.b().
  */
-class SocialApiImpl constructor(private val socialService: AchievementDatabaseImpl, override val logger: Logger) : SocialApi, LoggingContext, CoroutineScope {
+class SocialApiImpl constructor(internal val socialService: AchievementDatabaseImpl, override val logger: Logger) : SocialApi, LoggingContext, CoroutineScope {
     override val tag: String = "nf_socialApiImpl"
 
     override val coroutineContext: CoroutineContext = Dispatchers.IO

@@ -32,16 +32,16 @@ import com.netflix.nfgsdk.internal.cloudsave.handlers.CloudSaveHandlers
 import kotlin.coroutines.CoroutineContext
 
 class SocialServiceImpl(
-    private val appContext: Context,
-    private val userAgent: UserAgent,
-    private val socialAgent: SocialUiAgentImpl,
-    private val connectivityService: ConnectivityService,
+    internal val appContext: Context,
+    internal val userAgent: UserAgent,
+    internal val socialAgent: SocialUiAgentImpl,
+    internal val connectivityService: ConnectivityService,
     override val logger: com.netflix.games.util.Logger,
 ) : LoggingContext, CoroutineScope {
     override val tag: String = "nf_socialServiceImpl"
 
-    private val socialCl: PlayerListener = SocialEventLogger(connectivityService)
-    private val authRepository: AuthRepository = SdkAuthRepository()
+    internal val socialCl: PlayerListener = SocialEventLogger(connectivityService)
+    internal val authRepository: AuthRepository = SdkAuthRepository()
 
     /**
      * The CoroutineName labels coroutines launched from this scope.

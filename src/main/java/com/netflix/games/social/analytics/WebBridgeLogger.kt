@@ -12,18 +12,18 @@ import com.netflix.games.social.network.SocialApiErrors
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 
 class WebBridgeLogger : RelationshipListener {
-    private val clLogger: ClLogger = NetflixClLogger()
+    internal val clLogger: ClLogger = NetflixClLogger()
     /**
      * This fixed version string is attached to every event this logger sends.
      */
-    private val sdkVersion = "1.7.0-socialpreview1"
+    internal val sdkVersion = "1.7.0-socialpreview1"
 
     /**
      * Events logged before setGameSessionId is first called carry a null game session id.
      */
     companion object {
         // Shared by all logger instances
-        private var gameSessionId: Long? = null
+        internal var gameSessionId: Long? = null
 
         fun setGameSessionId(sessionId: Long?) {
             gameSessionId = sessionId

@@ -47,23 +47,23 @@ import kotlin.coroutines.CoroutineContext
  * The implementation of social UI agent
  */
 class SocialUiAgentImpl(
-  private val appContext: Context,
-  private val connectivityService: ConnectivityService2,
+  internal val appContext: Context,
+  internal val connectivityService: ConnectivityService2,
   override val coroutineContext: CoroutineContext = Dispatchers.IO,
-  private val mainCoroutineContext: CoroutineContext = Dispatchers.Main,
+  internal val mainCoroutineContext: CoroutineContext = Dispatchers.Main,
 ) : CoroutineScope {
 
   companion object {
     const val TAG = "nf_socialUiAgentImpl"
   }
 
-  private var sdkConfigAgent: ConfigAgent? = null
+  internal var sdkConfigAgent: ConfigAgent? = null
 
   private val connectivityMonitor = SocialEventLogger(connectivityService)
 
-  private val socialPlayerCache = SocialEventDispatcher(connectivityMonitor, this)
+  internal val socialPlayerCache = SocialEventDispatcher(connectivityMonitor, this)
 
-  private val socialDbManager = SocialPlayerDao(appContext, socialPlayerCache)
+  internal val socialDbManager = SocialPlayerDao(appContext, socialPlayerCache)
 
   /**
    * SupervisorJob keeps one failing child from cancelling the other jobs in this scope.
@@ -77,30 +77,30 @@ class SocialUiAgentImpl(
 
   private val requestUuidProvider = BridgeStatusCollector(this)
 
-  private var userAgent: UserAgent? = null
+  internal var userAgent: UserAgent? = null
 
   private var initDone = false
 
   private var userStateListener: UserStateListener? = null
 
-  private var webViewHolder: SocialWebView? = null
+  internal var webViewHolder: SocialWebView? = null
 
-  private var webViewReady: Boolean = false
+  internal var webViewReady: Boolean = false
 
-  private var socialEnabled = false
+  internal var socialEnabled = false
 
-  private var cachedPlayerFlow: Job? = null
+  internal var cachedPlayerFlow: Job? = null
 
   private var gamePresence: PresenceScope? = null
 
-  private val profileChangeReason = "onProfileChange"
+  internal val profileChangeReason = "onProfileChange"
   private val initReason = "onInit"
 
-  private var socialUiExperience: SocialUiExperience? = null
+  internal var socialUiExperience: SocialUiExperience? = null
 
-  private val socialNetwork = SocialGraphQlClient()
+  internal val socialNetwork = SocialGraphQlClient()
 
-  private lateinit var socialSubscriptionHandler: SocialSubscriptionHandler
+  internal lateinit var socialSubscriptionHandler: SocialSubscriptionHandler
 
   private val refreshMutex = Mutex()
 

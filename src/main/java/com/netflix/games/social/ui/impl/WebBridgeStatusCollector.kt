@@ -1,6 +1,6 @@
 package com.netflix.games.social.ui.impl
 
-private class WebBridgeStatusCollector(
+internal class WebBridgeStatusCollector(
   private val owner: SocialUiAgentImpl,
 ) {
   /**

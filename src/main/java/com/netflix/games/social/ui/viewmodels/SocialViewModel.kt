@@ -26,22 +26,22 @@ import kotlinx.coroutines.launch
  */
 
 class SocialViewModel(
-    private val socialWebView: SocialWebHost
+    internal val socialWebView: SocialWebHost
 ) : ViewModel() {
     private val mainDispatcher = Dispatchers.Main
     private val defaultDispatcher = Dispatchers.Default
-    private val socialWebCl: RelationshipListener = WebBridgeLogger()
+    internal val socialWebCl: RelationshipListener = WebBridgeLogger()
     /**
      * Holds only the latest view request made before the bridge was READY.
      */
-    private var pendingAction: (() -> Unit)? = null
-    private var loadingTimer: Job? = null
-    private var spinnerTimer: Job? = null
+    internal var pendingAction: (() -> Unit)? = null
+    internal var loadingTimer: Job? = null
+    internal var spinnerTimer: Job? = null
     /**
      * Replay lets a late collector still get the last event. The spare buffer slot lets tryEmit
      * succeed without suspending.
      */
-    private val mutableViewEvents =
+    internal val mutableViewEvents =
         MutableSharedFlow<UiEvent>(replay = 1, extraBufferCapacity = 1)
 
     val viewEvents: SharedFlow<UiEvent> = mutableViewEvents.asSharedFlow()

@@ -248,7 +248,7 @@ class SocialWebView(activityContext: MutableContextWrapper) : WebView(activityCo
         }
     }
 
-    private val scope = CoroutineScope(
+    internal val scope = CoroutineScope(
         context = Dispatchers.IO + Job()
     )
 

@@ -172,7 +172,7 @@ class SocialWebViewActivity : SdkBaseActivity() {
 
     private val scope: CoroutineScope = MainScope()
 
-    private val clientLogger = WebBridgeLogger()
+    internal val clientLogger = WebBridgeLogger()
 
     private val netflixActivityName = NetflixActivityStateManager.NetflixActivityName.SocialWebViewActivity
 

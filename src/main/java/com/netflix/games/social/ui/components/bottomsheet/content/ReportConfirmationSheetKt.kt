@@ -434,7 +434,7 @@ private fun dispatchReportPlayerEvent(
 }
 
 @Composable
-private fun LoadingContent() {
+internal fun LoadingContent() {
     // A fixed height keeps the sheet from collapsing while the player loads. The 56dp loader is
     // centred inside it.
     Box(
