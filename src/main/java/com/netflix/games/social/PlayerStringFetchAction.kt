@@ -15,7 +15,7 @@ internal suspend fun SocialApiImpl.fetchPlayerString(
     callback: Callback<String>,
 ) {
     val result =
-        logFailure(
+        logged<String>(
             socialService.removeFriend(
                 playerId,
             ),

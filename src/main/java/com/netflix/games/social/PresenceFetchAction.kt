@@ -10,7 +10,7 @@ internal suspend fun SocialApiImpl.fetchPresence(
     callback: Callback<Map<String, PresenceInfoResult>>,
 ) {
     val result =
-        logFailure(
+        logged<Map<String, PresenceInfoResult>>(
             socialService.getPresence(
                 playerIds,
             ),

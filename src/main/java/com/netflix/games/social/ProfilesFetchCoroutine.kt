@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class ProfilesFetchCoroutine(private val repository: SocialApiImpl, private val callback: Callback<List<Profile>>) {
     suspend fun fetch() {
         // Lists blocked profiles; logFailure runs in the caller's context before switching.
-        val result = repository.logFailure(repository.socialService.listBlocks())
+        val result = repository.logged<List<Profile>>(repository.socialService.listBlocks())
         // onResult is called inside d1_2.c(), not the caller's context.
         withContext(Dispatchers.Main) {
             callback.onResult(result)

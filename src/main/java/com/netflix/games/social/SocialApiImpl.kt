@@ -5,6 +5,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import com.netflix.games.Callback
+import com.netflix.games.player.profiles.Profile
 import com.netflix.games.util.Logger
 import com.netflix.games.util.LoggingContext
 import com.netflix.mediaclient.Log
@@ -14,7 +15,7 @@ import kotlin.coroutines.CoroutineContext
  * Each SocialApi call hands an action object to i_2.d with this class as the scope, whose
  * coroutineContext comes from d1_2.b().
  */
-class SocialApiImpl constructor(internal val socialService: AchievementDatabaseImpl, override val logger: Logger) : SocialApi, LoggingContext, CoroutineScope {
+class SocialApiImpl constructor(internal val socialService: SocialServiceImpl, override val logger: Logger) : SocialApi, LoggingContext, CoroutineScope {
     override val tag: String = "nf_socialApiImpl"
 
     override val coroutineContext: CoroutineContext = Dispatchers.IO
@@ -31,38 +32,38 @@ class SocialApiImpl constructor(internal val socialService: AchievementDatabaseI
     }
 
     // region SocialApi
-    override fun getFriends(callback: Callback) {
+    override fun getFriends(callback: Callback<List<Profile>>) {
         // The log text says listFriendships, not getFriends, so search logs for that string.
         logInfo("listFriendships(callback=$callback)")
-        launch(block = ProfilesRefreshCoroutine(this, callback))
+        launch { ProfilesRefreshCoroutine(this@SocialApiImpl, callback).refresh() }
     }
 
-    override fun removeFriend(playerId: String, callback: Callback) {
+    override fun removeFriend(playerId: String, callback: Callback<String>) {
         // Only the callback is logged here, not the player id.
         logInfo("removeFriend(callback=$callback)")
-        launch(block = PlayerStringFetchAction(this, playerId, callback))
+        launch { fetchPlayerString(playerId, callback) }
     }
 
-    override fun getBlocks(callback: Callback) {
-        launch(block = ProfilesFetchCoroutine(this, callback))
+    override fun getBlocks(callback: Callback<List<Profile>>) {
+        launch { ProfilesFetchCoroutine(this@SocialApiImpl, callback).fetch() }
     }
 
-    override fun getPresenceInfo(playerIds: List<String>, callback: Callback) {
+    override fun getPresenceInfo(playerIds: List<String>, callback: Callback<Map<String, PresenceInfoResult>>) {
         logInfo("getPlayersPresence(playerIds=$playerIds, callback=$callback)")
-        launch(block = PresenceFetchAction(this, playerIds, callback))
+        launch { fetchPresence(playerIds, callback) }
     }
 
     override fun presentSocialActionSheet(playerId: String) {
         // The sheet actions pass d1_2.c() as an extra argument; the fetch calls pass only the
         // action.
-        launch(Dispatchers.Main, block = ShowPlayerCardAction(this, playerId))
+        launch(Dispatchers.Main) { showPlayerCard(playerId) }
     }
 
     override fun presentBlockPlayerActionSheet(playerId: String) {
-        launch(Dispatchers.Main, block = BlockPlayerAction(this, playerId))
+        launch(Dispatchers.Main) { blockPlayer(playerId) }
     }
 
     override fun presentReportPlayerActionSheet(playerId: String) {
-        launch(Dispatchers.Main, block = ReportPlayerAction(this, playerId))
+        launch(Dispatchers.Main) { reportPlayer(playerId) }
     }
 }
