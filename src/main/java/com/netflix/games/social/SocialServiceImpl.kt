@@ -57,7 +57,7 @@ class SocialServiceImpl(
         com.netflix.cl.Logger.logEvent(SocialListFriendsStart(transactionUuid, NetflixPlatformProvider.getGamePlaySessionId()))
         // The player check comes first, so a missing player reports -3 even when social is
         // disabled.
-        if (userAgent.getCurrentPlayerId() == null) {
+        if (userAgent.currentPlayerId == null) {
             val result: NetflixResult<List<Profile>> = NetflixResult.withError(
                 -3,
                 "player not selected"
@@ -107,7 +107,7 @@ class SocialServiceImpl(
         val startTime = System.currentTimeMillis()
         val transactionUuid = CloudSaveHandlers.getRandomUuid()
         com.netflix.cl.Logger.logEvent(SocialListBlocksStart(transactionUuid, NetflixPlatformProvider.getGamePlaySessionId()))
-        if (userAgent.getCurrentPlayerId() == null) {
+        if (userAgent.currentPlayerId == null) {
             val result: NetflixResult<List<Profile>> = NetflixResult.withError(
                 -3,
                 "player not selected"
@@ -156,7 +156,7 @@ class SocialServiceImpl(
                 NetflixPlatformProvider.getGamePlaySessionId()
             )
         )
-        if (userAgent.getCurrentPlayerId() == null) {
+        if (userAgent.currentPlayerId == null) {
             val result: NetflixResult<*> = NetflixResult.withError(
                 -3,
                 "player not selected"
@@ -197,7 +197,7 @@ class SocialServiceImpl(
                 NetflixPlatformProvider.getGamePlaySessionId()
             )
         )
-        if (userAgent.getCurrentProfileGuid() == null) {
+        if (userAgent.currentProfileGuid == null) {
             val result: NetflixResult<*> = NetflixResult.withError(
                 -3,
                 "player not selected"
