@@ -15,6 +15,7 @@ import com.netflix.games.service.ConnectivityService2
 import com.netflix.games.social.SocialUtil
 import com.netflix.games.social.analytics.SocialEventLogger
 import com.netflix.games.social.db.ConnectionState2
+import com.netflix.games.social.db.SocialDbManager
 import com.netflix.games.social.db.SocialPlayerDao
 import com.netflix.games.social.db.SocialPlayerEntry
 import com.netflix.games.social.handlers.BlockedPlayersHandler
@@ -63,7 +64,7 @@ class SocialUiAgentImpl(
 
   internal val socialPlayerCache = SocialEventDispatcher(connectivityMonitor, this)
 
-  internal val socialDbManager = SocialPlayerDao(appContext, socialPlayerCache)
+  internal val socialDbManager = SocialDbManager(appContext, socialPlayerCache)
 
   /**
    * SupervisorJob keeps one failing child from cancelling the other jobs in this scope.
