@@ -32,16 +32,16 @@ import com.netflix.nfgsdk.internal.cloudsave.handlers.CloudSaveHandlers
 import kotlin.coroutines.CoroutineContext
 
 class SocialServiceImpl(
-    private val appContext: Context,
-    private val userAgent: UserAgent,
-    private val socialAgent: SocialUiAgentImpl,
-    private val connectivityService: ConnectivityService,
+    internal val appContext: Context,
+    internal val userAgent: UserAgent,
+    internal val socialAgent: SocialUiAgentImpl,
+    internal val connectivityService: ConnectivityService,
     override val logger: com.netflix.games.util.Logger,
 ) : LoggingContext, CoroutineScope {
     override val tag: String = "nf_socialServiceImpl"
 
-    private val socialCl: PlayerListener = SocialEventLogger(connectivityService)
-    private val authRepository: AuthRepository = SdkAuthRepository()
+    internal val socialCl: PlayerListener = SocialEventLogger(connectivityService)
+    internal val authRepository: AuthRepository = SdkAuthRepository()
 
     /**
      * The CoroutineName labels coroutines launched from this scope.
@@ -57,7 +57,7 @@ class SocialServiceImpl(
         com.netflix.cl.Logger.logEvent(SocialListFriendsStart(transactionUuid, NetflixPlatformProvider.getGamePlaySessionId()))
         // The player check comes first, so a missing player reports -3 even when social is
         // disabled.
-        if (userAgent.getCurrentPlayerId() == null) {
+        if (userAgent.currentPlayerId == null) {
             val result: NetflixResult<List<Profile>> = NetflixResult.withError(
                 -3,
                 "player not selected"
@@ -107,7 +107,7 @@ class SocialServiceImpl(
         val startTime = System.currentTimeMillis()
         val transactionUuid = CloudSaveHandlers.getRandomUuid()
         com.netflix.cl.Logger.logEvent(SocialListBlocksStart(transactionUuid, NetflixPlatformProvider.getGamePlaySessionId()))
-        if (userAgent.getCurrentPlayerId() == null) {
+        if (userAgent.currentPlayerId == null) {
             val result: NetflixResult<List<Profile>> = NetflixResult.withError(
                 -3,
                 "player not selected"
@@ -156,7 +156,7 @@ class SocialServiceImpl(
                 NetflixPlatformProvider.getGamePlaySessionId()
             )
         )
-        if (userAgent.getCurrentPlayerId() == null) {
+        if (userAgent.currentPlayerId == null) {
             val result: NetflixResult<*> = NetflixResult.withError(
                 -3,
                 "player not selected"
@@ -197,7 +197,7 @@ class SocialServiceImpl(
                 NetflixPlatformProvider.getGamePlaySessionId()
             )
         )
-        if (userAgent.getCurrentProfileGuid() == null) {
+        if (userAgent.currentProfileGuid == null) {
             val result: NetflixResult<*> = NetflixResult.withError(
                 -3,
                 "player not selected"
