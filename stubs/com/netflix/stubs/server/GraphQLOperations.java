@@ -49,6 +49,7 @@ final class GraphQLOperations {
         on(GraphQLOperations::login, "NgpLogin");
         on(GraphQLOperations::logout, "NgpLogout");
         on(GraphQLOperations::profileSwitch, "ProfileSwitch");
+        on(GraphQLOperations::claimGuest, "NgpPlayerClaimGuest");
         on(GraphQLOperations::savePreferredLanguage, "SavePreferredLanguage", "NgpPlayerSavePreferredLanguage");
         on(GraphQLOperations::resetPreferredLanguage, "ResetPreferredLanguage", "NgpPlayerResetPreferredLanguage");
         on(GraphQLOperations::currentPlayer, "CurrentPlayer", "NgpCurrentPlayer", "NgpPlayerPrivacyBlocks",
@@ -59,7 +60,7 @@ final class GraphQLOperations {
         on(GraphQLOperations::unlockAchievements, "unlockAchievements");
         on(GraphQLOperations::markAchievementsAsRead, "markAchievementsAsRead");
         // Stats and leaderboards
-        on(GraphQLOperations::submitStats, "SubmitStatValuesAsInts", "NgpStatSubmitStatValuesAsInts");
+        on(GraphQLOperations::submitStats, "NgpStatSubmitStatValuesAsInts");
         on(GraphQLOperations::aggregatedStat, "GetAggregatedStatValue");
         on(GraphQLOperations::leaderboard, "LeaderboardInfo", "LeaderboardEntries", "LeaderboardTopEntries",
                 "LeaderboardEntriesAround", "LeaderboardCurrentPlayerEntry", "LeaderboardMoreEntriesForward",
@@ -69,8 +70,8 @@ final class GraphQLOperations {
                 "LeaderboardPreviousOccurrence");
         // Cloud save
         on(GraphQLOperations::saveSlot, "NgpProgressSaveSlot");
-        on(GraphQLOperations::readSlot, "Slot", "NgpProgressSlot");
-        on(GraphQLOperations::listSlots, "BlobList", "SlotIdList", "NgpProgressSlots");
+        on(GraphQLOperations::readSlot, "NgpProgressSlot");
+        on(GraphQLOperations::listSlots, "NgpProgressSlots");
         on(GraphQLOperations::deleteSlot, "SlotMutation", "DeleteSlot", "NgpProgressDeleteSlot");
         // Social
         on(GraphQLOperations::presence, "NgpPlayersPresence");
@@ -83,7 +84,7 @@ final class GraphQLOperations {
         on(GraphQLOperations::rejectInvitation, "NgpFriendshipRejectInvitation");
         // Notifications
         on(GraphQLOperations::registerPushConsent, "NgpRegisterPushConsent");
-        on(GraphQLOperations::revokePushConsent, "RevokePushConsent", "NgpRevokePushConsent");
+        on(GraphQLOperations::revokePushConsent, "RevokePushConsent");
     }
 
     private void on(Handler handler, String... names) {
@@ -653,6 +654,35 @@ final class GraphQLOperations {
         boolean revoked = call.state.revokePushTokens(caller(call));
         return new JSONObject().put("revokePushConsent", new JSONObject()
                 .put("infos", new JSONArray().put(new JSONObject().put("success", revoked))));
+    }
+
+    /**
+     * A signed-in member claims a guest player's progress (variables: input.guestPlayerId); the
+     * answer's __typename tells the outcome, as the claim-guest result adapter reads it.
+     */
+    static JSONObject claimGuest(Call call) throws JSONException {
+        JSONObject input = call.variables.optJSONObject("input");
+        String guestId = input == null ? null : firstString(input, "guestPlayerId");
+        JSONObject result;
+        switch (call.state.claimGuest(guestId, call.caller)) {
+            case CLAIMED:
+                result = new JSONObject().put("__typename", "NGPPlayer_ClaimGuestSuccess")
+                        .put("message", "The guest's progress now belongs to this account.");
+                break;
+            case GUEST_NOT_FOUND:
+                result = new JSONObject().put("__typename", "NGPPlayer_GuestPlayerNotFound")
+                        .put("message", "No guest player has this id.");
+                break;
+            case GUEST_IS_MEMBER:
+                result = new JSONObject().put("__typename", "NGPPlayer_GuestPlayerIsRegisteredMember")
+                        .put("message", "This player is a registered member, not a guest.");
+                break;
+            default:
+                result = new JSONObject().put("__typename", "NGPPlayer_CurrentPlayerIsAGuestError")
+                        .put("message", "Only a signed-in member can claim a guest.");
+                break;
+        }
+        return new JSONObject().put("ngpplayer_claimGuest", result);
     }
 
     // ---------------------------------------------------------------- shared pieces

@@ -264,6 +264,46 @@ public final class ServerState {
         return next;
     }
 
+    /** What a guest claim came to. */
+    enum ClaimOutcome { CLAIMED, GUEST_NOT_FOUND, GUEST_IS_MEMBER, CALLER_IS_GUEST }
+
+    /**
+     * A signed-in member claims a guest player: the guest's cloud-save slots, stat values and
+     * achievement progress become the member's (where the member has none of the same name) and
+     * the guest is gone. A guest the server never saw, a guest that is itself a member, or a caller
+     * that is not a member is refused.
+     */
+    synchronized ClaimOutcome claimGuest(String guestId, String memberId) {
+        if (!isMember(memberId)) return ClaimOutcome.CALLER_IS_GUEST;
+        if (guestId == null || !(players.containsKey(guestId) || slots.containsKey(guestId)
+                || statValues.containsKey(guestId) || achievementProgress.containsKey(guestId))) {
+            return ClaimOutcome.GUEST_NOT_FOUND;
+        }
+        if (isMember(guestId)) return ClaimOutcome.GUEST_IS_MEMBER;
+        Map<String, Snapshot> guestSlots = slots.remove(guestId);
+        if (guestSlots != null) {
+            Map<String, Snapshot> mine = slots.computeIfAbsent(memberId, k -> new LinkedHashMap<>());
+            for (Map.Entry<String, Snapshot> e : guestSlots.entrySet()) mine.putIfAbsent(e.getKey(), e.getValue());
+        }
+        Map<String, Integer> guestStats = statValues.remove(guestId);
+        if (guestStats != null) {
+            Map<String, Integer> mine = statValues.computeIfAbsent(memberId, k -> new LinkedHashMap<>());
+            for (Map.Entry<String, Integer> e : guestStats.entrySet()) mine.putIfAbsent(e.getKey(), e.getValue());
+        }
+        Map<String, AchievementProgress> guestProgress = achievementProgress.remove(guestId);
+        if (guestProgress != null) {
+            Map<String, AchievementProgress> mine = achievementProgress.computeIfAbsent(memberId, k -> new LinkedHashMap<>());
+            for (Map.Entry<String, AchievementProgress> e : guestProgress.entrySet()) mine.putIfAbsent(e.getKey(), e.getValue());
+        }
+        players.remove(guestId);
+        return ClaimOutcome.CLAIMED;
+    }
+
+    private boolean isMember(String id) {
+        for (Account a : accounts.values()) if (a.id.equals(id)) return true;
+        return false;
+    }
+
     synchronized Integer aggregatedStat(String playerId, String name) {
         Map<String, Integer> values = statValues.get(playerId);
         return values == null ? null : values.get(name);

@@ -68,7 +68,7 @@ public class GameServerStandInTest {
         assertEquals("NGPProgress_SaveSlotSuccess", saved.getString("__typename"));
         String snapshotId = saved.getJSONObject("slot").getJSONObject("currentSnapshot").getString("id");
 
-        JSONObject read = send("profile-1", "Slot", new JSONObject().put("slotName", "slot-a"))
+        JSONObject read = send("profile-1", "NgpProgressSlot", new JSONObject().put("slotName", "slot-a"))
                 .getJSONObject("data").getJSONObject("ngpProgress_slot");
         assertEquals("NGPProgress_Slot", read.getString("__typename"));
         JSONObject snapshot = read.getJSONObject("currentSnapshot");
@@ -76,7 +76,7 @@ public class GameServerStandInTest {
         assertEquals("c2F2ZS0x", snapshot.getJSONObject("directDownload").getString("base64Data"));
 
         // Another profile has its own slots.
-        assertEquals("NGPProgress_SlotNotFoundError", send("profile-2", "Slot", new JSONObject().put("slotName", "slot-a"))
+        assertEquals("NGPProgress_SlotNotFoundError", send("profile-2", "NgpProgressSlot", new JSONObject().put("slotName", "slot-a"))
                 .getJSONObject("data").getJSONObject("ngpProgress_slot").getString("__typename"));
 
         // A write that has not seen the current snapshot is refused with the slot's content.
