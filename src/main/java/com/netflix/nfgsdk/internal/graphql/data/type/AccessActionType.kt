@@ -9,6 +9,9 @@ enum class AccessActionType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    /** The schema type, for the Java selections that read it through a getter. */
+    fun getType(): EnumType = type
+
     @JvmField
     val type: EnumType = EnumType("AccessActionType", listOf())
 
