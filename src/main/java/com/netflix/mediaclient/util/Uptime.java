@@ -40,8 +40,8 @@ public abstract class Uptime {
             }
 
             if (context != null) {
-                sessionStart = IdFragment.getLong(context, startKey, now);
-                sessionBase = IdFragment.getLong(context, baseKey, now);
+                sessionStart = PrefUtil.getLong(context, startKey, now);
+                sessionBase = PrefUtil.getLong(context, baseKey, now);
             }
         }
 

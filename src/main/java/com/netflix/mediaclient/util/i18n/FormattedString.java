@@ -66,6 +66,11 @@ public final class FormattedString {
         return formattedString;
     }
 
+    // The arguments under the name callers read them by.
+    public final LinkedHashMap getArguments() {
+        return args;
+    }
+
     @Override
     public final String toString() {
         return format();
