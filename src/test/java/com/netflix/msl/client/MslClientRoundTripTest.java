@@ -388,8 +388,7 @@ public class MslClientRoundTripTest {
 
         @Override
         public ClientAppIdProvider getClientAppIdProvider() {
-            return new ClientAppIdProvider() {
-            };
+            return () -> "test-app";
         }
 
         @Override

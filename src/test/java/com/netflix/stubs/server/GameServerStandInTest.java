@@ -133,8 +133,7 @@ public class GameServerStandInTest {
         a.put("getEsn", x -> "TEST-ESN-0001");
         a.put("getESNPrefix", x -> "TEST-");
         a.put("getEntityDevType", x -> "TEST");
-        a.put("getClientAppIdProvider", x -> new ClientAppIdProvider() {
-        });
+        a.put("getClientAppIdProvider", x -> (ClientAppIdProvider) () -> "test-app");
         a.put("isGameSdk", x -> true);
         Map<String, Function<Object[], Object>> boot = new HashMap<>();
         boot.put("getMslBootKeys", x -> new MslBootKeys(new MslBootKey(MslBootKey.KeyType.ECC, "", 0, MslBootKey.EntityType.SHARKBOOT_TEST), null));
