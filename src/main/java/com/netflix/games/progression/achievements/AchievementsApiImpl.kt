@@ -35,7 +35,7 @@ internal class AchievementsApiImpl(
             )
             // An OK status with no achievement still yields error -1, so the callback always gets
             // either data or an error code.
-            val result = if (unlockAchievementNow.status == AchievementStatus2.OK) {
+            val result: NetflixResult<Achievement?> = if (unlockAchievementNow.status == AchievementStatus2.OK) {
                 unlockAchievementNow.achievement?.let {
                     NetflixResult.withData(it)
                 } ?: NetflixResult.withError(-1)
