@@ -112,7 +112,7 @@ internal class NotificationsServiceImpl(
 
     private suspend fun registerMessagingToken(
         token: String
-    ): Result<Unit> {
+    ): Result<Unit, NotificationsService.RegisterNotificationTokenError> {
         logInfo("registerMessagingToken(notificationToken=$token)")
         val graphQLRepository = try {
             awaitGraphQLRepository()
@@ -127,10 +127,10 @@ internal class NotificationsServiceImpl(
         // suspendCoroutine throws on a second resume.
         return suspendCoroutine { continuation ->
             val handler = SessionHandler(
-                pushToken = token,
+                token = token,
                 context = context,
-                networkRequestManager = graphQLRepository,
-                sessionCompletionCallback = RegisterMessagingTokenCallback(this, continuation)
+                graphQLRepository = graphQLRepository,
+                statusListener = RegisterMessagingTokenCallback(this, continuation)
             )
             handler.requestSession()
         }
@@ -138,7 +138,7 @@ internal class NotificationsServiceImpl(
 
     private suspend fun revokeMessagingToken(
         token: String
-    ): Result<Unit> {
+    ): Result<Unit, NotificationsService.RevokeNotificationTokenError> {
         logInfo("revokeMessagingToken(notificationToken=$token)")
         val graphQLRepository = try {
             awaitGraphQLRepository()
@@ -153,9 +153,9 @@ internal class NotificationsServiceImpl(
         // passes no Context.
         return suspendCoroutine { continuation->
             val handler = NotificationHandler(
-                pushToken = token,
-                networkRequestManager = graphQLRepository,
-                sessionCompletionCallback = RevokeMessagingTokenCallback(this, continuation)
+                token = token,
+                graphQLRepository = graphQLRepository,
+                statusCallback = RevokeMessagingTokenCallback(this, continuation)
             )
             handler.requestNotifications()
         }
