@@ -9,7 +9,11 @@ import android.net.Network
 import android.os.Handler
 import android.os.Looper
 import android.os.Process
+import android.os.Bundle
+import com.netflix.cl.Logger
 import com.netflix.cl.model.AppView
+import com.netflix.cl.model.event.session.NavigationLevel
+import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
 
 /**
  * Base of the SDK's own screens: names the [AppView] the screen logs under and tells the screen
@@ -58,6 +62,45 @@ abstract class SdkBaseActivity : NetflixActivity() {
         }
     }
 
+    /**
+     * Sends the player to the store to find more games: the store page of this game, where the store
+     * lists the publisher's other games. [reason] names the screen that sent the player there.
+     */
+    fun openFindMoreNetflixGames(reason: String) {
+        goPlayStore(packageName, reason)
+    }
+
+    /**
+     * Retries the step that failed: ends this screen with its result, so that the flow that opened it
+     * (and waits on its session key) carries on and checks the player's access again.
+     */
+    open fun doCheckAuth() {
+        finish()
+    }
+
+    /** Id of this screen's navigation-level session while its content renders; null once ended. */
+    private var navigationLevelSessionId: Long? = null
+
+    /** The reason the navigation-level session of this screen ended with, once it has. */
+    var renderCompletionReason: RenderCompletionReason? = null
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        navigationLevelSessionId = Logger.startSession(NavigationLevel(getUiScreen(), null))
+    }
+
+    /**
+     * Ends this screen's navigation-level session: its content rendered ([RenderCompletionReason.Success])
+     * or could not be ([RenderCompletionReason.Failed]). Only the first call counts.
+     */
+    fun endRenderNavigationLevelSession(reason: RenderCompletionReason) {
+        val sessionId = navigationLevelSessionId ?: return
+        navigationLevelSessionId = null
+        renderCompletionReason = reason
+        Logger.endSession(sessionId)
+    }
+
     private val mainHandler = Handler(Looper.getMainLooper())
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
 
@@ -79,6 +122,12 @@ abstract class SdkBaseActivity : NetflixActivity() {
         } catch (e: SecurityException) {
             networkCallback = null
         }
+    }
+
+    override fun onDestroy() {
+        navigationLevelSessionId?.let { Logger.endSession(it) }
+        navigationLevelSessionId = null
+        super.onDestroy()
     }
 
     override fun onStop() {

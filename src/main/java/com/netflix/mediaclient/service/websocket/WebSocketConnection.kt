@@ -124,7 +124,7 @@ class WebSocketConnection(
 
         @JvmStatic
         fun runScheduledReconnect(connection: WebSocketConnection, timestamp: Long) {
-            if (!connection.connectionState.isDisconnected) {
+            if (!connection.connectionState.disconnected) {
                 SystemClock.elapsedRealtime()
                 connection.requestConnect("$reconnectReasonPrefix$timestamp$msSuffix", false)
             } else {
@@ -317,7 +317,7 @@ class WebSocketConnection(
         connectionState = RetryState()
         userAgentListener = WebSocketUserAgentListener()
         errorThrottle = RateLimiter(TimeUnit.MINUTES.toMillis(1))
-        networkCallbackRegistrar = NetworkCallbackRegistrar()
+        networkCallbackRegistrar = NetworkCallbackRegistrar
         listenerBridge = WebSocketAppListener(this)
     }
 
@@ -355,7 +355,7 @@ class WebSocketConnection(
         connectionState.setDisconnectedAt()
         val backoff: ExponentialBackoff = networkStatus.networkHelper
         backoff.currentDelayMs = 1000
-        backoff.startNanos = System.nanoTime()
+        backoff.windowStartNanos = System.nanoTime()
         Log.debug(
             tag,
             "$openLogPrefix${connectionState.elapsedTime}$openLogSuffix"
@@ -372,12 +372,12 @@ class WebSocketConnection(
         when (text.trim()) {
             pongMessage -> {
                 Log.warning(tag, pingReceivedLog)
-                messageCounter.closeCount++
+                messageCounter.close++
                 closeSocketWithFlag(this, pingReason, 6)
             }
             pingMessage -> {
                 Log.debug(tag, pongLog)
-                messageCounter.pingCount++
+                messageCounter.ping++
             }
             else -> {
                 // A matching control message updates the connection state instead of being forwarded.
@@ -415,7 +415,7 @@ class WebSocketConnection(
             return
         }
         Log.debug(tag, "$closingLogPrefix$code$separator$reason")
-        if (!connectionState.isConnecting) {
+        if (!connectionState.connecting) {
             closeSocketWithFlag(this, closingReason, 6)
         }
     }
@@ -429,9 +429,9 @@ class WebSocketConnection(
         Log.debug(tag, "$closedLogPrefix$code$separator$reason")
 
         connectionState.setConnecting()
-        if (connectionState.shouldReopenOnClose()) {
+        if (connectionState.shouldReopenOnClose) {
             Log.debug(tag, closedReconnectLog)
-            val refreshReason = connectionState.shouldRefresh()
+            val refreshReason = connectionState.shouldRefresh
             requestConnect(closedReason, refreshReason)
         } else {
             Log.error(tag, closedNoReconnectLog)
@@ -464,7 +464,7 @@ class WebSocketConnection(
             requestConnect(unauthorizedReason, refreshReason = false)
         } else {
             Log.warning(tag, failureLogMessage)
-            if (connectionState.isMaxRetriesReached) {
+            if (connectionState.maxRetriesReached) {
                 if (!NetworkConnectivity.isNetworkAvailable(context)) {
                     Log.debug(tag, noNetworkReconnectLog)
                 } else {
@@ -510,14 +510,14 @@ class WebSocketConnection(
             Log.info(rateLogTag, rateLimitResetLog)
             limiter.count = 0
         }
-        if (connectionState.isDisconnected) {
+        if (connectionState.disconnected) {
             Log.debug(tag, alreadyConnectingLog)
             return
         }
 
         connectionState.setRefreshing(refreshReason)
-        val connectData = SessionRefreshCoroutine(this, null)
-        launch(block = connectData)
+        val connectData = SessionRefreshCoroutine(this)
+        launch { connectData.run() }
     }
 
     /**
@@ -529,7 +529,7 @@ class WebSocketConnection(
             Log.error(tag, networkUnavailableLog)
             return
         }
-        val delay = Math.max(networkStatus.networkHelper.nextDelayMillis(), heartbeat.retryDelayMs)
+        val delay = Math.max(networkStatus.networkHelper.nextDelayMillis(), heartbeat.shortIntervalMs)
         Log.debug(tag, "${retryLogPrefix}$delay${retryLogSuffix}")
         scheduleReconnect(delay)
     }

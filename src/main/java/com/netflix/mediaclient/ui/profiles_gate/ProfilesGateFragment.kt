@@ -28,7 +28,7 @@ import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionListener
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReporter
 
-import w4.a_2
+import androidx.viewbinding.ViewBindings
 
 class ProfilesGateFragment() : NetflixFragment() {
     private var binding: ProfilesGateLayoutBinding? = null
@@ -44,14 +44,14 @@ class ProfilesGateFragment() : NetflixFragment() {
 
         var missingId = R.id.constraintLayoutRoot
         val constraintLayoutRoot =
-            a_2.a(inflate, missingId) as ConstraintLayout?
+            ViewBindings.findChildViewById(inflate, missingId) as ConstraintLayout?
         if (constraintLayoutRoot != null) {
             val inflate_this = inflate as NestedScrollView
             missingId = R.id.profilesFlow
-            val profilesFlow = a_2.a(inflate, missingId) as Flow?
+            val profilesFlow = ViewBindings.findChildViewById(inflate, missingId) as Flow?
             if (profilesFlow != null) {
                 missingId = R.id.textView2
-                val textView2 = a_2.a(inflate, missingId) as NetflixTextView?
+                val textView2 = ViewBindings.findChildViewById(inflate, missingId) as NetflixTextView?
                 if (textView2 != null) {
                     binding = ProfilesGateLayoutBinding(inflate_this, constraintLayoutRoot, profilesFlow)
                     loadingView = inflate_this.findViewById<ProgressBar>(R.id.loading_view)
@@ -141,7 +141,7 @@ class ProfilesGateFragment() : NetflixFragment() {
                 profileName.text = profile.profileName
                 profileName.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO)
 
-                pinLock.visibility = if (profile.isProfilePinLocked)
+                pinLock.visibility = if (profile.isProfilePinLocked())
                     View.VISIBLE else View.INVISIBLE
             }
             newIds[newIndex++] = linearLayout.id
@@ -161,14 +161,14 @@ class ProfilesGateFragment() : NetflixFragment() {
                 when {
                     fullHandle == null || fullHandle.isEmpty() -> {
                         if (UserProfileJson.needsHandleSetup(profile)) {
-                            if (profile.isProfilePinLocked)
+                            if (profile.isProfilePinLocked())
                                 R.string.accessibility_unselected_profile_item_with_create_handle_and_pinlock else R.string.accessibility_unselected_profile_item_with_create_handle
                         } else {
-                            if (profile.isProfilePinLocked)
+                            if (profile.isProfilePinLocked())
                                 R.string.accessibility_unselected_profile_item_with_pinlock else R.string.accessibility_unselected_profile_item
                         }
                     }
-                    profile.isProfilePinLocked -> {
+                    profile.isProfilePinLocked() -> {
                         R.string.accessibility_unselected_profile_item_with_handle_and_pinlock
                     }
                     else -> {
@@ -189,7 +189,7 @@ class ProfilesGateFragment() : NetflixFragment() {
     private fun onProfileClicked(profile: UserProfile, view: View) {
         Log.debug(ProfilesGateViewModelFactory.decryptString(""),
             StringBuilder(ProfilesGateViewModelFactory.decryptString("")).append(profile.profileName)
-                .append(':').append(profile.isProfilePinLocked).toString()
+                .append(':').append(profile.isProfilePinLocked()).toString()
         )
         val command = SelectProfileCommand()
         val logger = Logger.INSTANCE
