@@ -1,7 +1,16 @@
 package com.netflix.mediaclient.service.logging
 
-/** The string helper of this package: hands its argument back unchanged. */
-object StringDecoder {
-    @JvmStatic
-    fun decode(value: String): String = value
+import com.netflix.mediaclient.android.app.ActivityLifecycleTracker
+
+/**
+ * What the logging agent is handed at creation and keeps up to date: the app's activity tracker, set once
+ * the registry has it. Also this package's string helper, which hands its argument back unchanged.
+ */
+class StringDecoder {
+    var activityTracker: ActivityLifecycleTracker? = null
+
+    companion object {
+        @JvmStatic
+        fun decode(value: String): String = value
+    }
 }
