@@ -158,8 +158,8 @@ abstract class ClientLoggingMslRequest : MSLVolleyRequest() {
             Log.w(TAG, RESP_NULL)
         } else {
             val primaryStatsValue = responseHeaders[PRIMARY_STATS_HEADER]
-            val secondaryStatsValue = response.headers[SECONDARY_STATS_HEADER]
-            responseHeaderValue = response.headers[RESPONSE_VALUE_HEADER]
+            val secondaryStatsValue = responseHeaders[SECONDARY_STATS_HEADER]
+            responseHeaderValue = responseHeaders[RESPONSE_VALUE_HEADER]
             if (Log.enabled) {
                 val msg = StringBuilder()
                 msg.append(STATS_PREFIX)
