@@ -1535,4 +1535,160 @@ sealed class ColorToken constructor(
           TokenShapePair.pairWithShape(255, 255, 255, 77, Appearance.Light)
       )
   )
+
+  // ---------------------------------------------------------------------------------------------
+  // The names below are the ones the SDK screens and the social screens use for the tokens above.
+  // Each takes its group and values from the palette token it stands for (named in the call), so
+  // the two always render alike.
+  // ---------------------------------------------------------------------------------------------
+
+  /** A token under a second name, with the group and values of [same]. */
+  constructor(name: String, same: ColorToken) : this(name, same.group, same.values)
+
+  /** The token itself, for callers that read it as `token.value` or `token.color`. */
+  val value: ColorToken
+    get() = this
+
+  val color: ColorToken
+    get() = this
+
+  // Surfaces and backgrounds
+  object Background : ColorToken("background", SurfaceToken)
+  object BackgroundToken : ColorToken("background", SurfaceToken)
+  object SurfaceBackground : ColorToken("surface-background", SurfaceToken)
+  object pageBackground : ColorToken("page-background", SurfaceToken)
+  object Surface : ColorToken("surface", SurfaceToken)
+  object S1 : ColorToken("s1", SurfaceToken)
+  object Surface2 : ColorToken("surface-2", SurfaceMidToken)
+  object SurfaceHighlightDim : ColorToken("surface-highlight-dim", SurfaceHighlightDimToken)
+  object BackgroundFallback : ColorToken("background-fallback", SurfaceMidToken)
+  object BackgroundPresence : ColorToken("background-presence", SurfaceHighlightDimToken)
+  object CardBackgroundToken : ColorToken("card-background", SurfaceLowToken)
+  object SheetBackground : ColorToken("sheet-background", ModalSurfaceToken)
+  object Gray70 : ColorToken("gray-70", Gray700Token)
+  object GrayT10 : ColorToken("gray-t10", GrayT10Token)
+  object rowBackground : ColorToken("row-background", GrayT10Token)
+  object LoaderBackgroundToken : ColorToken("loader-background", GrayT10Token)
+  object loaderBackground : ColorToken("loader-background", GrayT10Token)
+
+  /** The page gradient's gray: the token itself, and its background under both spellings. */
+  object G1 : ColorToken("g1", Gray900Token) {
+    object Background : ColorToken("g1-background", Gray900Token)
+
+    val background: ColorToken
+      get() = Background
+  }
+
+  /** The first layer: its surface. */
+  object L1 : ColorToken("l1", SurfaceLowToken) {
+    object Surface : ColorToken("l1-surface", SurfaceToken)
+  }
+
+  /** The bottom sheet's container color. */
+  object sheet : ColorToken("sheet", ModalSurfaceToken) {
+    val containerColor: ColorToken
+      get() = this
+  }
+
+  /** The tooltip's color. */
+  object R1 : ColorToken("r1", TooltipSurfaceToken) {
+    val tooltipColor: ColorToken
+      get() = TooltipSurfaceToken
+  }
+
+  // Foregrounds (text and icons)
+  object Foreground : ColorToken("foreground", ForegroundToken)
+  object ForegroundPrimary : ColorToken("foreground-primary", ForegroundToken)
+  object ForegroundSecondary : ColorToken("foreground-secondary", ForegroundDimToken)
+  object ForegroundSubtle : ColorToken("foreground-subtle", ForegroundSubtleToken)
+  object foregroundSubtle50 : ColorToken("foreground-subtle-50", ForegroundDimToken)
+  object SheetForeground : ColorToken("sheet-foreground", SheetForegroundToken)
+  object TextPrimary : ColorToken("text-primary", ForegroundToken)
+  object TextSecondary : ColorToken("text-secondary", ForegroundDimToken)
+  object Title : ColorToken("title", ForegroundToken)
+  object TitleText : ColorToken("title-text", ForegroundToken)
+  object SectionTitleText : ColorToken("section-title-text", ForegroundSubtleToken)
+  object subtitleText : ColorToken("subtitle-text", ForegroundSubtleToken)
+  object IconPrimary : ColorToken("icon-primary", ForegroundToken)
+  object IconSecondary : ColorToken("icon-secondary", ForegroundDimToken)
+  object Selection : ColorToken("selection", ForegroundToken)
+  object Link : ColorToken("link", TextLinkForegroundPrimaryToken)
+  object W1 : ColorToken("w1", ButtonForegroundBrandToken)
+
+  /** Text colors by role. */
+  object Text : ColorToken("text", ForegroundToken) {
+    object Secondary : ColorToken("text-secondary", ForegroundDimToken)
+  }
+
+  // Selected and unselected options: Primary on Surface, OnPrimary on Primary.
+  object Primary : ColorToken("primary", ForegroundToken)
+  object OnPrimary : ColorToken("on-primary", ForegroundHighlightToken)
+  object SecondaryToken : ColorToken("secondary", ButtonSurfaceSecondaryToken)
+  object OnSecondaryToken : ColorToken("on-secondary", ButtonForegroundSecondaryToken)
+
+  // Borders
+  object MenuBorderToken : ColorToken("menu-border", BorderSubtleToken)
+
+  // Status and badges
+  object StatusOnline : ColorToken("status-online", Green400Token)
+  object StatusDotFillToken : ColorToken("status-dot-fill", Green400Token)
+  object StatusDotRingToken : ColorToken("status-dot-ring", ForegroundDimToken)
+  object GreenT400Token : ColorToken("green-t400", Green400Token)
+  object BacklitOptical : ColorToken("backlit-optical", Green400Token)
+  object TinaSpirit : ColorToken("tina-spirit", ForegroundDimToken)
+  object BadgeBackgroundToken : ColorToken("badge-background", SurfaceProductBrandToken)
+
+  // Buttons
+  object ButtonBackgroundPrimaryToken : ColorToken("button-background-primary", ButtonSurfacePrimaryToken)
+  object ButtonIconSurfaceSecondary : ColorToken("button-icon-surface-secondary", ButtonIconSurfaceSecondaryToken)
+  object ButtonOutlinedForeground : ColorToken("button-outlined-foreground", ButtonForegroundSupplementalToken)
+  object ButtonPrimaryBackground : ColorToken("button-primary-background", ButtonSurfacePrimaryToken)
+  object ButtonPrimaryBackgroundDisabled : ColorToken("button-primary-background-disabled", ButtonSurfacePrimaryDisabledToken)
+  object ButtonPrimaryForeground : ColorToken("button-primary-foreground", ButtonForegroundPrimaryToken)
+  object ButtonPrimaryForegroundDisabled : ColorToken("button-primary-foreground-disabled", ButtonForegroundPrimaryDisabledToken)
+  object ButtonPrimaryRipple : ColorToken("button-primary-ripple", ButtonSurfacePrimaryRippleToken)
+  object ButtonSecondaryBackground : ColorToken("button-secondary-background", ButtonSurfaceSecondaryToken)
+  object ButtonSecondaryBackgroundDisabled : ColorToken("button-secondary-background-disabled", ButtonSurfaceSecondaryDisabledToken)
+  object ButtonSecondaryForeground : ColorToken("button-secondary-foreground", ButtonForegroundSecondaryToken)
+  object ButtonSecondaryForegroundDisabled : ColorToken("button-secondary-foreground-disabled", ButtonForegroundSecondaryDisabledToken)
+  object ButtonSecondaryRipple : ColorToken("button-secondary-ripple", ButtonSurfaceSecondaryRippleToken)
+  object ButtonTertiaryBackground : ColorToken("button-tertiary-background", ButtonSurfaceTertiaryToken)
+  object ButtonTertiaryForeground : ColorToken("button-tertiary-foreground", ButtonForegroundTertiaryToken)
+  object ButtonTertiaryForegroundDisabled : ColorToken("button-tertiary-foreground-disabled", ButtonForegroundTertiaryDisabledToken)
+  object ButtonTertiaryRipple : ColorToken("button-tertiary-ripple", ButtonSurfaceTertiaryRippleToken)
+  object ButtonSupplementalBackground : ColorToken("button-supplemental-background", ButtonSurfaceSupplementalToken)
+  object ButtonSupplementalBackgroundDisabled : ColorToken("button-supplemental-background-disabled", ButtonSurfaceSupplementalDisabledToken)
+  object ButtonSupplementalBorder : ColorToken("button-supplemental-border", ButtonBorderSupplementalToken)
+  object ButtonSupplementalBorderDisabled : ColorToken("button-supplemental-border-disabled", ButtonBorderSupplementalDisabledToken)
+  object ButtonSupplementalForegroundDisabled : ColorToken("button-supplemental-foreground-disabled", ButtonForegroundSupplementalDisabledToken)
+  object ButtonSupplementalRipple : ColorToken("button-supplemental-ripple", ButtonSurfaceSupplementalRippleToken)
+  object ButtonBrandBackground : ColorToken("button-brand-background", ButtonSurfaceBrandToken)
+  object ButtonBrandBackgroundDisabled : ColorToken("button-brand-background-disabled", ButtonSurfaceBrandDisabledToken)
+  object ButtonBrandBorder : ColorToken("button-brand-border", ButtonIconBorderBrandToken)
+  object ButtonBrandBorderDisabled : ColorToken("button-brand-border-disabled", ButtonIconBorderBrandDisabledToken)
+  object ButtonBrandForegroundDisabled : ColorToken("button-brand-foreground-disabled", ButtonForegroundBrandDisabledToken)
+  object ButtonBrandRipple : ColorToken("button-brand-ripple", ButtonSurfaceBrandRippleToken)
+
+  // Checkbox
+  object CheckboxCheckedToken : ColorToken("checkbox-checked", CheckboxSurfaceSelectedToken)
+  object CheckboxCheckmarkToken : ColorToken("checkbox-checkmark", CheckboxForegroundToken)
+  object CheckboxDisabledCheckedToken : ColorToken("checkbox-disabled-checked", CheckboxSurfaceSelectedDisabledToken)
+  object CheckboxDisabledUncheckedToken : ColorToken("checkbox-disabled-unchecked", CheckboxBorderDisabledToken)
+  object CheckboxUncheckedErrorToken : ColorToken("checkbox-unchecked-error", CheckboxBorderErrorToken)
+  object CheckboxUncheckedToken : ColorToken("checkbox-unchecked", CheckboxBorderToken)
+
+  // Text input
+  object InputBackground : ColorToken("input-background", InputSurfaceToken)
+  object InputBorderDefault : ColorToken("input-border-default", InputBorderToken)
+  object InputBorderDisabled : ColorToken("input-border-disabled", InputBorderDisabledToken)
+  object InputBorderError : ColorToken("input-border-error", InputBorderErrorToken)
+  object InputBorderFocused : ColorToken("input-border-focused", InputBorderFocusedToken)
+  object InputBorderSuccess : ColorToken("input-border-success", InputPinCodeBorderSuccessToken)
+  object InputIcon : ColorToken("input-icon", InputForegroundLabelToken)
+  object InputIconDisabled : ColorToken("input-icon-disabled", InputForegroundLabelDisabledToken)
+  object InputIconError : ColorToken("input-icon-error", InputForegroundMessageErrorToken)
+  object InputIconSuccess : ColorToken("input-icon-success", InputPinCodeForegroundMessageSuccessToken)
+  object InputLabel : ColorToken("input-label", InputForegroundLabelToken)
+  object InputText : ColorToken("input-text", InputForegroundFilledToken)
+  object InputTextDisabled : ColorToken("input-text-disabled", InputForegroundFilledDisabledToken)
 }

@@ -4,6 +4,8 @@ import com.netflix.hawkins.consumer.tokens.TypographyToken.FontFamily.NETFLIX_SA
 import com.netflix.hawkins.consumer.tokens.TypographyToken.TokenGroup.BODY
 import com.netflix.hawkins.consumer.tokens.TypographyToken.TokenGroup.COMPONENT
 import com.netflix.hawkins.consumer.tokens.TypographyToken.TokenGroup.HEADING
+import androidx.compose.ui.text.TextStyle
+import com.netflix.hawkins.consumer.tokens.compose.toTextStyle
 
 /**
  * Every token is a singleton object nested in this sealed class, so a `when` over TypographyToken
@@ -171,4 +173,72 @@ sealed class TypographyToken(
   object ModalTextHeadlineToken : TypographyToken("modal--text-headline", COMPONENT, NETFLIX_SANS, 500, 24, 30)
   object ModalTextBodyToken : TypographyToken("modal--text-body", COMPONENT, NETFLIX_SANS, 400, 16, 24)
   object SheetTextHeadlineToken : TypographyToken("sheet--text-headline", COMPONENT, NETFLIX_SANS, 500, 24, 30)
+
+  // ---------------------------------------------------------------------------------------------
+  // The names below are the ones the SDK screens and the social screens use for the tokens above.
+  // Each takes its group, family, weight, size and line height from the token it stands for.
+  // ---------------------------------------------------------------------------------------------
+
+  /** A token under a second name, with the metrics of [same]. */
+  constructor(name: String, same: TypographyToken) :
+      this(name, same.group, same.fontFamily, same.fontWeight, same.fontSize, same.lineHeight)
+
+  /** The Compose text style of this token. */
+  val textStyle: TextStyle
+    get() = toTextStyle()
+
+  // Headings
+  object Heading : TypographyToken("heading", SubheaderStandardHeavyToken)
+  object HeadingH4Cont1Heavy : TypographyToken("heading-h4-heavy", TitleHeavyToken)
+  object Headline : TypographyToken("headline", SubheaderStandardHeavyToken)
+  object HeadlineToken : TypographyToken("headline", SubheaderStandardHeavyToken)
+  object SubHeadlineToken : TypographyToken("sub-headline", BodyStandardToken)
+  object HeaderStandard : TypographyToken("header-standard", HeaderStandardToken)
+  object SheetTextHeadline : TypographyToken("sheet-text-headline", SheetTextHeadlineToken)
+  object Title : TypographyToken("title", TitleToken)
+  object TitleCompact : TypographyToken("title-compact", SubtitleHeavyToken)
+  object Subtitle : TypographyToken("subtitle", BodySmallToken)
+  object SectionTitle : TypographyToken("section-title", BodySmallHeavyToken)
+
+  // Body
+  object Body : TypographyToken("body", BodyStandardToken) {
+    object Large : TypographyToken("body-large", BodyStandardToken)
+  }
+  object BodyStandard : TypographyToken("body-standard", BodyStandardToken)
+  object PrimaryRegular : TypographyToken("primary-regular", BodyStandardToken)
+  object PrimarySemibold : TypographyToken("primary-semibold", BodyStandardHeavyToken)
+  object Description : TypographyToken("description", BodySmallToken)
+  object EmptyStateToken : TypographyToken("empty-state", BodyStandardToken)
+  object Caption : TypographyToken("caption", CaptionToken)
+
+  /** Text by role. */
+  object Text : TypographyToken("text", BodyStandardToken) {
+    val subtitle: TypographyToken
+      get() = BodyStandardToken
+  }
+
+  /** Secondary text; Java-style callers read it as `SecondaryToken.INSTANCE`. */
+  object SecondaryToken : TypographyToken("secondary", BodySmallToken) {
+    val INSTANCE: SecondaryToken
+      get() = this
+  }
+
+  object Legal : TypographyToken("legal", LegalToken) {
+    object Default : TypographyToken("legal-default", LegalToken)
+  }
+  object LegalHeavy : TypographyToken("legal-heavy", LegalHeavyToken)
+
+  // Labels
+  object Label : TypographyToken("label", BodySmallHeavyToken)
+  object LabelLarge : TypographyToken("label-large", BodyStandardHeavyToken)
+  object LabelSmall : TypographyToken("label-small", CaptionToken)
+  object LabelStrong : TypographyToken("label-strong", BodySmallHeavyToken)
+  object ButtonLabel : TypographyToken("button-label", ButtonTextToken)
+  object BadgeLabelToken : TypographyToken("badge-label", CaptionHeavyToken)
+
+  // Text input
+  object R : TypographyToken("input-text", InputTextFilledToken)
+  object InputPlaceholder : TypographyToken("input-placeholder", InputTextLabelToken)
+  object InputFloatingLabel : TypographyToken("input-floating-label", InputTextLabelFilledToken)
+  object InputCaption : TypographyToken("input-caption", InputTextAreaTextMessageToken)
 }

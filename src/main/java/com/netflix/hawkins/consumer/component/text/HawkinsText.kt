@@ -12,7 +12,7 @@ import com.netflix.hawkins.consumer.tokens.compose.themeLocal
 
 /**
  * The design system's text: [text] in the style of a typography token (named `typography` or
- * `textStyle`) and the color of a color token (named `color` or `colorToken`) for [theme].
+ * `textStyle` or `style`) and the color of a color token (named `color` or `colorToken`) for [theme].
  */
 @Composable
 fun HawkinsText(
@@ -28,12 +28,13 @@ fun HawkinsText(
     theme: Theme = themeLocal.current,
     colorToken: ColorToken? = null,
     textStyle: TypographyToken? = null,
+    style: TypographyToken? = null,
 ) {
     TextWithTheme(
         text = text,
         color = color ?: colorToken,
         modifier = modifier,
-        typography = typography ?: textStyle,
+        typography = typography ?: textStyle ?: style,
         theme = theme,
         textAlign = textAlign,
         overflow = overflow,
@@ -56,12 +57,13 @@ fun HawkinsText(
     overflow: TextOverflow = TextOverflow.Ellipsis,
     softWrap: Boolean = true,
     textStyle: TypographyToken? = null,
+    style: TypographyToken? = null,
 ) {
     TextWithTheme(
         text = text,
         color = color,
         modifier = modifier,
-        typography = typography ?: textStyle,
+        typography = typography ?: textStyle ?: style,
         textAlign = textAlign,
         overflow = overflow,
         softWrap = softWrap,
