@@ -987,6 +987,9 @@ sealed class ColorToken constructor(
           TokenShapePair.pairWithShape(0, 0, 0, 179, Appearance.Light)
       )
   )
+  {
+    object Default : ColorToken("foreground-subtle-default", ForegroundSubtleToken)
+  }
 
   object Gray400Token : ColorToken(
       name = "gray-400",
@@ -1372,6 +1375,12 @@ sealed class ColorToken constructor(
           TokenShapePair.pairWithShape(255, 255, 255, 255, Appearance.Light)
       )
   )
+  {
+    /** The surface as a background, and as the base layer. */
+    object Background : ColorToken("surface-background", SurfaceToken)
+
+    object Base : ColorToken("surface-base", SurfaceToken)
+  }
 
   object SurfaceHighlightToken : ColorToken(
       name = "surface-highlight",
@@ -1550,6 +1559,9 @@ sealed class ColorToken constructor(
     get() = this
 
   val color: ColorToken
+    get() = this
+
+  val instance: ColorToken
     get() = this
 
   // Surfaces and backgrounds

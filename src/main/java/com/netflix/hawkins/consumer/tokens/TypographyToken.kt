@@ -4,8 +4,6 @@ import com.netflix.hawkins.consumer.tokens.TypographyToken.FontFamily.NETFLIX_SA
 import com.netflix.hawkins.consumer.tokens.TypographyToken.TokenGroup.BODY
 import com.netflix.hawkins.consumer.tokens.TypographyToken.TokenGroup.COMPONENT
 import com.netflix.hawkins.consumer.tokens.TypographyToken.TokenGroup.HEADING
-import androidx.compose.ui.text.TextStyle
-import com.netflix.hawkins.consumer.tokens.compose.toTextStyle
 
 /**
  * Every token is a singleton object nested in this sealed class, so a `when` over TypographyToken
@@ -79,6 +77,9 @@ sealed class TypographyToken(
    */
   object BannerTextHeadlineToken : TypographyToken("banner--text-headline", COMPONENT, NETFLIX_SANS, 500, 16, 24)
   object ButtonTextToken : TypographyToken("button--text", COMPONENT, NETFLIX_SANS, 500, 16, 24)
+  {
+    object Default : TypographyToken("button--text-default", ButtonTextToken)
+  }
   object ButtonTextSmallToken : TypographyToken("button--text-small", COMPONENT, NETFLIX_SANS, 500, 14, 21)
   object ButtonTextLargeToken : TypographyToken("button--text-large", COMPONENT, NETFLIX_SANS, 500, 18, 27)
   @Deprecated(
@@ -183,9 +184,9 @@ sealed class TypographyToken(
   constructor(name: String, same: TypographyToken) :
       this(name, same.group, same.fontFamily, same.fontWeight, same.fontSize, same.lineHeight)
 
-  /** The Compose text style of this token. */
-  val textStyle: TextStyle
-    get() = toTextStyle()
+  /** The token itself, for callers that read it as `token.instance`. */
+  val instance: TypographyToken
+    get() = this
 
   // Headings
   object Heading : TypographyToken("heading", SubheaderStandardHeavyToken)
@@ -193,7 +194,11 @@ sealed class TypographyToken(
   object Headline : TypographyToken("headline", SubheaderStandardHeavyToken)
   object HeadlineToken : TypographyToken("headline", SubheaderStandardHeavyToken)
   object SubHeadlineToken : TypographyToken("sub-headline", BodyStandardToken)
-  object HeaderStandard : TypographyToken("header-standard", HeaderStandardToken)
+  object HeaderStandard : TypographyToken("header-standard", HeaderStandardToken) {
+    /** The header's text style, as the `style` token the text composables take. */
+    val textStyle: TypographyToken
+      get() = this
+  }
   object SheetTextHeadline : TypographyToken("sheet-text-headline", SheetTextHeadlineToken)
   object Title : TypographyToken("title", TitleToken)
   object TitleCompact : TypographyToken("title-compact", SubtitleHeavyToken)

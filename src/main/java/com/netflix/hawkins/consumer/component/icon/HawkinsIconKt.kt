@@ -24,6 +24,7 @@ internal fun HawkinsIconImpl(
     theme: Theme = themeLocal.current,
     size: HawkinsIconSize = HawkinsIconSize.Standard,
     colorToken: ColorToken? = null,
+    color: ColorToken? = colorToken,
 ) {
     // The theme is only consulted when a token is given. A null token passes a null color, so the
     // icon takes the current content color.
@@ -32,7 +33,7 @@ internal fun HawkinsIconImpl(
         contentDescription = contentDescription,
         modifier = modifier,
         size = size,
-        color = colorToken?.let { colorForTheme(it, theme) },
+        color = color?.let { colorForTheme(it, theme) },
     )
 }
 

@@ -72,7 +72,7 @@ fun HawkinsText(
     )
 }
 
-/** [HawkinsText] under the name `Text`; the typography may also be named `tokenValue`. */
+/** [HawkinsText] under the name `Text`; the typography may also be named `tokenValue` or `style`. */
 @Composable
 fun Text(
     text: String,
@@ -83,11 +83,12 @@ fun Text(
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Ellipsis,
     tokenValue: TypographyToken? = null,
+    style: TypographyToken? = null,
 ) {
     HawkinsText(
         text = text,
         modifier = modifier,
-        typography = typography ?: tokenValue,
+        typography = typography ?: tokenValue ?: style,
         textAlign = textAlign,
         color = color,
         maxLines = maxLines,
