@@ -13,7 +13,7 @@ class GuestSignupCallback(val agent: UserAgent, val context: Context) : UserAgen
         Log.debug(tag, "Headless guest creation complete")
         val broadcastIntent = Intent("com.netflixgames.HEADLESS_CREATE_GUEST_ACCOUNT_COMPLETE")
         broadcastIntent.putExtra("success", true)
-        broadcastIntent.putExtra("ucid", agent.getCurrentPlayerId())
+        broadcastIntent.putExtra("ucid", agent.currentPlayerId)
         context.sendBroadcast(broadcastIntent)
         return
     }

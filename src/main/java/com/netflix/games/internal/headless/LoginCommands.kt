@@ -43,7 +43,7 @@ class LoginCommands : HeadlessCommands("nf_LoginCommands") {
         Log.debug(tag, "Headless login user complete with ${res.status}")
 
         // Choose the first non-kids profile
-        val profiles = agent.getAllProfiles()?.first { !it.isKidsProfile() }
+        val profiles = agent.allProfiles?.first { !it.isKidsProfile() }
 
         val profileResult = agent.selectProfile(profiles?.getProfileGuid(), null)
         Log.debug(tag, "Headless profile change complete with ${profileResult.status}")
@@ -110,7 +110,7 @@ class LoginCommands : HeadlessCommands("nf_LoginCommands") {
                 val broadcastIntent = Intent("com.netflixgames.HEADLESS_PROFILE_SWITCH_COMPLETE")
                 broadcastIntent.putExtra("success", res.status.statusCode == StatusCode.OK)
                 broadcastIntent.putExtra("requestId", requestId)
-                broadcastIntent.putExtra("ucid", res.profile?.getUcid())
+                broadcastIntent.putExtra("ucid", res.selectedProfile?.getUcid())
                 context.sendBroadcast(broadcastIntent)
             }
 

@@ -33,12 +33,6 @@ fun notifyRenderCompleted(context: Context, reason: RenderCompletionReason) {
     tracker()?.onRenderCompleted(context, reason)
 }
 
-/** A screen reports how its rendering ended. */
-object NavigationRenderTracker {
-    @JvmStatic
-    fun onRenderCompleted(context: Context, reason: RenderCompletionReason) = notifyRenderCompleted(context, reason)
-}
-
 /** A view (an image, a card) on a screen reports how its rendering ended. */
 object RenderCompletionReporter {
     @JvmStatic
