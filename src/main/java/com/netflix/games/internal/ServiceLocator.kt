@@ -412,7 +412,7 @@ class ServiceLocator(context: Context) {
       (netflixPlatform.agentRegistry as AgentRegistry).applicationVisibilityProvider
     )
     // Termination reporting is turned on for every build except test builds.
-    GameTerminationReporter.initialize(!DeviceUtils.isTestBuild, errorLogger)
+    GameTerminationReporter.installUncaughtHandler(!DeviceUtils.isTestBuild, errorLogger)
 
     QoeProvider.instance.initialize(gameAppContext.applicationContext, netflixPlatform)
     Log.debug("nf_nfgSdk", "NetflixSdkImpl constructor done")
