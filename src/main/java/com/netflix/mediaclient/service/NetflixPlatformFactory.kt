@@ -14,6 +14,7 @@ import com.netflix.mediaclient.service.user.GameUserManagerImpl
 import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.service.websocket.WebSocketAgent
 import com.netflix.nfgsdk.internal.PlatformClientContext
+import com.netflix.nfgsdk.internal.session.GameSessionAgent
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -40,6 +41,8 @@ object NetflixPlatformFactory {
         val loggingAgent = LoggingAgent(context, com.netflix.mediaclient.service.logging.StringDecoder(), listOf(userAgent))
         val gameUserManager = GameUserManagerImpl(context, listOf(userAgent, configAgent))
         val gamesServiceAgent = GamesServiceAgent(context, listOf(userAgent))
+        // The game play session: its id goes with the logged events, and it holds the access check.
+        val gameSessionAgent = GameSessionAgent(context)
         val webSocketAgent = WebSocketAgent(context, listOf(deviceAuthAgent.agentName, userAgent.agentName, mslAgent.agentName))
         val nrtsAgent = NrtsAgent(context, listOf(webSocketAgent), StreamingOptions(), Dispatchers.Default)
 
@@ -52,6 +55,7 @@ object NetflixPlatformFactory {
             loggingAgent,
             gameUserManager,
             gamesServiceAgent,
+            gameSessionAgent,
             webSocketAgent,
             nrtsAgent,
         )
