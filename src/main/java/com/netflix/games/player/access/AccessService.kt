@@ -56,7 +56,7 @@ class AccessService(
 	private var initPending = true
 	internal var accessEvent =
 		PlayerAccessEvent(null, null)
-	private val sessionContext = (netflixPlatform.agentRegistry as AgentRegistry).sessionContext
+	internal val sessionContext = (netflixPlatform.agentRegistry as AgentRegistry).sessionContext
 	internal val stateStore = ActivityWaiter(sessionContext)
 	/**
 	 * Stays not-ready until the first check completes, and is reset to not-ready after each login.

@@ -52,5 +52,8 @@ class PlayerAccessResolver private constructor() {
         fun getPlayerAccessInfo(resolver: PlayerAccessResolver, agent: UserAgent): PlayerAccessInfo? {
             return resolver.buildAccessInfo(agent)
         }
+
+        /** The access info of the agent's current player, as the access service's callers ask it. */
+        fun getPlayerAccessInfo(agent: UserAgent): PlayerAccessInfo? = getPlayerAccessInfo(PlayerAccessResolver(), agent)
     }
 }

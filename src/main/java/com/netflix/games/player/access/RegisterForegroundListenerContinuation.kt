@@ -8,5 +8,5 @@ import com.netflix.mediaclient.Log
 internal suspend fun AccessServiceImpl.registerForegroundListener() {
     checkPlayerAccessInternal(tag = "init")
     Log.a("nf_AccessServiceImpl", "Registering foreground listener.")
-    sessionContext.addAppLifecycleListener(listener = AppLifecycleListener(hostContext = this))
+    sessionContext.addListener(AppLifecycleListener(service = this))
 }

@@ -20,9 +20,9 @@ internal class RequestPlayerAccessLambda(
         val t = android.os.SystemClock.elapsedRealtime()
         val sessionId = (owner.gameSession as com.netflix.nfgsdk.internal.session.GameSessionAgent?)?.sessionId
         if (showUi) {
-            owner.clLogger.log(com.netflix.cl.model.event.discrete.game.mobile.NetflixUi(requestId, sessionId))
+            owner.clLogger.logEvent(com.netflix.cl.model.event.discrete.game.mobile.NetflixUi(requestId, sessionId))
         } else {
-            owner.clLogger.log(com.netflix.cl.model.event.discrete.game.mobile.RequestPlayerAccess(requestId, sessionId))
+            owner.clLogger.logEvent(com.netflix.cl.model.event.discrete.game.mobile.RequestPlayerAccess(requestId, sessionId))
         }
         // Holding sessionMutex means only one request at a time waits, handles the result and
         // builds its return value.

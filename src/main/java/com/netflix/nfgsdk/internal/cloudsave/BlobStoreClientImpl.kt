@@ -31,20 +31,20 @@ import kotlinx.coroutines.sync.withLock
  * Implementation of the [com.netflix.games.storage.blobs.BlobStoreApi].
  */
 internal class BlobStoreClientImpl(
-  private val cloudSaveCl: CloudSaveClient,
+  internal val cloudSaveCl: CloudSaveClient,
   gameAppContext: GameAppContext,
   private val netflixPlatform: NetflixPlatform,
   connectivityService: ConnectivityService
 ) : BlobStoreApi {
 
-  private var userAgent: UserAgent? = null
+  internal var userAgent: UserAgent? = null
   private val userScope = CoroutineScope(Dispatchers.IO.plus(SupervisorJob()))
   private val cacheDb = SlotDao(gameAppContext.applicationContext, cloudSaveCl)
   private var status: StatusCode = StatusCode.NOT_INITIALIZED
 
   private val mutex: Mutex = Mutex()
 
-  private val requestQueue = CloudSaveQueueManager(cloudSaveCl, gameAppContext.applicationContext, connectivityService, userScope.coroutineContext)
+  internal val requestQueue = CloudSaveQueueManager(cloudSaveCl, gameAppContext.applicationContext, connectivityService, userScope.coroutineContext)
 
   init {
     // Launched at construction, so status fetching starts before the first API call.

@@ -86,7 +86,20 @@ internal class CloudSaveQueueManager(
         }
     }
 
-    private suspend fun dequeueAndProcess(profileGuid: String, slotId: String) {
+    /**
+     * The form the blob store client queues in: the operation's body (none for a delete, read or
+     * resolve) and the game's callback for its result.
+     */
+    fun queueOperation(
+        profileId: String,
+        slotId: String,
+        type: OperationType,
+        body: String?,
+        callback: Callback<*>,
+        trackingId: String,
+    ) = queueOperation(slotId, profileId, type, trackingId, callback, body ?: "")
+
+    internal suspend fun dequeueAndProcess(profileGuid: String, slotId: String) {
         val pair = profileGuid to slotId
         // There is one lock per (profileGuid, slotId) pair, so operations on the same slot run one
         // at a time while other slots proceed independently.
