@@ -2,12 +2,10 @@ package com.netflix.games.progression.achievements
 
 import com.netflix.cl.model.game.AchievementActionType
 import com.netflix.games.progression.achievements.cl.AchievementCallback
-import com.netflix.mediaclient.Log
-import java.time.Instant
-import java.util.UUID
 
 /**
- * Small helpers the achievement calls share: request ids, the server's timestamps and the clock.
+ * The achievement helpers of [AchievementUtil] under the names the service, the fetcher and the
+ * menu use: request ids, the server's timestamps, the clock and whether achievements are on.
  */
 object AchievementSupport {
     @JvmField
@@ -15,26 +13,26 @@ object AchievementSupport {
 
     /** Wall-clock time in milliseconds, as notification timestamps are stored. */
     @JvmStatic
-    fun currentTime(): Long = System.currentTimeMillis()
+    fun currentTime(): Long = AchievementUtil.nowMillis()
+
+    /** Whether the game has achievements, read anew on each call. */
+    @get:JvmName("isEnabledNow")
+    val isEnabled: Boolean
+        get() = AchievementUtil.isFeatureEnabled
+
+    @JvmStatic
+    fun isEnabled(): Boolean = AchievementUtil.isFeatureEnabled
 
     class Results internal constructor() {
-        fun generateUuid(): String = UUID.randomUUID().toString()
+        fun generateUuid(): String = AchievementUtil.generateRequestId()
 
-        /**
-         * An ISO-8601 time from the server in epoch milliseconds; a time that does not parse is
-         * logged against the achievement and read as 0.
-         */
+        /** An RFC 3339 time from the server in epoch milliseconds (see [AchievementUtil.convertRfc3339ToUnixTime]). */
         fun parseTimestamp(
             text: String,
             actionType: AchievementActionType,
             achievementName: String,
             achievementCl: AchievementCallback,
-        ): Long = try {
-            Instant.parse(text).toEpochMilli()
-        } catch (e: Exception) {
-            Log.error("nf_achievements", "$actionType $achievementName: bad timestamp $text (${e.message})")
-            0L
-        }
+        ): Long = AchievementUtil.convertRfc3339ToUnixTime(text, actionType, achievementName, achievementCl)
     }
 }
 

@@ -91,7 +91,7 @@ class AchievementUtil {
                 // Parse failures are logged and reported to the callback before the fallback value
                 // is returned.
                 Log.errorFormatted(LOG_TAG, "convertRfc3339ToUnixTime exception $rfc3339DateTime", e)
-                achievementCl.logError(AchievementStatus2.ERROR_INTERNAL, action, achievementName, e, null)
+                (achievementCl as? com.netflix.games.progression.achievements.cl.ClAchievementLogger)?.logError(AchievementStatus2.ERROR_INTERNAL, action, achievementName, e, null)
                 return 1689231600L // default to a some past timestamp if error
             }
         }

@@ -68,7 +68,7 @@ internal class BatchStatSubmitWorkflow(
                 false,
                 statRecords.first().idempotentKey
             ) as ApolloResponse<SubmitStatValuesAsIntsData>
-            parseBatchResults(response.dataAssertNoErrors.results, GraphQLResponseUtils.getTraceId(response))
+            parseBatchResults(response.dataAssertNoErrors.ngpStat_submitStatValuesAsInts, GraphQLResponseUtils.getTraceId(response))
         } catch (exception: ApolloException) {
             Log.error(BATCH_SUBMIT, "ApolloException ${exception.localizedMessage}")
 
@@ -109,7 +109,7 @@ internal class BatchStatSubmitWorkflow(
                             NetflixResult.withData(
                                 SubmitStatRecordResult(
                                     StatsHelper.toStatRecord(stats[index]),
-                                    inResult.outcome.submitStatValueAsIntSuccess?.let { aggregated ->
+                                    inResult.statOutcome.onNGPStat_SubmitStatValueAsIntSuccess?.let { aggregated ->
                                         AggregatedStat(
                                             aggregated.statDefinitionName,
                                             aggregated.aggregatedStatValue
@@ -147,7 +147,7 @@ internal class BatchStatSubmitWorkflow(
             // A null list or a length mismatch cannot be paired by position, so every stat gets
             // the same -1 error.
             Log.error(BATCH_SUBMIT, "Result list size ${inResultList?.size} does not match input list size ${stats.size}")
-            StatsConfig.errorResults(-1, stats, traceId)
+            StatsHelper.toResultHolders(-1, stats, traceId)
         }
 
     companion object {
