@@ -7,12 +7,12 @@ import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 
 class FeatureFlagsCallbackImpl(private val autoHandleAgent: AutoHandleAgentImpl) :
     FeatureFlagsCallback {
-    override fun onFeatureFlagsRead(featureFlagsBlob: NgpStoreApi.FeatureFlagsBlob?) {
+    override fun onFlagsRead(featureFlagsBlob: NgpStoreApi.FeatureFlagsBlob?) {
         Log.debug(TAG_AUTO_HANDLE, "featureFlagsBlob: $featureFlagsBlob")
         // A null blob or null flag list leaves the current profileFeatureFlags unchanged.
         featureFlagsBlob?.flags?.let {
             // Replaces the whole in-memory list with what was read.
-            autoHandleAgent.profileFeatureFlags = it
+            autoHandleAgent.profileFeatureFlags = it.toMutableList()
             // Passing false only adds a missing entry and never clears a shown tooltip.
             autoHandleAgent.userAgent.currentProfileGuid?.let { profileGuid ->
                 autoHandleAgent.setTooltipForProfile(

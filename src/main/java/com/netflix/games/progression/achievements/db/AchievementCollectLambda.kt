@@ -9,7 +9,7 @@ internal class AchievementCollectLambda(
   private val mRepo: AchievementRepositoryImpl,
 ) : suspend (FlowCollector<AchievementDao?>) -> Unit {
   override suspend fun invoke(flowCollector: FlowCollector<AchievementDao?>) {
-    val database = mRepo.getDatabase()
+    val database = mRepo.openDatabase()
     flowCollector.emit(database.getAchievementDao())
   }
 }

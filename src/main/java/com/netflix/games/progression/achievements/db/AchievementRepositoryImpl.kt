@@ -31,7 +31,7 @@ class AchievementRepositoryImpl(
     }
 
     // Opens the database once, guarded by the mutex, on the IO dispatcher
-    suspend fun openDatabase(): AchievementDatabase {
+    internal suspend fun openDatabase(): AchievementDatabase {
         // The first check skips the lock once the database exists; the second, under the mutex,
         // keeps two racing callers from each creating a database.
         return withContext(Dispatchers.IO) {
