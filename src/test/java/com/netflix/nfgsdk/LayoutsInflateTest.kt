@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LayoutsInflateTest {
-    // These hold CountryFlagPicker, whose class is still on left-out/screens.txt: take them out of this set when it lands.
-    private val waitingOnLeftOutViews = setOf("login_form_content", "login_layout", "register_form_content", "register_layout")
+    // These hold RecaptchaDisclaimer, whose class is still on left-out/screens.txt: take them out of this set when it lands.
+    private val waitingOnLeftOutViews = setOf("login_form_content", "login_layout")
 
     @Test
     fun everySdkLayoutInflatesWithTheSdkTheme() {

@@ -73,9 +73,9 @@ class CountrySelectorTakeoverDialogFragment : AppCompatDialogFragment() {
         phoneCodesData.clear()
 
         countries!!.forEach { country ->
-            val id = country.id
-            val code = country.code
-            val name = country.localizedName?.value
+            val id = country.code
+            val code = country.phoneCodePrefix
+            val name = country.name?.value
             if (id != null && code != null && name != null) {
                 phoneCodesData.add(
                     PhoneCodeListWrapper(
@@ -84,7 +84,7 @@ class CountrySelectorTakeoverDialogFragment : AppCompatDialogFragment() {
                             code = code,
                             name = name
                         ),
-                        currentLocation = country.id.equals(currentLocationCountryId, true)
+                        currentLocation = country.code.equals(currentLocationCountryId, true)
                     )
                 )
             }
@@ -138,6 +138,10 @@ class CountrySelectorTakeoverDialogFragment : AppCompatDialogFragment() {
     }
 
     companion object {
+        /** [decodeString] under the name some callers use. */
+        @JvmStatic
+        fun SgU(s: String): String = decodeString(s)
+
         const val ARG_CURRENT_LOCATION_ID = ""
         const val TAG = ""
 
