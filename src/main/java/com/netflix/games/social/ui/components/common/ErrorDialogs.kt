@@ -65,7 +65,7 @@ fun showErrorDialog(
   AlertDialog(
     onDismissRequest = {},
     modifier = modifier.wrapContentHeight(),
-    containerColor = colorForCurrentAppearance(ColorToken.Gray900Token),
+    containerColor = ColorToken.Gray900Token.colorForCurrentAppearance(),
     properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
     title = {
       HawkinsText(
@@ -73,7 +73,7 @@ fun showErrorDialog(
         modifier = Modifier.fillMaxWidth().withTestTag("test_tag_in_game_error_dialog_title"),
         typography = TypographyToken.TitleHeavyToken,
         textAlign = TextAlign.Center,
-        color = colorForCurrentAppearance(ColorToken.ForegroundToken),
+        color = ColorToken.ForegroundToken.colorForCurrentAppearance(),
       )
     },
     text = {
@@ -82,7 +82,7 @@ fun showErrorDialog(
         modifier = Modifier.fillMaxWidth().withTestTag("test_tag_in_game_error_dialog_desc"),
         typography = TypographyToken.BodyStandardToken,
         textAlign = TextAlign.Center,
-        color = colorForCurrentAppearance(ColorToken.ForegroundSubtleToken),
+        color = ColorToken.ForegroundSubtleToken.colorForCurrentAppearance(),
       )
     },
     confirmButton = {
@@ -90,7 +90,7 @@ fun showErrorDialog(
         text = stringResource(R.string.label_ok),
         onClick = onOkClicked,
         modifier = Modifier.fillMaxWidth(),
-        buttonType = HawkinsButtonType.Brand
+        type = HawkinsButtonType.Brand
       )
     }
   )

@@ -22,7 +22,7 @@ fun showIcon(icon: HawkinsIcon) {
   Box(
     modifier = Modifier
       .size(24.dp)
-      .background(colorForCurrentAppearance(ColorToken.GrayT40Token), CircleShape),
+      .background(ColorToken.GrayT40Token.colorForCurrentAppearance(), CircleShape),
     contentAlignment = Alignment.Center
   ) {
     // The name is fully qualified because the imported HawkinsIcon is the icon type, not this
