@@ -2,7 +2,7 @@ package com.netflix.games.social.ui.components.bottomsheet.content
 
 import androidx.compose.runtime.Composable
 import com.netflix.games.social.ui.components.bottomsheet.HandleLoading
-import w.e_2
+import androidx.compose.foundation.layout.BoxWithConstraintsScope as e_2
 
 object BottomSheetContentSlotsC {
     /**

@@ -1,7 +1,7 @@
 package com.netflix.games.social.ui.components.bottomsheet.content
 
 import androidx.compose.runtime.Composable
-import w.e_2
+import androidx.compose.foundation.layout.BoxWithConstraintsScope as e_2
 
 object BottomSheetContentSlotsD {
     /**
