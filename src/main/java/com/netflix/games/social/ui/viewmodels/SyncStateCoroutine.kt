@@ -14,7 +14,7 @@ internal fun BaseViewModel.syncState() = viewModelScope.launch {
         success = fetchData()
         if (!success) {
             // Show error and don't navigate back unless it's a init load error
-            setError(ShowError(true, navigationBack = if(ready) BaseUiEvent.NavigationBack else null))
+            setError(ShowError(true, uiEventOnClose = if(ready) BaseUiEvent.NavigationBack else null))
         }
     } finally {
         if (success) {
