@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
  * The SDK's own icon drawables are not part of its resources, so every icon is drawn with the
  * platform drawable closest to its meaning, the same one at every size.
  */
-sealed class HawkinsIcon(@DrawableRes private val drawableRes: Int) {
+sealed class HawkinsIcon(@DrawableRes val drawableRes: Int) {
 
   @DrawableRes fun xsDrawableRes(): Int = drawableRes
 

@@ -24,7 +24,7 @@ import com.netflix.hawkins.consumer.tokens.ColorToken
 import com.netflix.hawkins.consumer.tokens.Theme
 import com.netflix.hawkins.consumer.tokens.TypographyToken
 import com.netflix.hawkins.consumer.tokens.compose.colorForTheme
-import g2.v_2
+import androidx.compose.ui.semantics.selected
 
 internal class CheckboxComposable(
     private val modifier: Modifier,
@@ -43,19 +43,19 @@ internal class CheckboxComposable(
         // across recompositions. With a null callback, toggling does nothing, but the element is
         // still exposed with the checkbox role.
         val toggleableOnValueChange =
-            remember(onCheckedChange) { { value: Boolean -> onCheckedChange?.invoke(value) } }
+            remember(onCheckedChange) { { value: Boolean -> onCheckedChange?.invoke(value); Unit } }
         // Rebuilt only when checked changes, so the semantics follow the shown state.
         val semantics =
             remember(checked) {
                 Modifier.semantics {
-                    v_2.X(this, checked)
+                    selected = checked
                 }
             }
 
         val checkedOnValueChange =
-            remember(onCheckedChange) { { value: Boolean -> onCheckedChange?.invoke(value) } }
+            remember(onCheckedChange) { { value: Boolean -> onCheckedChange?.invoke(value); Unit } }
         val hawkinsOnCheckedChange =
-            remember(onCheckedChange) { { b: Boolean -> onCheckedChange?.invoke(b) } }
+            remember(onCheckedChange) { { b: Boolean -> onCheckedChange?.invoke(b); Unit } }
 
         // The row's toggleable draws no indication but shares interactionSource with the checkbox.
         // A press anywhere on the row therefore shows as the checkbox's ripple.

@@ -12,6 +12,12 @@ public class CheckboxText(
     public val errorMessage: String? = null
 
     /**
+     * The label given as `text`. A description is taken for the callers that pass one, but the
+     * checkbox shows none (toString prints it as null).
+     */
+    constructor(text: String, description: String? = null) : this(label = text)
+
+    /**
      * Compares the same two fields that hashCode combines, so equal objects hash alike. With a
      * null errorMessage the hash is label.hashCode() * 961, where 961 = 31 * 31.
      */

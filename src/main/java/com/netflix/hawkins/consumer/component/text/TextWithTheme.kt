@@ -82,7 +82,7 @@ fun TextWithTheme(
     )
 }
 
-/** [TextWithTheme] under the name some callers use. */
+/** [TextWithTheme] under the name some callers use; the color may also be named `colorToken`. */
 @Composable
 fun RenderText(
     text: String,
@@ -93,13 +93,34 @@ fun RenderText(
     textAlign: TextAlign? = null,
     maxLines: Int = Int.MAX_VALUE,
     textStyle: TypographyToken? = null,
+    colorToken: ColorToken? = null,
+) {
+    TextWithTheme(
+        text = text,
+        color = color ?: colorToken,
+        modifier = modifier,
+        typography = typography ?: textStyle,
+        theme = theme,
+        textAlign = textAlign,
+        maxLines = maxLines,
+    )
+}
+
+/** [RenderText] with a color already resolved. */
+@Composable
+fun RenderText(
+    text: String,
+    color: Color,
+    modifier: Modifier = Modifier,
+    typography: TypographyToken? = null,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
 ) {
     TextWithTheme(
         text = text,
         color = color,
         modifier = modifier,
-        typography = typography ?: textStyle,
-        theme = theme,
+        typography = typography,
         textAlign = textAlign,
         maxLines = maxLines,
     )
