@@ -6,4 +6,4 @@ package com.netflix.hawkins.consumer.component.input
 class RangeLines(
     val defaultLines: Int,
     val maxLines: Int?,
-) : InputSupportingText()
+) : InputLines()

@@ -3,7 +3,7 @@ package com.netflix.hawkins.consumer.component.input
 /**
  * With the default of 3, minLines and maxLines are both 3.
  */
-class SingleLine(val lines: Int = 3) : InputSupportingText() {
+class SingleLine(val lines: Int = 3) : InputLines() {
     companion object {
         // Builds the shared table on first use, then XORs each character with it.
         @JvmStatic

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.internal.material3.InputColors
-import e2.e_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.NoWhenBranchMatchedException
-import m0.h0_2
-import v.l_2
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
 
 abstract class SupportingText(val supportingText: String) {
 
@@ -19,7 +19,7 @@ abstract class SupportingText(val supportingText: String) {
     }
 
     @Composable
-    fun SupportingIcon(enabled: Boolean, focused: Boolean, interactionSource: l_2, colors: InputColors, modifier: Modifier = Modifier) {
+    fun SupportingIcon(enabled: Boolean, focused: Boolean, interactionSource: MutableInteractionSource, colors: InputColors, modifier: Modifier = Modifier) {
         // Only the three known subclasses are handled, and any other subclass throws here.
         when (this@SupportingText) {
             is EmptyText -> {}
@@ -27,8 +27,8 @@ abstract class SupportingText(val supportingText: String) {
 
                 // The content description is null, and the tint comes from iconColor for the
                 // current enabled and focused state.
-                h0_2.a(
-                    e_2.c(HawkinsIcon.Error.instance.resourceId()),
+                Icon(
+                    painterResource(HawkinsIcon.Error.instance.resourceId()),
                     null,
                     modifier,
                     colors.iconColor(
@@ -40,7 +40,7 @@ abstract class SupportingText(val supportingText: String) {
             }
 
             is InfoText -> {
-                h0_2.a(e_2.c(HawkinsIcon.Info.instance.resourceId()), null, modifier,
+                Icon(painterResource(HawkinsIcon.Info.instance.resourceId()), null, modifier,
                     colors.iconColor(
                         enabled,
                         focused,
