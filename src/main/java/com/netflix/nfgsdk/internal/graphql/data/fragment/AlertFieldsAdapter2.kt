@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields.AlertLabel
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields.AlertLabelFields as AlertLabel
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
@@ -50,6 +50,6 @@ object AlertFieldsAdapter2 : Adapter<AlertLabel> {
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertLabel) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        AlertTypeDataAdapter.writeValue(writer, customScalarAdapters, value.alertTypeData)
+        AlertTypeDataAdapter.writeValue(writer, customScalarAdapters, value.localizedStringFields)
     }
 }

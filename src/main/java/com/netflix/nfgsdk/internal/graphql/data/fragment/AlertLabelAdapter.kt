@@ -18,7 +18,7 @@ object AlertLabelAdapter : Adapter<AlertFields.AlertLabel> {
     while (true)  {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Nullable wrapper around a buffered object adapter
-        0 -> label = AlertFieldsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        0 -> label = AlertFieldsAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,6 +34,6 @@ object AlertLabelAdapter : Adapter<AlertFields.AlertLabel> {
   fun writeLabel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertFields.AlertLabel) {
     // The name is written even when label is null, and the same adapter chain as fromJson is used.
     writer.name("label")
-    AlertFieldsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.label)
+    AlertFieldsAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.label)
   }
 }
