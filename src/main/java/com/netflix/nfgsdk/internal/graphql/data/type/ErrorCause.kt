@@ -1,17 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
-import com.apollographql.apollo3.api.EnumType
-
 /**
- * The GraphQL enum ErrorCause. A value this build does not know reads as UNKNOWN__.
+ * The login failure's cause: the enum written as ModeFieldsAdapter, named ErrorCause by the adapters.
  */
-enum class ErrorCause(val rawValue: String) {
-  UNKNOWN__("UNKNOWN__");
+typealias ErrorCause = ModeFieldsAdapter
 
-  companion object {
-    @JvmField
-    val type: EnumType = EnumType("ErrorCause", listOf())
+/** The SSO login's error type: the same enum, named SSOLoginErrorType by the account fetcher. */
+typealias SSOLoginErrorType = ModeFieldsAdapter
 
-    fun safeValueOf(rawValue: String): ErrorCause = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
-  }
-}
+/** OnLoginFailure's cause: the same enum. */
+typealias FailureCause = ModeFieldsAdapter
