@@ -49,6 +49,7 @@ class ConfigAgent2(
     val configStore: Lazy<ConfigStore> = lazy { createConfigStore(context) }
     var trialStatus = NGP_GameTrialStatus.NONE
     var gameStatus = NgpReleaseStatus.UNKNOWN__
+    override fun gameTrialStatus(): NGP_GameTrialStatus = trialStatus
     val webViewPackage: Lazy<PackageInfo?> = lazy {
         try {
             WebView.getCurrentWebViewPackage()

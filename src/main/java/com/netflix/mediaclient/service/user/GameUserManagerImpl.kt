@@ -12,7 +12,6 @@ import com.netflix.mediaclient.service.Agent
 import com.netflix.mediaclient.service.AgentRegistry
 import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.config.ConfigAgent
-import com.netflix.mediaclient.service.config.ConfigAgent2
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.api.AccountUpgradeConfigResult
 import com.netflix.mediaclient.ui.api.LoginConfigResult
@@ -67,7 +66,7 @@ class GameUserManagerImpl(context: PlatformClientContext, agentList: List<Agent>
     fun getGameTrialStatus(): NGP_GameTrialStatus {
         val agentRegistry = registry as AgentRegistry
         val agent = agentRegistry.agents[configAgentKey]
-        return (agent as ConfigAgent as ConfigAgent2).trialStatus
+        return (agent as ConfigAgent).gameTrialStatus()
     }
 
     override suspend fun getRegistrationConfig(): RegistrationConfigResult {
@@ -122,7 +121,7 @@ class GameUserManagerImpl(context: PlatformClientContext, agentList: List<Agent>
         return try {
             suspendCancellableCoroutine { cont ->
                 userAgent.getNgpLoginConfiguration(
-                    LoginConfigCallback(cont, this@GameUserManagerImpl)
+                    LoginConfigContinuation(cont, this@GameUserManagerImpl)
                 )
             }
         } catch (e: TimeoutCancellationException) {

@@ -55,13 +55,16 @@ interface UserAgent {
     /** The credentials of [userGuid] when the MSL store holds a user id token for it. */
     fun getMSLUserCredentialRegistry(userGuid: String?): MSLUserCredentialRegistry?
 
+    /** Fetches the account from the server; the result's status code tells how the fetch went. */
+    suspend fun fetchUserStatus(): FetchResult
+
     fun addListener(listener: UserStatusListener)
 
     fun removeListener(listener: UserStatusListener)
 
     suspend fun loginUser(params: LoginParams): LoginResult
 
-    suspend fun logoutUser(): Status?
+    suspend fun logoutUser(): Status
 
     suspend fun requestNgpAccessLogout(reason: LogoutReason): Status?
 
@@ -90,7 +93,7 @@ interface UserAgent {
     suspend fun claimGuestAccount(
         email: String,
         clearCachedControlGroup: Boolean,
-    ): NetflixResult<NgpRegistrationConfigurationMutation.Data?>
+    ): NetflixResult<Unit>
 
     fun storeGuestAuthCode(ngpGuestLoginAuthCode: String)
 
@@ -100,13 +103,13 @@ interface UserAgent {
 
     fun getNgpRegistrationConfiguration(callback: NgpRegistrationConfigCallback)
 
-    fun signupAccountConfirm(code: String, params: NGPSignupAccountConfirmInputFields, cb: NgpSignupStepCallback)
+    fun signupAccountConfirm(code: String, params: NGPSignupAccountConfirmInputFields?, cb: NgpSignupStepCallback)
 
     fun signupCreateGuestAccount(callback: NgpSignupStepCallback)
 
     fun signupNavigateBack(destination: String, cb: NgpSignupStepCallback)
 
-    fun signupRegistrationSubmit(urn: String, params: NGPSignupRegistrationInputFields, cb: NgpSignupStepCallback)
+    fun signupRegistrationSubmit(urn: String, params: NGPSignupRegistrationInputFields?, cb: NgpSignupStepCallback)
 
     fun signupReturningAccountContinue(email: String, cb: NgpSignupStepCallback)
 
@@ -181,7 +184,7 @@ interface UserAgent {
     )
 
     /** The account fetched from the server, with the status code of the fetch. */
-    class FetchResult(private val statusCode: StatusCode, private val data: AccountInfo?) {
+    class FetchResult(val statusCode: StatusCode, private val data: AccountInfo?) {
         fun statusCode(): StatusCode = statusCode
 
         fun data(): AccountInfo? = data
