@@ -123,6 +123,14 @@ public final class UserLocale {
         return true;
     }
 
+    /** Whether this locale can stand for [other]: the same language, and the same country where both name one. */
+    public final boolean isCompatibleWith(UserLocale other) {
+        if (!isSameLanguage(other)) {
+            return false;
+        }
+        return country == null || other.country == null || country.equalsIgnoreCase(other.country);
+    }
+
     public UserLocale(String locale) {
         String str = emptyLocaleMessage;
         if (locale == null || "".equals(locale.trim())) {
