@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.service.user.volley.game
 
 import kotlinx.coroutines.Dispatchers
-import ac.i_2
+import kotlinx.coroutines.withContext
 import com.apollographql.apollo3.api.ApolloResponse
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
@@ -14,6 +14,7 @@ import com.netflix.mediaclient.service.webclient.model.leafs.game.GameModel
 import com.netflix.mediaclient.service.webclient.model.leafs.game.GameStatusError
 import com.netflix.mediaclient.service.webclient.model.leafs.game.GameTokenResponse
 import com.netflix.mediaclient.service.webclient.volley.StatusCodeError
+import com.netflix.nfgsdk.internal.graphql.data.CheckAccessData
 import com.netflix.nfgsdk.internal.graphql.data.NgpCheckAccess
 import com.netflix.nfgsdk.internal.graphql.data.NgpCheckAccessMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPAccessDeniedErrorType
@@ -33,23 +34,23 @@ class GameDataRepository(
 ) {
     private val request = NgpCheckAccessMutation(platformOsVersion, platformManufacturer, NetflixPlatformProvider.getGamePlaySessionId())
 
-    suspend fun fetchGame(): GameModel = i_2.g(Dispatchers.IO) {
+    suspend fun fetchGame(): GameModel = withContext(Dispatchers.IO) {
         var statusCode = StatusCode.REQUEST_FAILED
         var graphQLResponse: ApolloResponse<*>? = null
         try {
-            val response = userAgent.getGraphQLRepository().mutate(request, gameId = gameId)
+            val response = userAgent.graphQLRepository.mutate(request)
             graphQLResponse = response
-            return@g (response.a().ngpCheckAccess ?: throw ApolloException()).toGameResult(GraphQLResponseUtils.getTraceId(response))
+            return@withContext ((response.dataAssertNoErrors as CheckAccessData).ngpCheckAccess ?: throw ApolloException()).toGameResult(GraphQLResponseUtils.getTraceId(response))
 
         } catch (e: ApolloException) {
             Log.error(TAG, errorMessagePrefix + e.localizedMessage + causeSeparator + e.cause.toString())
             // An error carrying the expected extension entry gets its own status
-            if (graphQLResponse?.d?.firstOrNull { it.a()?.get(errorExtensionKey) == errorExtensionValue } != null) {
+            if (graphQLResponse?.errors?.firstOrNull { it.extensions?.get(errorExtensionKey) == errorExtensionValue } != null) {
                 statusCode = StatusCode.FLAGGED_GRAPHQL_ERROR
-                return@g GameTokenResponse(DetailedStatus(statusCode), GraphQLResponseUtils.getTraceId(graphQLResponse), null, null, null)
+                return@withContext GameTokenResponse(DetailedStatus(statusCode), GraphQLResponseUtils.getTraceId(graphQLResponse), null, null, null)
             }
             if (e is ApolloNetworkException) {
-                statusCode = (e.e() as? IOException)?.cause.let { cause ->
+                statusCode = (e.platformCause as? IOException)?.cause.let { cause ->
                     (cause as? StatusCodeError)?.statusCode
                 } ?: StatusCode.NETWORK_ERROR
             }
@@ -66,21 +67,21 @@ class GameDataRepository(
         var deniedError: GameTokenResponse.ActionError? = null
         var expiry: Double? = null
 
-        when (typename) {
-            NGPAccessType.type.a() -> {
+        when (__typename) {
+            NGPAccessType.type.name -> {
                 streamKey = onNGPAccess?.renewedAccessToken?.token
                 expiry = onNGPAccess?.ngpTokenExpirationEpoch
-                when (onNGPAccess?.limits?.typename) {
-                    NGPLimitsType.type.a() -> ngpToken = onNGPAccess?.limits?.onNGPLimits?.ngpToken
-                    NGPLimitsExceededErrorType.type.a() -> {
+                when (onNGPAccess?.limits?.__typename) {
+                    NGPLimitsType.type.name -> ngpToken = onNGPAccess?.limits?.onNGPLimits?.ngpToken
+                    NGPLimitsExceededErrorType.type.name -> {
                         val error = onNGPAccess?.limits?.onNGPLimitsExceededError
-                        limitError = GameTokenResponse.LimitError(error?.reason?.value, error?.localizedString?.value)
+                        limitError = GameTokenResponse.LimitError(error?.reason?.rawValue, error?.localizedString?.value)
                     }
                 }
             }
-            NGPAccessDeniedErrorType.type.a() -> {
+            NGPAccessDeniedErrorType.type.name -> {
                 onNGPAccessDeniedError!!.let {
-                    deniedError = GameTokenResponse.ActionError(it.action.value, it.localizedString?.value)
+                    deniedError = GameTokenResponse.ActionError(it.action.rawValue, it.localizedString?.value)
                 }
             }
             else -> status = Statuses.UNEXPECTED_RESPONSE

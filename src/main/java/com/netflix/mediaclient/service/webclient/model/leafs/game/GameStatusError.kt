@@ -48,7 +48,7 @@ class GameStatusError(val status: Status, val traceId: String? = null) : GameMod
     }
     
     override fun toString(): String {
-        return TextBuilder.appendAndClose(
+        return TextBuilder.append(
             StringBuilder(toStringPrefix).append(status).append(traceIdSeparator), traceId, ')')
     }
 }

@@ -110,7 +110,7 @@ class GameTokenResponse(
         }
         
         override fun toString(): String {
-            return TextBuilder.appendAndClose(
+            return TextBuilder.append(
                 StringBuilder(toStringPrefix).append(reason).append(localizedMessageSeparator),
                 localizedMessage, ')')
         }
@@ -161,7 +161,7 @@ class GameTokenResponse(
         }
         
         override fun toString(): String {
-            return TextBuilder.appendAndClose(
+            return TextBuilder.append(
                 StringBuilder(toStringPrefix).append(action).append(localizedMessageSeparator),
                 localizedMessage, ')')
         }
