@@ -30,14 +30,12 @@ import com.netflix.mediaclient.service.msl.MSLUserCredentialRegistry
 import com.netflix.mediaclient.service.msl.MslAgent
 import com.netflix.mediaclient.service.user.UserAgent.LogoutReason
 import com.netflix.mediaclient.service.user.UserAgent.UserState
-import com.netflix.mediaclient.service.user.init.LegacyUserInitTask
+import com.netflix.mediaclient.service.user.init.BaseUserInit
 import com.netflix.mediaclient.service.user.init.MslTokenInitTask
 import com.netflix.mediaclient.service.user.init.NoUserInitTask
-import com.netflix.mediaclient.service.user.init.UserInitTask
+import com.netflix.mediaclient.service.user.init.UserIdCheckInit
 import com.netflix.mediaclient.service.user.volley.AccountUpgradeManager
-import com.netflix.mediaclient.service.user.volley.ClaimGuestAccountRequest
 import com.netflix.mediaclient.service.user.volley.LoginConfigFetcher
-import com.netflix.mediaclient.service.user.volley.LogoutRequest
 import com.netflix.mediaclient.service.user.volley.RegistrationConfigClient
 import com.netflix.mediaclient.service.user.volley.SignupNavigateBackRequest
 import com.netflix.mediaclient.service.user.volley.SignupRegistrationRequest
@@ -70,7 +68,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONException
-import com.netflix.mediaclient.service.logging.LoggingAgentImpl
 import com.netflix.nfgsdk.internal.playeridentity.IdentityStatus
 import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequest
 import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequestTask
@@ -86,7 +83,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     var userDataDeleted = false
     lateinit var profileManager: UserProfileManager
     lateinit var userMarker: UserMarker
-    lateinit var mslLogoutHelper: MslLogoutHelper
+    lateinit var mslLogoutHelper: SsoTokenManager
     var accountUpgradeRepository: AccountUpgradeRepository? = null
     private val mainHandler = Handler(Looper.getMainLooper())
     private val clientLogger = NetflixClLogger()
@@ -129,12 +126,12 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     override suspend fun claimGuestAccount(
         email: String,
         clearCachedControlGroup: Boolean
-    ): NetflixResult<NgpRegistrationConfigurationData?> {
-        val claimRequest = ClaimGuestAccountRequest(
+    ): NetflixResult<Unit> {
+        val claimRequest = RegistrationConfigClient(
             applicationContext, graphQLRepository,
             email
         )
-        val queryResult = claimRequest.execute()
+        val queryResult = claimRequest.queryRegistrationConfig()
         if (queryResult.data != null) {
             val guestAccountStore = profileManager.guestAccountStore
             val guestAccount = guestAccountStore.get()
@@ -244,7 +241,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         get() = profileManager.guestAccountStore.data
 
     override val mSLUserCredentialRegistry: MSLUserCredentialRegistry
-        get() = profileManager.mslUserCredentialRegistry
+        get() = profileManager.userCredentialRegistry
 
     override fun getNgpAccountUpgradeConfiguration(callback: UserAgent.NgpAccountUpgradeConfigCallback) {
         val repository = accountUpgradeRepository!!
@@ -333,10 +330,10 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     }
 
     override val userState: UserState
-        get() = profileManager.getUserStateValue()
+        get() = profileManager.userState
 
     override val userType: UserType
-        get() = profileManager.getUserType()
+        get() = profileManager.userType
 
     override val isCurrentProfileActivated: Boolean
         get() = profileManager.isActivated
@@ -350,13 +347,13 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     override val isProfileReadyToUse: Boolean
         get() {
             val state = profileManager
-            return state.getUserStateValue() == UserState.PROFILE_ACTIVE &&
+            return state.userState == UserState.PROFILE_ACTIVE &&
                 !UserProfileJson.needsHandleSetup(state.currentProfile)
         }
 
     override val isUserLoggedIn: Boolean
         get() {
-            return profileManager.getUserStateValue() != UserState.LOGGED_OUT
+            return profileManager.userState != UserState.LOGGED_OUT
         }
 
     /**
@@ -392,7 +389,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         }
     }
 
-    override suspend fun logoutUser(): Status? {
+    override suspend fun logoutUser(): Status {
         return performClientLogout(LogoutReason.USER_INITIATED)
     }
 
@@ -442,8 +439,8 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     override fun requestMslLogout() {
         val logoutHelper = mslLogoutHelper
         val helperReason = StringDecoder.decode("")
-        Log.debug(StringDecoder.decode(""), StringDecoder.decode(""), logoutHelper.userGuid, helperReason)
-        logoutHelper.setUserGuid(null)
+        Log.debug(StringDecoder.decode(""), StringDecoder.decode(""), helperReason)
+        logoutHelper.storeSsoToken(null)
         Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
         val shouldLogout = shouldLogout()
         if (shouldLogout.shouldLogout) {
@@ -452,11 +449,11 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         val reason = LogoutReason.MSL_AUTHENTICATION
         DebugLogger.record(reason.description)
 
-        val userCredential = profileManager.mslUserCredentialRegistry.userGuid
+        val userCredential = profileManager.userCredentialRegistry.userId
 
-        UserCredentialsWrapper(userCredential, null, profileManager.mslUserCredentialRegistry)
+        UserCredentialsWrapper(userCredential, null, profileManager.userCredentialRegistry)
 
-        launch { LogoutRequest(graphQLRepository).execute() }
+        launch { PlatformStatusRepository(graphQLRepository).fetchStatus() }
         Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
         onLogoutCompleted(reason)
     }
@@ -467,7 +464,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         val trialStatus = configAgent.gameTrialStatus
         var shouldCollectPassword = false
         val isGameTrialExpired: Boolean = trialStatus == NGP_GameTrialStatus.ENDED
-        val isProfileActive: Boolean = profileManager.getUserStateValue() == UserState.PROFILE_ACTIVE
+        val isProfileActive: Boolean = profileManager.userState == UserState.PROFILE_ACTIVE
         if (isGameTrialExpired && isGameBFTMember && isProfileActive) {
             shouldCollectPassword = true
         }
@@ -532,7 +529,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
 
     override val shouldShowProfileGateOrMenu: Boolean
         get() {
-            if (!profileManager.isProfileUsable()) {
+            if (!profileManager.isProfileUsable) {
                 if (!userMarker.shouldShowProfileGate()) {
                     if (!userMarker.shouldShowProfileMenu()) {
                         return false
@@ -564,11 +561,11 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
             clientLogger,
             loggingAgentLazy.value
         )
-        val userId = profileManager.mslUserCredentialRegistry.userGuid
+        val userId = profileManager.userCredentialRegistry.userId
         if (userId != null) {
             Log.warning(StringDecoder.decode(""), StringDecoder.decode("") + userId)
         }
-        profileManager.mslUserCredentialRegistry.updateUserGuid(StringDecoder.decode(""))
+        profileManager.userCredentialRegistry.setUserId(StringDecoder.decode(""))
 
         CoroutineScope(Dispatchers.IO).launch { guestAccountWorkflow.run(callback) }
     }
@@ -593,15 +590,15 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         logoutInProgress.set(false)
         val workflow =
             RegistrationWorkflow(this, mslAgentLazy.value, clientLogger)
-        val userId = profileManager.mslUserCredentialRegistry.userGuid
+        val userId = profileManager.userCredentialRegistry.userId
         if (userId != null) {
             Log.warning(StringDecoder.decode(""), StringDecoder.decode("") + userId)
         }
         if (!UserType.isGuest(
-                profileManager.getUserType()
+                profileManager.userType
             )
         ) {
-            profileManager.mslUserCredentialRegistry.updateUserGuid(StringDecoder.decode(""))
+            profileManager.userCredentialRegistry.setUserId(StringDecoder.decode(""))
         } else {
             Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
         }
@@ -617,7 +614,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     ) {
         val migrationWorkflow =
             ReturningAccountWorkflow(this, mslAgentLazy.value, clientLogger)
-        val userId = profileManager.mslUserCredentialRegistry.userGuid
+        val userId = profileManager.userCredentialRegistry.userId
         if (userId == null) {
             Log.warning(StringDecoder.decode(""), StringDecoder.decode("") + userId)
         }
@@ -697,7 +694,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
 
     @Throws(JSONException::class)
     override fun doInitialize() {
-        mslLogoutHelper = MslLogoutHelper(applicationContext, registry)
+        mslLogoutHelper = SsoTokenManager(applicationContext, registry)
         val context = applicationContext
         val esnProvider = deviceAuthAgentLazy.value.getEsnProvider()
         Repositories.jsonStore = EncryptedJsonStore(context, esnProvider)
@@ -728,22 +725,22 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         } else {
             Log.warning(StringDecoder.decode(""), StringDecoder.decode(""))
         }
-        val storedUserGuid = state.userGuid
+        val storedUserGuid = state.storedUserGuid
         Log.debug(StringDecoder.decode(""), StringDecoder.decode(""), storedUserGuid)
-        if (!state.mslAgent.hasUserIdToken(storedUserGuid)) {
+        if (!state.mslClient.hasUserIdToken(storedUserGuid)) {
             Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
         } else {
             Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
-            state.mslUserCredentialRegistry.updateUserGuid(storedUserGuid)
+            state.userCredentialRegistry.setUserId(storedUserGuid)
             state.loadUser(storedUserGuid, UserLoadSource.CACHE)
         }
 
         // Pick the init task from what is stored for the user
         val serviceRegistry = registry
-        val savedGuid = profileManager.userGuid
+        val savedGuid = profileManager.storedUserGuid
         val noSavedUser = StringUtils.isEmpty(savedGuid)
         Log.debug(StringDecoder.decode(""), StringDecoder.decode(""), savedGuid, !noSavedUser)
-        val initTask: UserInitTask
+        val initTask: BaseUserInit
         if (noSavedUser) {
             Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
             DebugLogger.userInitPath = StringDecoder.decode("")
@@ -752,16 +749,16 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
             Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
             Log.debug(StringDecoder.decode(""), StringDecoder.decode(""), savedGuid)
             val agentRegistry = serviceRegistry as AgentRegistry
-            if (agentRegistry.getAgent(MslAgent::class.java).hasUserIdToken(savedGuid)) {
+            if (agentRegistry.getAgent(MslAgent::class.java)!!.hasUserIdToken(savedGuid)) {
                 DebugLogger.userInitPath = StringDecoder.decode("")
                 initTask = MslTokenInitTask(agentRegistry)
             } else {
                 DebugLogger.userInitPath = StringDecoder.decode("")
-                initTask = LegacyUserInitTask(agentRegistry, savedGuid)
+                initTask = UserIdCheckInit(agentRegistry, savedGuid!!)
             }
         }
-        initTask.listener = this
-        initTask.start()
+        initTask.statusListener = this
+        initTask.execute()
     }
 
     /**
@@ -775,8 +772,8 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
                 Log.debug(StringDecoder.decode(""), "$initStatus" + StringDecoder.decode(""))
                 val logoutHelper = mslLogoutHelper
                 val helperReason = StringDecoder.decode("")
-                Log.debug(StringDecoder.decode(""), StringDecoder.decode(""), logoutHelper.userGuid, helperReason)
-                logoutHelper.setUserGuid(null)
+                Log.debug(StringDecoder.decode(""), StringDecoder.decode(""), helperReason)
+                logoutHelper.storeSsoToken(null)
             }
 
             val shouldLogout = shouldLogout()
@@ -786,12 +783,12 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
             }
             DebugLogger.record(reason.description)
 
-            val userCredential = profileManager.mslUserCredentialRegistry.userGuid
-            UserCredentialsWrapper(userCredential, null, profileManager.mslUserCredentialRegistry)
+            val userCredential = profileManager.userCredentialRegistry.userId
+            UserCredentialsWrapper(userCredential, null, profileManager.userCredentialRegistry)
 
-            val status = LogoutRequest(
+            val status = PlatformStatusRepository(
                 graphQLRepository
-            ).execute()
+            ).fetchStatus()
             logoutInProgress.set(false)
             if (status.isSuccess) {
                 Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
@@ -824,9 +821,9 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         }
         // Flush logs on the main thread
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            loggingAgentLazy.value.flushLogs()
+            loggingAgentLazy.value.reinitialize()
         } else {
-            launch(Dispatchers.Main) { loggingAgentLazy.value.flushLogs() }
+            launch(Dispatchers.Main) { flushLogsOnLogoutBlock() }
         }
         val languageStore = AppLanguageStore.getInstance(applicationContext)
         synchronized(languageStore) {
@@ -890,7 +887,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
 
     private suspend fun flushLogsOnLogoutBlock() {
         try {
-            (loggingAgentLazy.value as LoggingAgentImpl).reinitialize()
+            loggingAgentLazy.value.reinitialize()
         } catch (t: Throwable) {
             Log.errorFormattedWithThrowable(tag, t, flushLogs)
         }
