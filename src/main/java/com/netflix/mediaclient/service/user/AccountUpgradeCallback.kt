@@ -2,26 +2,26 @@ package com.netflix.mediaclient.service.user
 
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.service.user.volley.AccountUpgradeListener
+import com.netflix.mediaclient.service.user.volley.AccountUpgradeCallback as AccountUpgradeListener
 import com.netflix.mediaclient.util.GsonHolder
 import com.netflix.mediaclient.util.PrefUtil
 import com.netflix.nfgsdk.internal.graphql.data.NgpAccountUpgradeMutation
 
 class AccountUpgradeCallback(private val repository: AccountUpgradeRepository) : AccountUpgradeListener {
     override fun onResponse(response: NgpAccountUpgradeMutation.Data) {
-        repository.pending = null
+        repository.accountUpgradeManager = null
         PrefUtil.putString(
             repository.context,
             cacheKey,
             GsonHolder.gson.toJson(response)
         )
-        repository.lastUpdateTime = System.currentTimeMillis()
+        repository.accountUpgradeFetchTime = System.currentTimeMillis()
         repository.deliverResponse(response)
     }
 
     override fun onStatus(res: Status) {
-        repository.pending = null
-        repository.loadCachedResponse()
+        repository.accountUpgradeManager = null
+        repository.cachedAccountUpgrade
             ?.let {
                 Log.d(
                     logTag,

@@ -42,16 +42,16 @@ class LoginConfigCallback(owner: AccountUpgradeRepository) : LoginResultCallback
     }
 
     override fun onResponse(data: NgpLoginConfigurationQuery.Data) {
-        owner.pendingLoginCall = null
+        owner.loginConfigFetcher = null
         val j: String = GsonHolder.gson.toJson(data)
         PrefUtil.saveString(owner.context, storeKey, j)
-        owner.lastLoginTime = System.currentTimeMillis()
+        owner.loginConfigFetchTime = System.currentTimeMillis()
         owner.handleLoginConfig(data)
     }
 
     override fun onStatus(status: Status) {
-        owner.pendingLoginCall = null
-        val cachedConfig = owner.cachedLoginConfig()
+        owner.loginConfigFetcher = null
+        val cachedConfig = owner.cachedLoginConfig
         val config = cachedConfig?.loginConfigFields
         val siteKey = config?.recaptchaConfiguration?.siteKey
         if (siteKey == null) {

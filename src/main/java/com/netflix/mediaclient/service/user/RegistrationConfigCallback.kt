@@ -2,7 +2,7 @@ package com.netflix.mediaclient.service.user
 
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.service.user.volley.RegistrationResultCallback
+import com.netflix.mediaclient.service.user.volley.RegistrationConfigCallback as RegistrationResultCallback
 import com.netflix.mediaclient.util.GsonHolder
 import com.netflix.mediaclient.util.PrefUtil
 import com.netflix.nfgsdk.internal.graphql.data.NgpRegistrationConfigurationMutation
@@ -37,16 +37,16 @@ class RegistrationConfigCallback(private val owner: AccountUpgradeRepository) :
     }
 
     override fun onResponse(response: NgpRegistrationConfigurationMutation.Data) {
-        owner.pendingRegistrationCall = null
+        owner.registrationConfigClient = null
         val json: String = GsonHolder.gson.toJson(response)
         PrefUtil.saveString(owner.context, storeKey, json)
-        owner.lastRegistrationTime = System.currentTimeMillis()
+        owner.registrationFetchTime = System.currentTimeMillis()
         owner.handleRegistrationConfig(response)
     }
 
     override fun onError(status: Status) {
-        owner.pendingRegistrationCall = null
-        val cachedConfig = owner.cachedRegistrationConfig()
+        owner.registrationConfigClient = null
+        val cachedConfig = owner.cachedRegistrationConfig
         if (cachedConfig == null) {
             owner.handleRegistrationConfigError(status)
         } else {

@@ -37,6 +37,7 @@ import com.netflix.mediaclient.service.user.init.UserIdCheckInit
 import com.netflix.mediaclient.service.user.volley.AccountUpgradeManager
 import com.netflix.mediaclient.service.user.volley.LoginConfigFetcher
 import com.netflix.mediaclient.service.user.volley.RegistrationConfigClient
+import com.netflix.mediaclient.service.user.volley.RegistrationConfigFetcher
 import com.netflix.mediaclient.service.user.volley.SignupNavigateBackRequest
 import com.netflix.mediaclient.service.user.volley.SignupRegistrationRequest
 import com.netflix.mediaclient.service.user.volley.SignupReturningAccountRequest
@@ -225,7 +226,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
 
     override val currentPlayerId: String? get() {
         val userProfile = profileManager.currentProfile
-        return userProfile?.getUcid()
+        return userProfile?.ucid
     }
 
     override val currentProfile: UserProfile? get() {
@@ -267,7 +268,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
                     (repository.agent as BaseAgent).graphQLRepository,
                     AccountUpgradeCallback(repository)
                 )
-                    .also { it.fetch() }
+                    .also { it.upgradeAccount() }
         }
     }
 
@@ -275,7 +276,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         val repository = accountUpgradeRepository!!
         val cached = repository.cachedLoginConfig
         val cacheTimestamp = repository.loginConfigFetchTime
-        if (cached?.loginConfiguration?.recaptchaConfiguration?.siteKey != null
+        if (cached?.loginConfigFields?.recaptchaConfiguration?.siteKey != null
             && System.currentTimeMillis() - cacheTimestamp <= repository.cacheTtl
         ) {
             Log.info(StringDecoder.decode(""), StringDecoder.decode(""))
@@ -295,9 +296,9 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
                 LoginConfigFetcher(
                     repository.context,
                     (repository.agent as BaseAgent).graphQLRepository,
-                    LoginResultCallback(repository)
+                    LoginConfigCallback(repository)
                 )
-                    .also { it.fetch() }
+                    .also { it.fetchLoginConfig() }
         }
     }
 
@@ -320,7 +321,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
             Log.info(StringDecoder.decode(""), StringDecoder.decode(""))
         } else {
             repository.registrationConfigClient =
-                RegistrationConfigClient(
+                RegistrationConfigFetcher(
                     repository.context,
                     (repository.agent as BaseAgent).graphQLRepository,
                     RegistrationConfigCallback(repository)
@@ -332,7 +333,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     override val userState: UserState
         get() = profileManager.userState
 
-    override val userType: UserType
+    override val userType: UserType?
         get() = profileManager.userType
 
     override val isCurrentProfileActivated: Boolean
@@ -398,7 +399,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
             val currentProfile = profileManager.currentProfile
             if (currentProfile != null) {
                 Log.info(StringDecoder.decode(""), StringDecoder.decode(""))
-                currentProfile.setGamerAccessToken(accessToken)
+                currentProfile.gamerAccessToken = accessToken
                 profileManager.addOrUpdateProfile(currentProfile)
             }
         }
@@ -524,7 +525,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
 
     override fun setPreferredLanguage(input: String) {
         val currentProfile = profileManager.currentProfile
-        currentProfile?.setGamePreferredLanguage(input)
+        currentProfile?.gamePreferredLanguage = input
     }
 
     override val shouldShowProfileGateOrMenu: Boolean
@@ -540,7 +541,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         }
 
     override fun signupAccountConfirm(
-        code: String, params: NGPSignupAccountConfirmInputFields,
+        code: String, params: NGPSignupAccountConfirmInputFields?,
         cb: UserAgent.NgpSignupStepCallback
     ) {
         val workflow =
@@ -579,7 +580,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     }
 
     override fun signupRegistrationSubmit(
-        urn: String, params: NGPSignupRegistrationInputFields,
+        urn: String, params: NGPSignupRegistrationInputFields?,
         cb: UserAgent.NgpSignupStepCallback
     ) {
         val context = applicationContext
@@ -605,7 +606,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
 
         val registrationResultCb = RegistrationResultCallback(workflow, cb)
         SignupRegistrationRequest(
-            applicationContext, graphQLRepository, urn, params, registrationResultCb
+            applicationContext, graphQLRepository, urn, params!!, registrationResultCb
         ).send()
     }
 

@@ -6,7 +6,6 @@ import com.netflix.mediaclient.Log;
 import com.netflix.mediaclient.service.AgentRegistry;
 import com.netflix.mediaclient.service.BaseAgent;
 import com.netflix.mediaclient.service.msl.MSLUserCredentialRegistry;
-import com.netflix.mediaclient.service.msl.MslAgent;
 import com.netflix.mediaclient.service.msl.MslClient2;
 import com.netflix.mediaclient.util.PrefUtil;
 import com.netflix.mediaclient.util.StringUtils2;
@@ -70,7 +69,7 @@ public final class UserCredentialRegistry implements MSLUserCredentialRegistry {
      */
     @Override
     public final UserAuthenticationData getUserAuthenticationData() {
-        final MslAgent mslAgent = (MslAgent) serviceManager.getAgent(MslAgent.class);
+        final MslClient2 mslAgent = (MslClient2) serviceManager.getAgent(MslClient2.class);
         if (((BaseAgent) mslAgent).isReady())
             return null;
 

@@ -90,6 +90,9 @@ class UserProfileManager(
                 userState == UserAgent.UserState.PROFILE_LOCKED
         }
 
+    val isActivated: Boolean
+        get() = userState == UserAgent.UserState.PROFILE_ACTIVE
+
     fun selectProfile(profileAccountGuid: String?, reason: ProfileSelectReason) {
         val profiles = profiles
         if (profiles == null) {
@@ -109,7 +112,7 @@ class UserProfileManager(
                 // The profile is unlocked on app launch, on a profile switch, or on PIN entry
                 // for a profile without a PIN lock.
                 if (!(reason == ProfileSelectReason.APP_LAUNCH ||
-                        (reason == ProfileSelectReason.PIN_ENTRY && !profile.isProfilePinLocked) ||
+                        (reason == ProfileSelectReason.PIN_ENTRY && !profile.isProfilePinLocked()) ||
                         reason == ProfileSelectReason.PROFILE_SWITCH)
                 ) {
                     Log.debugFormatted(
@@ -126,17 +129,17 @@ class UserProfileManager(
                     )
                     pinVerified = true
                     val selected = currentProfile
-                    if (selected != null && user != null && selected.getGamerProfileId() != null) {
+                    if (selected != null && user != null && selected.gamerProfileId != null) {
                         if (user?.membershipStatus == MembershipStatus.NON_REGISTERED_MEMBER &&
-                            selected.isPrimaryProfile
+                            selected.isPrimaryProfile()
                         ) {
                             if (user?.userGuid == selected.getProfileGuid()) {
                                 // A non-registered member's primary profile is stored as a guest account.
                                 val guestAccountData = GuestAccountData(
-                                    selected.getUcid(),
+                                    selected.ucid,
                                     selected.getProfileName(),
                                     selected.getAvatarUrl(),
-                                    selected.getFullHandle(),
+                                    selected.fullHandle,
                                     null,
                                     selected.getProfileGuid(),
                                     true
@@ -154,12 +157,12 @@ class UserProfileManager(
                     Logger.INSTANCE.startSession(ProfileGuid(profileAccountGuid))
                 }
 
-                UserAgentProvider.getUserAgent(context).setPrimaryLanguage(profile.getPrimaryLanguage())
+                UserAgentProvider.getUserAgent(context).saveLocale(profile.getPrimaryLanguage())
 
                 val tag: String
                 if (reason == ProfileSelectReason.PIN_ENTRY) {
                     Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
-                    tag = if (profile.isProfilePinLocked) {
+                    tag = if (profile.isProfilePinLocked()) {
                         StringDecoder.decode("")
                     } else {
                         StringDecoder.decode("")
@@ -179,9 +182,9 @@ class UserProfileManager(
     val userState: UserAgent.UserState
         get() = if (currentProfile == null) {
             UserAgent.UserState.NO_PROFILE
-        } else if ((currentProfile?.isProfilePinLocked == true && !pinVerified) ||
-            (currentProfile?.getGamerProfileId() == null) ||
-            (currentProfile?.getGamerAccessToken() == null)
+        } else if ((currentProfile?.isProfilePinLocked() == true && !pinVerified) ||
+            (currentProfile?.gamerProfileId == null) ||
+            (currentProfile?.gamerAccessToken == null)
         ) {
             UserAgent.UserState.PROFILE_LOCKED
         } else {

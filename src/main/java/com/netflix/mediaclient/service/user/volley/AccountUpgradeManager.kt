@@ -28,7 +28,7 @@ class AccountUpgradeManager(
                 )
                 manager.callback.onStatus(Statuses.upgradeNoData)
             } else {
-                val account = data.accountUpgrade
+                val account = data.ngpAccountUpgrade
                 if (account == null) {
                     Log.error(
                         S.iPV(""),
@@ -49,7 +49,7 @@ class AccountUpgradeManager(
     fun upgradeAccount() {
         CoroutineScope(Dispatchers.IO).launch {
             val response = repository.mutate(NgpAccountUpgradeMutation())
-            handleUpgradeResult(this@AccountUpgradeManager, response.data)
+            handleUpgradeResult(this@AccountUpgradeManager, response.data as NgpAccountUpgradeMutation.Data?)
         }
     }
 

@@ -43,7 +43,7 @@ class UserAccount(val accountId: String, profiles: List<Profile2>, private val h
     fun primaryProfile(): UserProfile? {
         if (!this@UserAccount.profiles.isEmpty()) {
             this@UserAccount.profiles.forEach {
-                if (it.isPrimaryProfile) {
+                if (it.isPrimaryProfile()) {
                     return it
                 }
             }

@@ -123,7 +123,7 @@ public final class UserInfo implements User {
             userInfo.put(profileNameKey, profileName);
             userInfo.put(nonMemberKey, nonMember);
             if (membershipStatus != null) {
-                userInfo.put(membershipKey, membershipStatus.rawValue);
+                userInfo.put(membershipKey, membershipStatus.getRawValue());
             }
         } catch (JSONException e) {
             StringBuilder message = new StringBuilder();
@@ -131,7 +131,7 @@ public final class UserInfo implements User {
             message.append(e);
             Log.d(logTag, message.toString());
         }
-        Log.d(logTag, logMessage, new Object[]{userInfo});
+        Log.debug(logTag, logMessage, new Object[]{userInfo});
         return userInfo.toString();
     }
 

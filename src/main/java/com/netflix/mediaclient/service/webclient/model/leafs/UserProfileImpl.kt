@@ -14,18 +14,12 @@ class UserProfileImpl : UserProfile {
     override lateinit var ucid: String
 
     private var guid: String? = null
-    override var profileName: String? = null
-        private set
-    override var isKidsProfile: Boolean = false
-        private set
-    override var isProfilePinLocked: Boolean = false
-        private set
-    override var isPrimaryProfile: Boolean = false
-        private set
-    override var primaryLanguage: String? = null
-        private set
-    override var avatarUrl: String? = null
-        private set
+    private var profileName: String? = null
+    private var isKidsProfile: Boolean = false
+    private var isProfilePinLocked: Boolean = false
+    private var isPrimaryProfile: Boolean = false
+    private var primaryLanguage: String? = null
+    private var avatarUrl: String? = null
     override var fullHandle: String? = null
     override var gamePreferredLanguage: String? = null
     override var gameDefaultLanguage: String? = null
@@ -184,6 +178,18 @@ class UserProfileImpl : UserProfile {
     override fun getProfileGuid(): String {
         return guid!!
     }
+
+    override fun getProfileName(): String? = profileName
+
+    override fun isKidsProfile(): Boolean = isKidsProfile
+
+    override fun isProfilePinLocked(): Boolean = isProfilePinLocked
+
+    override fun isPrimaryProfile(): Boolean = isPrimaryProfile
+
+    override fun getPrimaryLanguage(): String? = primaryLanguage
+
+    override fun getAvatarUrl(): String? = avatarUrl
 
 
     override fun toString(): String {
