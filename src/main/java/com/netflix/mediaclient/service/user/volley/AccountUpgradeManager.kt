@@ -4,7 +4,6 @@ import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Statuses
-import com.netflix.mediaclient.service.user.AccountUpgradeCallback
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.data.NgpAccountUpgradeMutation
 import kotlinx.coroutines.CoroutineScope

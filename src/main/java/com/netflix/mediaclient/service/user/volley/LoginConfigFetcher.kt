@@ -14,7 +14,9 @@ import com.netflix.mediaclient.service.user.LoginConfigCallback
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.data.LoginConfigurationQuery
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class LoginConfigFetcher(context: Context, @JvmField val graphQL: GraphQLRepository, @JvmField val listener: LoginConfigCallback) {
@@ -51,17 +53,17 @@ class LoginConfigFetcher(context: Context, @JvmField val graphQL: GraphQLReposit
                     client.listener.onStatus(Statuses.statusX0)
                     return
                 }
-                data.statusMessage == null -> {
+                data.countries == null -> {
                     Log.error(RelationshipState.decode(""), RelationshipState.decode(""))
                     client.listener.onStatus(Statuses.statusX0)
                     return
                 }
                 else -> {
-                    Log.info(RelationshipState.decode(""), RelationshipState.decode("") + data.statusMessage)
+                    Log.info(RelationshipState.decode(""), RelationshipState.decode("") + data.countries)
                 }
             }
 
-            if (data.loginConfig == null) {
+            if (data.loginConfigFields == null) {
                 Log.error(RelationshipState.decode(""), RelationshipState.decode(""))
                 client.listener.onStatus(Statuses.statusX0)
             } else {
@@ -72,17 +74,17 @@ class LoginConfigFetcher(context: Context, @JvmField val graphQL: GraphQLReposit
     }
 
     fun fetchLoginConfig() {
-        CoroutineScope(ac.d1_2.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
                 val query = LoginConfigurationQuery()
                 val responseEnvelope = graphQL.query(query)
-                handleResponse(this@LoginConfigFetcher, responseEnvelope.c)
+                handleResponse(this@LoginConfigFetcher, responseEnvelope.data as NgpLoginConfigurationQuery.Data?)
             } catch (e: Exception) {
                 Log.error(logTag, "$errorPrefix${e.localizedMessage}")
                 var code: StatusCode = StatusCode.REQUEST_FAILED // default code
 
                 // Network failures get their own code.
-                if (e is i5.c_2) {
+                if (e is ApolloNetworkException) {
                     code = StatusCode.NETWORK_ERROR
                 }
 
