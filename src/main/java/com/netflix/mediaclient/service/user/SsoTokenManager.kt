@@ -33,7 +33,7 @@ class SsoTokenManager (
         val ssoToken = SsoQuery(
             (mslService!! as BaseAgent).graphQLRepository
         ).fetch()
-        if (ssoToken.status.isSuccess) {
+        if (ssoToken.statusCode.isSuccess) {
             // we got sso token
             storeSsoToken(ssoToken.token)
         } else {
@@ -41,7 +41,7 @@ class SsoTokenManager (
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 packageName,
-                ssoToken.status.statusCode
+                ssoToken.statusCode.statusCode
             )
         }
     }
@@ -68,10 +68,10 @@ class SsoTokenManager (
                 // validate the stored sso token
                 val repository: LoginConfigRepository = LoginConfigRepository(
                     (mslService!! as BaseAgent).graphQLRepository,
-                    blob.ssoToken
+                    blob.ssoToken!!
                 )
                 val signupFlow = repository.fetchLoginConfig()
-                if (signupFlow.status.isSuccess) {
+                if (signupFlow.statusCode.isSuccess) {
                     Log.debugFormatted(
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
@@ -81,7 +81,7 @@ class SsoTokenManager (
                     storeSsoToken(signupFlow.token)
                 } else {
                     // handle the failure by its status code
-                    when (signupFlow.status.statusCode) {
+                    when (signupFlow.statusCode.statusCode) {
                         StatusCode.NO_DATA -> {
                             Log.warningFormatted(StringDecoder.decode(""), StringDecoder.decode(""), packageName)
                         }
@@ -100,7 +100,7 @@ class SsoTokenManager (
                                 StringDecoder.decode(""),
                                 StringDecoder.decode(""),
                                 packageName,
-                                signupFlow.status.statusCode
+                                signupFlow.statusCode.statusCode
                             )
                         }
                     }

@@ -110,7 +110,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         ) ?: throw IllegalArgumentException(StringDecoder.decode(""))
         userMarker = configAgent.userMarker
         profileManager = UserProfileManager(
-            platformContext, mainHandler, registry,
+            clientContext, mainHandler, registry,
             Dispatchers.IO + CoroutineName(StringDecoder.decode(""))
         )
         accountUpgradeRepository =
@@ -219,7 +219,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         language = if (userProfile != null && !StringUtils.isEmpty(userProfile.getPrimaryLanguage())) {
             userProfile.getPrimaryLanguage()!!
         } else {
-            AppLanguageStore.getInstance(applicationContext).currentLanguage().code!!
+            UserAgentProvider.getUserAgent(applicationContext).resolveCurrentLocale().localeTag!!
         }
         return language
     }
@@ -421,9 +421,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
             return false
         }
         return suspendCoroutine { continuation ->
-            (registry as AgentRegistry).storeApi.readLogoutStore { loggedOut ->
-                continuation.resume(loggedOut)
-            }
+            (registry as AgentRegistry).storeApi.readLogoutStore(SharedLogoutCheckCallback(continuation))
         }
     }
 
@@ -448,7 +446,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
             return
         }
         val reason = LogoutReason.MSL_AUTHENTICATION
-        DebugLogger.record(reason.description)
+        DebugLogger.logMessage(reason.description)
 
         val userCredential = profileManager.userCredentialRegistry.userId
 
@@ -462,7 +460,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     override suspend fun requestNgpAccessLogout(reason: LogoutReason): Status? {
         val isGameBFTMember = isNonMember
         val configAgent = (registry as AgentRegistry).getAgent(ConfigAgent::class.java)!!
-        val trialStatus = configAgent.gameTrialStatus
+        val trialStatus = configAgent.gameTrialStatus()
         var shouldCollectPassword = false
         val isGameTrialExpired: Boolean = trialStatus == NGP_GameTrialStatus.ENDED
         val isProfileActive: Boolean = profileManager.userState == UserState.PROFILE_ACTIVE
@@ -520,7 +518,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         withContext(Dispatchers.IO) {
             val mslAgent = mslAgentLazy.value
             val loggingAgent = loggingAgentLazy.value
-            ProfileWriteLambda(this@UserAgentImpl, mslAgent, loggingAgent, handle).set()
+            setHandleInternal(handle)
         }
 
     override fun setPreferredLanguage(input: String) {
@@ -689,7 +687,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
             null
         } else {
             Log.debug(StringDecoder.decode(""), StringDecoder.decode(""), userGuid)
-            SimpleUserCredentialRegistry(userGuid)
+            SimpleUserCredentials(userGuid)
         }
     }
 
@@ -744,17 +742,17 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         val initTask: BaseUserInit
         if (noSavedUser) {
             Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
-            DebugLogger.userInitPath = StringDecoder.decode("")
+            DebugLogger.label = StringDecoder.decode("")
             initTask = NoUserInitTask(serviceRegistry)
         } else {
             Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
             Log.debug(StringDecoder.decode(""), StringDecoder.decode(""), savedGuid)
             val agentRegistry = serviceRegistry as AgentRegistry
             if (agentRegistry.getAgent(MslAgent::class.java)!!.hasUserIdToken(savedGuid)) {
-                DebugLogger.userInitPath = StringDecoder.decode("")
+                DebugLogger.label = StringDecoder.decode("")
                 initTask = MslTokenInitTask(agentRegistry)
             } else {
-                DebugLogger.userInitPath = StringDecoder.decode("")
+                DebugLogger.label = StringDecoder.decode("")
                 initTask = UserIdCheckInit(agentRegistry, savedGuid!!)
             }
         }
@@ -782,7 +780,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
                 return shouldLogout.status
                     ?: throw IllegalStateException()
             }
-            DebugLogger.record(reason.description)
+            DebugLogger.logMessage(reason.description)
 
             val userCredential = profileManager.userCredentialRegistry.userId
             UserCredentialsWrapper(userCredential, null, profileManager.userCredentialRegistry)
@@ -826,9 +824,9 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         } else {
             launch(Dispatchers.Main) { flushLogsOnLogoutBlock() }
         }
-        val languageStore = AppLanguageStore.getInstance(applicationContext)
+        val languageStore = UserAgentProvider.getUserAgent(applicationContext)
         synchronized(languageStore) {
-            AppLanguageStore.cachedLanguage = null
+            LocaleManager.currentLocale = null
             PrefUtil.remove(languageStore.context, StringDecoder.decode(""))
         }
         profileManager.onLogout(reason)
@@ -912,7 +910,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     }
 
     private suspend fun setHandleInternal(handle: String): SetHandleRequest.Result {
-        val ready = isProfileReadyToUse()
+        val ready = isProfileReadyToUse
         val task = SetHandleRequestTask(this, handle)
         val result: SetHandleRequest.Result = task.send()
         defaultSync()
@@ -935,7 +933,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
             }
             withContext(Dispatchers.Main) { setHandleListenersBlock(result) }
         }
-        if (!ready && isProfileReadyToUse()) {
+        if (!ready && isProfileReadyToUse) {
             withContext(Dispatchers.Main) { setHandleReadyBlock() }
         }
         return result
