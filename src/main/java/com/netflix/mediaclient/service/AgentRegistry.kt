@@ -15,7 +15,7 @@ class AgentRegistry(context: PlatformClientContext, agents: List<Agent>) : Servi
     private val handlerThread: HandlerThread
 
     init {
-        agentsByName = agents.associateBy { it.agentName }.toMutableMap()
+        agentsByName = agents.associateBy { it.agentKey }.toMutableMap()
 
         activityTracker = ActivityLifecycleTracker(context)
         storeApi = NgpStoreApi.createNgpStoreApi(context, this)

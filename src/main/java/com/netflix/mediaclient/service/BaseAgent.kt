@@ -22,8 +22,8 @@ abstract class BaseAgent(
     dependencyList: List<*>,
     override val coroutineContext: CoroutineContext
 ) : Agent, ListenableAgent, CoroutineScope {
-    // The agents this one waits for, by name; the subclasses hand them over as agents or as names.
-    private val dependencies: List<String> = dependencyList.mapNotNull { (it as? Agent)?.agentName ?: it?.toString() }
+    // The agents this one waits for, by key; the subclasses hand them over as agents or as names.
+    private val dependencies: List<String> = dependencyList.mapNotNull { (it as? Agent)?.agentKey ?: it?.toString() }
     private val crashReporter: CrashReporter2 = CrashReporterProvider.getInstance()
     private var isAgentInitialized: Boolean = false
 
@@ -116,7 +116,7 @@ abstract class BaseAgent(
 
     fun isDependency(agentName: String?): Boolean {
         if (agentName == null) return false
-        if (agentName.equals(this.agentName, ignoreCase = true)) return false
+        if (agentName.equals(this.agentKey, ignoreCase = true)) return false
 
         for (dep in dependencies) {
             if (agentName == dep) return true

@@ -37,15 +37,15 @@ class NetflixPlatformImpl(
   private val isReady = AtomicBoolean(false)
   private var platformState = EventData(Statuses.INITIAL, null)
   private val initializing = AtomicBoolean(false)
-  private var initTimeMillis = 0L
-  private val pendingListeners = ConcurrentHashMap.newKeySet<InitializationListener>()
-  private val mainHandler: Handler
+  internal var initTimeMillis = 0L
+  internal val pendingListeners = ConcurrentHashMap.newKeySet<InitializationListener>()
+  internal val mainHandler: Handler
   private val timeoutRunnable = Runnable { onTimeout(this) }
   override val agentRegistry: AgentRegistry
-  private val agentGraph: AgentGraph
+  internal val agentGraph: AgentGraph
   private val agentReadyCallback = PlatformAgentListener(this)
   private val networkReceiver = PeriodicTickReceiver(this)
-  private val flushRunnable = Runnable { flushLogs(this) }
+  internal val flushRunnable = Runnable { flushLogs(this) }
 
   init {
     MainThread.assertMainThread()
@@ -64,13 +64,13 @@ class NetflixPlatformImpl(
     // Classify the device by its total memory and low-RAM flag.
     val applicationContext = clientContext.applicationContext
     val defaultProfile = StringDecoder.decode("")
-    val activityManager = applicationContext.getSystemService(StringDecoder.decode("")) as ActivityManager
+    val activityManager = applicationContext.getSystemService(ActivityManager::class.java)
     val memoryInfo = ActivityManager.MemoryInfo()
     activityManager.getMemoryInfo(memoryInfo)
     DeviceUtils.totalMemory = memoryInfo.totalMem
     DeviceUtils.memoryProfile =
       if (DeviceUtils.totalMemory <= 1048576000L ||
-        (applicationContext.getSystemService(StringDecoder.decode("")) as ActivityManager).isLowRamDevice
+        applicationContext.getSystemService(ActivityManager::class.java).isLowRamDevice
       ) StringDecoder.decode("") else defaultProfile
 
     if (Log.enabled) {
@@ -101,7 +101,7 @@ class NetflixPlatformImpl(
 
     // Resolve each agent's dependencies; an agent may not depend on itself.
     for (agentEntry in agentGraph.allAgents.values) {
-      val agentName = agentEntry.agentName
+      val agentName = agentEntry.agentKey
       val dependencies = agentEntry.getDependencies()
       if (dependencies.isEmpty()) {
         Log.debugFormatted(StringDecoder.decode(""), StringDecoder.decode(""), agentName)
@@ -223,7 +223,7 @@ private fun flushLogs(impl: NetflixPlatformImpl) {
 
   val logger = impl.agentRegistry.getAgent(LoggingAgent::class.java) as LoggingAgent
   if ((logger as BaseAgent).isReady()) {
-    val helper = (logger as EventLoggingService).helper
+    val helper = logger.helper
 
     if (helper.diskCache != null && NetworkConnectivity.isNetworkAvailable(helper.context)) {
       Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))

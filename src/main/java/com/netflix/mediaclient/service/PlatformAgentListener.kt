@@ -24,7 +24,7 @@ class PlatformAgentListener(private val platform: NetflixPlatformImpl) : AgentLi
                 onPlatformReady(res, agent)
             } else {
                 Log.debug(logTag, "$successPrefix${agent.agentName}")
-                val agentName = agent.agentName
+                val agentName = agent.agentKey
                 val dependents: List<Agent> = if (agentName == null) {
                     Collections.emptyList()
                 } else {
@@ -44,7 +44,7 @@ class PlatformAgentListener(private val platform: NetflixPlatformImpl) : AgentLi
                 } else {
                     Log.debug(logTag, "$dependentCountPrefix${agent.agentName}$dependentCountMiddle${dependents.size}$dependentCountSuffix")
                     for (dependentAgent in dependents) {
-                        if (dependentAgent.addDependencyResolved(agent.agentName)) {
+                        if (dependentAgent.addDependencyResolved(agent.agentKey)) {
                             Log.debug(logTag, "$dependentPrefix${dependentAgent.agentName}")
                             (dependentAgent as ListenableAgent).addListener(this@PlatformAgentListener)
                         }
