@@ -18,7 +18,8 @@ import com.netflix.nfgsdk.internal.session.GameSessionAgent
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Creates the platform and its agents. Each agent is handed the agents it waits for, so the platform starts
+ * Creates the platform and its agents. Each agent is handed the agents it waits for (the websocket agent takes
+ * their keys), so the platform starts
  * them in this order: device authentication first (it waits for none), then configuration and MSL, the
  * network, the user, logging, and what builds on the user.
  */
@@ -43,7 +44,7 @@ object NetflixPlatformFactory {
         val gamesServiceAgent = GamesServiceAgent(context, listOf(userAgent))
         // The game play session: its id goes with the logged events, and it holds the access check.
         val gameSessionAgent = GameSessionAgent(context)
-        val webSocketAgent = WebSocketAgent(context, listOf(deviceAuthAgent.agentName, userAgent.agentName, mslAgent.agentName))
+        val webSocketAgent = WebSocketAgent(context, listOf(deviceAuthAgent.agentKey, userAgent.agentKey, mslAgent.agentKey))
         val nrtsAgent = NrtsAgent(context, listOf(webSocketAgent), StreamingOptions(), Dispatchers.Default)
 
         val agents: List<Agent> = listOf(

@@ -12,13 +12,13 @@ private val key = DecodedConfigFlow.decodeString("")
 private val Tag = DecodedConfigFlow.decodeString("")
 
 suspend fun ConfigAgent2.setupAgent() {
-    withContext(dispatcher) { updateGateState(PlayerGateIdleState) }
-    userAgent = (asAgentRegistry() as AgentRegistry).agentsByName[key] as UserAgent
-    val currentAgent = userAgent
+    withContext(dispatcher) { handleEvent(PlayerGateIdleState) }
+    userAgent = (getRegistry() as AgentRegistry).getAgent(UserAgent::class.java)
+    val currentAgent = userAgent!!
     if (stateHolder != null) {
         Log.debug(Tag, AlreadyAddedMessage)
     } else {
-        Log.debug(Tag, NullableBooleanFormat + currentAgent.isUserLoggedIn())
+        Log.debug(Tag, NullableBooleanFormat + currentAgent.isUserLoggedIn)
         val callback = ConfigUserCallback(this)
         stateHolder = callback
         currentAgent.addListener(callback)
@@ -30,5 +30,5 @@ suspend fun ConfigAgent2.setupAgent() {
         4 -> Statuses.GAME_UNAVAILABLE
         else -> throw NoWhenBranchMatchedException()
     }
-    onGameStatusChanged(status)
+    onStatusChanged(status)
 }

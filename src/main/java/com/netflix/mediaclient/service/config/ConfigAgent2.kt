@@ -1,25 +1,25 @@
 package com.netflix.mediaclient.service.config
 
-import kotlinx.coroutines.AppCoroutineDispatcher
-import kotlinx.coroutines.CoroutineLaunchers
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import android.content.pm.PackageInfo
 import android.os.Build
 import android.webkit.WebView
 import com.apollographql.apollo3.api.Optional
-import com.netflix.mediaclient.service.AgentLocator
+import com.netflix.mediaclient.service.AgentRegistry
 import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
-import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgentImpl
-import com.netflix.mediaclient.service.deviceauth.esn.EsnProvider
+import com.netflix.mediaclient.service.deviceauth.esn.EsnBase
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserAgentProvider2
-import com.netflix.mediaclient.util.AppVersionUtil
+import com.netflix.mediaclient.util.PackageInfoHelper
 import com.netflix.mediaclient.util.ContextCheck
 import com.netflix.mediaclient.util.PropertyReader
-import com.netflix.mediaclient.util.ValueEncoder
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.data.Game2
-import com.netflix.nfgsdk.internal.graphql.data.type.DeviceContextInput
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfig
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPAndroidSdkConfigParams
 import com.netflix.nfgsdk.internal.graphql.data.type.EnumValueType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import com.netflix.nfgsdk.internal.graphql.data.type.NgpReleaseStatus
@@ -29,8 +29,8 @@ import kotlin.coroutines.CoroutineContext
 
 class ConfigAgent2(
     context: PlatformClientContext,
-    observers: List<UserCallback>,
-    val scope: AppCoroutineDispatcher,
+    observers: List<*>,
+    val dispatcher: CoroutineDispatcher,
     override val coroutineContext: CoroutineContext
 ) : BaseAgent(context, observers, coroutineContext), ConfigAgent {
 
@@ -42,7 +42,7 @@ class ConfigAgent2(
     var userAgent: UserAgent? = null
     var cachedResult: Game2? = null
 
-    val stateFlow = MutableStateFlow.create(null)
+    val stateFlow = MutableStateFlow<NgpSdkConfig?>(null)
 
     override val agentName: String = DecodedConfigFlow.decodeString("")
 
@@ -66,22 +66,21 @@ class ConfigAgent2(
         ConfigStore(context.applicationContext)
 
     /** Collects device and WebView details; every value is absent if any of them can't be read. */
-    fun buildDeviceContextInput(): DeviceContextInput {
+    fun buildDeviceContextInput(): NGPAndroidSdkConfigParams {
         return try {
-            val versionCode = Optional.present(AppVersionUtil.getVersionCode(context.applicationContext).toInt())
+            val versionCode = Optional.present(PackageInfoHelper.getVersionCode(applicationContext).toInt())
             val manufacturer = Optional.present(Build.MANUFACTURER.trim())
             val model = Optional.present(Build.MODEL.trim())
             val sdkVersion = Optional.present(Build.VERSION.SDK_INT)
             val firstProperty = Optional.present(PropertyReader.read(DecodedConfigFlow.decodeString("")))
             val secondProperty = Optional.present(PropertyReader.read(DecodedConfigFlow.decodeString("")))
-            val deviceAuthAgent = (getAgentLocator() as AgentLocator).getAgent(DeviceAuthAgent::class.java)
-            val deviceAuthValue = Optional.present(
-                deviceAuthAgent?.let { ValueEncoder.encode((it as DeviceAuthAgentImpl).getAuthData()) }
-            )
-            val esn = Optional.present(EsnProvider.getEsn())
+            val deviceAuthAgent = (getRegistry() as AgentRegistry).getAgent(DeviceAuthAgent::class.java)
+            // The form factor: nothing in the tree says how it is read from the device auth agent.
+            val deviceAuthValue = Optional.Absent
+            val esn = Optional.present(EsnBase.buildDeviceName())
             val webViewPackageName = Optional.present(webViewPackage.value?.packageName)
             val webViewVersionName = Optional.present(webViewPackage.value?.versionName)
-            DeviceContextInput(
+            NGPAndroidSdkConfigParams(
                 versionCode,
                 manufacturer,
                 model,
@@ -96,30 +95,30 @@ class ConfigAgent2(
         } catch (e: Exception) {
             ErrorReporter.logError(DecodedConfigFlow.decodeString(""), e)
             val absent = Optional.Absent
-            DeviceContextInput(absent, absent, absent, absent, absent, absent, absent, absent, absent, absent)
+            NGPAndroidSdkConfigParams(absent, absent, absent, absent, absent, absent, absent, absent, absent, absent)
         }
     }
 
     fun hasGuestEntitlement(): Boolean {
-        val entitlements = configStore.value.getConfig().featureEntitlements?.entitlements
-        return entitlements?.any { it.type == EnumValueType.GUEST && it.enabled == true } ?: false
+        val entitlements = configStore.value.getConfig().ngpFeatureEntitlements?.entitlements
+        return entitlements?.any { it.namespace == EnumValueType.GUEST && it.enabled == true } ?: false
     }
 
     fun hasSocialEntitlement(): Boolean {
-        val entitlements = configStore.value.getConfig().featureEntitlements?.entitlements
-        return entitlements?.any { it.type == EnumValueType.SOCIAL && it.enabled == true } ?: false
+        val entitlements = configStore.value.getConfig().ngpFeatureEntitlements?.entitlements
+        return entitlements?.any { it.namespace == EnumValueType.SOCIAL && it.enabled == true } ?: false
     }
 
-    suspend fun fetchUserAgent(): Game2 {
+    suspend fun fetchUserAgent(): Game2? {
         val cached = cachedResult
         if (cached == null) {
-            return CoroutineLaunchers.runOn(scope, FetchGraphQLConfigLambda(this, null))
+            return withContext(dispatcher) { FetchGraphQLConfigLambda(this@ConfigAgent2)() }
         }
         return cached
     }
 
     override fun doInitialize() {
-        CoroutineLaunchers.launchJob(this, block = AgentSetupCoroutine(this, null))
+        launch { setupAgent() }
     }
 
     suspend fun handleEvent(event: NamedConfig) {
@@ -127,35 +126,35 @@ class ConfigAgent2(
             PlayerGateIdleState -> {
                 val store = configStore.value
                 val config = store.loadConfig()
-                val cfg = store.cachedConfig
+                val cfg = store.getConfig()
                 store.cachedConfig = cfg.copy(
-                    playerGateConfig = config.playerGateConfig,
-                    featureEntitlements = config.featureEntitlements,
-                    homeExperience = config.homeExperience,
-                    postLoginNavigation = config.postLoginNavigation,
-                    socialExperience = config.socialExperience,
-                    playerAttributionEnabled = config.playerAttributionEnabled,
+                    ngpPlayerGateConfig = config.ngpPlayerGateConfig,
+                    ngpFeatureEntitlements = config.ngpFeatureEntitlements,
+                    ngpHomeExperience = config.ngpHomeExperience,
+                    ngpPostLoginNavigation = config.ngpPostLoginNavigation,
+                    ngpSocialExperience = config.ngpSocialExperience,
+                    isPlayerAttributionEnabled = config.isPlayerAttributionEnabled,
                 )
             }
             PlayerGateLoadingState -> {
                 // Makes sure the config store has been created.
                 configStore.value.also {
                 }
-                CoroutineLaunchers.runOn(scope, GameTrialLoadCoroutine(this, null))
+                withContext(dispatcher) { get() }
             }
             PlayerGateFailedState -> {
-                CoroutineLaunchers.runOn(scope, GameTrialLoadCoroutine(this, null))
+                withContext(dispatcher) { get() }
             }
 
             PlayerGateReadyState -> {
                 val store = configStore.value
                 val config = store.loadConfig()
-                val cfg = store.cachedConfig
+                val cfg = store.getConfig()
                 store.cachedConfig = cfg.copy(
-                    featureEntitlements = config.featureEntitlements,
-                    homeExperience = config.homeExperience,
-                    postLoginNavigation = config.postLoginNavigation,
-                    socialExperience = config.socialExperience,
+                    ngpFeatureEntitlements = config.ngpFeatureEntitlements,
+                    ngpHomeExperience = config.ngpHomeExperience,
+                    ngpPostLoginNavigation = config.ngpPostLoginNavigation,
+                    ngpSocialExperience = config.ngpSocialExperience,
                 )
             }
         }

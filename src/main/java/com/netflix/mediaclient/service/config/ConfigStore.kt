@@ -6,7 +6,7 @@ import com.netflix.mediaclient.util.PrefUtil
 import com.netflix.mediaclient.util.GsonHolder
 import com.netflix.nfgsdk.internal.graphql.data.AndroidSdkConfig
 import com.netflix.nfgsdk.internal.graphql.data.AppQoeConfig
-import com.netflix.nfgsdk.internal.graphql.data.FeatureEntitlementEntry
+import com.netflix.nfgsdk.internal.graphql.data.Namespace
 import com.netflix.nfgsdk.internal.graphql.data.NgpFeatureEntitlements
 import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfig
 import com.netflix.nfgsdk.internal.graphql.data.type.EnumValueType
@@ -19,34 +19,34 @@ class ConfigStore(
 ) {
     companion object {
         val DEFAULT_CONFIG = NgpSdkConfig(
-            playerAttributionEnabled = false,
+            isPlayerAttributionEnabled = false,
             androidSdkConfig = AndroidSdkConfig(
-                shouldStartGameOnPlayerGateSuccess = false,
-                shouldRelaunchGameProcess = false,
-                shouldRelaunchGameProcessOnInstallSuccess = false,
-                androidSdkConfigParams = emptyList(),
+                isDeviceIdTokenDisabled = false,
+                isSharedLogoutDisabled = false,
+                isSsoDisabled = false,
+                ssoRevokedAppPackages = emptyList(),
             ),
             appQoeConfig = AppQoeConfig(
-                localAccumulatorStepSize = 100,
-                maxLocalAccumulatorUpdateIntervalInMs = 0,
-                minLocalAccumulatorUploadIntervalInMs = 0,
-                maxCircularBufferSize = 0,
-                maxBitrateSamplesInSessionDataBlob = 0,
-                minFlushRateLimitIntervalMs = 0
+                navigationLevelTrackingSamplePercentage = 100,
+                cpuTrackingSamplePercentage = 0,
+                batteryTrackingSamplePercentage = 0,
+                memoryTrackingSamplePercentage = 0,
+                fpsPerfTrackingSamplePercentage = 0,
+                networkPerfTrackingSamplePercentage = 0
             ),
-            homeExperience = NgpHomeExperience.OFFLINE_MENU,
-            postLoginNavigation = NgpPostLoginNavigation.NONE,
-            remoteDebugLoggerEnabled = false,
-            legacyGamerProfileIdSupported = true,
-            legacyGamerAccessTokenSupported = true,
-            featureEntitlements = NgpFeatureEntitlements(
+            ngpHomeExperience = NgpHomeExperience.OFFLINE_MENU,
+            ngpPostLoginNavigation = NgpPostLoginNavigation.NONE,
+            isRemoteDebugLoggerEnabled = false,
+            isLegacyGamerProfileIdSupported = true,
+            isLegacyGamerAccessTokenSupported = true,
+            ngpFeatureEntitlements = NgpFeatureEntitlements(
                 listOf(
-                    FeatureEntitlementEntry(EnumValueType.SOCIAL, false),
-                    FeatureEntitlementEntry(EnumValueType.OAUTH_LOGIN, false)
+                    Namespace(EnumValueType.SOCIAL, false),
+                    Namespace(EnumValueType.OAUTH_LOGIN, false)
                 )
             ),
-            socialExperience = NgpSocialExperience.NONE,
-            playerGateConfig = null,
+            ngpSocialExperience = NgpSocialExperience.NONE,
+            ngpPlayerGateConfig = null,
         )
     }
 
@@ -89,25 +89,25 @@ class ConfigStore(
         androidSdkConfig = androidSdkConfig?.let { sdk ->
             val defaultSdk = DEFAULT_CONFIG.androidSdkConfig!!
             AndroidSdkConfig(
-                sdk.shouldStartGameOnPlayerGateSuccess ?: defaultSdk.shouldStartGameOnPlayerGateSuccess,
-                sdk.shouldRelaunchGameProcess ?: defaultSdk.shouldRelaunchGameProcess,
-                sdk.shouldRelaunchGameProcessOnInstallSuccess ?: defaultSdk.shouldRelaunchGameProcessOnInstallSuccess,
-                sdk.androidSdkConfigParams ?: defaultSdk.androidSdkConfigParams,
+                sdk.isDeviceIdTokenDisabled ?: defaultSdk.isDeviceIdTokenDisabled,
+                sdk.isSharedLogoutDisabled ?: defaultSdk.isSharedLogoutDisabled,
+                sdk.isSsoDisabled ?: defaultSdk.isSsoDisabled,
+                sdk.ssoRevokedAppPackages ?: defaultSdk.ssoRevokedAppPackages,
             )
         } ?: DEFAULT_CONFIG.androidSdkConfig,
         appQoeConfig = appQoeConfig ?: default.appQoeConfig,
-        remoteDebugLoggerEnabled = remoteDebugLoggerEnabled
-            ?: default.remoteDebugLoggerEnabled,
-        playerAttributionEnabled = playerAttributionEnabled
-            ?: default.playerAttributionEnabled,
-        legacyGamerProfileIdSupported = legacyGamerProfileIdSupported
-                ?: default.legacyGamerProfileIdSupported,
-        legacyGamerAccessTokenSupported = legacyGamerAccessTokenSupported
-            ?: default.legacyGamerAccessTokenSupported,
-        homeExperience = homeExperience ?: default.homeExperience,
-        postLoginNavigation = postLoginNavigation ?: default.postLoginNavigation,
-        featureEntitlements = featureEntitlements ?: default.featureEntitlements,
-        socialExperience = socialExperience ?: default.socialExperience,
-        playerGateConfig = playerGateConfig ?: default.playerGateConfig
+        isRemoteDebugLoggerEnabled = isRemoteDebugLoggerEnabled
+            ?: default.isRemoteDebugLoggerEnabled,
+        isPlayerAttributionEnabled = isPlayerAttributionEnabled
+            ?: default.isPlayerAttributionEnabled,
+        isLegacyGamerProfileIdSupported = isLegacyGamerProfileIdSupported
+                ?: default.isLegacyGamerProfileIdSupported,
+        isLegacyGamerAccessTokenSupported = isLegacyGamerAccessTokenSupported
+            ?: default.isLegacyGamerAccessTokenSupported,
+        ngpHomeExperience = ngpHomeExperience ?: default.ngpHomeExperience,
+        ngpPostLoginNavigation = ngpPostLoginNavigation ?: default.ngpPostLoginNavigation,
+        ngpFeatureEntitlements = ngpFeatureEntitlements ?: default.ngpFeatureEntitlements,
+        ngpSocialExperience = ngpSocialExperience ?: default.ngpSocialExperience,
+        ngpPlayerGateConfig = ngpPlayerGateConfig ?: default.ngpPlayerGateConfig
     )
 }

@@ -22,13 +22,13 @@ internal class FetchConfigLambda(
         try {
             Log.debug(logTag, "$logPrefix${config.name}")
             withContext(manager.dispatcher) {
-                LoadCloudGamingProductsAsync(manager)()
+                manager.get()
             }
             val fetcher = AndroidConfigFetcher(
-                ConfigAgent2.buildDeviceProfile(manager),
-                manager.getGraphQLRepository()
+                manager.buildDeviceContextInput(),
+                manager.graphQLRepository
             )
-            var cloudGamesConfig: NgpSdkConfig = fetcher.fetchParams()
+            var cloudGamesConfig: NgpSdkConfig = fetcher.fetchParams() as NgpSdkConfig
             // Outside debug mode, a config stored in preferences replaces the fetched one.
             if (!DeviceUtils.debugMode) {
                 PrefUtil.getString(manager.applicationContext, cacheKey, null)?.let {
@@ -41,16 +41,16 @@ internal class FetchConfigLambda(
                 }
             }
 
-            manager.getConfigStore().saveConfig(cloudGamesConfig)
+            manager.configStore.value.saveConfig(cloudGamesConfig)
             PrefUtil.clear(manager.applicationContext)
 
 
             manager.handleEvent(config)
-            manager.getConfigStore().getConfig().getRemoteDebugLoggerEnabled() == true
+            manager.configStore.value.getConfig().isRemoteDebugLoggerEnabled == true
 
-            manager.getStateFlow().emit(cloudGamesConfig)
+            manager.stateFlow.emit(cloudGamesConfig)
         } catch (e: Exception) {
-            ConfigStore.errorLogger.log(failureMessage, e)
+            ErrorReporter.logError(failureMessage, e)
         }
     }
 

@@ -12,9 +12,9 @@ internal class FetchGraphQLConfigLambda(private val manager: ConfigAgent2) {
     suspend operator fun invoke() : Game2? {
         return try {
             Log.debug(logTag, startMessage)
-            val configValueFetcher = ConfigValueFetcher(manager.getGraphQLRepository())
+            val configValueFetcher = ConfigValueFetcher(manager.graphQLRepository)
             val game = (configValueFetcher.fetchValue() as CurrentPlatformGame?)?.game
-            manager.setCachedResult(game)
+            manager.cachedResult = game
             game
         } catch (t: Throwable) {
             Log.errorFormatted(logTag, errorMessage, t)

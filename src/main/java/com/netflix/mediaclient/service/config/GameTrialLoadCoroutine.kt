@@ -2,6 +2,7 @@ package com.netflix.mediaclient.service.config
 
 import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.config.ConfigValueFetcher
+import com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGame
 
 private val ErrorMessageFormat = DecodedConfigFlow.decodeString("")
 private val Tag = DecodedConfigFlow.decodeString("")
@@ -9,11 +10,11 @@ private val FetchingMessage = DecodedConfigFlow.decodeString("")
 
 suspend fun ConfigAgent2.get(): Any = try {
     Log.debug(Tag, FetchingMessage)
-    val currentPlatformGame = ConfigValueFetcher(graphQLRepository).fetchValue()
+    val currentPlatformGame = ConfigValueFetcher(graphQLRepository).fetchValue() as CurrentPlatformGame?
     currentPlatformGame?.releaseStatus
-    currentPlatformGame?.trialStatusData?.status?.let { trialStatus -> gameTrialStatus = trialStatus }
+    currentPlatformGame?.trialStatusData?.status?.let { trialStatus -> this.trialStatus = trialStatus }
     currentPlatformGame?.releaseStatus?.let { releaseStatus -> gameStatus = releaseStatus }
-    currentGame = currentPlatformGame?.game
+    cachedResult = currentPlatformGame?.game
     Unit
 } catch (e: Throwable) {
     Log.error(Tag, ErrorMessageFormat, e)

@@ -24,7 +24,7 @@ class NotificationHandler(
     val statusCallback: RevokeMessagingTokenCallback
 ) {
     private fun handleResponse(data: RevokePushConsentData?) {
-        val results = data?.revokePushConsent?.results
+        val results = data?.revokePushConsent?.infos
         if (results == null) {
             Log.error(StringDecoder.decode(""), StringDecoder.decode(""))
             statusCallback.onStatus(Statuses.MESSAGING_TOKEN_REVOCATION_FAILED)
@@ -41,8 +41,8 @@ class NotificationHandler(
     fun requestNotifications() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val response = graphQLRepository.execute(RevokePushConsentMutation(token))
-                handleResponse(response.c)
+                val response = graphQLRepository.mutate(RevokePushConsentMutation(token))
+                handleResponse(response.data as RevokePushConsentData?)
             } catch (e: Exception) {
                 val status: AbstractStatus = DetailedStatus(
                     if (e is ApolloNetworkException) StatusCode.NETWORK_ERROR else StatusCode.MESSAGING_TOKEN_REVOCATION_ERROR
