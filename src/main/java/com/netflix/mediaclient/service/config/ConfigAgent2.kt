@@ -12,10 +12,9 @@ import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
 import com.netflix.mediaclient.service.deviceauth.esn.EsnBase
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.service.user.UserAgentProvider2
+import com.netflix.mediaclient.service.user.PostLoginNavigationManager
 import com.netflix.mediaclient.util.PackageInfoHelper
-import com.netflix.mediaclient.util.ContextCheck
-import com.netflix.mediaclient.util.PropertyReader
+import com.netflix.mediaclient.util.DeviceUtils
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.data.Game2
 import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfig
@@ -58,8 +57,10 @@ class ConfigAgent2(
         }
     }
     val lazyUserAgent = lazy {
-        UserAgentProvider2(this) { ContextCheck.isMet(context.applicationContext) }
+        PostLoginNavigationManager()
     }
+    // The post-login navigation manager under the name the service locator reads it by.
+    val lazyPostLoginNavigationManager: Lazy<PostLoginNavigationManager> get() = lazyUserAgent
 
     /** Creates the config store on the application context. */
     private fun createConfigStore(context: PlatformClientContext): ConfigStore =
@@ -72,8 +73,8 @@ class ConfigAgent2(
             val manufacturer = Optional.present(Build.MANUFACTURER.trim())
             val model = Optional.present(Build.MODEL.trim())
             val sdkVersion = Optional.present(Build.VERSION.SDK_INT)
-            val firstProperty = Optional.present(PropertyReader.read(DecodedConfigFlow.decodeString("")))
-            val secondProperty = Optional.present(PropertyReader.read(DecodedConfigFlow.decodeString("")))
+            val firstProperty = Optional.present(DeviceUtils.getReflectedString(DecodedConfigFlow.decodeString("")))
+            val secondProperty = Optional.present(DeviceUtils.getReflectedString(DecodedConfigFlow.decodeString("")))
             val deviceAuthAgent = (getRegistry() as AgentRegistry).getAgent(DeviceAuthAgent::class.java)
             // The form factor: nothing in the tree says how it is read from the device auth agent.
             val deviceAuthValue = Optional.Absent

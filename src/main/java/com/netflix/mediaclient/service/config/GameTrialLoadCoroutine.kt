@@ -11,9 +11,9 @@ private val FetchingMessage = DecodedConfigFlow.decodeString("")
 suspend fun ConfigAgent2.get(): Any = try {
     Log.debug(Tag, FetchingMessage)
     val currentPlatformGame = ConfigValueFetcher(graphQLRepository).fetchValue() as CurrentPlatformGame?
-    currentPlatformGame?.releaseStatus
-    currentPlatformGame?.trialStatusData?.status?.let { trialStatus -> this.trialStatus = trialStatus }
-    currentPlatformGame?.releaseStatus?.let { releaseStatus -> gameStatus = releaseStatus }
+    currentPlatformGame?.ngpReleaseStatus
+    currentPlatformGame?.ngpSignupConfig?.status?.let { trialStatus -> this.trialStatus = trialStatus }
+    currentPlatformGame?.ngpReleaseStatus?.let { releaseStatus -> gameStatus = releaseStatus }
     cachedResult = currentPlatformGame?.game
     Unit
 } catch (e: Throwable) {
