@@ -11,15 +11,15 @@ import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.config.ConfigAgent2
 import com.netflix.mediaclient.util.PrefUtil
 import com.netflix.nfgsdk.internal.PlatformClientContext
-import com.netflix.nfgsdk.internal.graphql.data.type.SocialUiType
+import com.netflix.nfgsdk.internal.graphql.data.type.NgpSocialExperience
 import com.netflix.nfgsdk.internal.playeridentity.AutoHandleAgentImpl
 import com.netflix.nfgsdk.internal.sdknotification.impl.SdkNotificationAgent
-import coroutines.CoroutineDispatchers
-import coroutines.CoroutineLaunchers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 
 class GamesServiceAgent(context: PlatformClientContext, list: List<*>) :
-    BaseAgent(context, list, CoroutineDispatchers.agentDispatcher()) {
+    BaseAgent(context, list, Dispatchers.Default) {
 
     companion object {
         const val ZERO = 0
@@ -47,14 +47,14 @@ class GamesServiceAgent(context: PlatformClientContext, list: List<*>) :
                 val configAgent = config as ConfigAgent2
                 Log.debug(
                     decodeString(""),
-                    "${decodeString("")}${configAgent.hasSocialAccess()}${decodeString("")}${configAgent.configStore.value.getConfig().getSocialUiType()}"
+                    "${decodeString("")}${configAgent.hasSocialEntitlement()}${decodeString("")}${configAgent.configStore.value.getConfig().ngpSocialExperience}"
                 )
-                if (configAgent.hasSocialAccess()) {
-                    when (configAgent.configStore.value.getConfig().getSocialUiType()) {
-                        SocialUiType.NONE, null -> SocialUiExperience.NONE
-                        SocialUiType.NATIVE -> SocialUiExperience.NATIVE
-                        SocialUiType.WEBVIEW -> SocialUiExperience.WEBVIEW
-                        SocialUiType.UNKNOWN__ -> SocialUiExperience.NONE
+                if (configAgent.hasSocialEntitlement()) {
+                    when (configAgent.configStore.value.getConfig().ngpSocialExperience) {
+                        NgpSocialExperience.NONE, null -> SocialUiExperience.NONE
+                        NgpSocialExperience.NATIVE -> SocialUiExperience.NATIVE
+                        NgpSocialExperience.WEBVIEW -> SocialUiExperience.WEBVIEW
+                        NgpSocialExperience.UNKNOWN__ -> SocialUiExperience.NONE
                     }
                 } else {
                     SocialUiExperience.NONE
@@ -74,7 +74,7 @@ class GamesServiceAgent(context: PlatformClientContext, list: List<*>) :
             } else {
                 Log.debug(decodeString(""), "${decodeString("")}${agent.flagEnabled.get()}")
                 if (!agent.flagEnabled.get()) {
-                    agent.flagEnabled.set((config as ConfigAgent2).hasSocialAccess())
+                    agent.flagEnabled.set((config as ConfigAgent2).hasSocialEntitlement())
                 }
                 Log.debug(decodeString(""), "${decodeString("")}${agent.flagEnabled}${' '}")
                 agent.flagEnabled.get()
@@ -123,6 +123,6 @@ class GamesServiceAgent(context: PlatformClientContext, list: List<*>) :
 
     override fun doInitialize() {
         // Запускаем инициализацию сервиса с использованием ServiceInitCoroutine
-        CoroutineLaunchers.launch(this, CoroutineDispatchers.initDispatcher(), block = ServiceInitCoroutine(this))
+        launch(Dispatchers.Default) { ServiceInitCoroutine(this@GamesServiceAgent).run() }
     }
 }

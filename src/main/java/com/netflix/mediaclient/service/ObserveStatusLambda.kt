@@ -3,8 +3,9 @@ package com.netflix.mediaclient.service
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.config.ConfigAgent2
 import com.netflix.mediaclient.service.config.DecodedConfigFlow
-import coroutines.CoroutineScope
-import flow.FlowUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.take
 
 // Класс-лямбда для наблюдения за статусом сервиса
 class ObserveStatusLambda(
@@ -13,17 +14,16 @@ class ObserveStatusLambda(
     private val onComplete: () -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        FlowUtils.take(
+        (
             TrueFilterFlowSecond(
                 MapAvailabilityFlow(
                     TrueFilterFlow(
-                        FlowUtils.adapt(DecodedConfigFlow(FlowUtils.asFlow((config as ConfigAgent2).stateFlow)))
+                        DecodedConfigFlow((config as ConfigAgent2).stateFlow.filterNotNull())
                     ),
                     agent,
                     config
                 )
-            ),
-            1
-        ).collect(OnEmitInvoker(onComplete))
+            )
+        ).take(1).collect(OnEmitInvoker(onComplete))
     }
 }

@@ -40,7 +40,7 @@ class ServiceInitCoroutine(private val service: GamesServiceAgent) {
 
     private class UserAgentFetchCoroutine(private val service: GamesServiceAgent) {
         fun run(): UserAgent =
-            service.registry.getAgent(UserAgent::class.java)
+            (service.getRegistry() as AgentRegistry).getAgent(UserAgent::class.java)
                 ?: throw IllegalArgumentException(nullAgentMessage)
 
         companion object {
@@ -61,7 +61,7 @@ class ServiceInitCoroutine(private val service: GamesServiceAgent) {
 
     private class ConfigFetchCoroutine(private val service: GamesServiceAgent) {
         fun run(): ConfigAgent =
-            service.registry.getAgent(ConfigAgent::class.java)
+            (service.getRegistry() as AgentRegistry).getAgent(ConfigAgent::class.java)
                 ?: throw IllegalArgumentException(nullConfigMessage)
 
         companion object {
@@ -82,7 +82,7 @@ class ServiceInitCoroutine(private val service: GamesServiceAgent) {
 
     private class SessionFetchCoroutine(private val service: GamesServiceAgent) {
         fun run(): GameSessionAgent =
-            service.registry.getAgent(GameSessionAgent::class.java)
+            (service.getRegistry() as AgentRegistry).getAgent(GameSessionAgent::class.java)
                 ?: throw IllegalArgumentException(nullAgentMessage)
 
         companion object {

@@ -4,11 +4,11 @@ import com.netflix.mediaclient.android.app.Status
 import kotlinx.coroutines.CoroutineScope
 
 internal class StatusReporter(
-    private val handler: AgentStatusHandler,
+    private val handler: AgentListener,
     private val agent: BaseAgent,
     private val status: Status
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        handler.handle(agent, status)
+        handler.onAgentStatus(agent, status)
     }
 }
