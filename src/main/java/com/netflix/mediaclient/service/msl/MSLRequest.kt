@@ -1,12 +1,13 @@
 package com.netflix.mediaclient.service.msl
 
+import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.msl.client.network.NetworkResponse
 
 /**
  * The steps an MSL request goes through that each kind of request fills in: its URL and body, its
  * extra headers, and sending it through the MSL client.
  */
-interface MSLRequest {
+interface MSLRequest : NetflixDataRequest {
     /** Points the request at another host. */
     fun changeHostUrl(host: String)
 

@@ -47,7 +47,7 @@ public final class MslNetworkProvider implements NetworkProvider {
     @Override
     public final URL getGroovyApiUri(String suffix) {
         String groovyPath;
-        DeviceAuthUrlProvider urlProvider = ((NetflixNetworkAgent) networkService).urlProvider;
+        DeviceAuthUrlProvider urlProvider = ((NetflixNetworkAgent) networkService).deviceInfo;
         String pathSuffix = groovyPathSuffix;
         // A stored override is only honoured when the debugMode flag is not set
         if (DeviceUtils.debugMode || StringUtils2.isEmpty(groovyPath = PrefUtil.getString(urlProvider.appContext, groovyUriOverrideKey, ""))) {
@@ -90,7 +90,7 @@ public final class MslNetworkProvider implements NetworkProvider {
 
     @Override
     public final URL getAppbootUri(String suffix) {
-        DeviceAuthUrlProvider urlProvider = ((NetflixNetworkAgent) networkService).urlProvider;
+        DeviceAuthUrlProvider urlProvider = ((NetflixNetworkAgent) networkService).deviceInfo;
         URL appbootUrl = urlProvider.appbootUrl;
         if (appbootUrl == null) {
             StringBuilder sb = new StringBuilder(apiBaseUrl);
@@ -126,7 +126,7 @@ public final class MslNetworkProvider implements NetworkProvider {
 
     @Override
     public final String getClientLoggingUri(String cdn) {
-        return ((NetflixNetworkAgent) networkService).urlProvider.buildClientLoggingUri(cdn);
+        return ((NetflixNetworkAgent) networkService).deviceInfo.buildClientLoggingUri(cdn);
     }
 
     @Override

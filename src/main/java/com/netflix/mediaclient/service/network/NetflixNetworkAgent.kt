@@ -38,8 +38,10 @@ import kotlinx.coroutines.Dispatchers
 
 class NetflixNetworkAgent(context: PlatformClientContext, list: List<*>, function: Function2<DeviceAuthUrlProvider, NetflixNetworkAgent, Any?>, networkConfig: NetworkConfig) : BaseAgent(context, list, Dispatchers.Default), NetworkAgent {
     private val graphQLFactory: Function2<DeviceAuthUrlProvider, NetflixNetworkAgent, Any?> = function
-    private val networkConfig: NetworkConfig = networkConfig
+    @JvmField
+    val networkConfig: NetworkConfig = networkConfig
     val timeoutMs: Int = 10000
+    @JvmField
     internal val deviceInfo: DeviceAuthUrlProvider = DeviceAuthUrlProvider(context)
     val pendingRequests: MutableList<MSLVolleyRequest?> = Collections.synchronizedList(java.util.ArrayList())
     override val agentName: String = InterceptingNetwork.decode("")
@@ -125,7 +127,7 @@ class NetflixNetworkAgent(context: PlatformClientContext, list: List<*>, functio
                     networkDataRequest.loggingAgent = e2.loggingAgentLazy.value as LoggingAgent
                     networkDataRequest.userAgent = e2.userAgentLazy.value as UserAgent
                     networkDataRequest.mslAgent = e2
-                    networkDataRequest.context = e2.context
+                    networkDataRequest.context = e2.applicationContext
                     networkDataRequest.prepareContext()
                     networkDataRequest.mainHandler = e2.mainHandler
                     val agent3: Agent? = (e2.getRegistry() as AgentRegistry).getAgent(NetworkAgent::class.java)
@@ -172,7 +174,7 @@ class NetflixNetworkAgent(context: PlatformClientContext, list: List<*>, functio
                 networkDataRequest.deviceAuth = deviceAuthAgent
                 networkDataRequest.eventLogger = loggingAgent
                 networkDataRequest.userAgent = userAgent
-                networkDataRequest.setDeviceAuthUrlProvider(deviceInfo)
+                networkDataRequest.handleResult(deviceInfo)
                 requestQueue!!.add(networkDataRequest)
             }
             else -> {

@@ -6,6 +6,7 @@ import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.netflix.games.progression.stats.StatsLogger
 import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.DetailedStatus
 import com.netflix.mediaclient.net.NetRequestTags
 import com.netflix.mediaclient.service.msl.MSLUserCredentialRegistry
 import com.netflix.mediaclient.service.network.NetflixNetworkAgent
@@ -26,7 +27,33 @@ import java.nio.charset.StandardCharsets
 import org.json.JSONException
 import org.json.JSONObject
 
-abstract class GraphQLMSLVolleyRequest : MSLVolleyRequest() {
+abstract class GraphQLMSLVolleyRequest<T : CharSequence> : MSLVolleyRequest() {
+
+    // The response's size and the time its parsing took, kept for the logs.
+    var mResponseSizeInBytes: Int = 0
+    var elapsedStart: Long = 0
+
+    // The API the request calls (the path of its URL), the request's context and its annotations, as the MSL client takes them.
+    open val apiName: String? get() = path
+    open val requestContext: Any? get() = null
+    open val requestAnnotations: List<Any>? get() = null
+
+    abstract fun onSuccess(data: T?)
+
+    abstract fun onFailure(detailedStatus: DetailedStatus)
+
+    @Suppress("UNCHECKED_CAST")
+    final override fun onSuccess(response: Any?) {
+        onSuccess(response as T?)
+    }
+
+    final override fun onError(status: DetailedStatus?) {
+        onFailure(status!!)
+    }
+
+    final override fun send(params: MutableMap<String, String>?): NetworkResponse? {
+        return performRequest(buildHeaders())
+    }
 
     @Throws(IOException::class)
     final override fun performRequest(headers: MutableMap<String, String>): NetworkResponse? {
@@ -38,7 +65,7 @@ abstract class GraphQLMSLVolleyRequest : MSLVolleyRequest() {
         } catch (e: MslException) {
             Log.errorWithThrowable(logTag, e, mslErrorMessage)
             val cause = e.cause
-            throw when (val flattenedCause = if (cause != null) unwrapThrowable(cause) else e) {
+            throw when (val flattenedCause = if (cause != null) findRootCause(cause) else e) {
                 is IOException -> flattenedCause
                 else -> IOException(e)
             }
@@ -62,9 +89,9 @@ abstract class GraphQLMSLVolleyRequest : MSLVolleyRequest() {
         super.parseNetworkResponse(response)
 
         if (response.headers != null) {
-            val primaryHeaderValue = response.headers[primaryHeaderName]
-            val secondaryHeaderValue = response.headers[secondaryHeaderName]
-            requestId = response.headers[requestIdHeaderName]
+            val primaryHeaderValue = response.headers?.get(primaryHeaderName)
+            val secondaryHeaderValue = response.headers?.get(secondaryHeaderName)
+            val requestId = response.headers?.get(requestIdHeaderName)
             if (Log.enabled) {
                 val log = StringBuilder(headersLogPrefix).append(primaryHeaderValue).append(headersSeparator).append(secondaryHeaderValue).append(headersLogSuffix)
                 StatsLogger.appendAndLog(log, requestId, logTag)
@@ -120,7 +147,7 @@ abstract class GraphQLMSLVolleyRequest : MSLVolleyRequest() {
         var parsedString: String? = null
         elapsedStart = SystemClock.elapsedRealtime()
         try {
-            validateWrapper(wrapper)
+            checkStatus(wrapper!!)
             val wrapperData = wrapper!!.dataAsString
             parsedString = parseResponse(wrapper.headers, wrapperData)
         } catch (e: Exception) {
@@ -150,7 +177,7 @@ abstract class GraphQLMSLVolleyRequest : MSLVolleyRequest() {
     @Throws(MslErrorException::class, MslException::class, IOException::class, JSONException::class)
     fun sendMslRequest(mslHeaders: MutableMap<String, String>): NetworkResponse {
         Log.debugFormatted(logTag, formatRequest, javaClass.simpleName)
-        val mslClient: MslClient = this.mslClient
+        val mslClient: MslClient = this.mslClient!!
         val customHeaders: Map<String, String>? = try {
             headers
         } catch (t: Throwable) {
@@ -168,7 +195,7 @@ abstract class GraphQLMSLVolleyRequest : MSLVolleyRequest() {
 
         var userId: String? = null
         var userAuthenticationData: UserAuthenticationData? = null
-        val credentialRegistry: MSLUserCredentialRegistry? = this.credentialRegistry
+        val credentialRegistry: MSLUserCredentialRegistry? = this.userCredentialRegistry
         if (credentialRegistry != null) {
             userId = credentialRegistry.getUserId()
             userAuthenticationData = credentialRegistry.getUserAuthenticationData()
@@ -201,7 +228,7 @@ abstract class GraphQLMSLVolleyRequest : MSLVolleyRequest() {
 
     abstract fun getQueryString(): String
 
-    abstract fun parseResponse(headers: Map<String, String>?, data: String): String?
+    abstract fun parseResponse(headers: MutableMap<String, String>, data: String): String?
 
     companion object {
         private lateinit var headerKeyOne: String

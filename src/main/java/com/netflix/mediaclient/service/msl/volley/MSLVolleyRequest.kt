@@ -19,8 +19,9 @@ import com.netflix.cl.model.game.ErrorType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.DetailedStatus
-import com.netflix.mediaclient.android.app.ErrorStatus
+import com.netflix.mediaclient.android.app.SimpleStatus
 import com.netflix.mediaclient.repository.ConstrainedRef
+import com.netflix.mediaclient.service.Agent
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLRequest
@@ -57,9 +58,10 @@ abstract class MSLVolleyRequest : Request<Any?>, MSLRequest {
     var networkAgent: NetworkAgent? = null
     var userAgent: UserAgent? = null
     var mslAgent: MslAgent? = null
-    var credentialRegistry: MSLUserCredentialRegistry? = null
+    @JvmField
+    var userCredentialRegistry: MSLUserCredentialRegistry? = null
     var mslClient: MslClient? = null
-    var handler: Handler? = null
+    var mainHandler: Handler? = null
     @JvmField
     var url: String? = null
     @JvmField
@@ -107,6 +109,29 @@ abstract class MSLVolleyRequest : Request<Any?>, MSLRequest {
         trafficStatsTag = 0
     }
 
+    // The network agent calls these once it has set the request's network agent and its context.
+    fun prepareNetwork() {
+        prepareUrl()
+    }
+
+    fun prepareContext() {
+    }
+
+    // The HTTP stack hands the request back here: it goes out through the MSL client with its headers.
+    @Throws(IOException::class)
+    fun performMslRequest(additionalHeaders: Map<String, String>?): com.netflix.msl.client.network.NetworkResponse? {
+        val headers: MutableMap<String, String> = buildHeaders()
+        headers.putAll(addCustomHeaders())
+        if (additionalHeaders != null) {
+            headers.putAll(additionalHeaders)
+        }
+        return performRequest(headers)
+    }
+
+    override fun performRequest(headers: MutableMap<String, String>): com.netflix.msl.client.network.NetworkResponse? {
+        return send(getParams())
+    }
+
     @Throws(JSONException::class)
     open fun encodeBodyParams(): String? {
         if (getMethod() == 0) return null
@@ -134,25 +159,26 @@ abstract class MSLVolleyRequest : Request<Any?>, MSLRequest {
         return null
     }
 
-    final override fun changeHostUrl(host: String) {
-        this.url = Request.buildNewUrlString(this.url, host)
+    override fun changeHostUrl(host: String) {
+        this.url = Uri.parse(this.url).buildUpon().encodedAuthority(host).build().toString()
         this.trafficStatsTag = host.hashCode()
     }
 
     @Synchronized
     fun requestLogout() {
         Log.error(MSLVolleyRequest.Companion.logTag, MSLVolleyRequest.Companion.logoutStartMessage)
-        if (!userAgent!!.isReady()) {
+        if (!(userAgent as Agent).isReady()) {
             Log.debug(MSLVolleyRequest.Companion.logTag, MSLVolleyRequest.Companion.notReadyMessage)
-            handler!!.post(Runnable({
+            mainHandler!!.post(Runnable({
+                @Suppress("UNCHECKED_CAST")
                 NetflixPlatformProvider.registerAgentReadyListener(
-                    UserAgent::class.java,
+                    UserAgent::class.java as Class<Agent>,
                     LogoutOnReadyListener(this)
                 )
             }))
         } else {
             Log.debug(MSLVolleyRequest.Companion.logTag, MSLVolleyRequest.Companion.readyLogMessage)
-            if (userAgent!!.isUserLoggedIn()) {
+            if (userAgent!!.isUserLoggedIn) {
                 Log.debug(MSLVolleyRequest.Companion.logTag, MSLVolleyRequest.Companion.logoutMessage)
                 userAgent!!.requestMslLogout()
             } else {
@@ -162,7 +188,7 @@ abstract class MSLVolleyRequest : Request<Any?>, MSLRequest {
     }
 
     public final override fun deliverError(e: VolleyError) {
-        Log.warning(MSLVolleyRequest.Companion.logTag, MSLVolleyRequest.Companion.errorPrefix + e.getMessage())
+        Log.warning(MSLVolleyRequest.Companion.logTag, MSLVolleyRequest.Companion.errorPrefix + e.message)
         val response: NetworkResponse? = e.networkResponse
         if (response != null) {
             val errData: String = String(response.data)
@@ -224,7 +250,7 @@ abstract class MSLVolleyRequest : Request<Any?>, MSLRequest {
             pm.putAll(params)
             params = pm
         }
-        return params
+        return params!!
     }
 
     final override fun getTrafficStatsTag(): Int {
@@ -238,7 +264,7 @@ abstract class MSLVolleyRequest : Request<Any?>, MSLRequest {
     public final override fun parseNetworkError(originalE: VolleyError): VolleyError {
         var error: VolleyError = originalE
         var stat: StatusCode? = null
-        val cause: Throwable? = error.getCause()
+        val cause: Throwable? = error.cause
         if (cause is UnknownHostException) {
             stat = StatusCode.B0
         } else if (cause is ConnectException) {
@@ -247,7 +273,7 @@ abstract class MSLVolleyRequest : Request<Any?>, MSLRequest {
             stat = StatusCode.D0
         }
         if (stat == null) {
-            val secondcause: Throwable? = if (error.getCause() != null) error.getCause().getCause() else null
+            val secondcause: Throwable? = if (error.cause != null) error.cause!!.cause else null
             if (secondcause is UnknownHostException) {
                 stat = StatusCode.B0
             } else if (secondcause is ConnectException) {
@@ -257,7 +283,7 @@ abstract class MSLVolleyRequest : Request<Any?>, MSLRequest {
             }
         }
         if (stat != null) {
-            error = StatusCodeError(stat, error.getCause())
+            error = StatusCodeError(stat, error.cause)
         } else if ((error is ServerError)) {
             val networkResponse: NetworkResponse = (error as ServerError).networkResponse
             val retCode: Int = networkResponse.statusCode
@@ -275,7 +301,7 @@ abstract class MSLVolleyRequest : Request<Any?>, MSLRequest {
     }
 
     public override fun parseNetworkResponse(response: NetworkResponse): Response<Any?>? {
-        val headers: MutableMap<String?, String?> = response.headers
+        val headers: Map<String, String> = response.headers ?: emptyMap()
         val cookieRaw: String? = headers.get(MSLVolleyRequest.Companion.setCookieHeader)
         val cookieValue: String? = CookieUtils.findCookieValue(MSLVolleyRequest.Companion.sessionCookieName, cookieRaw)
         val authCookie: String? = CookieUtils.findCookieValue(MSLVolleyRequest.Companion.authCookieName, cookieRaw)
@@ -324,9 +350,9 @@ abstract class MSLVolleyRequest : Request<Any?>, MSLRequest {
         headers.put(MSLVolleyRequest.Companion.cookieHeader, cookieString)
         var language: String? = null
         if (null != userAgent) {
-            language = userAgent!!.getCurrentAppLanguage()
+            language = userAgent!!.currentAppLanguage
         }
-        RequestHeaders.addHeaders(context, headers, ConstrainedRef.value, language)
+        RequestHeaders.addHeaders(context, headers, ConstrainedRef, language)
         val policy: RetryPolicy? = getRetryPolicy()
         if (null != policy) {
             headers.put(
@@ -355,7 +381,7 @@ abstract class MSLVolleyRequest : Request<Any?>, MSLRequest {
                 if ((code == MslConstants.ResponseCode.USER_REAUTH) || (code == MslConstants.ResponseCode.USERDATA_REAUTH)) {
                     requestLogout()
                 } else {
-                    val status: ErrorStatus? = mslAgent!!.mapErrorToStatus(e)
+                    val status: SimpleStatus? = mslAgent!!.mapErrorToStatus(e)
                     status!!
                     if (status != null) {
                         Log.warningFormatted(
@@ -508,7 +534,7 @@ abstract class MSLVolleyRequest : Request<Any?>, MSLRequest {
             if (e is IOException) {
                 return e
             }
-            return if (e.getCause() == null) e else MSLVolleyRequest.Companion.findRootCause(e.getCause())
+            return if (e.cause == null) e else MSLVolleyRequest.Companion.findRootCause(e.cause)
         }
     }
 }

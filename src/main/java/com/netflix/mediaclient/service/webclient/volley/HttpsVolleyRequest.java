@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.service.webclient.volley;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.SystemClock;
 
 import com.android.volley.NetworkResponse;
@@ -23,8 +24,8 @@ import com.netflix.mediaclient.service.logging.LoggingSession;
 import com.netflix.mediaclient.service.user.UserAgent;
 import com.netflix.mediaclient.service.webclient.WebClientCallback;
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest;
-import com.netflix.mediaclient.util.HeaderUtils;
 import com.netflix.mediaclient.util.PrefUtil;
+import com.netflix.mediaclient.util.RequestHeaders;
 import com.netflix.mediaclient.util.StringUtils2;
 import com.netflix.mediaclient.util.VolleyErrorMapper;
 import com.netflix.mediaclient.util.net.CookieUtils;
@@ -162,9 +163,8 @@ public abstract class HttpsVolleyRequest extends Request implements NetflixDataR
         return url;
     }
 
-    @Override
     public final void changeHostUrl(String newHostUrl) {
-        url = buildNewUrlString(url, newHostUrl);
+        url = Uri.parse(url).buildUpon().encodedAuthority(newHostUrl).build().toString();
         trafficStatsTag = newHostUrl.hashCode();
     }
 
@@ -191,7 +191,7 @@ public abstract class HttpsVolleyRequest extends Request implements NetflixDataR
 
         Logger.INSTANCE.logEvent(new ErrorOccurred(null, null,
                 ErrorType.network, new ErrorDetails(status.statusCode.name(),
-                String.valueOf(status.statusCode.value), null, error.getStackTraceForServerLogs(), null),
+                String.valueOf(status.statusCode.value), null, Log.truncatedStackTrace(error), null),
                 NetflixPlatformProvider.INSTANCE.getGamePlaySessionId()));
         handleError(status);
     }
@@ -247,13 +247,13 @@ public abstract class HttpsVolleyRequest extends Request implements NetflixDataR
         } else {
             headers.put(retryCountKey, "");
         }
-        HeaderUtils.addHeaders(context, headers);
+        RequestHeaders.addHeaders(context, headers);
         String appLang = null;
         UserAgent userAgent = this.userAgent;
         if (userAgent != null) {
             appLang = userAgent.getCurrentAppLanguage();
         }
-        HeaderUtils.addHeaders(context, headers, ConstrainedRef.INSTANCE, appLang);
+        RequestHeaders.addHeaders(context, headers, ConstrainedRef.INSTANCE, appLang);
         String profileGuid = ((deviceAuth != null) && (((DeviceAuthAgent2)deviceAuth).getDrmInfo() != null)
                 && ((DeviceAuthAgent2)deviceAuth).getDrmInfo().value != null ? ((DeviceAuthAgent2)deviceAuth).getDrmInfo().id
                 : PrefUtil.getString(context, languageKey, null));
@@ -278,7 +278,7 @@ public abstract class HttpsVolleyRequest extends Request implements NetflixDataR
         Integer statusCode = Integer.valueOf(response.statusCode);
         Object[] args = new Object[1];
         args[0] = statusCode;
-        Log.d(logTag, statusCodeLogMessage, args);
+        Log.debug(logTag, statusCodeLogMessage, args);
 
         final String cookieHeader = response.headers.get(setCookieHeader);
         final String netSessionCookie = CookieUtils.findCookieValue(netCookieKeyOne, cookieHeader);
