@@ -14,7 +14,7 @@ import com.netflix.cl.model.game.ErrorType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.android.app.StatusImpl
+import com.netflix.mediaclient.android.app.SimpleStatus as StatusImpl
 import com.netflix.mediaclient.android.app.Statuses
 import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.config.ConfigAgent
@@ -111,7 +111,7 @@ class DeviceAuthAgent2(
     }
 
     fun getSecurityLevel(): Int {
-        val applicationContext: Context = clientContext.getApplicationContext()
+        val applicationContext: Context = clientContext.applicationContext
         return when {
             DeviceChecks.isSecurityLevel7(applicationContext) -> 7
             DeviceChecks.isSecurityLevel5(applicationContext) -> 5
@@ -125,7 +125,7 @@ class DeviceAuthAgent2(
     fun initDrmSession(): StatusImpl {
         return try {
             val elapsedRealtime = SystemClock.elapsedRealtime()
-            val generate = EsnGenerator(clientContext.getApplicationContext(), getSecurityLevel(), cryptoManager).generate()
+            val generate = EsnGenerator(clientContext.applicationContext, getSecurityLevel(), cryptoManager).generate()
             this.esnBuilder = generate
             val elapsedRealtime2 = SystemClock.elapsedRealtime() - elapsedRealtime
             Log.debugFormatted(DeviceIdReadCallback.decode(""), DeviceIdReadCallback.decode(""), elapsedRealtime2)

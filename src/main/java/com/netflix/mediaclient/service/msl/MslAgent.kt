@@ -18,7 +18,7 @@ import com.netflix.mediaclient.service.deviceauth.crypto.DrmErrorHandler
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.network.NetworkAgent
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.util.Base64Decoder
+import com.netflix.mediaclient.util.Base64Utils as Base64Decoder
 import com.netflix.mediaclient.util.MslErrorLogger
 import com.netflix.mediaclient.util.PrefUtil
 import com.netflix.mediaclient.util.StringUtils2
@@ -329,7 +329,7 @@ class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmE
                         Log.debug(MslCryptoUtil.grd(""), MslCryptoUtil.grd(""))
                         if (errorJson.has(MslCryptoUtil.grd(""))) {
                             val lastUrl = errorJson.getString(MslCryptoUtil.grd(""))
-                            if (!StringUtils2.isEmpty(lastUrl) && Patterns.WEB_URL.matcher(lastUrl.toLowerCase()).matches()) {
+                            if (!StringUtils2.isEmpty(lastUrl) && Patterns.WEB_URL.matcher(lastUrl.lowercase()).matches()) {
                                 if (shouldReceiveSynchronously) {
                                     try {
                                         sendAppbootRequest(lastUrl, null, true)

@@ -48,7 +48,7 @@ class MslClientConfigImpl(
         }
         if (agent.deviceId == null) {
             Log.w(LOG_TAG, WARN_NO_TOKEN)
-            Log.e(ERROR_TAG, ERROR_MESSAGE, MISSING_TOKEN_ERR)
+            Log.error(ERROR_TAG, ERROR_MESSAGE, MISSING_TOKEN_ERR)
             GameTerminationReporter.logException(Throwable(MISSING_TOKEN_ERR))
             return
         }

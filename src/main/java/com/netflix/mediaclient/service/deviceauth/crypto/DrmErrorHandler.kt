@@ -18,7 +18,7 @@ import com.netflix.msl.client.error.RestoreKeyFailedException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
 
-class DrmErrorHandler(val context: Context, logger: NetflixClLogger) {
+class DrmErrorHandler internal constructor(val context: Context, logger: NetflixClLogger) {
     fun mapException(th: Throwable): SimpleStatus {
         if (th is KeyRequestFailedException) {
             return Statuses.keyRequestFailed
@@ -90,6 +90,12 @@ class DrmErrorHandler(val context: Context, logger: NetflixClLogger) {
         }
 
         val keyRequestThrottle: KeyRequestThrottle = KeyRequestThrottle()
+
+        // A successful appboot ends the key request throttle's window.
+        @JvmStatic
+        fun onAppbootSuccess(context: Context) {
+            keyRequestThrottle.clearLastCheck(context)
+        }
         val throttleWindowMillis = TimeUnit.MINUTES.toMillis(15)
     }
 }

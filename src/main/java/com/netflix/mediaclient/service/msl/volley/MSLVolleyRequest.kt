@@ -56,6 +56,7 @@ abstract class MSLVolleyRequest : Request<Any?>, MSLRequest {
     var context: Context? = null
     var loggingAgent: LoggingAgent? = null
     var networkAgent: NetworkAgent? = null
+    @JvmField
     var userAgent: UserAgent? = null
     var mslAgent: MslAgent? = null
     @JvmField
@@ -79,7 +80,9 @@ abstract class MSLVolleyRequest : Request<Any?>, MSLRequest {
 
     abstract fun onError(status: DetailedStatus?)
 
-    abstract fun handleLogout()
+    open fun handleLogout() {
+        requestLogout()
+    }
 
     constructor() : super(1, null, null) {
         setShouldCache(false)
