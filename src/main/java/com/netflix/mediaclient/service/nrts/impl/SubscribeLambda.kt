@@ -4,7 +4,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.nrts.api.Subscription
 import com.netflix.mediaclient.service.nrts.impl.client.BatchBuffer
 import com.netflix.mediaclient.service.nrts.impl.client.EventBatch
-import com.netflix.mediaclient.service.nrts.impl.client.EventEnvelope
+import com.netflix.mediaclient.service.nrts.impl.client.BatchRequest
 import com.netflix.mediaclient.service.nrts.impl.client.PendingRequest
 import com.netflix.mediaclient.service.nrts.impl.client.RequestFactory
 
@@ -28,8 +28,8 @@ class SubscribeLambda(
                 val envelope = EventBatch(id, listOf(entry))
                 batch.pending.put(id, envelope)
                 batch.sender(
-                    RequestFactory.createRequest(false, "")
-                        .encodeToString(EventEnvelope.serializer(), envelope.payload)
+                    RequestFactory.create(false, "")
+                        .encodeToString(BatchRequest.serializer(), envelope.envelope)
                 )
                 return
             }

@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.service.nrts.impl.client
 
+import com.netflix.mediaclient.AppLogger
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -16,6 +17,7 @@ internal class BatchBuffer(
   internal val items = ArrayList<PendingRequest>()
   internal val nextId = AtomicInteger(1)
 
+  companion object : AppLogger(decodeString(""))
 }
 
 private var charTable: CharArray? = null

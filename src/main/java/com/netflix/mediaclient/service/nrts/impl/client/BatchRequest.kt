@@ -1,7 +1,10 @@
 package com.netflix.mediaclient.service.nrts.impl.client
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+
 data class BatchRequest(val label: String, val items: List<PendingRequest>) {
   companion object : RequestCompanion() {
-    val serializers: Array<kc.b_2<*>?> = arrayOf(null, oc.e_2(EventRecordSerializer.instance))
+    val serializers: Array<KSerializer<*>?> = arrayOf(null, ListSerializer(EventRecordSerializer.instance))
   }
 }

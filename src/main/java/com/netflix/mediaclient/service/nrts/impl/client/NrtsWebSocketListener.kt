@@ -10,7 +10,7 @@ import com.netflix.mediaclient.service.nrts.impl.NrtsManager
 import com.netflix.mediaclient.service.nrts.impl.StreamingOptions
 import com.netflix.mediaclient.service.nrts.impl.WebSocketGate
 import com.netflix.mediaclient.service.nrts.impl.event.EventParser
-import com.netflix.mediaclient.service.nrts.impl.event.NrtsEvent
+import com.netflix.mediaclient.service.nrts.impl.event.EventCommand
 import com.netflix.mediaclient.service.nrts.impl.log.NrtsLogger
 import com.netflix.mediaclient.service.websocket.RetryState
 import com.netflix.mediaclient.service.websocket.WebSocketClient
@@ -39,7 +39,7 @@ internal class NrtsWebSocketListener(
    * Returns false if the message could not be turned into an event.
    */
   override fun send(message: String): Boolean {
-    val nrtsEvent: NrtsEvent? = try {
+    val nrtsEvent: EventCommand? = try {
       eventParser.parse(message)
     } catch (e: JSONException) {
       Log.errorWithThrowable(
@@ -96,8 +96,8 @@ internal class NrtsWebSocketListener(
         batch.pending[seqId] = waiter
         val format = RequestFactory.create(false, "")
         val envelope = waiter.envelope
-        format.a()
-        format.b(EventEnvelope.serializer(), envelope)
+        format.serializersModule
+        format.encodeToString(BatchRequest.serializer(), envelope)
       }
     }
     Log.debug(NrtsLogTags.logTag, (decodeString("") + json))

@@ -1,7 +1,9 @@
 package com.netflix.mediaclient.service.nrts.impl.client
 
+import kotlinx.serialization.KSerializer
+
 open class RequestCompanion {
-  fun serializer(): kc.b_2<BatchRequest> {
+  fun serializer(): KSerializer<BatchRequest> {
     return RequestSerializer
   }
 }

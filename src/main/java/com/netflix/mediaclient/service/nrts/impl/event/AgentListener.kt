@@ -5,6 +5,7 @@ import com.netflix.mediaclient.service.nrts.impl.client.BatchBuffer
 import com.netflix.mediaclient.service.nrts.impl.client.EventBatch
 import com.netflix.mediaclient.service.nrts.impl.client.NrtsWebSocketListener
 import com.netflix.mediaclient.service.nrts.impl.client.PendingRequest
+import kotlinx.serialization.json.Json
 
 class AgentListener(
     listener: NrtsWebSocketListener,
@@ -17,9 +18,9 @@ class AgentListener(
         get() = EventData.decode("")
 
     override fun execute() {
-        val json = pc.b_2.d
-        json.a()
-        val message = json.c(IntHashCombiner.Companion.serializer(), payload)
+        val json = Json.Default
+        json.serializersModule
+        val message = json.decodeFromString(IntHashCombiner.Companion.serializer(), payload)
         val nrtsClient = listener
         val batchBuffer = nrtsClient.batch
         val topic = message.topic

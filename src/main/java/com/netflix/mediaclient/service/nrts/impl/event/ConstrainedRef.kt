@@ -1,82 +1,91 @@
+@file:OptIn(InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package com.netflix.mediaclient.service.nrts.impl.event
 
-import oc.i1_2
-import oc.w0_2
-import oc.z_2
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-object ConstrainedRef : z_2<IntHashCombiner> {
-    override val descriptor: mc.f_2
+object ConstrainedRef : GeneratedSerializer<IntHashCombiner> {
+    override val descriptor: SerialDescriptor
 
     init {
-        val pluginGeneratedSerialDescriptor = w0_2(EventData.decode(""), ConstrainedRef, 4)
-        pluginGeneratedSerialDescriptor.k(EventData.decode(""), false)
-        pluginGeneratedSerialDescriptor.k(EventData.decode(""), false)
-        pluginGeneratedSerialDescriptor.k(EventData.decode(""), false)
-        pluginGeneratedSerialDescriptor.k(EventData.decode(""), false)
+        val pluginGeneratedSerialDescriptor = PluginGeneratedSerialDescriptor(EventData.decode(""), ConstrainedRef, 4)
+        pluginGeneratedSerialDescriptor.addElement(EventData.decode(""), false)
+        pluginGeneratedSerialDescriptor.addElement(EventData.decode(""), false)
+        pluginGeneratedSerialDescriptor.addElement(EventData.decode(""), false)
+        pluginGeneratedSerialDescriptor.addElement(EventData.decode(""), false)
         descriptor = pluginGeneratedSerialDescriptor
     }
 
-    override fun childSerializers(): Array<kc.b_2<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val array = IntHashCombiner.childSerializers
-        return arrayOf(i1_2.a, i1_2.a, i1_2.a, array[3]!!)
+        return arrayOf(String.serializer(), String.serializer(), String.serializer(), array[3]!!)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun deserialize(decoder: nc.e_2): IntHashCombiner {
+    override fun deserialize(decoder: Decoder): IntHashCombiner {
         val descriptor2 = descriptor
-        val input = decoder.c(descriptor2)
+        val input = decoder.beginStructure(descriptor2)
         val array = IntHashCombiner.childSerializers
         var messageType: String? = null
         var subject: String? = null
         var topic: String? = null
         var items: List<EventData>? = null
         var seen = 0
-        if (input.o()) {
+        if (input.decodeSequentially()) {
             // Elements come in declaration order, so read them one after another
-            messageType = input.t(descriptor2, 0)
-            subject = input.t(descriptor2, 1)
-            topic = input.t(descriptor2, 2)
-            items = input.y(descriptor2, 3, array[3]!!, null) as List<EventData>?
+            messageType = input.decodeStringElement(descriptor2, 0)
+            subject = input.decodeStringElement(descriptor2, 1)
+            topic = input.decodeStringElement(descriptor2, 2)
+            items = input.decodeSerializableElement(descriptor2, 3, array[3]!!, null) as List<EventData>?
             seen = 15
         } else {
             var reading = true
             while (reading) {
-                val index = input.n(descriptor2)
+                val index = input.decodeElementIndex(descriptor2)
                 when (index) {
                     -1 -> reading = false
                     0 -> {
-                        messageType = input.t(descriptor2, 0)
+                        messageType = input.decodeStringElement(descriptor2, 0)
                         seen = seen or 1
                     }
                     1 -> {
-                        subject = input.t(descriptor2, 1)
+                        subject = input.decodeStringElement(descriptor2, 1)
                         seen = seen or 2
                     }
                     2 -> {
-                        topic = input.t(descriptor2, 2)
+                        topic = input.decodeStringElement(descriptor2, 2)
                         seen = seen or 4
                     }
                     3 -> {
-                        items = input.y(descriptor2, 3, array[3]!!, items) as List<EventData>?
+                        items = input.decodeSerializableElement(descriptor2, 3, array[3]!!, items) as List<EventData>?
                         seen = seen or 8
                     }
-                    else -> throw kc.i_2(index)
+                    else -> throw SerializationException(index.toString())
                 }
             }
         }
-        input.b(descriptor2)
+        input.endStructure(descriptor2)
         return IntHashCombiner(seen, messageType, subject, topic, items)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun serialize(encoder: nc.f_2, value: IntHashCombiner) {
+    override fun serialize(encoder: Encoder, value: IntHashCombiner) {
         val descriptor2 = descriptor
-        val output = encoder.c(descriptor2)
+        val output = encoder.beginStructure(descriptor2)
         val array = IntHashCombiner.childSerializers
-        output.D(descriptor2, 0, value.messageType)
-        output.D(descriptor2, 1, value.subject)
-        output.D(descriptor2, 2, value.topic)
-        output.k(descriptor2, 3, array[3] as kc.b_2<List<EventData>>, value.items)
-        output.b(descriptor2)
+        output.encodeStringElement(descriptor2, 0, value.messageType)
+        output.encodeStringElement(descriptor2, 1, value.subject)
+        output.encodeStringElement(descriptor2, 2, value.topic)
+        output.encodeSerializableElement(descriptor2, 3, array[3] as KSerializer<List<EventData>>, value.items)
+        output.endStructure(descriptor2)
     }
 }

@@ -1,7 +1,9 @@
 package com.netflix.mediaclient.service.nrts.impl.event
 
-/** The string helper of this package: hands its argument back unchanged. */
-object EventData {
-    @JvmStatic
-    fun decode(value: String): String = value
+/** One labelled item of a server message. The companion is the string helper of this package: it hands its argument back unchanged. */
+class EventData(val label: String?, val payload: String) {
+    companion object {
+        @JvmStatic
+        fun decode(value: String): String = value
+    }
 }

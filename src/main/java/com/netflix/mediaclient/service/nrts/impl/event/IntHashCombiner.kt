@@ -1,8 +1,13 @@
+@file:OptIn(InternalSerializationApi::class)
+
 package com.netflix.mediaclient.service.nrts.impl.event
 
 import com.netflix.depp.impl.pinot.model.ListStrings
 import com.netflix.depp.impl.pinot.model.StringHashes
-import oc.v0_2
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 class IntHashCombiner(
     seen: Int,
@@ -14,7 +19,7 @@ class IntHashCombiner(
     init {
         // All four fields must have been read
         if (15 != (seen and 0xf)) {
-            v0_2.a(seen, 15, ConstrainedRef.descriptor)
+            throwMissingFieldException(seen, 15, ConstrainedRef.descriptor)
         }
     }
 
@@ -47,8 +52,8 @@ class IntHashCombiner(
 
     override fun hashCode(): Int {
         val hashCode = messageType.hashCode() * 31
-        val withSubject = StringHashes.combine(subject, hashCode, 31)
-        val withTopic = StringHashes.combine(topic, withSubject, 31)
+        val withSubject = StringHashes.combineStringHash(subject, hashCode, 31)
+        val withTopic = StringHashes.combineStringHash(topic, withSubject, 31)
         return items.hashCode() + withTopic
     }
 
@@ -60,14 +65,14 @@ class IntHashCombiner(
     }
 
     companion object {
-        val childSerializers: Array<kc.b_2<*>?> = arrayOf<kc.b_2<*>?>(
+        val childSerializers: Array<KSerializer<*>?> = arrayOf<KSerializer<*>?>(
             null,
             null,
             null,
-            oc.e_2<EventData>(EventDataSerializer)
+            ListSerializer<EventData>(EventDataSerializer)
         )
 
-        fun serializer(): kc.b_2<IntHashCombiner> {
+        fun serializer(): KSerializer<IntHashCombiner> {
             return ConstrainedRef
         }
     }
