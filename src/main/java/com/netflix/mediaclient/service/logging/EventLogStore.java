@@ -162,7 +162,7 @@ public abstract class EventLogStore extends AppStateListenerAdapter {
 
     public final void sendCachedEvent(String str) {
         if (Log.enabled) {
-            FcmLogger.log(sendCachedMessage, str, tag);
+            FcmLogger.logMessage(sendCachedMessage, str, tag);
         }
         this.diskCache.get(str, new EventSendCallback(this, str));
     }

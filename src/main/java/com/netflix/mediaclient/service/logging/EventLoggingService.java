@@ -143,7 +143,7 @@ public final class EventLoggingService extends EventLogStore implements EventSen
             ((NetflixNetworkAgent) this.networkAgent).sendRequest(createRequest);
             Log.debug(sendTag, sentMessage);
         } catch (OutOfMemoryError e) {
-            Log.error(sendTag, e, outOfMemoryMessage);
+            Log.errorWithThrowable(sendTag, e, outOfMemoryMessage);
             int level = LogConstants.level;
             System.gc();
             try {
@@ -152,10 +152,10 @@ public final class EventLoggingService extends EventLogStore implements EventSen
                     Logger.INSTANCE.logEvent(new ExceptionOccurred(Boolean.FALSE, error.toJSONObject().toString()));
                 }
             } catch (Throwable th) {
-                Log.error(reportTag, th, reportFailedMessage);
+                Log.errorWithThrowable(reportTag, th, reportFailedMessage);
             }
         } catch (Throwable th) {
-            Log.error(sendTag, th, sendFailedMessage);
+            Log.errorWithThrowable(sendTag, th, sendFailedMessage);
         }
     }
 }

@@ -89,7 +89,7 @@ public class RetryHandler implements LoggingCallback {
     @Override
     public void onSuccess(String str) {
         if (Log.enabled) {
-            FcmLogger.log(successMessage, str, tag);
+            FcmLogger.logMessage(successMessage, str, tag);
         }
         ((LoggingAgent) this.store.loggingService).retryCount.set(0);
         this.store.removeEventAsync(str);
