@@ -3,7 +3,7 @@ package com.netflix.mediaclient
 /**
  * A log tag held by a class (most often its companion object): what it passes to [Log] as the tag.
  */
-open class AppLogger(private val logTag: String) {
+open class AppLogger(@JvmField val logTag: String) {
     fun getLogTag(): String = logTag
 
     override fun toString(): String = logTag
