@@ -15,7 +15,12 @@ import com.netflix.nfgsdk.internal.PlatformClientContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import com.netflix.mediaclient.service.nrts.impl.client.NrtsClient
+import com.netflix.mediaclient.service.nrts.impl.client.NrtsWebSocketListener
 import kotlin.coroutines.CoroutineContext
 
 class NrtsAgent(
@@ -35,21 +40,21 @@ class NrtsAgent(
   override fun doInitialize() {
     val message = StringDecoder.decodeString("") + hashCode()
     Log.debug(StringDecoder.decodeString(""), message)
-    val client: WebSocketClient = lazyState.value.client
-    Log.debug(WebSocketClient.logTag, StringDecoder.decodeString(""))
-    val webSocketClientBase = client.gate.agentLazy.value as WebSocketClientBase
+    val client: NrtsWebSocketListener = lazyState.value.client
+    Log.debug(NrtsClient.instance.logTag, StringDecoder.decodeString(""))
+    val webSocketClientBase = client.store.agentLazy.value as WebSocketClientBase
     val list = webSocketClientBase.handlers.listeners
     synchronized(list) {
       list.add(client)
     }
-    val connectionState = (client.gate.agentLazy.value as WebSocketClientBase).session?.connectionState?.current()
+    val connectionState = (client.store.agentLazy.value as WebSocketClientBase).session?.connectionState?.connectionStatus
       ?: ConnectionState2.DISCONNECTED
     // Already connected: send what was queued before registering
     if (connectionState == ConnectionState2.CONNECTED) {
-      Log.debug(WebSocketClient.logTag, StringDecoder.decodeString(""))
+      Log.debug(NrtsClient.instance.logTag, StringDecoder.decodeString(""))
       client.flushBatch()
     }
-    dispatch(Statuses.OK)
+    onStatusChanged(Statuses.OK)
   }
 
   fun observe(request: Subscription): SharedFlow<Any> {
@@ -58,16 +63,16 @@ class NrtsAgent(
       val flowEntry: FlowEntry? = manager.activeRequests[request.hashCode()]
       if (flowEntry != null) {
         // An equal subscription is already active; share its flow
-        Log.debug(NrtsManager.logger.logTag, StringDecoder.decodeString("") + request + StringDecoder.decodeString(""))
+        Log.debug(NrtsManager.logTag, StringDecoder.decodeString("") + request + StringDecoder.decodeString(""))
         return flowEntry.flow.asSharedFlow()
       }
       val mutableSharedFlow: MutableSharedFlow<Any> =
         MutableSharedFlow(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
       // Follows the number of collectors of the new flow
-      val collector: Job = SubscriptionCountFlow(mutableSharedFlow.subscriptionCount)
-        .m { !it }
-        .k()
-        .E(SubscriptionChangeAction(manager, request, null))
+      val collector: Job = MappingFlow(mutableSharedFlow.subscriptionCount)
+        .dropWhile { !it }
+        .distinctUntilChanged()
+        .onEach(SubscribeLambda(manager, request)::invoke)
         .launchIn(manager.scope)
       manager.activeRequests[request.hashCode()] = FlowEntry(request, mutableSharedFlow, collector)
       return mutableSharedFlow.asSharedFlow()

@@ -72,7 +72,7 @@ class NrtsManager(
         }
     }
 
-    companion object : AppLogger() {
+    companion object : AppLogger(StringDecoder.decodeString("")) {
         private val statusTag: String = StringDecoder.decodeString("")
     }
 }

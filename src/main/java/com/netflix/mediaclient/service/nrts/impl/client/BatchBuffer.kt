@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Holds the queued outgoing requests and the batches formed from them.
  */
 internal class BatchBuffer(
-  private val sender: (String) -> Boolean,
+  internal val sender: (String) -> Boolean,
   onBatchFormed: (String) -> Boolean,
 ) {
 

@@ -20,19 +20,19 @@ import org.json.JSONException
  * WebSocket client for NRTS: parses and runs incoming events and sends
  * queued requests as batches once the connection is open.
  */
-internal class NrtsWebSocketListener(
+class NrtsWebSocketListener(
   internal val store: WebSocketGate,
   internal val config: StreamingOptions,
   internal val transport: NrtsManager,
 ) : WebSocketClient {
 
-  private val batch = BatchBuffer(
+  internal val batch = BatchBuffer(
     PayloadFilter(this),
     CheckedPayloadFilter(this)
   )
   private val eventParser = EventParser(this, NrtsLogger.instance)
 
-  private var connected = false
+  internal var connected = false
 
   /**
    * Parses an incoming message and runs the resulting event.
@@ -47,7 +47,7 @@ internal class NrtsWebSocketListener(
         e,
         decodeString("") + message + decodeString("")
       )
-      NrtsLogger.errorLogger.logError(
+      NrtsLogger.logger.reportError(
             ErrorType.internalServer,
             DiscoveryStrings.concat(decodeString(""), message),
             DetailedStatus(StatusCode.MESSAGE_PARSE_ERROR),

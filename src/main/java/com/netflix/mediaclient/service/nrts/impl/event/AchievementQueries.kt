@@ -51,10 +51,10 @@ class AchievementQueries(
                         EventData.decode("") + string + '!'
                     )
                     Log.e(
-                        NrtsLogger.Companion.logTag,
+                        NrtsLogger.instance.logTag,
                         EventData.decode("") + string + EventData.decode("")
                     )
-                    NrtsLogger.errorReporter.reportError(
+                    NrtsLogger.logger.reportError(
                         ErrorType.internalServer,
                         EventData.decode("") + string,
                         DetailedStatus(StatusCode.NRTS_UNKNOWN_TOPIC),
@@ -63,7 +63,7 @@ class AchievementQueries(
                 }
             }
             for (update in arrayList) {
-                listener.transport.deliver(update)
+                listener.transport.dispatch(update)
             }
             return
         }
@@ -73,7 +73,7 @@ class AchievementQueries(
             logger.logTag,
             EventData.decode("") + jsonText + ' '
         )
-        NrtsLogger.errorReporter.reportError(
+        NrtsLogger.logger.reportError(
             ErrorType.internalServer,
             DiscoveryStrings.concat(EventData.decode(""), jsonText),
             DetailedStatus(StatusCode.NRTS_MISSING_DATA),

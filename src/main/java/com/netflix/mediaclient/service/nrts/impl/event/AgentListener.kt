@@ -51,7 +51,7 @@ class AgentListener(
             if (label != null) {
                 val request = nrtsClient.findRequest(label)
                 if (request != null) {
-                    nrtsClient.transport.publish(request.source, eventData.payload)
+                    nrtsClient.transport.emitUpdate(request.source, eventData.payload)
                 }
             }
         }
