@@ -11,13 +11,13 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NgpSocialExperience
 data class NgpSdkConfig(
   val androidSdkConfig: AndroidSdkConfig?,
   val appQoeConfig: AppQoeConfig?,
-  val ngpHomeExperience: NgpHomeExperience?,
-  val ngpPostLoginNavigation: NgpPostLoginNavigation?,
-  val isRemoteDebugLoggerEnabled: Boolean?,
-  val isPlayerAttributionEnabled: Boolean?,
-  val isLegacyGamerProfileIdSupported: Boolean?,
-  val isLegacyGamerAccessTokenSupported: Boolean?,
-  val ngpFeatureEntitlements: NgpFeatureEntitlements?,
-  val ngpSocialExperience: NgpSocialExperience?,
-  val ngpPlayerGateConfig: PlayerGateConfig2?
+  val homeExperience: NgpHomeExperience?,
+  val postLoginNavigation: NgpPostLoginNavigation?,
+  val remoteDebugLoggerEnabled: Boolean?,
+  val playerAttributionEnabled: Boolean?,
+  val legacyGamerProfileIdSupported: Boolean?,
+  val legacyGamerAccessTokenSupported: Boolean?,
+  val featureEntitlements: NgpFeatureEntitlements?,
+  val socialExperience: NgpSocialExperience?,
+  val playerGateConfig: PlayerGateConfig2?
 )

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.obj
 
 data class NgpSdkConfigQuery(
   val params: SdkConfigParams?,
-) : com.apollographql.apollo3.api.Query {
-    override fun adapter(): com.apollographql.apollo3.api.Adapter = NgpSdkConfigFieldAdapter.obj()
+) : com.apollographql.apollo3.api.Query<NgpSdkConfigData> {
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<NgpSdkConfigData> = NgpSdkConfigFieldAdapter.obj()
 
     override fun serializeVariables(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
@@ -34,7 +34,7 @@ data class NgpSdkConfigQuery(
     /**
      * The root is built under the "data" key.
      */
-    fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
         .selections(SdkConfigSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>)
         .build()
 

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.PlayerAgeGate2
 import com.netflix.nfgsdk.internal.graphql.data.PlayerGateConfig2
-import com.netflix.nfgsdk.internal.graphql.data.type.Token
+import com.netflix.nfgsdk.internal.graphql.data.type.GateLocation
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.TokenScalarAdapter
 
 /**
@@ -20,7 +20,7 @@ public object GateConfigAdapter : Adapter<PlayerGateConfig2> {
     private val RESPONSE_NAMES: List<String> = listOf("gateLocations", "maximumGateFailures", "playerAgeGate")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerGateConfig2 {
-        var gateLocations: List<Token>? = null
+        var gateLocations: List<GateLocation>? = null
         var maximumGateFailures: Int? = null
         var playerAgeGate: PlayerAgeGate2? = null
         while(true) {

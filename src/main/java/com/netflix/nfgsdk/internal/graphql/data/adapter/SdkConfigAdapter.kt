@@ -72,15 +72,15 @@ object SdkConfigAdapter : Adapter<NgpSdkConfig> {
         return NgpSdkConfig(
             androidSdkConfig = androidSdkConfig,
             appQoeConfig = appQoeConfig,
-            ngpHomeExperience = ngpHomeExperience,
-            ngpPostLoginNavigation = ngpPostLoginNavigation,
-            isRemoteDebugLoggerEnabled = isRemoteDebugLoggerEnabled,
-            isPlayerAttributionEnabled = isPlayerAttributionEnabled,
-            isLegacyGamerProfileIdSupported = isLegacyGamerProfileIdSupported,
-            isLegacyGamerAccessTokenSupported = isLegacyGamerAccessTokenSupported,
-            ngpFeatureEntitlements = ngpFeatureEntitlements,
-            ngpSocialExperience = ngpSocialExperience,
-            ngpPlayerGateConfig = ngpPlayerGateConfig
+            homeExperience = ngpHomeExperience,
+            postLoginNavigation = ngpPostLoginNavigation,
+            remoteDebugLoggerEnabled = isRemoteDebugLoggerEnabled,
+            playerAttributionEnabled = isPlayerAttributionEnabled,
+            legacyGamerProfileIdSupported = isLegacyGamerProfileIdSupported,
+            legacyGamerAccessTokenSupported = isLegacyGamerAccessTokenSupported,
+            featureEntitlements = ngpFeatureEntitlements,
+            socialExperience = ngpSocialExperience,
+            playerGateConfig = ngpPlayerGateConfig
         )
     }
 
@@ -93,22 +93,22 @@ object SdkConfigAdapter : Adapter<NgpSdkConfig> {
         writer.name("appQoeConfig")
         PerfSamplingConfigAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.appQoeConfig)
         writer.name("ngpHomeExperience")
-        ScalarStringAdapter.nullable().toJson(writer, customScalarAdapters, value.ngpHomeExperience)
+        ScalarStringAdapter.nullable().toJson(writer, customScalarAdapters, value.homeExperience)
         writer.name("ngpPostLoginNavigation")
-        TextScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.ngpPostLoginNavigation)
+        TextScalarAdapter.nullable().toJson(writer, customScalarAdapters, value.postLoginNavigation)
         writer.name("isRemoteDebugLoggerEnabled")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRemoteDebugLoggerEnabled)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.remoteDebugLoggerEnabled)
         writer.name("isPlayerAttributionEnabled")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPlayerAttributionEnabled)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.playerAttributionEnabled)
         writer.name("isLegacyGamerProfileIdSupported")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLegacyGamerProfileIdSupported)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.legacyGamerProfileIdSupported)
         writer.name("isLegacyGamerAccessTokenSupported")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLegacyGamerAccessTokenSupported)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.legacyGamerAccessTokenSupported)
         writer.name("ngpFeatureEntitlements")
-        EntitlementsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.ngpFeatureEntitlements)
+        EntitlementsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.featureEntitlements)
         writer.name("ngpSocialExperience")
-        NgpSocialExperienceAdapter.nullable().toJson(writer, customScalarAdapters, value.ngpSocialExperience)
+        NgpSocialExperienceAdapter.nullable().toJson(writer, customScalarAdapters, value.socialExperience)
         writer.name("ngpPlayerGateConfig")
-        GateConfigAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.ngpPlayerGateConfig)
+        GateConfigAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.playerGateConfig)
     }
 }

@@ -40,20 +40,20 @@ public object SsoSettingsAdapter : com.apollographql.apollo3.api.Adapter<Android
     }
 
     return AndroidSdkConfig(
-      isDeviceIdTokenDisabled = isDeviceIdTokenDisabled,
-      isSharedLogoutDisabled = isSharedLogoutDisabled,
-      isSsoDisabled = isSsoDisabled,
+      disableDeviceIdRead = isDeviceIdTokenDisabled,
+      disableSharedLogout = isSharedLogoutDisabled,
+      disableSso = isSsoDisabled,
       ssoRevokedAppPackages = ssoRevokedAppPackages,
     )
   }
 
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: AndroidSdkConfig) {
     writer.name("isDeviceIdTokenDisabled")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDeviceIdTokenDisabled)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.disableDeviceIdRead)
     writer.name("isSharedLogoutDisabled")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSharedLogoutDisabled)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.disableSharedLogout)
     writer.name("isSsoDisabled")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSsoDisabled)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.disableSso)
     writer.name("ssoRevokedAppPackages")
     NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.ssoRevokedAppPackages)
   }

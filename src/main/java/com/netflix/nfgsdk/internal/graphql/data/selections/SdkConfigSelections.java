@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.selections;
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ArgumentFieldSelections;
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.NestedFieldSelections;
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType;
-import com.netflix.nfgsdk.internal.graphql.data.type.BooleanTypeCompanion;
+import com.netflix.nfgsdk.internal.graphql.data.type.TitleDefaultHolder;
 import com.netflix.nfgsdk.internal.graphql.data.type.EnumValueType;
 import com.netflix.nfgsdk.internal.graphql.data.type.GateLocation;
 import com.netflix.nfgsdk.internal.graphql.data.type.IntScalarType;
@@ -32,7 +32,7 @@ public abstract class SdkConfigSelections {
         com.apollographql.apollo3.api.CompiledField.Builder fieldBuilder = new com.apollographql.apollo3.api.CompiledField.Builder("entitlements", new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(NGPFeatureEntitlementType.Companion.getType())));
         // One companion instance is fetched once and reused for every boolean field below,
         // including those nested inside androidSdkConfig.
-        BooleanTypeCompanion booleanType = BooleanType.companion;
+        TitleDefaultHolder booleanType = BooleanType.companion;
         entitlementFields = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("namespace", EnumValueType.Companion.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("enabled", booleanType.getType()).build()});
         // The entitlements list is wrapped here and attached under ngpFeatureEntitlements further
         // down. That way the long root list only refers to it by variable.

@@ -12,7 +12,7 @@ enum class EnumValueType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    @JvmField
+    @JvmStatic
     val type: EnumType = EnumType("EnumValueType", listOf("SOCIAL", "GUEST", "OAUTH_LOGIN"))
 
     fun fromRawValue(rawValue: String): EnumValueType = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__

@@ -9,7 +9,7 @@ enum class GateLocation(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    @JvmField
+    @JvmStatic
     val type: EnumType = EnumType("GateLocation", listOf())
 
     fun safeValueOf(rawValue: String): GateLocation = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__

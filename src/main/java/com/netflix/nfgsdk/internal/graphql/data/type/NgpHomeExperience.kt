@@ -10,7 +10,7 @@ enum class NgpHomeExperience(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    @JvmField
+    @JvmStatic
     val type: EnumType = EnumType("NgpHomeExperience", listOf("OFFLINE_MENU"))
 
     fun safeValueOf(rawValue: String): NgpHomeExperience = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__

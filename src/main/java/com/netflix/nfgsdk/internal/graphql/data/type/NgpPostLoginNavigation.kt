@@ -10,7 +10,9 @@ enum class NgpPostLoginNavigation(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    @JvmField
+    @JvmStatic
     val type: EnumType = EnumType("NgpPostLoginNavigation", listOf("NONE"))
+
+    fun fromRawValue(rawValue: String): NgpPostLoginNavigation = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }

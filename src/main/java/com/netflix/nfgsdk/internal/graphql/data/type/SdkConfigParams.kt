@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo3.api.Optional
 
 class SdkConfigParams(
-    val androidParams: Optional,
+    val androidParams: Optional<NGPAndroidSdkConfigParams?>,
 ) {
     /**
      * Only androidParams decides equality, and hashCode uses it too, so the two stay consistent.
