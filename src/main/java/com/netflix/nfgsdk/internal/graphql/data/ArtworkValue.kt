@@ -3,8 +3,8 @@ package com.netflix.nfgsdk.internal.graphql.data
 
 
 /**
- * What UrlAdapter2 reads: url.
+ * What UrlAdapter2 reads: url (held as value, the name its readers use).
  */
 data class ArtworkValue(
-  val url: String?,
+  val value: String?,
 )

@@ -27,7 +27,7 @@ internal  object GlobalAssetsAdapter: Adapter<ConfigQueryData>  {
     }
 
     return ConfigQueryData(
-        globalAssets = globalAssets
+        items = globalAssets
     )
   }
 
@@ -41,6 +41,6 @@ internal  object GlobalAssetsAdapter: Adapter<ConfigQueryData>  {
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConfigQueryData) {
     writer.name("globalAssets")
-    ArtworkAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.globalAssets)
+    ArtworkAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.items)
     }
 }

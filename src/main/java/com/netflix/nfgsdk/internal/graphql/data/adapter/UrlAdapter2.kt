@@ -19,7 +19,7 @@ object UrlAdapter2 : com.apollographql.apollo3.api.Adapter<ArtworkValue> {
     }
 
     return ArtworkValue(
-      url = url
+      value = url
     )
   }
 
@@ -29,7 +29,7 @@ object UrlAdapter2 : com.apollographql.apollo3.api.Adapter<ArtworkValue> {
     `value`: ArtworkValue,
   ) {
     writer.name("url")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(
