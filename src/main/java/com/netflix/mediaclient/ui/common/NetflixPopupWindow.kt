@@ -128,7 +128,7 @@ abstract class NetflixPopupWindow(
         popupWindowLocation = PopupWindowLocation.createLocationWithMarginAndCutout(gravity = gravity,
             verticalMargin = getVerticalMargin(),
             horizontalMargin = getHorizontalMargin(gravity),
-            cutout = WindowInsetsUtils.getDisplayCutoutCompat(activity),
+            cutout = WindowInsetsUtils.getDisplayCutout(activity),
             systemBars = WindowInsetsUtils.getSystemBarsInsets(activity)
         )
 
@@ -136,7 +136,7 @@ abstract class NetflixPopupWindow(
 
         shownActivityHash = activity.hashCode()
 
-        val rootView = activity.findViewById<View>(android.R.id.content)
+        val rootView = activity.findViewById<View>(android.R.id.content)!!
         // Without a window token PopupWindow throws, so wait until the root view is attached.
         if (rootView.isAttachedToWindow) {
             showAtLocation(rootView, popupWindowLocation.gravity, popupWindowLocation.x, popupWindowLocation.y)

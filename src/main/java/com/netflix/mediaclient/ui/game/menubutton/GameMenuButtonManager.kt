@@ -78,7 +78,7 @@ class GameMenuButtonManager(
       this.userAgent = userAgent
     }
 
-    return if (userAgent?.isUserLoggedIn() ?: false) {
+    return if (userAgent?.isUserLoggedIn ?: false) {
       sdkUILogger.logShowNetflixAccessButtonApi()
 
       launch {
