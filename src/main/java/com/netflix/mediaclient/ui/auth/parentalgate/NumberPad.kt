@@ -41,7 +41,7 @@ import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonWithIcon
 import com.netflix.hawkins.consumer.component.ripple.HawkinsRipple
-import com.netflix.hawkins.consumer.component.ripple.hawkinsRippleConfiguration
+import com.netflix.hawkins.consumer.component.ripple.createIndication
 import com.netflix.hawkins.consumer.component.text.RenderText
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.ColorToken
@@ -308,6 +308,7 @@ private fun buttonSize(): Dp {
     return buttonSize.coerceIn(minButtonSize, maxButtonSize)
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun KeyRoundButtonButton(
     type: HawkinsButtonType,
@@ -364,7 +365,7 @@ fun KeyRoundButtonButton(
             ripple = HawkinsRipple(theme, ColorToken.ButtonSupplementalRipple)
         }
 
-        HawkinsButtonType.Brand -> {
+        else -> {
             colors = ButtonDefaults.buttonColors(
                 resolveColor(ColorToken.ButtonBrandBackground, theme),
                 resolveColor(ColorToken.ButtonOutlinedForeground, theme),
@@ -376,12 +377,12 @@ fun KeyRoundButtonButton(
     }
 
     val diameter = when (size) {
-        HawkinsButtonSize.Small -> 32.dp
+        HawkinsButtonSize.ExtraSmall, HawkinsButtonSize.Small -> 32.dp
         HawkinsButtonSize.Standard -> 40.dp
         HawkinsButtonSize.Large -> 48.dp
     }
 
-    CompositionLocalProvider(LocalRippleConfiguration provides hawkinsRippleConfiguration(ripple)) {
+    CompositionLocalProvider(LocalRippleConfiguration provides createIndication(ripple)) {
         val buttonModifier = modifier
             .size(diameter)
             .semantics { contentDescription = description }

@@ -101,7 +101,7 @@ fun PlayerGateUi(
             numberPadSecondFocusRequester,
             onClose = viewModel::onDismiss,
         )
-        SectionSpacer(8f, Modifier)
+        SectionSpacer.drawSpacer(8.dp, Modifier)
 
         if (isLandscape) {
             Row(modifier = Modifier.fillMaxWidth()) {
@@ -138,7 +138,7 @@ fun PlayerGateUi(
                 onValueChange = onBirthYearChange,
             )
         }
-        SectionSpacer(36f, Modifier)
+        SectionSpacer.drawSpacer(36.dp, Modifier)
     }
 }
 
@@ -151,23 +151,23 @@ fun PlayerGateBody(
     modifier: Modifier = Modifier,
 ) {
     Column(modifier = modifier.padding(16.dp).fillMaxWidth()) {
-        SectionSpacer(16f, Modifier)
+        SectionSpacer.drawSpacer(16.dp, Modifier)
         HawkinsText(
             stringResource(R.string.player_gate_title),
             Modifier.fillMaxWidth(),
-            ColorTokens.Foreground,
+            color = ColorTokens.Foreground,
             typography = TypographyTokens.Title,
             textAlign = TextAlign.Center,
         )
-        SectionSpacer(16f, Modifier)
+        SectionSpacer.drawSpacer(16.dp, Modifier)
         HawkinsText(
             stringResource(R.string.player_gate_body),
             Modifier.fillMaxWidth(),
-            ColorTokens.ForegroundSubtle,
+            color = ColorTokens.ForegroundSubtle,
             typography = TypographyTokens.Body,
             textAlign = TextAlign.Center,
         )
-        SectionSpacer(36f, Modifier)
+        SectionSpacer.drawSpacer(36.dp, Modifier)
         val pinEntryDescription = stringResource(R.string.player_gate_pin_entry_description)
         // The display only shows the digits; input comes from the number pad.
         NumberPadDisplay(
@@ -211,8 +211,8 @@ fun PlayerGateHeader(
             modifier = ComposeTestTags.applyTestTag(Modifier.size(40.dp), PlayerGateClKt.SqI(""))
                 .focusRequester(focusRequester)
                 .focusProperties {
-                    u(alternateFocusRequester)
-                    y(nextFocusRequester)
+                    next = alternateFocusRequester
+                    down = nextFocusRequester
                 },
             onClick = onClose,
             text = stringResource(R.string.accessibility_close_button),

@@ -81,7 +81,7 @@ fun MenuItem(
             size = HawkinsIconSize.Standard,
             color = ColorToken.ForegroundPrimary
         )
-        SectionSpacer(12.dp, Modifier)
+        SectionSpacer.drawSpacer(12.dp, Modifier)
         HawkinsText(
             text = text,
             color = ColorToken.ForegroundPrimary,

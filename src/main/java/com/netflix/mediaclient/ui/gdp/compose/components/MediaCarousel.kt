@@ -75,7 +75,7 @@ fun MediaCarousel(
     val itemHeight = itemWidth / aspectRatio
 
     val spacing = 8.dp
-    SectionSpacer(spacing, Modifier)
+    SectionSpacer.drawSpacer(spacing, Modifier)
 
     val listState = rememberLazyListState()
     // Snaps every item to a fixed offset from the start of the row

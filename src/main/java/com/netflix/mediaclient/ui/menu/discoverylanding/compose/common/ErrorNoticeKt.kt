@@ -65,7 +65,7 @@ fun ErrorNoticeLandscape(modifier: Modifier = Modifier) {
             foregroundToken = ColorToken.ForegroundToken,
             typographyToken = TypographyToken.CaptionHeavyToken
         )
-        SectionSpacer(8, Modifier)
+        SectionSpacer.drawSpacer(8.dp, Modifier)
         TextWithTheme(
             text = stringResource(id = R.string.g2g_discovery_loading_error_description),
             modifier = ComposeTestTags.withTestTag(Modifier.align(Alignment.l()), errorDescriptionKey),
@@ -98,7 +98,7 @@ fun ErrorNoticePortrait(modifier: Modifier = Modifier) {
             foregroundToken = ColorToken.ForegroundToken,
             typographyToken = TypographyToken.CaptionHeavyToken
         )
-        SectionSpacer(4, Modifier)
+        SectionSpacer.drawSpacer(4.dp, Modifier)
         Row(
             modifier = Modifier.h(),
             horizontalArrangement = Arrangement.b(),

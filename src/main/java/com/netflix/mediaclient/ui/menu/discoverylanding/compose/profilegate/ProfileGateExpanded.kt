@@ -97,7 +97,7 @@ internal fun ProfileGateExpanded(
                     textAlign = TextAlign.Center
                 )
             }
-            SectionSpacer(16.dp, Modifier)
+            SectionSpacer.drawSpacer(16.dp, Modifier)
             Box(modifier = Modifier.wrapContentWidth().align(Alignment.CenterHorizontally)) {
                 ConfirmProfile(userProfile, handler, ComposeTestTags.applyTestTag(Modifier, confirmProfileTag))
             }
@@ -119,7 +119,7 @@ internal fun ProfileGateExpanded(
                     Modifier.wrapContentWidth(),
                     TypographyToken.Label
                 )
-                SectionSpacer(4.dp, Modifier)
+                SectionSpacer.drawSpacer(4.dp, Modifier)
                 HawkinsText(
                     stringResource(R.string.g2g_discovery_switch_profile),
                     resolveColor(ColorToken.Link),
