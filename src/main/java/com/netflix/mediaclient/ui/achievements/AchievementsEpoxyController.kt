@@ -113,7 +113,7 @@ class AchievementsEpoxyController(
                 .statusText(statusText)
                 .background(backgroundDrawable)
                 .highlight(isRecentlyUnlocked)
-                .sublistType(achievement.status.sublistType)
+                .sublistType(achievement.status.getSublistType())
                 .posInSublist(i.minus(
                     indexToFirstItemInSublist.getOrDefault(
                         i,
@@ -268,7 +268,7 @@ class AchievementsEpoxyController(
                 lastFirstIndex = firstIndexInSublist
                 val totalWidth: Int = (achievementIndex - firstIndexInSublist + 1) * widthPerCard
 
-                retval[achievements[achievementIndex].status.sublistType] = totalWidth
+                retval[achievements[achievementIndex].status.getSublistType()] = totalWidth
             }
             return retval
         }
