@@ -110,7 +110,7 @@ class LoginCommands : HeadlessCommands("nf_LoginCommands") {
                 val broadcastIntent = Intent("com.netflixgames.HEADLESS_PROFILE_SWITCH_COMPLETE")
                 broadcastIntent.putExtra("success", res.status.statusCode == StatusCode.OK)
                 broadcastIntent.putExtra("requestId", requestId)
-                broadcastIntent.putExtra("ucid", res.selectedProfile?.getUcid())
+                broadcastIntent.putExtra("ucid", res.selectedProfile?.ucid)
                 context.sendBroadcast(broadcastIntent)
             }
 

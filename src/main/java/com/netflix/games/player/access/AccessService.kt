@@ -19,7 +19,7 @@ import com.netflix.mediaclient.service.AgentRegistry
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserStatusAdapter
-import com.netflix.mediaclient.service.user.UserMarker
+import com.netflix.mediaclient.service.user.PostLoginNavigationManager
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.menu.MenuSettingType
@@ -39,7 +39,7 @@ class AccessService(
 	private val netflixPlatform: NetflixPlatform,
 	internal val gameAppContext: GameAppContext,
 	internal val userAgent: UserAgent,
-	private val postLoginNavigationManager: UserMarker,
+	private val postLoginNavigationManager: PostLoginNavigationManager,
 	internal val clLogger: ClLogger,
 	private val connectivityService: ConnectivityService
 ) : CoroutineScope {

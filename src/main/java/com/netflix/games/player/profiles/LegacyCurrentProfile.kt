@@ -1,6 +1,6 @@
 package com.netflix.games.player.profiles
 
-class LegacyCurrentProfile(
+internal class LegacyCurrentProfile(
     id: String,
     displayName: String?,
     avatarUrl: String?,
