@@ -72,7 +72,7 @@ class NgpMessagingInitializer(
     }
   }
 
-  override fun getAgentName(): String = "MessagingOnboardingAgent"
+  override val agentName: String = "MessagingOnboardingAgent"
 
   /**
    * Both components follow the flag, so with easy mode off, Android routes no messages to the
