@@ -1,6 +1,6 @@
 package com.netflix.games.progression.achievements.db
 
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 /** Flow of an achievement count for a profile. */
 internal class ProfileAchievementTotalLambda(
@@ -10,5 +10,5 @@ internal class ProfileAchievementTotalLambda(
      * Counts through the DAO's countUnlockAchievementsFlow for this profile's GUID.
      */
     override suspend operator fun invoke(scope: AchievementDao): Flow<Int> =
-        scope.countUnlockAchievementsFlow(profileGuid)
+        countUnlockAchievementsFlow(scope, profileGuid)
 }

@@ -1,6 +1,6 @@
 package com.netflix.games.progression.achievements.db
 
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 /** Flow of the achievements stored for a profile. */
 internal class ProfileAchievementsFlowLambda(
@@ -10,5 +10,5 @@ internal class ProfileAchievementsFlowLambda(
      * Returns the DAO's flow for this profile's GUID unchanged.
      */
     override suspend operator fun invoke(scope: AchievementDao): Flow<List<AchievementEntry>> =
-        scope.getNotifyAchievementsFlow(profileGuid)
+        getNotifyAchievementsFlow(scope, profileGuid)
 }

@@ -12,8 +12,8 @@ internal class ReadAchievementsLambda(
   override suspend fun invoke(p1: AchievementDao): Flow<List<AchievementEntry>> {
     return getAchievementsFlow(
       dao = p1,
-      guid = guid,
-      ids = ids,
+      profileGuid = guid,
+      visibleStates = ids,
     )
   }
 }
