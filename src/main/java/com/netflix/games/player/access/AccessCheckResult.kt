@@ -6,7 +6,8 @@ import com.netflix.mediaclient.ui.api.ProfileGateReason
 
 /**
  * The outcome of one access check: its state, the platform status behind it, a note for the log,
- * the reason when the profile gate is to be shown, and whether it was decided offline.
+ * the reason when the profile gate is to be shown, and whether it was decided offline, and the
+ * trace id of the server's answer.
  */
 data class AccessCheckResult(
     val state: AccessState,
@@ -14,6 +15,7 @@ data class AccessCheckResult(
     val message: String? = null,
     val profileGateReason: ProfileGateReason? = null,
     val offline: Boolean = false,
+    val traceId: String? = null,
 ) {
     /** The form the user agent's listener builds: state, status, the note and the gate reason. */
     constructor(

@@ -11,11 +11,11 @@ internal class ForegroundRefreshLambda(private val owner: PlayerAccessServiceImp
         com.netflix.mediaclient.Log.debug("nf_AccessServiceImpl", "refreshPlatformConfigOnForeground")
         // The config agent gets the ON_FOREGROUND event before access is checked again, so the
         // check below runs after the refresh has been started.
-        com.netflix.mediaclient.service.config.PlayerGateLoadingState.ON_FOREGROUND.let { loadingState ->
+        com.netflix.mediaclient.service.config.PlayerGateLoadingState.let { loadingState ->
             val configAgent = NetflixPlatformProvider.netflixPlatformProperty?.let { platform ->
                 platform.agentRegistry?.getAgent(com.netflix.mediaclient.service.config.ConfigAgent::class.java)
             }
-            (configAgent!! as com.netflix.mediaclient.service.config.ConfigAgentImpl).handleEvent(loadingState)
+            (configAgent!! as com.netflix.mediaclient.service.config.ConfigAgent2).handleEvent(loadingState)
         }
         val scheduledEvent = owner.checkPlayerAccessInternal("app_foregrounded")
         // Access states are matched by their position in AccessState
@@ -23,7 +23,7 @@ internal class ForegroundRefreshLambda(private val owner: PlayerAccessServiceImp
             // States 3 and 4 show the UI only when the last stopped Netflix activity is one of the
             // access activities.
             3, 4 -> {
-                val ourActivityInForeground = PlayerAccessServiceImpl.accessActivityNames.contains(
+                val ourActivityInForeground = PlayerAccessServiceImpl.ACCESS_ACTIVITIES.contains(
                     com.netflix.mediaclient.ui.NetflixActivityStateManager.lastStoppedNetflixActivity
                 )
                 ourActivityInForeground
@@ -31,7 +31,7 @@ internal class ForegroundRefreshLambda(private val owner: PlayerAccessServiceImp
             // State 7 also shows the UI when the status is either foreground UI status, even if
             // another activity was stopped last.
             7 -> {
-                val ourActivityInForeground = PlayerAccessServiceImpl.accessActivityNames.contains(
+                val ourActivityInForeground = PlayerAccessServiceImpl.ACCESS_ACTIVITIES.contains(
                     com.netflix.mediaclient.ui.NetflixActivityStateManager.lastStoppedNetflixActivity
                 )
                 ourActivityInForeground || scheduledEvent.status == com.netflix.mediaclient.android.app.Statuses.foregroundUiStatus || scheduledEvent.status == com.netflix.mediaclient.android.app.Statuses.alternateForegroundUiStatus

@@ -37,7 +37,7 @@ internal class RequestPlayerAccessLambda(
                 com.netflix.mediaclient.Log.error("nf_AccessServiceImpl", "RequestPlayerAccess: Timed out waiting for check access result after 100000 ms ")
             }
             val scheduledEvent = owner.lastCheckAccessResult
-            val activity = com.netflix.games.internal.ActivityWaiter.awaitActivity(owner.stateStore)
+            val activity = owner.stateStore.awaitActivity()
             com.netflix.mediaclient.Log.info("nf_AccessServiceImpl", "requestPlayerAccess activity ${activity?.componentName}")
             if (activity != null) {
                 com.netflix.nfgsdk.internal.IntentProcessor.process(activity.intent)

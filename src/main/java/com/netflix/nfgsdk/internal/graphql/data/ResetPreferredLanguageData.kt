@@ -7,4 +7,4 @@ import com.netflix.nfgsdk.internal.graphql.data.ResetPreferredLanguageRecord
  */
 data class ResetPreferredLanguageData(
   val resetPreferredLanguage: ResetPreferredLanguageRecord?,
-)
+) : com.apollographql.apollo3.api.Mutation.Data

@@ -7,4 +7,4 @@ import com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageResult
  */
 data class SavePreferredLanguage(
   val savePreferredLanguage: SavePreferredLanguageResult?,
-)
+) : com.apollographql.apollo3.api.Mutation.Data
