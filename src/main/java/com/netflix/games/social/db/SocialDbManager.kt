@@ -5,6 +5,7 @@ import androidx.room.Room
 import com.netflix.games.social.SocialEventHandler
 import com.netflix.games.social.db.SocialDao.loadAllSorted
 import com.netflix.games.social.db.SocialDao.syncPlayers
+import com.netflix.games.social.db.SocialDao.upsertPlayer
 import com.netflix.games.social.network.NetworkSocialPlayer
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import kotlinx.coroutines.flow.Flow
@@ -60,6 +61,14 @@ class SocialDbManager(private val context: Context, private val eventHandler: So
     suspend fun storePlayers(profileUcid: String, players: List<NetworkSocialPlayer>, state: ConnectionState) {
         dao.syncPlayers(profileUcid, players, eventHandler, state)
     }
+
+    /** Writes one player the service returned, reporting a relationship or presence change. */
+    suspend fun storeProfile(player: NetworkSocialPlayer) {
+        dao.upsertPlayer(player, eventHandler)
+    }
+
+    suspend fun updateEvidencesAndRelationship(profileUcid: String, players: List<NetworkSocialPlayer>, state: ConnectionState) =
+        storePlayers(profileUcid, players, state)
 
     /**
      * Drops the current profile's players that no longer have any relationship, then writes what

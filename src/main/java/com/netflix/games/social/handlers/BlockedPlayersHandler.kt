@@ -7,6 +7,7 @@ import com.netflix.games.service.ConnectivityService
 import com.netflix.games.social.db.ConnectionState
 import com.netflix.games.social.db.SocialDbManager
 import com.netflix.games.social.network.BlockedPlayersRequest
+import com.netflix.games.social.network.NetworkSocialPlayer
 import com.netflix.games.social.network.SocialGraphQlClient
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.mediaclient.Log
@@ -37,14 +38,14 @@ class BlockedPlayersHandler(
         return withContext(Dispatchers.IO) {
             // Without a GraphQL repository the request cannot be made
             val repository = socialNetwork.graphQLRepository
-            val result: NetflixResult<List<SocialPlayer>> = if (repository == null) {
+            val result: NetflixResult<List<NetworkSocialPlayer>> = if (repository == null) {
                 NetflixResult.withError(-2, null)
             } else {
                 BlockedPlayersRequest(repository, playerId, requestUuid).execute()
             }
             // The cache is written only when data came back. On an error, or code -2 for a missing
             // repository, the stored relationships stay unchanged.
-            result.getData()?.let { socialDbManager.updateEvidencesAndRelationship(playerId, it, ConnectionState.BLOCKED) }
+            result.data?.let { socialDbManager.updateEvidencesAndRelationship(playerId, it, ConnectionState.BLOCKED) }
             AccessService.toResult(result)
         }
     }
@@ -56,14 +57,14 @@ class BlockedPlayersHandler(
     ) {
         // When offline, this returns without making a request. Request errors are also dropped, so
         // callers get no result either way.
-        if (!connectivityService.isConnected) return
+        if (!connectivityService.isConnected()) return
         val repository = network.graphQLRepository
-        val result: NetflixResult<List<SocialPlayer>> = if (repository == null) {
+        val result: NetflixResult<List<NetworkSocialPlayer>> = if (repository == null) {
             NetflixResult.withError(-2, null)
         } else {
             BlockedPlayersRequest(repository, playerId, requestUuid).execute()
         }
-        result.getData()?.let { db.updateEvidencesAndRelationship(playerId, it, ConnectionState.BLOCKED) }
+        result.data?.let { db.updateEvidencesAndRelationship(playerId, it, ConnectionState.BLOCKED) }
     }
 
     companion object {

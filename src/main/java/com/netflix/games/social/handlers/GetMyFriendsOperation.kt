@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import android.content.Context
 import com.netflix.games.NetflixResult
-import com.netflix.games.social.db.SocialPlayerDao
+import com.netflix.games.social.db.SocialDbManager
 import com.netflix.games.social.network.SocialGraphQlClient
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.mediaclient.Log
@@ -13,7 +13,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 class GetMyFriendsOperation(
     context: Context,
     private val userAgent: UserAgent?,
-    private val socialDbManager: SocialPlayerDao,
+    private val socialDbManager: SocialDbManager,
     private val socialNetwork: SocialGraphQlClient
 ) {
     /**

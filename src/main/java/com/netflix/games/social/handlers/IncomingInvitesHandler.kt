@@ -6,7 +6,8 @@ import com.netflix.games.NetflixResult
 import com.netflix.games.service.ConnectivityService
 import com.netflix.games.social.db.ConnectionState
 import com.netflix.games.social.db.SocialDbManager
-import com.netflix.games.social.network.IncomingInvitesRequest
+import com.netflix.games.social.network.FriendsRequest
+import com.netflix.games.social.network.NetworkSocialPlayer
 import com.netflix.games.social.network.SocialGraphQlClient
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.mediaclient.Log
@@ -40,17 +41,17 @@ class IncomingInvitesHandler(
         return withContext(Dispatchers.IO) {
             // Without a GraphQL repository the request cannot be made
             val repository = socialNetwork.graphQLRepository
-            val result: NetflixResult<List<SocialPlayer>> = if (repository == null) {
+            val result: NetflixResult<List<NetworkSocialPlayer>> = if (repository == null) {
                 NetflixResult.withError(-2, null)
             } else {
-                IncomingInvitesRequest(
+                FriendsRequest(
                     repository, profileGuid, playerId,
                     requestUuid
                 ).execute()
             }
             // Only returned data updates the cache. An error, including code -2 when there is no
             // repository, leaves the stored rows unchanged.
-            result.getData()?.let { socialDbManager.updateEvidencesAndRelationship(playerId, it, ConnectionState.CONNECTED) }
+            result.data?.let { socialDbManager.updateEvidencesAndRelationship(playerId, it, ConnectionState.CONNECTED) }
             AccessService.toResult(result)
         }
     }
@@ -64,14 +65,14 @@ class IncomingInvitesHandler(
     ) {
         // Returns silently when offline, and any request error is discarded because nothing is
         // returned.
-        if (!connectivityService.isConnected) return
+        if (!connectivityService.isConnected()) return
         val repository = network.graphQLRepository
-        val result: NetflixResult<List<SocialPlayer>> = if (repository == null) {
+        val result: NetflixResult<List<NetworkSocialPlayer>> = if (repository == null) {
             NetflixResult.withError(-2, null)
         } else {
             // Uses the requestUuid parameter, which shadows the one given to the constructor.
-            IncomingInvitesRequest(repository, profileGuid, playerId, requestUuid).execute()
+            FriendsRequest(repository, profileGuid, playerId, requestUuid).execute()
         }
-        result.getData()?.let { db.updateEvidencesAndRelationship(playerId, it, ConnectionState.CONNECTED) }
+        result.data?.let { db.updateEvidencesAndRelationship(playerId, it, ConnectionState.CONNECTED) }
     }
 }

@@ -3,6 +3,8 @@ package com.netflix.games.social.network
 import com.netflix.games.social.PresenceStatus
 import com.netflix.games.social.db.ConnectionState
 import com.netflix.games.social.db.SocialEvidence
+import com.netflix.games.social.ui.models.FriendStatus
+import com.netflix.games.social.ui.models.SocialPlayer
 
 /**
  * A player as the social service returned it for the profile [profileUcid]: who they are, their
@@ -21,4 +23,21 @@ data class NetworkSocialPlayer(
     val presenceAppId: Int? = null,
     val blockedTimestamp: Long? = null,
     val socialEvidences: List<SocialEvidence> = emptyList(),
-)
+) {
+    /** The player as the screens and the API read it; presence maps as for a stored entry. */
+    fun toSocialPlayer(): SocialPlayer = SocialPlayer(
+        id = playerUcid,
+        handle = handle,
+        avatarUrl = avatarUrl,
+        status = when (presence) {
+            PresenceStatus.ONLINE -> FriendStatus.Available
+            PresenceStatus.OFFLINE -> FriendStatus.Away
+            else -> FriendStatus.NA
+        },
+        socialEvidences = socialEvidences,
+        socialRelationship = relationship,
+        presenceAppTitle = presenceAppTitle,
+        presenceAppId = presenceAppId,
+        blockedTimestamp = blockedTimestamp,
+    )
+}

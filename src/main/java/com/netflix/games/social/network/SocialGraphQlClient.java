@@ -11,10 +11,14 @@ import kotlin.coroutines.Continuation;
 public final class SocialGraphQlClient {
   public GraphQLRepository repository;
 
+  public GraphQLRepository getGraphQLRepository() {
+    return repository;
+  }
+
   /**
    * With no repository set, this returns an error result at once and starts no request.
    */
-  public final Object requestData(String operationName, String entityId, Continuation continuation) {
+  public final Object requestData(String operationName, String entityId, Continuation<? super NetflixResult<NetworkSocialPlayer>> continuation) {
     // Read once into a local, so the null check and the request use the same reference even if the
     // public field is reassigned.
     GraphQLRepository repository = this.repository;
