@@ -101,12 +101,12 @@ class ConfigAgent2(
     }
 
     fun hasGuestEntitlement(): Boolean {
-        val entitlements = configStore.value.getConfig().ngpFeatureEntitlements?.entitlements
+        val entitlements = configStore.value.getConfig().featureEntitlements?.entitlements
         return entitlements?.any { it.namespace == EnumValueType.GUEST && it.enabled == true } ?: false
     }
 
     fun hasSocialEntitlement(): Boolean {
-        val entitlements = configStore.value.getConfig().ngpFeatureEntitlements?.entitlements
+        val entitlements = configStore.value.getConfig().featureEntitlements?.entitlements
         return entitlements?.any { it.namespace == EnumValueType.SOCIAL && it.enabled == true } ?: false
     }
 
@@ -129,12 +129,12 @@ class ConfigAgent2(
                 val config = store.loadConfig()
                 val cfg = store.getConfig()
                 store.cachedConfig = cfg.copy(
-                    ngpPlayerGateConfig = config.ngpPlayerGateConfig,
-                    ngpFeatureEntitlements = config.ngpFeatureEntitlements,
-                    ngpHomeExperience = config.ngpHomeExperience,
-                    ngpPostLoginNavigation = config.ngpPostLoginNavigation,
-                    ngpSocialExperience = config.ngpSocialExperience,
-                    isPlayerAttributionEnabled = config.isPlayerAttributionEnabled,
+                    playerGateConfig = config.playerGateConfig,
+                    featureEntitlements = config.featureEntitlements,
+                    homeExperience = config.homeExperience,
+                    postLoginNavigation = config.postLoginNavigation,
+                    socialExperience = config.socialExperience,
+                    playerAttributionEnabled = config.playerAttributionEnabled,
                 )
             }
             PlayerGateLoadingState -> {
@@ -152,10 +152,10 @@ class ConfigAgent2(
                 val config = store.loadConfig()
                 val cfg = store.getConfig()
                 store.cachedConfig = cfg.copy(
-                    ngpFeatureEntitlements = config.ngpFeatureEntitlements,
-                    ngpHomeExperience = config.ngpHomeExperience,
-                    ngpPostLoginNavigation = config.ngpPostLoginNavigation,
-                    ngpSocialExperience = config.ngpSocialExperience,
+                    featureEntitlements = config.featureEntitlements,
+                    homeExperience = config.homeExperience,
+                    postLoginNavigation = config.postLoginNavigation,
+                    socialExperience = config.socialExperience,
                 )
             }
         }

@@ -19,11 +19,11 @@ class ConfigStore(
 ) {
     companion object {
         val DEFAULT_CONFIG = NgpSdkConfig(
-            isPlayerAttributionEnabled = false,
+            playerAttributionEnabled = false,
             androidSdkConfig = AndroidSdkConfig(
-                isDeviceIdTokenDisabled = false,
-                isSharedLogoutDisabled = false,
-                isSsoDisabled = false,
+                disableDeviceIdRead = false,
+                disableSharedLogout = false,
+                disableSso = false,
                 ssoRevokedAppPackages = emptyList(),
             ),
             appQoeConfig = AppQoeConfig(
@@ -34,19 +34,19 @@ class ConfigStore(
                 fpsPerfTrackingSamplePercentage = 0,
                 networkPerfTrackingSamplePercentage = 0
             ),
-            ngpHomeExperience = NgpHomeExperience.OFFLINE_MENU,
-            ngpPostLoginNavigation = NgpPostLoginNavigation.NONE,
-            isRemoteDebugLoggerEnabled = false,
-            isLegacyGamerProfileIdSupported = true,
-            isLegacyGamerAccessTokenSupported = true,
-            ngpFeatureEntitlements = NgpFeatureEntitlements(
+            homeExperience = NgpHomeExperience.OFFLINE_MENU,
+            postLoginNavigation = NgpPostLoginNavigation.NONE,
+            remoteDebugLoggerEnabled = false,
+            legacyGamerProfileIdSupported = true,
+            legacyGamerAccessTokenSupported = true,
+            featureEntitlements = NgpFeatureEntitlements(
                 listOf(
                     Namespace(EnumValueType.SOCIAL, false),
                     Namespace(EnumValueType.OAUTH_LOGIN, false)
                 )
             ),
-            ngpSocialExperience = NgpSocialExperience.NONE,
-            ngpPlayerGateConfig = null,
+            socialExperience = NgpSocialExperience.NONE,
+            playerGateConfig = null,
         )
     }
 
@@ -89,25 +89,25 @@ class ConfigStore(
         androidSdkConfig = androidSdkConfig?.let { sdk ->
             val defaultSdk = DEFAULT_CONFIG.androidSdkConfig!!
             AndroidSdkConfig(
-                sdk.isDeviceIdTokenDisabled ?: defaultSdk.isDeviceIdTokenDisabled,
-                sdk.isSharedLogoutDisabled ?: defaultSdk.isSharedLogoutDisabled,
-                sdk.isSsoDisabled ?: defaultSdk.isSsoDisabled,
+                sdk.disableDeviceIdRead ?: defaultSdk.disableDeviceIdRead,
+                sdk.disableSharedLogout ?: defaultSdk.disableSharedLogout,
+                sdk.disableSso ?: defaultSdk.disableSso,
                 sdk.ssoRevokedAppPackages ?: defaultSdk.ssoRevokedAppPackages,
             )
         } ?: DEFAULT_CONFIG.androidSdkConfig,
         appQoeConfig = appQoeConfig ?: default.appQoeConfig,
-        isRemoteDebugLoggerEnabled = isRemoteDebugLoggerEnabled
-            ?: default.isRemoteDebugLoggerEnabled,
-        isPlayerAttributionEnabled = isPlayerAttributionEnabled
-            ?: default.isPlayerAttributionEnabled,
-        isLegacyGamerProfileIdSupported = isLegacyGamerProfileIdSupported
-                ?: default.isLegacyGamerProfileIdSupported,
-        isLegacyGamerAccessTokenSupported = isLegacyGamerAccessTokenSupported
-            ?: default.isLegacyGamerAccessTokenSupported,
-        ngpHomeExperience = ngpHomeExperience ?: default.ngpHomeExperience,
-        ngpPostLoginNavigation = ngpPostLoginNavigation ?: default.ngpPostLoginNavigation,
-        ngpFeatureEntitlements = ngpFeatureEntitlements ?: default.ngpFeatureEntitlements,
-        ngpSocialExperience = ngpSocialExperience ?: default.ngpSocialExperience,
-        ngpPlayerGateConfig = ngpPlayerGateConfig ?: default.ngpPlayerGateConfig
+        remoteDebugLoggerEnabled = remoteDebugLoggerEnabled
+            ?: default.remoteDebugLoggerEnabled,
+        playerAttributionEnabled = playerAttributionEnabled
+            ?: default.playerAttributionEnabled,
+        legacyGamerProfileIdSupported = legacyGamerProfileIdSupported
+                ?: default.legacyGamerProfileIdSupported,
+        legacyGamerAccessTokenSupported = legacyGamerAccessTokenSupported
+            ?: default.legacyGamerAccessTokenSupported,
+        homeExperience = homeExperience ?: default.homeExperience,
+        postLoginNavigation = postLoginNavigation ?: default.postLoginNavigation,
+        featureEntitlements = featureEntitlements ?: default.featureEntitlements,
+        socialExperience = socialExperience ?: default.socialExperience,
+        playerGateConfig = playerGateConfig ?: default.playerGateConfig
     )
 }

@@ -16,7 +16,7 @@ class DecodedConfigFlow(private val upstream: Flow<NgpSdkConfig>) : Flow<Boolean
 
     class SocialFlagCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<NgpSdkConfig> {
         override suspend fun emit(value: NgpSdkConfig) {
-            val entitlements = value.ngpFeatureEntitlements?.entitlements
+            val entitlements = value.featureEntitlements?.entitlements
             val hasSocial = !entitlements.isNullOrEmpty() &&
                     entitlements.any { it.namespace == EnumValueType.SOCIAL && it.enabled == true }
             Log.debug(logTag, "$resultPrefix$hasSocial")

@@ -46,7 +46,7 @@ internal class FetchConfigLambda(
 
 
             manager.handleEvent(config)
-            manager.configStore.value.getConfig().isRemoteDebugLoggerEnabled == true
+            manager.configStore.value.getConfig().remoteDebugLoggerEnabled == true
 
             manager.stateFlow.emit(cloudGamesConfig)
         } catch (e: Exception) {

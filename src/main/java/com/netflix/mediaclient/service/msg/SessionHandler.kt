@@ -26,11 +26,11 @@ class SessionHandler(
     val graphQLRepository: GraphQLRepository,
     val statusListener: RegisterMessagingTokenCallback
 ) {
-    val deviceId: String = PackageInfoHelper.getDeviceId(context)
+    val deviceId: String = PackageInfoHelper.getVersionName(context)
     val clientType: String = StringDecoder.decode("")
 
     private fun handleResponse(data: RegisterPushConsentData) {
-        val results = data.registerPushConsent.results
+        val results = data.registerPushConsent.infos
         if (results == null) {
             Log.error(StringDecoder.decode(""), StringDecoder.decode(""))
             statusListener.onStatus(Statuses.MESSAGING_TOKEN_REGISTRATION_FAILED)
@@ -47,10 +47,10 @@ class SessionHandler(
     fun requestSession() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val response = graphQLRepository.execute(
+                val response = graphQLRepository.mutate(
                     RegisterPushConsentMutation(token, deviceId, clientType)
                 )
-                handleResponse(response.a())
+                handleResponse(response.dataAssertNoErrors as RegisterPushConsentData)
             } catch (e: Exception) {
                 reportFailure(
                     DetailedStatus(
