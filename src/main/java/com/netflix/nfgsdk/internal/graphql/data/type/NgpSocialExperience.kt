@@ -13,7 +13,7 @@ enum class NgpSocialExperience(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    @JvmField
+    @JvmStatic
     val type: EnumType = EnumType("NgpSocialExperience", listOf("NONE", "NATIVE", "WEBVIEW"))
 
     fun safeValueOf(rawValue: String): NgpSocialExperience = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
