@@ -30,7 +30,7 @@ object NetflixPlatformFactory {
         val drmErrorHandler = DrmErrorHandler(context.applicationContext, NetflixClLogger())
 
         val deviceAuthAgent = DeviceAuthAgent2(context, emptyList<Agent>(), drmErrorHandler, Dispatchers.Default)
-        val configAgent = ConfigAgent2(context, emptyList(), Dispatchers.Default, Dispatchers.Default)
+        val configAgent = ConfigAgent2(context, emptyList<Agent>(), Dispatchers.Default, Dispatchers.Default)
         val mslAgent = MslAgent(context, drmErrorHandler, listOf(deviceAuthAgent, configAgent))
         val networkAgent = NetflixNetworkAgent(
             context,

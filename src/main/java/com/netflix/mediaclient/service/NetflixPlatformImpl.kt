@@ -64,13 +64,13 @@ class NetflixPlatformImpl(
     // Classify the device by its total memory and low-RAM flag.
     val applicationContext = clientContext.applicationContext
     val defaultProfile = StringDecoder.decode("")
-    val activityManager = applicationContext.getSystemService(ActivityManager::class.java)
+    val activityManager = applicationContext.getSystemService(ActivityManager::class.java)!!
     val memoryInfo = ActivityManager.MemoryInfo()
     activityManager.getMemoryInfo(memoryInfo)
     DeviceUtils.totalMemory = memoryInfo.totalMem
     DeviceUtils.memoryProfile =
       if (DeviceUtils.totalMemory <= 1048576000L ||
-        applicationContext.getSystemService(ActivityManager::class.java).isLowRamDevice
+        applicationContext.getSystemService(ActivityManager::class.java)!!.isLowRamDevice
       ) StringDecoder.decode("") else defaultProfile
 
     if (Log.enabled) {
@@ -229,10 +229,10 @@ private fun flushLogs(impl: NetflixPlatformImpl) {
       Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
       val cache = helper.diskCache
       val records: Array<CacheRecord>
-      synchronized(cache) { records = cache.entries.values.toTypedArray<CacheRecord>() }
+      synchronized(cache) { records = cache.entries.values.filterIsInstance<CacheRecord>().toTypedArray() }
       if (records.isNotEmpty()) {
         Log.debugFormatted(StringDecoder.decode(""), StringDecoder.decode(""), records.size)
-        helper.processEvents(records)
+        helper.sendCachedEntries(records)
       }
     }
 

@@ -12,7 +12,7 @@ suspend fun ConfigAgent2.get(): Any = try {
     Log.debug(Tag, FetchingMessage)
     val currentPlatformGame = ConfigValueFetcher(graphQLRepository).fetchValue() as CurrentPlatformGame?
     currentPlatformGame?.ngpReleaseStatus
-    currentPlatformGame?.ngpSignupConfig?.status?.let { trialStatus -> this.trialStatus = trialStatus }
+    currentPlatformGame?.ngpSignupConfig?.gameTrialStatus?.let { trialStatus -> this.trialStatus = trialStatus }
     currentPlatformGame?.ngpReleaseStatus?.let { releaseStatus -> gameStatus = releaseStatus }
     cachedResult = currentPlatformGame?.game
     Unit

@@ -1,7 +1,8 @@
 package com.netflix.nfgsdk.internal.config
 
-import c5.l0_2
+import com.apollographql.apollo3.api.Optional
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
+import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigData
 import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfigQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPAndroidSdkConfigParams
 import com.netflix.nfgsdk.internal.graphql.data.type.SdkConfigParams
@@ -17,8 +18,8 @@ class AndroidConfigFetcher(
     suspend fun fetchParams(): Any? = graphQLRepository.query(
         NgpSdkConfigQuery(
             SdkConfigParams(
-                l0_2.a.a(androidConfigParams)
+                Optional.presentIfNotNull(androidConfigParams)
             )
         )
-    ).a().params
+    ).dataAssertNoErrors.let { it as NgpSdkConfigData }.params
 }

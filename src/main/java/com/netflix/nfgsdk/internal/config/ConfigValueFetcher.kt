@@ -2,6 +2,7 @@ package com.netflix.nfgsdk.internal.config
 
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.data.ConfigValueQuery
+import com.netflix.nfgsdk.internal.graphql.data.CurrentPlatformGameData2
 
 class ConfigValueFetcher(private val graphQLRepository: GraphQLRepository) {
 
@@ -39,6 +40,6 @@ class ConfigValueFetcher(private val graphQLRepository: GraphQLRepository) {
      * Query exceptions propagate to the caller here.
      */
     suspend fun fetchValue(): Any? {
-        return graphQLRepository.query(ConfigValueQuery()).a().ngpCurrentPlatformGame
+        return (graphQLRepository.query(ConfigValueQuery()).dataAssertNoErrors as CurrentPlatformGameData2).ngpCurrentPlatformGame
     }
 }
