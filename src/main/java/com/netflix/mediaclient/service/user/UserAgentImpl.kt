@@ -173,7 +173,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
      */
     @Synchronized
     fun shouldLogout(): ShouldLogoutWithStatus {
-        if (!isReady) {
+        if (!isReady()) {
             Log.warning(StringDecoder.decode(""), StringDecoder.decode(""))
             val status = Statuses.NOT_READY
             Logger.INSTANCE.logEvent(
@@ -768,7 +768,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         logoutMutex.withLock {
             Log.debug(StringDecoder.decode(""), messagePrefix + reason)
             if (reason != LogoutReason.SHARED_LOGOUT) {
-                Log.debug(StringDecoder.decode(""), "$initStatus" + StringDecoder.decode(""))
+                Log.debug(StringDecoder.decode(""), "${isStatusSuccessful()}" + StringDecoder.decode(""))
                 val logoutHelper = mslLogoutHelper
                 val helperReason = StringDecoder.decode("")
                 Log.debug(StringDecoder.decode(""), StringDecoder.decode(""), helperReason)
@@ -915,8 +915,8 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         val result: SetHandleRequest.Result = task.send()
         defaultSync()
         if (result.status === IdentityStatus.Ok) {
-            if (UserType.isGuest(userSessionState.userType)) {
-                val userAgentGuest = userSessionState
+            if (UserType.isGuest(profileManager.userType)) {
+                val userAgentGuest = profileManager
                 val handleResult = result.handle
                 val fullHandle = handleResult?.fullHandle
                 if (fullHandle != null) {
@@ -945,12 +945,12 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         ngpSignupConfirmInputFields: NGPSignupAccountConfirmInputFields,
         callback: UserAgent.NgpSignupStepCallback
     ) {
-        val handle: String? = signupAccountConfirmWorkflow.userAgent.userSessionState.sessionLock.handle
+        val handle: String? = signupAccountConfirmWorkflow.userAgent.profileManager.userCredentialRegistry.userId
         if (handle == null) {
             Log.warning(signupTag, handleNull + handle)
         }
-        if (!UserType.isGuest(signupAccountConfirmWorkflow.userAgent.userSessionState.userType)) {
-            signupAccountConfirmWorkflow.userAgent.userSessionState.sessionLock.update(signupAccountConfirmReason)
+        if (!UserType.isGuest(signupAccountConfirmWorkflow.userAgent.profileManager.userType)) {
+            signupAccountConfirmWorkflow.userAgent.profileManager.userCredentialRegistry.setUserId(signupAccountConfirmReason)
         } else {
             Log.debug(signupTag, signupAccountConfirmLogout)
         }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 
 internal class RefreshIfNeededCoroutine(
     private val skipRefresh: Ref.BooleanRef,
-    private val owner: AgentCallback
+    private val owner: BaseUserInit
 ) {
     suspend fun run() {
         if (!skipRefresh.element) {

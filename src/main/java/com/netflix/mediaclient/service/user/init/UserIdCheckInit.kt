@@ -24,7 +24,7 @@ class UserIdCheckInit(registry: AgentRegistry, val userId: String) : BaseUserIni
         if (auth == null || userId != auth.userId) {
             val warningMessage = StringDecryptor.decrypt("")
             Log.warningFormatted(StringDecryptor.decrypt(""), warningMessage, userId)
-            getUserAgent().clearUserDataFlag()
+            getUserAgent().userDataDeleted = true
             val listener = statusListener
             val status = Statuses.OK
             Log.debug(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + status.statusCode.value)
@@ -40,17 +40,17 @@ class UserIdCheckInit(registry: AgentRegistry, val userId: String) : BaseUserIni
                 ((serviceManager as AgentRegistry).getAgent(MslClient2::class.java) as BaseAgent).graphQLRepository
             val result = UserAgentFetcher(graphQLRepository).fetchUserAgent()
             withContext(Dispatchers.Main) {
-                val sessionState = getUserAgent().userSessionState
+                val sessionState = getUserAgent().profileManager
                 if (result.statusCode != StatusCode.OK) {
                     Log.warning(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + userAuthenticationData.javaClass.simpleName)
-                    getUserAgent().clearUserDataFlag()
+                    getUserAgent().userDataDeleted = true
                     val listener = statusListener
                     val status = Statuses.OK
                     Log.debug(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + status.statusCode.value)
                     listener.onStatusChanged(status)
                 } else {
                     Log.debug(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + userAuthenticationData.javaClass.simpleName)
-                    sessionState.sessionLock.setUserId(auth.userId)
+                    sessionState.userCredentialRegistry.setUserId(auth.userId)
                     if (sessionState.profiles != null) {
                         sessionState.selectProfile(userId, ProfileGateType.AUTOMATIC)
                     }

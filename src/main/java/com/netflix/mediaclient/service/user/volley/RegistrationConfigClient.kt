@@ -1,6 +1,9 @@
 package com.netflix.mediaclient.service.user.volley
 
 import android.content.Context
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.service.user.UserServiceDefaults
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
@@ -43,49 +46,49 @@ class RegistrationConfigClient(@JvmField val context: Context,
     }
 
 
-    suspend fun queryRegistrationConfig(): NetflixResult {
+    suspend fun queryRegistrationConfig(): NetflixResult<Unit> {
         return try {
             val clientInput = ClaimGuestInput(accountId)
             val mutation = ClaimGuestMutation(clientInput)
-            val responseEnvelope: c5.d_2<ClaimGuestData> =
+            val responseEnvelope: ApolloResponse<*> =
                 graphQL.mutate(mutation)
-            toNetflixResult(responseEnvelope.a().claimGuest)
-        } catch (e: i5.a_2) {
-            val code = if (e is i5.c_2) -7 else -1
+            toNetflixResult((responseEnvelope.dataAssertNoErrors as ClaimGuestData).claimGuest)
+        } catch (e: ApolloException) {
+            val code = if (e is ApolloNetworkException) -7 else -1
             return NetflixResult.withError(code, e.localizedMessage)
         }
     }
 
-    fun toNetflixResult(f: NgpPlayerClaimGuest?): NetflixResult {
-        val result: NetflixResult = when {
+    fun toNetflixResult(f: NgpPlayerClaimGuest?): NetflixResult<Unit> {
+        val result: NetflixResult<Unit> = when {
             f == null -> NetflixResult.withError(-1, nullResultMessage)
             UserServiceDefaults.defaults.isServiceUnavailable(context) ->
                 NetflixResult.withError(
                     -1,
                     unavailableMessage
                 )
-            else -> when (f.typename) {
-                NGPPlayerClaimGuestSuccessType.instance().type ->
-                    NetflixResult.withData(f.claimGuestSuccess?.result)
-                NGPPlayerGuestPlayerNotFoundType.instance().type ->
+            else -> when (f.__typename) {
+                NGPPlayerClaimGuestSuccessType.type.name ->
+                    NetflixResult.withData(Unit)
+                NGPPlayerGuestPlayerNotFoundType.type.name ->
                     NetflixResult.withError(
                         -6100,
-                        f.guestPlayerNotFound?.message
+                        f.onNGPPlayer_GuestPlayerNotFound?.message
                     )
-                NGPPlayerGuestPlayerIsRegisteredMemberType.instance().type ->
+                NGPPlayerGuestPlayerIsRegisteredMemberType.type.name ->
                     NetflixResult.withError(
                         -6101,
-                        f.guestPlayerIsRegisteredMember?.message
+                        f.onNGPPlayer_GuestPlayerIsRegisteredMember?.message
                     )
-                NGPPlayerCurrentPlayerIsAGuestErrorType.instance().type ->
+                NGPPlayerCurrentPlayerIsAGuestErrorType.type.name ->
                     NetflixResult.withError(
                         -6102,
-                        f.currentPlayerIsAGuestError?.message
+                        f.onNGPPlayer_CurrentPlayerIsAGuestError?.message
                     )
-                NGPPlayerClaimGuestErrorType.instance().type ->
+                NGPPlayerClaimGuestErrorType.type.name ->
                     NetflixResult.withError(
                         -6103,
-                        f.claimGuestError?.message
+                        f.onNGPPlayer_ClaimGuestError?.message
                     )
                 else -> NetflixResult.withError(-6103, unknownTypeMessage)
             }
