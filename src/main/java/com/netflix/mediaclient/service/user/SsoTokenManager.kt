@@ -8,7 +8,7 @@ import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.ServiceContext
 import com.netflix.mediaclient.service.msl.MslClient2
 import com.netflix.mediaclient.service.user.volley.LoginConfigRepository
-import com.netflix.mediaclient.service.user.volley.SsoQuery
+import com.netflix.mediaclient.service.user.volley.ModeSwitchMappings
 import com.netflix.mediaclient.util.StringUtils2
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi.NgpSsoStoreBlob
@@ -30,9 +30,9 @@ class SsoTokenManager (
      */
     suspend fun refreshSsoState() {
         // request token from graphql call
-        val ssoToken = SsoQuery(
+        val ssoToken = ModeSwitchMappings(
             (mslService!! as BaseAgent).graphQLRepository
-        ).fetch()
+        ).fetchPlayer()
         if (ssoToken.statusCode.isSuccess) {
             // we got sso token
             storeSsoToken(ssoToken.token)

@@ -41,6 +41,7 @@ import com.netflix.mediaclient.service.user.volley.RegistrationConfigFetcher
 import com.netflix.mediaclient.service.user.volley.SignupNavigateBackRequest
 import com.netflix.mediaclient.service.user.volley.SignupRegistrationRequest
 import com.netflix.mediaclient.service.user.volley.SignupReturningAccountRequest
+import com.netflix.mediaclient.service.user.volley.UserAgentFetcher
 import com.netflix.mediaclient.service.webclient.model.leafs.UserInfo
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
@@ -120,6 +121,9 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     override fun addListener(listener: UserStatusListener) {
         listeners.add(listener)
     }
+
+    override suspend fun fetchUserStatus(): UserAgent.FetchResult =
+        UserAgentFetcher(graphQLRepository).fetchUserAgent()
 
     /**
      * claim a guest account to a member account.

@@ -9,22 +9,23 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.DetailedStatus
 import com.netflix.mediaclient.android.app.Statuses
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
-import com.netflix.nfgsdk.internal.graphql.data.PlayerData
-import exception.NetworkException
+import com.netflix.nfgsdk.internal.graphql.data.CreateSsoTokenMutation
+import com.netflix.nfgsdk.internal.graphql.data.SsoTokenData
+import com.apollographql.apollo3.exception.ApolloNetworkException
 
 internal class ModeSwitchMappings(val repository: GraphQLRepository) {
 
-    suspend fun fetchPlayer(): AchievementQueries {
+    suspend fun fetchPlayer(): TokenStatus {
         return try {
-            val data = repository.mutate(request = PlayerData()).dataAssertNoErrors
+            val data = repository.mutate(request = CreateSsoTokenMutation()).dataAssertNoErrors as SsoTokenData
 
-            AchievementQueries(data.createSSOToken, Statuses.OK)
+            TokenStatus(data.createSSOToken, Statuses.OK)
         } catch (e: Exception) {
-            Log.errorWithThrowable(S.iPV(""), e.localizedMessage ?: "", e)
+            Log.errorWithThrowable(S.iPV(""), e, e.localizedMessage ?: "")
 
-            val status = if (e is NetworkException) DetailedStatus(StatusCode.NETWORK_ERROR) else Statuses.INTERNAL_ERROR
-            Logger.logEvent(ErrorOccurred(type = ErrorType.identity, error = Error(status.statusCode.name, status.statusCode.value.toString(), false, null)))
-            AchievementQueries(null, status)
+            val status = if (e is ApolloNetworkException) DetailedStatus(StatusCode.NETWORK_ERROR) else Statuses.INTERNAL_ERROR
+            Logger.logEvent(ErrorOccurred(ErrorType.identity, Error(status.statusCode.name, status.statusCode.value.toString(), false, null)))
+            TokenStatus(null, status)
         }
     }
 

@@ -14,6 +14,7 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.Statuses
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
+import com.netflix.nfgsdk.internal.graphql.data.LogoutData
 import com.netflix.nfgsdk.internal.graphql.data.LogoutMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpLogout
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLogoutFailureType
@@ -28,7 +29,7 @@ class PlatformStatusRepository(@JvmField val repository: GraphQLRepository) {
     suspend fun fetchStatus(): Status =
         withContext(Dispatchers.IO) {
             try {
-                toStatus(repository.mutate(request, useCache = true).a().ngpLogout)
+                toStatus((repository.mutate(request).dataAssertNoErrors as LogoutData).ngpLogout)
             } catch (error: Throwable) {
                 val flag = StatusCode.N1
                 Log.error(TAG, errorPrefix + error.localizedMessage)
@@ -58,12 +59,12 @@ class PlatformStatusRepository(@JvmField val repository: GraphQLRepository) {
     private fun toStatus(logout: NgpLogout?): SimpleStatus =
         when (logout?.__typename) {
             NGPLogoutSuccessType.type.name -> {
-                FcmLogger.logMessage(StringDecoder.decode(""), logout?.logoutSuccess?.message, StringDecoder.decode(""))
+                FcmLogger.logMessage(StringDecoder.decode(""), logout?.onNGPLogoutSuccess?.message, StringDecoder.decode(""))
                 Statuses.OK
             }
 
             NGPLogoutFailureType.type.name -> {
-                Log.errorFormatted(StringDecoder.decode(""), StringDecoder.decode(""), logout?.logoutFailure?.reason)
+                Log.errorFormatted(StringDecoder.decode(""), StringDecoder.decode(""), logout?.onNGPLogoutFailure?.reason)
                 Statuses.ERROR
                     .also {
                         Logger.logEvent(

@@ -70,12 +70,12 @@ class RegistrationConfigClient(@JvmField val context: Context,
             else -> when (f.__typename) {
                 NGPPlayerClaimGuestSuccessType.type.name ->
                     NetflixResult.withData(Unit)
-                NGPPlayerGuestPlayerNotFoundType.type.name ->
+                NGPPlayerGuestPlayerNotFoundType.definition.name ->
                     NetflixResult.withError(
                         -6100,
                         f.onNGPPlayer_GuestPlayerNotFound?.message
                     )
-                NGPPlayerGuestPlayerIsRegisteredMemberType.type.name ->
+                NGPPlayerGuestPlayerIsRegisteredMemberType.definition.name ->
                     NetflixResult.withError(
                         -6101,
                         f.onNGPPlayer_GuestPlayerIsRegisteredMember?.message

@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.service.user.volley
 
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.cl.Logger
 import com.netflix.cl.model.ErrorDetails
 import com.netflix.cl.model.event.discrete.game.ErrorOccurred
@@ -61,8 +62,8 @@ class SessionQueryRunner(
         fun parseResponse(
             data: NgpProfileSwitchData
         ): SessionResult {
-            val failureType = data.ngpProfileSwitch?.typename
-            if (failureType == NGPProfileSwitchSuccessType.type.a()) {
+            val failureType = data.ngpProfileSwitch?.__typename
+            if (failureType == NGPProfileSwitchSuccessType.type.name) {
                 val switch = data.ngpProfileSwitch?.onNGPProfileSwitchSuccess
                 if (switch != null) {
                     val user = switch.ngpAuthenticatedUser
@@ -72,9 +73,9 @@ class SessionQueryRunner(
                             return SessionResult(
                                 status = Statuses.statusW1,
                                 userSocialRequest = UserSocialRequest(
-                                    currentProfileGuid = switch.ngpProfile.guid,
-                                    continentCode = switch.accessToken.token,
-                                    accountGuid = id
+                                    gamerProfileId = switch.ngpProfile.guid,
+                                    accessToken = switch.accessToken.token,
+                                    playerId = id
                                 )
                             )
                         }
@@ -84,27 +85,27 @@ class SessionQueryRunner(
                     return toErrorResult(status)
                 }
             }
-            if (failureType == NGPProfileSwitchFailureType.type.a()) {
+            if (failureType == NGPProfileSwitchFailureType.type.name) {
                 val failure = data.ngpProfileSwitch?.onNGPProfileSwitchFailure
                 if (failure != null) {
-                    Log.error(S.iPV(""), S.iPV("") + failure.reason + S.iPV("") + NGPProfileSwitchFailureType.type.a())
-                    return toErrorResult(status = StatusMapper.fromFailure(failure.reason, failure.localizedString))
+                    Log.error(S.iPV(""), S.iPV("") + failure.reason + S.iPV("") + NGPProfileSwitchFailureType.type.name)
+                    return toErrorResult(status = StatusMapper.fromErrorType(failure.reason, failure.localizedString))
                 }
             }
-            Log.error(S.iPV(""), S.iPV("") + data.ngpProfileSwitch?.typename)
-            return toErrorResult(status = StatusMapper.fromFailure(ProfileSwitchFailureReason.UNKNOWN__, null))
+            Log.error(S.iPV(""), S.iPV("") + data.ngpProfileSwitch?.__typename)
+            return toErrorResult(status = StatusMapper.fromErrorType(ProfileSwitchFailureReason.UNKNOWN__, null))
         }
     }
 
     suspend fun execute(): SessionResult {
         return try {
-            val responseData = repository.mutate(request, profileGuid = targetId, isProfileSwitch = true)
-            parseResponse(responseData.a() as NgpProfileSwitchData)
+            val responseData = repository.mutate(request, fltrPath = targetId, disableMemoryCache = true)
+            parseResponse(responseData.dataAssertNoErrors as NgpProfileSwitchData)
         } catch (e: Exception) {
             val defaultCode = StatusCode.H1
             e.printStackTrace()
             Log.error(S.iPV(""), Unit.toString())
-            val code = if (e is i5.c_2) {
+            val code = if (e is ApolloNetworkException) {
                 StatusCode.A0
             } else {
                 defaultCode
