@@ -35,9 +35,9 @@ class AccountFetcher(operationName: String, cacheKey: String?, private val repos
             response.loginResult.account?.let {
                 val account = it.data.accountFields
                 val accountData = AccountData(
-                    ownerGuid = account.ownerGuid,
+                    accountId = account.ownerGuid,
                     profiles = account.profiles,
-                    userIsNonMember = account.isNonMember,
+                    hasPaymentIssue = account.isNonMember,
                     membershipStatus = account.membershipStatus
                 )
 

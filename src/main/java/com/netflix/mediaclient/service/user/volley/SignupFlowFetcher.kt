@@ -114,9 +114,9 @@ class SignupFlowFetcher(
                         SignupResult2(Statuses.statusLowerH1, null)
                     } else {
                         val profile = SignupProfile(
-                            ownerGuid = account.ownerGuid,
+                            accountId = account.ownerGuid,
                             profiles = account.profiles,
-                            nonMember = account.isNonMember,
+                            hasPaymentIssue = account.isNonMember,
                             membershipStatus = account.membershipStatus
                         )
                         Log.debug(S.iPV(""), S.iPV("") + profile)
