@@ -34,20 +34,20 @@ private const val REDACTED = "<redacted>"
  * Sync profile data from backend
  */
 internal suspend fun UrlKey.syncProfiles(isOffline: Boolean): UserAgent.FetchResult = withContext(Dispatchers.IO) {
-    userAgent.context.applicationContext
-    val packageName = userAgent.profileStore().context.packageName
+    userAgent.applicationContext
+    val packageName = userAgent.profileManager.context.packageName
     Log.debug(tag, packageName + packageSuffix)
     var result: UserAgent.FetchResult = UserAgentFetcher(userAgent.graphQLRepository).fetchUserAgent()
     if (result.statusCode() == StatusCode.OK) {
         Log.debug(tag, resultPrefix + result.data())
-        val store = userAgent.profileStore()
+        val store = userAgent.profileManager
         val data = result.data()!!
         val profiles = data.profiles
         if (profiles != null) {
             store.profiles = profiles.toMutableList()
-            Log.debugValue(storeTag, currentGuidFormat, store.sessionLock.profileGuid)
+            Log.debugValue(storeTag, currentGuidFormat, store.userCredentialRegistry.userId)
             val profileToSelect = profiles.find {
-                it.profileGuid != null && it.profileGuid == store.sessionLock.profileGuid
+                it.getProfileGuid() != null && it.getProfileGuid() == store.userCredentialRegistry.userId
             }
             if (profileToSelect != null) {
                 Log.debugFormatted(storeTag, matchingProfileFormat, profileToSelect)
@@ -77,9 +77,9 @@ internal suspend fun UrlKey.syncProfiles(isOffline: Boolean): UserAgent.FetchRes
                     // Fall back to the account's own profile
                     Log.warningFormatted(storeTag, currentProfileFormat, store.currentProfile)
                     Log.debugFormatted(storeTag, userGuidFormat, user.userGuid)
-                    store.sessionLock.updateProfileGuid(user.userGuid)
-                    Log.debugValue(storeTag, selectedGuidFormat, store.sessionLock.profileGuid)
-                    store.selectProfile(store.sessionLock.profileGuid, ProfileGateType.FALLBACK)
+                    store.userCredentialRegistry.setUserId(user.userGuid)
+                    Log.debugValue(storeTag, selectedGuidFormat, store.userCredentialRegistry.userId)
+                    store.selectProfile(store.userCredentialRegistry.userId, ProfileGateType.FALLBACK)
                     Log.debug(storeTag, profileSelectedMessage)
                     store.launch { store.onProfileSelected() }
                 }
@@ -92,9 +92,9 @@ internal suspend fun UrlKey.syncProfiles(isOffline: Boolean): UserAgent.FetchRes
     } else {
         Log.errorFormatted(tag, failureFormat, packageName)
         if (!isOffline) {
-            val store = userAgent.profileStore()
+            val store = userAgent.profileManager
             val profile = store.currentProfile
-            if (profile == null || !profile.isProfilePinLocked) {
+            if (profile == null || !profile.isProfilePinLocked()) {
                 UserProfileJson.needsHandleSetup(store.currentProfile)
             }
             val gateReason = ProfileGateReason.unknown

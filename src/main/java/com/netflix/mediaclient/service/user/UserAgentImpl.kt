@@ -735,7 +735,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         } else {
             Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
             state.userCredentialRegistry.setUserId(storedUserGuid)
-            state.loadUser(storedUserGuid, UserLoadSource.CACHE)
+            state.selectProfile(storedUserGuid, ProfileSelectReason.AUTOMATIC)
         }
 
         // Pick the init task from what is stored for the user

@@ -24,7 +24,7 @@ internal object BlockedPlayerCheck {
         }
         return DetailedStatus(statusCode)
             .apply {
-                message?.text.let {
+                message?.value.let {
                     requiresAction = !it.isNullOrBlank()
                     this.message = it
                 }

@@ -54,7 +54,7 @@ class SessionQueryRunner(
             return SessionResult(
                 status = status,
                 userSocialRequest = null,
-                message = if (status.showsMessage()) status.message else null
+                message = if (status.shouldShowMessage()) status.message else null
             )
         }
 
@@ -63,7 +63,7 @@ class SessionQueryRunner(
             data: NgpProfileSwitchData
         ): SessionResult {
             val failureType = data.ngpProfileSwitch?.__typename
-            if (failureType == NGPProfileSwitchSuccessType.type.name) {
+            if (failureType == NGPProfileSwitchSuccessType.definition.name) {
                 val switch = data.ngpProfileSwitch?.onNGPProfileSwitchSuccess
                 if (switch != null) {
                     val user = switch.ngpAuthenticatedUser
@@ -73,7 +73,7 @@ class SessionQueryRunner(
                             return SessionResult(
                                 status = Statuses.statusW1,
                                 userSocialRequest = UserSocialRequest(
-                                    gamerProfileId = switch.ngpProfile.guid,
+                                    gamerProfileId = switch.ngpProfile.id,
                                     accessToken = switch.accessToken.token,
                                     playerId = id
                                 )

@@ -16,7 +16,7 @@ class UserAccount(val accountId: String, profiles: List<Profile2>, private val h
         }
         this.profiles = userProfiles
         val profile = primaryProfile()
-        userInfo = if (profile != null) UserInfo(profile.profileGuid, profile.profileName, hasPaymentIssue ?: true, membershipStatus ?: MembershipStatus.UNKNOWN__) else null
+        userInfo = if (profile != null) UserInfo(profile.getProfileGuid(), profile.getProfileName(), hasPaymentIssue ?: true, membershipStatus ?: MembershipStatus.UNKNOWN__) else null
     }
 
     companion object {
