@@ -548,7 +548,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     ) {
         val workflow =
             SignupAccountConfirmWorkflow(this, mslAgentLazy.value, clientLogger)
-        launch { workflow.run(code, params, cb) }
+        launch { signupAccountConfirmBlock(workflow, code, params!!, cb) }
     }
 
     override fun signupCreateGuestAccount(callback: UserAgent.NgpSignupStepCallback) {
@@ -687,7 +687,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         return if (StringUtils.isEmpty(userGuid)) {
             null
         } else if (!mslAgent.hasUserIdToken(userGuid)) {
-            Log.verbose(StringDecoder.decode(""), StringDecoder.decode(""), userGuid)
+            Log.verboseFormatted(StringDecoder.decode(""), StringDecoder.decode(""), userGuid)
             null
         } else {
             Log.debug(StringDecoder.decode(""), StringDecoder.decode(""), userGuid)
