@@ -5,4 +5,7 @@ public interface DrmSessionInfo {
     String getDefaultUrl();
 
     byte[] getData();
+
+    // A provisioning request belongs to no DRM session.
+    default String getSessionId() { return null; }
 }

@@ -68,7 +68,7 @@ class DeviceAuthAgent2(
         Log.infoFormatted(DeviceIdReadCallback.decode(""), DeviceIdReadCallback.decode(""), DeviceIdReadCallback.decode(""))
     }
 
-    private val storeApi: NgpStoreApi by lazy {getStoreApi(this)}
+    internal val storeApi: Lazy<NgpStoreApi> = lazy {getStoreApi(this)}
 
     override val agentName: String = DeviceIdReadCallback.decode("")
 
@@ -80,8 +80,8 @@ class DeviceAuthAgent2(
         suspend fun initWithFlag(agent: DeviceAuthAgent2): StatusImpl {
             if (agent.deviceId == null) {
                 val configAgent = agent.registry.getAgent(ConfigAgent::class.java) as ConfigAgent2?
-                val sdkConfig: AndroidSdkConfig? = configAgent?.configStore?.value?.currentConfig?.androidSdkConfig
-                if (sdkConfig?.disableDeviceIdRead != true) {
+                val sdkConfig: AndroidSdkConfig? = configAgent?.configStore?.value?.getConfig()?.androidSdkConfig
+                if (sdkConfig?.isDeviceIdTokenDisabled != true) {
                     Log.info(
                         DeviceIdReadCallback.decode(""),
                         "${agent.packageName}${DeviceIdReadCallback.decode("")}"
@@ -97,7 +97,7 @@ class DeviceAuthAgent2(
         }
 
         @JvmStatic
-        fun logError(status: Status, e: Throwable, s: String) {
+        fun logError(status: Status, e: Throwable?, s: String) {
             Logger.logEvent(
                 ErrorOccurred(
                     null, null, ErrorType.drm,
@@ -109,6 +109,9 @@ class DeviceAuthAgent2(
             )
         }
     }
+
+    // The ESN the agent built: its full and stored forms, its identity bytes.
+    fun getDrmInfo(): EsnBuilder = esnBuilder
 
     fun getSecurityLevel(): Int {
         val applicationContext: Context = clientContext.applicationContext
@@ -146,7 +149,7 @@ class DeviceAuthAgent2(
         Log.debug(DeviceIdReadCallback.decode(""), "${DeviceIdReadCallback.decode("")}${result == true}")
         val startTime = System.currentTimeMillis()
         deviceId = suspendCoroutine { continuation ->
-            storeApi.readDeviceIdStore(
+            storeApi.value.readDeviceIdStore(
                 DeviceIdStoreCallbackAdapter(
                     DeviceIdReadCallback(startTime, this, continuation)
                 )

@@ -14,11 +14,11 @@ internal class DeviceAuthCallback(
     private val continuation: Continuation<Status>,
     private val owner: DeviceAuthAgent2
 ): CryptoCallback {
-  override fun finishAuthCheck() {
+  override fun onReady() {
     Log.debugFormatted(logTag, elapsedFormat, System.currentTimeMillis() - startTime)
     val cont=continuation
-    val connectivity=NetworkConnectivity.isNetworkAvailable(owner.context.applicationContext)
-    val esn=owner.drmInfo
+    val connectivity=NetworkConnectivity.isNetworkAvailable(owner.applicationContext)
+    val esn=owner.getDrmInfo()
     val reason=esn?.let{
       info->
       val stored=info.storedEsn
@@ -33,7 +33,7 @@ internal class DeviceAuthCallback(
       owner.checkResult=true
     }
     val status: Status=if(owner.checkResult&&!connectivity){
-      PrefUtil.saveString(owner.applicationContext,esnKey,owner.drmInfo.storedEsn)
+      PrefUtil.saveString(owner.applicationContext,esnKey,owner.getDrmInfo().storedEsn)
       DeviceAuthAgent2.logError(Statuses.statusLowerJ,null,statusSource)
       Statuses.statusLowerJ
     }else Statuses.statusW1

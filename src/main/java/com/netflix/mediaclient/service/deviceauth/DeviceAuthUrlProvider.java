@@ -35,6 +35,8 @@ public final class DeviceAuthUrlProvider implements WebClientCallback {
     public URL fallbackUrl;
     public final PlatformClientContext platformContext;
    public URL url;
+   // The appboot address, built once from the same settings as the other addresses.
+   public URL appbootUrl;
 
    static {
       initStrings(false);
@@ -42,7 +44,7 @@ public final class DeviceAuthUrlProvider implements WebClientCallback {
 
    public DeviceAuthUrlProvider(PlatformClientContext platformContext) {
       this.appContext = platformContext.getApplicationContext();
-      DebugLogger.esn = EsnBase.create();
+      DebugLogger.Companion.setLabel(EsnBase.buildDeviceName());
       this.platformContext = platformContext;
    }
 

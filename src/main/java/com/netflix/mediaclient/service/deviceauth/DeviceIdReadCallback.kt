@@ -2,7 +2,7 @@ package com.netflix.mediaclient.service.deviceauth
 
 import com.netflix.games.progression.stats.StatsLogger
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.service.DeviceIdBlobHolder
+import com.netflix.mediaclient.service.DebugLogger as DeviceIdBlobHolder
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 import com.netflix.nfgsdk.internal.storage.mutex.NgpStoreCache
 import kotlin.Result

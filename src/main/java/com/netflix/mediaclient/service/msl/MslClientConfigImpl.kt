@@ -8,6 +8,7 @@ import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.config.ConfigAgent2
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent2
+import com.netflix.mediaclient.service.deviceauth.esn.EsnBase
 import com.netflix.mediaclient.service.logging.GameTerminationReporter
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserType
@@ -36,8 +37,8 @@ class MslClientConfigImpl(
         val configAgent = (agent.getRegistry() as AgentRegistry).getAgent(ConfigAgent::class.java)
         // Remote config flag checked before the SSO token is shared.
         val ssoDisabled = if (configAgent != null) {
-            val gameConfig = (configAgent as ConfigAgent2).configStore.value.snapshot.gameConfig
-            gameConfig != null && gameConfig.ssoDisabled == true
+            val gameConfig = (configAgent as ConfigAgent2).configStore.value.getConfig().androidSdkConfig
+            gameConfig != null && gameConfig.isSsoDisabled == true
         } else {
             false
         }
@@ -52,13 +53,13 @@ class MslClientConfigImpl(
             GameTerminationReporter.logException(Throwable(MISSING_TOKEN_ERR))
             return
         }
-        if (!PrefUtil.isExpectedPackage(agent.context, EXPECTED_PACKAGE)) {
+        if (!PrefUtil.isExpectedPackage(agent.applicationContext, EXPECTED_PACKAGE)) {
             Log.i(LOG_TAG, SSO_SKIP_LOG_PREFIX)
             return
         }
         Log.i(LOG_TAG, SSO_STORE_LOG_PREFIX)
-        val ngpStoreApi = agent.ngpStoreApi.value
-        val context = agent.context
+        val ngpStoreApi = agent.storeApi.value
+        val context = agent.applicationContext
         val blob = NgpStoreApi.NgpSsoStoreBlob()
         blob.creationTimeInMs = System.currentTimeMillis()
         blob.ssoToken = ssoToken
@@ -72,7 +73,7 @@ class MslClientConfigImpl(
 
     override fun shouldSupportDeviceId(): Boolean = true
     override fun useAppId(): Boolean = true
-    override fun getEsn(): String? {
+    override fun getEsn(): String {
         return (deviceState as DeviceAuthAgent2).getDrmInfo().esn
     }
 
@@ -82,15 +83,15 @@ class MslClientConfigImpl(
     }
 
     override fun getDeviceId(): ByteArray? {
-        return (deviceState as DeviceAuthAgent2).getDrmInfo().deviceId
+        return (deviceState as DeviceAuthAgent2).getDrmInfo().combinedBytes
     }
 
     override fun getEsnDeviceId(): ByteArray? {
-        return (deviceState as DeviceAuthAgent2).getDrmInfo().deviceId
+        return (deviceState as DeviceAuthAgent2).getDrmInfo().combinedBytes
     }
 
     override fun getPreviousEsn(): String? {
-        return (deviceState as DeviceAuthAgent2).getDrmInfo().previousEsn
+        return (deviceState as DeviceAuthAgent2).getDrmInfo().storedEsn
     }
 
     override fun setDeviceIdToken(deviceIdToken: String) {
@@ -99,8 +100,8 @@ class MslClientConfigImpl(
         agent.deviceId = deviceIdToken
         // Clear the cached store entry.
         NgpStoreCache.cachedEntry = null
-        val context = agent.context
-        val ngpStoreApi = agent.ngpStoreApi.value
+        val context = agent.applicationContext
+        val ngpStoreApi = agent.storeApi.value
         val blob = NgpStoreApi.NgpDeviceIdStoreBlob()
         blob.deviceIdToken = deviceIdToken
         blob.creationTimeInMs = System.currentTimeMillis()
@@ -108,8 +109,8 @@ class MslClientConfigImpl(
         ngpStoreApi.writeDeviceIdStore(blob)
     }
 
-    override fun getESNPrefix(): String? {
-        return (deviceState as DeviceAuthAgent2).getDrmInfo().esnPrefix
+    override fun getESNPrefix(): String {
+        return EsnBase.esnPrefix
     }
 
     /**

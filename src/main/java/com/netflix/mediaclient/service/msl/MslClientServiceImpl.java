@@ -119,7 +119,7 @@ public final class MslClientServiceImpl implements MslClientServiceProvider {
     }
 
     @Override
-    public final void logHandledException(String msg, Throwable e, Map<String, Object> params, boolean isBackoffError) {
+    public final void logHandledException(String msg, Throwable e, Map<String, String> params, boolean isBackoffError) {
         StringBuilder sb = new StringBuilder();
         sb.append(msg);
         sb.append(exceptionDetailSeparator);
@@ -139,7 +139,7 @@ public final class MslClientServiceImpl implements MslClientServiceProvider {
     public final void requestEsnMigrationWhenPossible() {
         PrefUtil.putBoolean(context, esnMigrationRequestedKey, true);
         ActivityLifecycleTracker activityLifecycleTracker = foregroundChecker;
-        if (activityLifecycleTracker != null && !activityLifecycleTracker.isInForeground()) {
+        if (activityLifecycleTracker != null && !activityLifecycleTracker.hasStartedActivities()) {
             Log.debug(logTag, esnMigrationDeferredMessage);
             DeviceUtils.restartApplication(context);
             return;
@@ -151,7 +151,7 @@ public final class MslClientServiceImpl implements MslClientServiceProvider {
     @Override
     public final void restorePreviousStateOnEsnMigrationFailure(String previousEsn) {
         Context context2 = this.context;
-        UUID widevineUuid = DrmUuids.WIDEVINE;
+        UUID widevineUuid = DrmUuids.drmUuid;
         PrefUtil.putString(context2, previousEsnKey, previousEsn);
     }
 

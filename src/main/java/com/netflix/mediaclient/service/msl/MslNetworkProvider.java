@@ -5,7 +5,8 @@ import com.netflix.fcm.FcmLogger;
 import com.netflix.mediaclient.Log;
 import com.netflix.mediaclient.net.HttpUrlConnectionImpl;
 import com.netflix.mediaclient.net.NetworkConfig;
-import com.netflix.mediaclient.service.ServiceAgent;
+import com.netflix.mediaclient.service.BaseAgent;
+import com.netflix.mediaclient.service.deviceauth.esn.EsnBase;
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthUrlProvider;
 import com.netflix.mediaclient.service.network.NetflixNetworkAgent;
 import com.netflix.mediaclient.service.network.NetworkAgent;
@@ -109,7 +110,7 @@ public final class MslNetworkProvider implements NetworkProvider {
             if (hostOverride != null) {
                 segment = hostOverride;
             }
-            StringBuilder sb2 = sb.append(segment).append(pathSeparator).append(suffix).append(platformQueryPrefix).append(urlProvider.deviceInfo.getPlatform());
+            StringBuilder sb2 = sb.append(segment).append(pathSeparator).append(suffix).append(platformQueryPrefix).append(EsnBase.buildDeviceName());
             try {
                 appbootUrl = urlProvider.appbootUrl = new URL(sb2.toString());
             } catch (MalformedURLException e) {
@@ -126,7 +127,7 @@ public final class MslNetworkProvider implements NetworkProvider {
 
     @Override
     public final String getClientLoggingUri(String cdn) {
-        return ((NetflixNetworkAgent) networkService).deviceInfo.buildClientLoggingUri(cdn);
+        return ((NetflixNetworkAgent) networkService).deviceInfo.buildUrl(cdn);
     }
 
     @Override
@@ -141,7 +142,7 @@ public final class MslNetworkProvider implements NetworkProvider {
 
     @Override
     public final boolean isConnectedOrConnecting() {
-        return NetworkConnectivity.isConnectedOrConnecting(((ServiceAgent) networkService).context.getApplicationContext());
+        return NetworkConnectivity.INSTANCE.isNetworkAvailable(((BaseAgent) networkService).getApplicationContext());
     }
 
     @Override

@@ -28,6 +28,9 @@ interface NgpStoreApi {
 
     fun writeLogoutStore(blob: LogoutStoreBlob)
 
+    /** Whether another app holds the device id mutex: true when it does, null or false when it is free. */
+    fun readDeviceIdMutex(callback: StoreCallback<Boolean>)
+
     interface StoreCallback<T> {
         /** Whether a blob read answers the request. */
         fun isResponseValid(t: T?): Boolean
@@ -129,6 +132,9 @@ private class LocalNgpStore(context: Context) : NgpStoreApi {
         read(KEY_LOGOUT, NgpStoreApi.LogoutStoreBlob::class.java, callback)
 
     override fun writeLogoutStore(blob: NgpStoreApi.LogoutStoreBlob) = write(KEY_LOGOUT, blob)
+
+    // This app's own store is shared with no other app, so the mutex is never held.
+    override fun readDeviceIdMutex(callback: NgpStoreApi.StoreCallback<Boolean>) = callback.onNgpStoreReadDone(null)
 
     private companion object {
         const val KEY_SSO = "sso"

@@ -54,7 +54,7 @@ public abstract class DrmProvisioner extends DeviceAuthCryptoCallback implements
         byte[] sessionId = null;
         try {
             sessionId = drmWrapper.mediaDrm.openSession();
-            MediaDrm.KeyRequest keyRequest = drmWrapper.mediaDrm.getKeyRequest(sessionId, KeyRequestData.initData,
+            MediaDrm.KeyRequest keyRequest = drmWrapper.mediaDrm.getKeyRequest(sessionId, CryptoConstants.EMPTY,
                     DrmErrorHandler.decodeString(""), MediaDrm.KEY_TYPE_OFFLINE, new HashMap<String, String>());
             new KeyRequestWrapper(keyRequest);
             drmWrapper.closeSession(sessionId);
@@ -86,7 +86,7 @@ public abstract class DrmProvisioner extends DeviceAuthCryptoCallback implements
             if (isRetryable(e)) {
                 try {
                     retrySessionId = drmWrapper.mediaDrm.openSession();
-                    drmWrapper.getKeyRequest(retrySessionId, KeyRequestData.initData, new HashMap<String, String>());
+                    drmWrapper.getKeyRequest(retrySessionId, CryptoConstants.EMPTY, new HashMap<String, String>());
                     drmWrapper.closeSession(retrySessionId);
                 } catch (Throwable e1) {
                     closeSession(retrySessionId);
@@ -99,7 +99,7 @@ public abstract class DrmProvisioner extends DeviceAuthCryptoCallback implements
                         DrmErrorHandler.decodeString(""));
                 Log.debug(DrmErrorHandler.decodeString(""),
                         DrmErrorHandler.decodeString(""));
-                cryptoCallback.onSuccess();
+                cryptoCallback.onReady();
                 return;
             }
             Log.errorWithThrowable(DrmErrorHandler.decodeString(""), e, DrmErrorHandler.decodeString(""));
@@ -108,7 +108,7 @@ public abstract class DrmProvisioner extends DeviceAuthCryptoCallback implements
         }
         Log.debug(DrmErrorHandler.decodeString(""),
                 DrmErrorHandler.decodeString(""));
-        cryptoCallback.onSuccess();
+        cryptoCallback.onReady();
     }
 
     /**

@@ -49,7 +49,7 @@ class RestoreRetryTask implements Runnable {
          }
       } else {
          Log.debug(logTag, restoreMessage);
-         BaseProvisioner provisioner;
+         DeviceAuthCryptoCallback provisioner;
          synchronized(CryptoSessionManager.class) {
             provisioner = CryptoSessionManager.session;
          }

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 
 import com.netflix.mediaclient.Log;
 import com.netflix.mediaclient.drm.ExtendedMediaDrm;
-import com.netflix.mediaclient.drm.ExtendedMediaDrmApi28;
+import com.netflix.mediaclient.drm.CloseableMediaDrm;
 import com.netflix.mediaclient.drm.api.DrmSchemeConstants;
 import com.netflix.mediaclient.service.deviceauth.esn.WidevineNotSupportedException;
 import com.netflix.mediaclient.service.deviceauth.esn.WidevinePluginBadStateException;
@@ -104,7 +104,7 @@ public final class WidevineDeviceInfo {
     public final void readDeviceInfo() throws UnsupportedSchemeException, WidevineNotSupportedException, WidevinePluginBadStateException {
         // check for the scheme support
         try {
-            if (!MediaDrm.isCryptoSchemeSupported(DrmSchemeConstants.WIDEVINE_UUID))
+            if (!MediaDrm.isCryptoSchemeSupported(DrmSchemeConstants.SCHEME_UUID))
                 throw new WidevineNotSupportedException(NOT_SUPPORTED_MSG);
         } catch (Exception e) {
             throw new WidevineNotSupportedException(CHECK_FAILED_MSG);
@@ -113,10 +113,10 @@ public final class WidevineDeviceInfo {
         final UUID uuid = DrmUuids.drmUuid;
         final ExtendedMediaDrm mediaDrm;
 
-        if (DeviceUtils.getSdkVersion() < 28)
+        if (DeviceUtils.getSdkInt() < 28)
             mediaDrm = new ExtendedMediaDrm(uuid);
         else
-            mediaDrm = new ExtendedMediaDrmApi28(uuid);
+            mediaDrm = new CloseableMediaDrm(uuid);
 
         Log.debug(OPEN_LOG_TAG,OPEN_LOG_MSG);
 

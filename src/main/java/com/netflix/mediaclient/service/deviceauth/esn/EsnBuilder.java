@@ -41,7 +41,7 @@ public final class EsnBuilder extends EsnBase {
     }
 
     public EsnBuilder(byte[] appIdBytes, int optionalType, WidevineDeviceInfo wvInfo) {
-        this.clientId = wvInfo.deviceId;
+        this.clientId = wvInfo.propertyString;
         this.keyType = optionalType;
         byte[] built = wvInfo.propertyBytes;
         if (built == null) {

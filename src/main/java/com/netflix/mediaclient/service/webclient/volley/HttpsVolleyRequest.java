@@ -187,7 +187,7 @@ public abstract class HttpsVolleyRequest extends Request implements NetflixDataR
             builder.append(body);
             Log.d(logTag, builder.toString());
         }
-        DetailedStatus status = VolleyErrorMapper.toStatusCode(error);
+        DetailedStatus status = VolleyErrorMapper.INSTANCE.toStatusCode(error);
 
         Logger.INSTANCE.logEvent(new ErrorOccurred(null, null,
                 ErrorType.network, new ErrorDetails(status.statusCode.name(),
