@@ -218,3 +218,6 @@ class DeviceAuthAgent2(
         }
     }
 }
+
+/** The device auth agent under the name the menu settings and the configuration agent use. */
+typealias DeviceAuthAgentImpl = DeviceAuthAgent2

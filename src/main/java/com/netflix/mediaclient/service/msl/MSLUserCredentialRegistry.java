@@ -14,4 +14,9 @@ public interface MSLUserCredentialRegistry {
     default String currentUserId() {
         return getUserId();
     }
+
+    /** How the user authenticates for requests; the registry's own data by default. */
+    default UserAuthenticationData authenticationData() {
+        return getUserAuthenticationData();
+    }
 }

@@ -41,6 +41,10 @@ class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmE
 
     companion object Shared {
         private fun createRetryBackoff(): ExponentialBackoff = ExponentialBackoff()
+
+        fun reportError(status: SimpleStatus, sessionId: String?, throwable: Throwable?) {
+            Logger.logEvent(ErrorOccurred(null, null, ErrorType.drm, ErrorDetails(status.statusCode.name, status.statusCode.value.toString(), null, Log.truncatedStackTrace(throwable), null), sessionId))
+        }
     }
 
     private var appbootRetryCount = 0
@@ -58,7 +62,7 @@ class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmE
     internal val deviceAuthAgentLazy = lazy {
         this.getDeviceAuthAgent()
     }
-    private val sessionAgentLazy = lazy {
+    internal val gameSession = lazy {
         this.getSessionAgent()
     }
 
@@ -78,13 +82,13 @@ class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmE
             val args = arrayOfNulls<Any>(0)
             Log.errorFormattedWithThrowable(MslCryptoUtil.grd(""), e, MslCryptoUtil.grd(""), *args)
             val failureStatus = Statuses.statusLowerJ
-            reportError(failureStatus, sessionAgentLazy.value.getSessionId(), e)
+            reportError(failureStatus, gameSession.value.getSessionId(), e)
             failureStatus
         } catch (e: Throwable) {
             val args = arrayOfNulls<Any>(0)
             Log.errorFormattedWithThrowable(MslCryptoUtil.grd(""), e, MslCryptoUtil.grd(""), *args)
             val failureStatus = Statuses.statusC1
-            reportError(failureStatus, sessionAgentLazy.value.getSessionId(), e)
+            reportError(failureStatus, gameSession.value.getSessionId(), e)
             failureStatus
         }
 
@@ -117,7 +121,7 @@ class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmE
             }
 
             if (status != null) {
-                reportError(status, sessionAgentLazy.value.getSessionId(), e)
+                reportError(status, gameSession.value.getSessionId(), e)
                 Log.debug(MslCryptoUtil.grd(""), MslCryptoUtil.grd(""))
                 Log.debug(MslCryptoUtil.grd(""), MslCryptoUtil.grd(""))
                 onStatusChanged(status)
@@ -135,7 +139,7 @@ class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmE
                 *arrayOfNulls<Any>(0)
             )
 
-            val sessionId = sessionAgentLazy.value.getSessionId()
+            val sessionId = gameSession.value.getSessionId()
             reportError(status, sessionId, e)
             Log.debug(MslCryptoUtil.grd(""), MslCryptoUtil.grd(""))
             onStatusChanged(status)
@@ -176,10 +180,6 @@ class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmE
 
     private fun getLoggingAgent(): LoggingAgent? {
         return registry.getAgent(LoggingAgent::class.java) as LoggingAgent?
-    }
-
-    private fun reportError(status: SimpleStatus, sessionId: String?, throwable: Throwable?) {
-        Logger.logEvent(ErrorOccurred(null, null, ErrorType.drm, ErrorDetails(status.statusCode.name, status.statusCode.value.toString(), null, Log.truncatedStackTrace(throwable), null), sessionId))
     }
 
     internal fun mapErrorToStatus(exception: MslErrorException): SimpleStatus? {
