@@ -81,7 +81,7 @@ class DeviceAuthAgent2(
             if (agent.deviceId == null) {
                 val configAgent = agent.registry.getAgent(ConfigAgent::class.java) as ConfigAgent2?
                 val sdkConfig: AndroidSdkConfig? = configAgent?.configStore?.value?.getConfig()?.androidSdkConfig
-                if (sdkConfig?.isDeviceIdTokenDisabled != true) {
+                if (sdkConfig?.disableDeviceIdRead != true) {
                     Log.info(
                         DeviceIdReadCallback.decode(""),
                         "${agent.packageName}${DeviceIdReadCallback.decode("")}"

@@ -38,7 +38,7 @@ class MslClientConfigImpl(
         // Remote config flag checked before the SSO token is shared.
         val ssoDisabled = if (configAgent != null) {
             val gameConfig = (configAgent as ConfigAgent2).configStore.value.getConfig().androidSdkConfig
-            gameConfig != null && gameConfig.isSsoDisabled == true
+            gameConfig != null && gameConfig.disableSso == true
         } else {
             false
         }
