@@ -128,7 +128,7 @@ public final class MslClientServiceImpl implements MslClientServiceProvider {
         }
         Throwable exceptionEx = new Throwable(sb.toString(), e);
         ((CrashReporter) CrashReporterProvider.getInstance()).logHandledException(exceptionEx);
-        GameTerminationReporter.report(exceptionEx);
+        GameTerminationReporter.logException(exceptionEx);
     }
 
     @Override

@@ -255,7 +255,7 @@ public abstract class HttpsVolleyRequest extends Request implements NetflixDataR
         }
         RequestHeaders.addHeaders(context, headers, ConstrainedRef.INSTANCE, appLang);
         String profileGuid = ((deviceAuth != null) && (((DeviceAuthAgent2)deviceAuth).getDrmInfo() != null)
-                && ((DeviceAuthAgent2)deviceAuth).getDrmInfo().value != null ? ((DeviceAuthAgent2)deviceAuth).getDrmInfo().id
+                && ((DeviceAuthAgent2)deviceAuth).getDrmInfo().esn != null ? ((DeviceAuthAgent2)deviceAuth).getDrmInfo().esn
                 : PrefUtil.getString(context, languageKey, null));
         if (!StringUtils2.isEmpty(profileGuid)) {
             headers.put(profileKey, "" + profileGuid);
