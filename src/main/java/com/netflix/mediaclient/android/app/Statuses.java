@@ -164,7 +164,7 @@ public interface Statuses {
    SimpleStatus statusOk = OK;
    SimpleStatus statusUnavailable = UNAVAILABLE;
    SimpleStatus statusV0 = new SimpleStatus(StatusCode.V0);
-   SimpleStatus statusW1 = new SimpleStatus(StatusCode.W1);
+   SimpleStatus statusW1 = OK;
    SimpleStatus statusX0 = new SimpleStatus(StatusCode.X0);
    SimpleStatus success = OK;
    SimpleStatus upgradeNoAccount = new SimpleStatus(StatusCode.UPGRADE_NO_ACCOUNT);

@@ -166,7 +166,7 @@ class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmE
 
     private fun getDeviceAuthAgent(): DeviceAuthAgent {
         val name = MslCryptoUtil.grd("")
-        return registry.getAgentsByName().get(name) as DeviceAuthAgent
+        return registry.getAgent(DeviceAuthAgent::class.java) as DeviceAuthAgent
     }
 
     private fun getSessionAgent(): GameSessionAgent {
@@ -175,7 +175,7 @@ class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmE
 
     private fun getUserAgent(): UserAgent {
         val name = MslCryptoUtil.grd("")
-        return registry.getAgentsByName().get(name) as UserAgent
+        return registry.getAgent(UserAgent::class.java) as UserAgent
     }
 
     private fun getLoggingAgent(): LoggingAgent? {
