@@ -159,7 +159,7 @@ internal class GraphQLRepositoryImpl(
                 )
               } else {
                 Log.w(
-                  PerformanceTrace.logTag,
+                  PerformanceTrace.logTag.getLogTag(),
                   "endNetworkCallEvent was called but there was no start for $name"
                 )
               }

@@ -7,6 +7,7 @@ import com.netflix.mediaclient.service.webclient.volley.StatusCodeError
 import com.netflix.nfgsdk.internal.graphql.impl.network.http.ContinuationResponseCallback
 import java.io.IOException
 import java.net.HttpURLConnection
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
 import okio.BufferedSource
 import org.json.JSONObject
@@ -22,12 +23,12 @@ internal class NetflixApolloMslVolleyRequest(val request: com.apollographql.apol
 
     init {
         // With duplicate header names, the last value wins in the map.
-        request.b().forEach {
-            headers[it.a()] = it.b()
+        request.headers.forEach {
+            headers[it.name] = it.value
         }
         // The first matching header decides. Only "true", in any letter case, enables user tokens.
         // An absent header means false.
-        useUserTokens = request.b().firstOrNull { it.a() == "X-Netflix-Internal-Request-User-Tokens" }?.b()?.toBoolean()
+        useUserTokens = request.headers.firstOrNull { it.name == "X-Netflix-Internal-Request-User-Tokens" }?.value?.toBoolean()
             ?: false
     }
 
@@ -42,7 +43,7 @@ internal class NetflixApolloMslVolleyRequest(val request: com.apollographql.apol
             HttpURLConnection.HTTP_OK,
             headers.map { (k, v) -> com.apollographql.apollo3.api.http.HttpHeader(k, v) },
             // Wraps the response text in a readable body source
-            sc.c0_2.a_2.d(sc.c0_2.a, response, null, 1, null).e()
+            response.toResponseBody(null).source()
         )
 
         return response
@@ -52,7 +53,7 @@ internal class NetflixApolloMslVolleyRequest(val request: com.apollographql.apol
 
     override fun getQueryString(): String {
         // The body is serialized again on every call.
-        val body = checkNotNull(request.a()) { "request.body() was null in NetflixApolloVolleyWebClientRequest" }
+        val body = checkNotNull(request.body) { "request.body() was null in NetflixApolloVolleyWebClientRequest" }
         val buffer = Buffer()
         body.writeTo(buffer)
         return buffer.readUtf8()
