@@ -43,6 +43,9 @@ final class GraphQLOperations {
     private final Map<String, Handler> handlers = new HashMap<>();
 
     GraphQLOperations() {
+        // SDK configuration and the games logo
+        on(GraphQLOperations::sdkConfig, "NgpSdkConfig");
+        on(GraphQLOperations::gamesLogo, "ConfigString");
         // Access: a licence check, always refused.
         on(GraphQLOperations::checkAccess, "NgpCheckAccess");
         // Sign-in and profiles
@@ -93,6 +96,23 @@ final class GraphQLOperations {
 
     Handler find(String operationName) {
         return operationName == null ? null : handlers.get(operationName);
+    }
+
+    // ---------------------------------------------------------------- configuration
+
+    /** The SDK config: social enabled, the other settings left out (the SDK keeps its defaults). */
+    static JSONObject sdkConfig(Call call) throws JSONException {
+        JSONArray entitlements = new JSONArray()
+                .put(new JSONObject().put("namespace", "SOCIAL").put("enabled", true))
+                .put(new JSONObject().put("namespace", "OAUTH_LOGIN").put("enabled", false));
+        JSONObject config = new JSONObject()
+                .put("ngpFeatureEntitlements", new JSONObject().put("entitlements", entitlements));
+        return new JSONObject().put("ngpSdkConfig", config);
+    }
+
+    /** The games logo: no global assets here, so the SDK shows none. */
+    static JSONObject gamesLogo(Call call) throws JSONException {
+        return new JSONObject().put("globalAssets", new JSONArray());
     }
 
     // ---------------------------------------------------------------- access

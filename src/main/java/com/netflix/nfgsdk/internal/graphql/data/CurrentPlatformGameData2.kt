@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Operation
 
 public class CurrentPlatformGameData2(
   public val ngpCurrentPlatformGame: CurrentPlatformGame?,
-) : Operation.Data {
+) : com.apollographql.apollo3.api.Query.Data {
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if(other !is CurrentPlatformGameData2) return false

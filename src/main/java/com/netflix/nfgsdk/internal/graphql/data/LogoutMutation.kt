@@ -10,8 +10,6 @@ import com.apollographql.apollo3.api.obj
  * equal.
  */
 public class LogoutMutation : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.LogoutData> {
-  public companion object
-
   override fun name(): String = "NgpLogout"
 
   override fun id(): String = "6d2fe11c-20a9-4d0e-808a-62bb60454266"
@@ -29,4 +27,6 @@ public class LogoutMutation : com.apollographql.apollo3.api.Mutation<com.netflix
       .build()
 
   override fun document(): String = error("The query document was removed from this operation. Use generateQueryDocument.set(true) if you need it")
+
+  public companion object
 }

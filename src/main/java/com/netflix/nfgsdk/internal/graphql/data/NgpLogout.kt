@@ -5,6 +5,6 @@ package com.netflix.nfgsdk.internal.graphql.data
  */
 data class NgpLogout(
     val __typename: String,
-    val onNGPLogoutSuccess: LogoutSuccess?,
-    val onNGPLogoutFailure: OnNGPLogoutFailure?
+    val logoutSuccess: LogoutSuccess?,
+    val logoutFailure: OnNGPLogoutFailure?
 )
