@@ -10,8 +10,6 @@ import com.apollographql.apollo3.api.obj
  * equal.
  */
 public class CreateSsoTokenMutation : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.SsoTokenData> {
-  public companion object
-
   override fun name(): String = "NgpCreateSSOToken"
 
   override fun id(): String = "5efb26e7-7761-41c2-bce4-3672e1bef6c3"
@@ -29,4 +27,6 @@ public class CreateSsoTokenMutation : com.apollographql.apollo3.api.Mutation<com
       .build()
 
   override fun document(): String = error("The query document was removed from this operation. Use generateQueryDocument.set(true) if you need it")
+
+  public companion object
 }

@@ -13,8 +13,6 @@ public data class SignupRegistrationSubmitMutation(
   public val flowKey: String,
   public val fields: NGPSignupRegistrationInputFields,
 ) : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.NgpSignupRegistrationSubmitData> {
-  public companion object
-
   override fun name(): String = "NgpSignupRegistrationSubmit"
 
   override fun id(): String = "e5ee73fd-4554-4c8a-abce-5cb78f4a640e"
@@ -55,4 +53,6 @@ public data class SignupRegistrationSubmitMutation(
 
   override fun toString(): String =
       "NgpSignupRegistrationSubmitMutation(flowKey=$flowKey, fields=$fields, isTrialOnly=true)"
+
+  public companion object
 }
