@@ -25,7 +25,7 @@ internal object InfosAdapter :
       when (reader.selectName(RESPONSE_NAMES)) {
         // Keep this wrapper chain identical to the one in toJson so that written data reads back
         // the same way.
-        0 -> infos = InfoItemAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        0 -> infos = SuccessAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -41,7 +41,7 @@ internal object InfosAdapter :
     value: RegisterPushConsent,
   ) {
     writer.name("infos")
-    InfoItemAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.infos)
+    SuccessAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.infos)
 
   }
 }
