@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Operation
 
 data class NgpProfileSwitchData(
     val ngpProfileSwitch: ProfileSwitchResult?
-) : Operation.Data {
+) : com.apollographql.apollo3.api.Mutation.Data {
     /**
      * Output starts with "Data", not the class name, like the other result types here.
      */

@@ -14,11 +14,9 @@ class ProfileSwitchMutation(
     val profileGuid: String,
     val profileAccessPin: String?,
     val gameplaySessionId: String?
-) : com.apollographql.apollo3.api.Mutation {
+) : com.apollographql.apollo3.api.Mutation<NgpProfileSwitchData> {
 
-    companion object
-
-    override fun adapter(): com.apollographql.apollo3.api.Adapter {
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<NgpProfileSwitchData> {
         return ProfileSwitchAdapter.obj();
     }
 
@@ -64,7 +62,7 @@ class ProfileSwitchMutation(
         return "ProfileSwitch";
     }
 
-    fun rootField(): com.apollographql.apollo3.api.CompiledField {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField {
         return com.apollographql.apollo3.api.CompiledField.Builder("data", MutationType.type)
             .selections(ProfileSwitchSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>).build();
     }
@@ -85,4 +83,6 @@ class ProfileSwitchMutation(
     override fun toString(): String {
         return "ProfileSwitchMutation(profileGuid=" + this.profileGuid + ", profileAccessPin=" + this.profileAccessPin + ", gameplaySessionId=" + this.gameplaySessionId + ')';
     }
+
+    companion object
 }

@@ -9,7 +9,7 @@ enum class AppType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    @JvmField
+    @JvmStatic
     val type: EnumType = EnumType("AppType", listOf())
   }
 }

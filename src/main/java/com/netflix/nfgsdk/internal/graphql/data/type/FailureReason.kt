@@ -9,7 +9,7 @@ enum class FailureReason(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    @JvmField
+    @JvmStatic
     val type: EnumType = EnumType("FailureReason", listOf())
 
     fun safeValueOf(rawValue: String): FailureReason = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__

@@ -13,7 +13,7 @@ enum class MembershipStatus(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    @JvmField
+    @JvmStatic
     val type: EnumType = EnumType("MembershipStatus", listOf("NON_REGISTERED_MEMBER", "GUEST", "REGISTERED_GUEST", "MEMBER"))
 
     @JvmStatic

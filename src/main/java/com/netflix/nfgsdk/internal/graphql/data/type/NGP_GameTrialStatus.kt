@@ -12,7 +12,7 @@ enum class NGP_GameTrialStatus(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    @JvmField
+    @JvmStatic
     val type: EnumType = EnumType("NGP_GameTrialStatus", listOf("NONE", "ENDED", "ACTIVE"))
 
     fun from(rawValue: String): NGP_GameTrialStatus = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__

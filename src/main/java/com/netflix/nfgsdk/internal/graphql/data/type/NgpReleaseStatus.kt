@@ -9,7 +9,7 @@ enum class NgpReleaseStatus(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    @JvmField
+    @JvmStatic
     val type: EnumType = EnumType("NgpReleaseStatus", listOf())
 
     fun from(rawValue: String): NgpReleaseStatus = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__

@@ -11,7 +11,7 @@ enum class Orientation(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    @JvmField
+    @JvmStatic
     val type: EnumType = EnumType("Orientation", listOf("PORTRAIT", "LANDSCAPE"))
 
     fun fromRawValue(rawValue: String): Orientation = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__

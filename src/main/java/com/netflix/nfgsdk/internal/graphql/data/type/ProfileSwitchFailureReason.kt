@@ -9,7 +9,9 @@ enum class ProfileSwitchFailureReason(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    @JvmField
+    @JvmStatic
     val type: EnumType = EnumType("ProfileSwitchFailureReason", listOf())
+
+    fun safeValueOf(rawValue: String): ProfileSwitchFailureReason = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }

@@ -9,7 +9,7 @@ enum class RecommendationReason(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    @JvmField
+    @JvmStatic
     val type: EnumType = EnumType("RecommendationReason", listOf())
 
     fun safeValueOf(rawValue: String): RecommendationReason = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
