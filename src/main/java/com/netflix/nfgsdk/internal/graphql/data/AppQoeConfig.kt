@@ -1,7 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
 /**
- * What PerfSamplingConfigAdapter reads: the sample percentages of the app's QoE trackers.
+ * The SDK config's app QoE tracking settings: what share (percent) of sessions track each measure, as
+ * SdkConfigSelections selects them.
  */
 data class AppQoeConfig(
   val navigationLevelTrackingSamplePercentage: Int,

@@ -10,7 +10,7 @@ import com.netflix.mediaclient.service.nrts.impl.NrtsManager
 import com.netflix.mediaclient.service.nrts.impl.StreamingOptions
 import com.netflix.mediaclient.service.nrts.impl.WebSocketGate
 import com.netflix.mediaclient.service.nrts.impl.event.EventParser
-import com.netflix.mediaclient.service.nrts.impl.event.NrtsEvent
+import com.netflix.mediaclient.service.nrts.impl.event.EventCommand
 import com.netflix.mediaclient.service.nrts.impl.log.NrtsLogger
 import com.netflix.mediaclient.service.websocket.RetryState
 import com.netflix.mediaclient.service.websocket.WebSocketClient
@@ -20,26 +20,26 @@ import org.json.JSONException
  * WebSocket client for NRTS: parses and runs incoming events and sends
  * queued requests as batches once the connection is open.
  */
-internal class NrtsWebSocketListener(
+class NrtsWebSocketListener(
   internal val store: WebSocketGate,
   internal val config: StreamingOptions,
   internal val transport: NrtsManager,
 ) : WebSocketClient {
 
-  private val batch = BatchBuffer(
+  internal val batch = BatchBuffer(
     PayloadFilter(this),
     CheckedPayloadFilter(this)
   )
   private val eventParser = EventParser(this, NrtsLogger.instance)
 
-  private var connected = false
+  internal var connected = false
 
   /**
    * Parses an incoming message and runs the resulting event.
    * Returns false if the message could not be turned into an event.
    */
   override fun send(message: String): Boolean {
-    val nrtsEvent: NrtsEvent? = try {
+    val nrtsEvent: EventCommand? = try {
       eventParser.parse(message)
     } catch (e: JSONException) {
       Log.errorWithThrowable(
@@ -47,7 +47,7 @@ internal class NrtsWebSocketListener(
         e,
         decodeString("") + message + decodeString("")
       )
-      NrtsLogger.errorLogger.logError(
+      NrtsLogger.logger.reportError(
             ErrorType.internalServer,
             DiscoveryStrings.concat(decodeString(""), message),
             DetailedStatus(StatusCode.MESSAGE_PARSE_ERROR),
@@ -96,8 +96,8 @@ internal class NrtsWebSocketListener(
         batch.pending[seqId] = waiter
         val format = RequestFactory.create(false, "")
         val envelope = waiter.envelope
-        format.a()
-        format.b(EventEnvelope.serializer(), envelope)
+        format.serializersModule
+        format.encodeToString(BatchRequest.serializer(), envelope)
       }
     }
     Log.debug(NrtsLogTags.logTag, (decodeString("") + json))
