@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-public class SpacerModel_ extends SpacerModel implements GeneratedModel, SpacerModelBuilder {
+public class SpacerModel_ extends SpacerModel implements GeneratedModel<KotlinEpoxyHolder>, SpacerModelBuilder {
   public OnModelBoundListener onBindListener;
   public OnModelUnboundListener onUnbindListener;
   public OnModelVisibilityStateChangedListener onVisibilityStateChangedListener;
@@ -115,13 +115,13 @@ public class SpacerModel_ extends SpacerModel implements GeneratedModel, SpacerM
     if (isObfuscated) {
       initLabels(false);
     }
-    postBindTag = TextModel_.decryptString("");
-    clickListenerLabel = TextModel_.decryptString("");
-    preBindTag = TextModel_.decryptString("");
-    heightLabel = TextModel_.decryptString("");
-    visibilityLabel = TextModel_.decryptString("");
-    optInMeasuringLabel = TextModel_.decryptString("");
-    widthLabel = TextModel_.decryptString("");
+    postBindTag = com.netflix.mediaclient.ui.achievements.epoxy_models.OfflineModel_.decode("");
+    clickListenerLabel = com.netflix.mediaclient.ui.achievements.epoxy_models.OfflineModel_.decode("");
+    preBindTag = com.netflix.mediaclient.ui.achievements.epoxy_models.OfflineModel_.decode("");
+    heightLabel = com.netflix.mediaclient.ui.achievements.epoxy_models.OfflineModel_.decode("");
+    visibilityLabel = com.netflix.mediaclient.ui.achievements.epoxy_models.OfflineModel_.decode("");
+    optInMeasuringLabel = com.netflix.mediaclient.ui.achievements.epoxy_models.OfflineModel_.decode("");
+    widthLabel = com.netflix.mediaclient.ui.achievements.epoxy_models.OfflineModel_.decode("");
   }
 
   static String widthLabel, heightLabel, visibilityLabel, clickListenerLabel, optInMeasuringLabel, preBindTag, postBindTag;
