@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.TypedEpoxyController
-import com.airbnb.epoxy.m_2
+import com.airbnb.epoxy.EpoxyAsyncUtil
 import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementStatus
 import com.netflix.mediaclient.ui.achievements.SublistTitlesController.SublistType
@@ -23,7 +23,7 @@ import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionListener
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReporter
-import compat.DrawableLoader
+
 import java.util.Locale
 
 private fun isHidden(achievement: Achievement): Boolean =
@@ -34,8 +34,8 @@ class AchievementsEpoxyController(
     private val recentAchievementIds: Set<String>? = null,
     private val showOfflineIfNeeded: Boolean = false
 ) : TypedEpoxyController<AchievementsState>(
-    if (TextUtils.equals(decryptString(""), Build.FINGERPRINT)) m_2.a else m_2.c(),
-    if (TextUtils.equals(decryptString(""), Build.FINGERPRINT)) m_2.a else m_2.c()
+    if (TextUtils.equals(decryptString(""), Build.FINGERPRINT)) EpoxyAsyncUtil.MAIN_THREAD_HANDLER else EpoxyAsyncUtil.getAsyncBackgroundHandler(),
+    if (TextUtils.equals(decryptString(""), Build.FINGERPRINT)) EpoxyAsyncUtil.MAIN_THREAD_HANDLER else EpoxyAsyncUtil.getAsyncBackgroundHandler()
 ), SublistWidthProvider {
 
     private val assets = Assets(context)
@@ -138,9 +138,9 @@ class AchievementsEpoxyController(
 
     private fun getBackgroundDrawable(currentAchievement: Achievement): Drawable? =
         if (currentAchievement.status is AchievementStatus.Unlocked) {
-            DrawableLoader.load(context /* Context */, R.drawable.achievement_card_unlocked_background /* Int */)
+            ContextCompat.getDrawable(context /* Context */, R.drawable.achievement_card_unlocked_background /* Int */)
         } else {
-            DrawableLoader.load(context /* Context */, R.drawable.achievement_card_locked_background /* Int */)
+            ContextCompat.getDrawable(context /* Context */, R.drawable.achievement_card_locked_background /* Int */)
         }
 
     private fun getDescText(currentAchievement: Achievement): String {

@@ -43,19 +43,19 @@ class GlowShadowItemDecoration(context: Context) : RecyclerView.ItemDecoration()
         val adapter = view.adapter as? o_2 ?: return
         for (i in 0 until view.childCount) {
             val child = view.getChildAt(i)
-            val childPosition = view.i0(child)
+            val childPosition = view.getChildAdapterPosition(child)
 
             if (childPosition == RecyclerView.NO_POSITION) {
                 break
             }
 
-            when (val epoxyModel: EpoxyModel<*> = adapter.C(childPosition)) {
+            when (val epoxyModel: EpoxyModel<*> = adapter.getModelAtPosition(childPosition)) {
                 is AchievementCardModel_ -> {
                     if (epoxyModel.highlight) {
-                        glowPaint.alpha = (epoxyModel.opacity() * 255).toInt()
+                        glowPaint.alpha = (epoxyModel.opacity * 255).toInt()
 
-                        val holder: AchievementCardModel.Holder? = adapter.d().b(epoxyModel)
-                            ?.c() as? AchievementCardModel.Holder
+                        val holder: AchievementCardModel.Holder? = (view.getChildViewHolder(child) as? com.airbnb.epoxy.EpoxyViewHolder)
+                            ?.holder as? AchievementCardModel.Holder
 
                         val card = holder?.card
                         if (card != null) {
