@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.netflix.nfgsdk.internal.graphql.data.PublicUserLookup
+import com.netflix.nfgsdk.internal.graphql.data.NgpPublicUser
 import com.netflix.nfgsdk.internal.graphql.data.PublicUsersData
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
  */
 public object PublicUsersAdapter : Adapter<PublicUsersData> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicUsersData {
-    var _publicUsers: List<PublicUserLookup?>? = null
+    var _publicUsers: List<NgpPublicUser>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
