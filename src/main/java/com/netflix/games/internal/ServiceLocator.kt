@@ -251,7 +251,7 @@ class ServiceLocator(context: Context) {
     ) as GameSessionAgent
     val configAgent = requireNotNull(agentRegistry.getAgent(ConfigAgent::class.java)) as ConfigAgent
     ProfilesApiImpl(
-      profileAccessor = ProfileAccessor(
+      profileStore = ProfileAccessor(
         netflixPlatform = netflixPlatform,
         userAgent = userAgent,
         gameSessionAgent = gameSessionAgent,
@@ -259,7 +259,7 @@ class ServiceLocator(context: Context) {
         clLogger = clLogger,
         strLogger = logger
       ),
-      profileRepository = ProfileRepository(
+      profileService = ProfileRepository(
         netflixPlatform = netflixPlatform,
         userAgent = userAgent,
         gameSessionAgent = gameSessionAgent,

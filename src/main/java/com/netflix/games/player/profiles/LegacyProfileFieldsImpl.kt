@@ -12,7 +12,8 @@ import com.netflix.games.internal.SharedClock
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.nfgsdk.internal.cloudsave.handlers.CloudSaveHandlers
-import com.netflix.nfgsdk.internal.playeridentity.CLAgent
+import com.netflix.games.analytics.ClLogger
+import com.netflix.mediaclient.service.config.ConfigAgent2
 import com.netflix.nfgsdk.internal.session.GameSession
 import java.util.UUID
 
@@ -23,11 +24,11 @@ import java.util.UUID
 internal class LegacyProfileFieldsImpl(
     private val gamerProfileId: String?,
     private val gamerAccessToken: String?,
-    private val clLogger: CLAgent,
+    private val clLogger: ClLogger,
     private val gameSession: GameSession,
     private val configAgent: ConfigAgent
 ) : LegacyProfileFields {
-    private val timeProvider: Clock = SharedClock
+    private val timeProvider: Clock = SharedClock.INSTANCE
 
     /**
      * Logs a start and end event that share a per-call trace ID, so the two can be paired.
@@ -35,14 +36,14 @@ internal class LegacyProfileFieldsImpl(
     override fun getGamerAccessToken(): NetflixResult<String> {
         val traceId = UUID.randomUUID().toString()
         val startTime = timeProvider.now()
-        clLogger.eventLogger.log(LegacyNetflixAccessTokenGet(
+        clLogger.logEvent(LegacyNetflixAccessTokenGet(
             traceId,
             gameSession.sessionId
         ))
         // The config check comes first, so a disabled game gets -9 even when a token is present. A
         // null flag counts as disabled.
         val result =
-            if (configAgent.configStore.value.config.legacyAccessTokenEnabled() != true) {
+            if ((configAgent as ConfigAgent2).configStore.value.config.legacyAccessTokenEnabled() != true) {
                 NetflixResult.withError<String>(
                     -9,
                     "Legacy gamer access token is not configured for this game"
@@ -56,7 +57,7 @@ internal class LegacyProfileFieldsImpl(
                 NetflixResult.withData(gamerAccessToken)
             }
         // Logged on every outcome, with the elapsed time since the start event.
-        clLogger.eventLogger.log(LegacyNetflixAccessTokenGetEnd(
+        clLogger.logEvent(LegacyNetflixAccessTokenGetEnd(
             null,
             true,
             1L,
@@ -74,8 +75,8 @@ internal class LegacyProfileFieldsImpl(
      * branches log ErrorOccurred.
      */
     override fun getGamerProfileId(): NetflixResult<String> =
-        if (configAgent.configStore.value.config.legacyAccessTokenEnabled() != true) {
-            clLogger.eventLogger.log(ErrorOccurred(
+        if ((configAgent as ConfigAgent2).configStore.value.config.legacyAccessTokenEnabled() != true) {
+            clLogger.logEvent(ErrorOccurred(
                 null,
                 null,
                 ErrorType.identity,
@@ -93,7 +94,7 @@ internal class LegacyProfileFieldsImpl(
                 "Legacy gamer profile ID is not configured for this game"
             )
         } else if (gamerProfileId == null) {
-            clLogger.eventLogger.log(ErrorOccurred(
+            clLogger.logEvent(ErrorOccurred(
                 null,
                 null,
                 ErrorType.identity,
@@ -111,7 +112,7 @@ internal class LegacyProfileFieldsImpl(
                 "Gamer profile ID is not available"
             )
         } else {
-            clLogger.eventLogger.log(GamerProfileIdAccess(null, gameSession.sessionId))
+            clLogger.logEvent(GamerProfileIdAccess(null, gameSession.sessionId))
             NetflixResult.withData(gamerProfileId)
         }
 

@@ -6,7 +6,7 @@ import com.netflix.games.util.Logger
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.session.GameSessionAgent
+import com.netflix.nfgsdk.internal.session.GameSession
 
 /**
  * The current profile as the user agent holds it, with its legacy fields, and the preferred
@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.session.GameSessionAgent
 class ProfileAccessor(
     private val netflixPlatform: NetflixPlatform,
     private val userAgent: UserAgent,
-    private val gameSessionAgent: GameSessionAgent,
+    private val gameSessionAgent: GameSession,
     private val configAgent: ConfigAgent,
     private val clLogger: ClLogger,
     private val strLogger: Logger,
@@ -42,3 +42,6 @@ class ProfileAccessor(
         userAgent.setPreferredLanguage(language)
     }
 }
+
+/** The profile store under the name the profiles client uses. */
+typealias ProfileStore = ProfileAccessor

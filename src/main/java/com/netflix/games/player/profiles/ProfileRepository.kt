@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.ResetPreferredLanguageData
 import com.netflix.nfgsdk.internal.graphql.data.ResetPreferredLanguageMutation
 import com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguage
 import com.netflix.nfgsdk.internal.graphql.data.SavePreferredLanguageMutation
-import com.netflix.nfgsdk.internal.session.GameSessionAgent
+import com.netflix.nfgsdk.internal.session.GameSession
 
 /**
  * The profiles service: other players' profiles from the server, the current profile's preferred
@@ -26,7 +26,7 @@ import com.netflix.nfgsdk.internal.session.GameSessionAgent
 class ProfileRepository(
     private val netflixPlatform: NetflixPlatform,
     private val userAgent: UserAgent,
-    private val gameSessionAgent: GameSessionAgent,
+    private val gameSessionAgent: GameSession,
     private val clLogger: ClLogger,
     private val strLogger: Logger,
 ) {
@@ -112,3 +112,6 @@ class ProfileRepository(
             NetflixResult.withError(-7, e.message)
         }
 }
+
+/** The profiles service under the name the profiles client uses. */
+typealias ProfileService = ProfileRepository
