@@ -3,7 +3,7 @@ package com.netflix.games.social
 import kotlinx.coroutines.CoroutineScope
 import com.netflix.games.social.analytics.SocialEventLogger
 
-class AccessService(private val socialService: AchievementDatabaseImpl) : suspend CoroutineScope.() -> Unit {
+class AccessService(private val socialService: SocialServiceImpl) : suspend (CoroutineScope) -> Unit {
     /**
      * It returns without logging when there is no current profile GUID or player id.
      */

@@ -34,7 +34,7 @@ internal fun SocialApiImpl.showPlayerCard(playerId: String) {
         if (socialService.socialAgent.socialEnabled) {
             // For an enum, reference inequality behaves like !=. A restricted user gets the same
             // -9 as disabled social, so the end event cannot tell them apart.
-            if (socialService.authRepository.userType !== UserType.RESTRICTED) {
+            if (socialService.authRepository.getUserType() !== UserType.RESTRICTED) {
                 socialService.userAgent.clientContext.socialPanelHost()
                     .showSocialPlayerPanel(playerId)
                 auditCl.logPlayerCardEnd(

@@ -40,7 +40,7 @@ class SocialServiceImpl(
 ) : LoggingContext, CoroutineScope {
     override val tag: String = "nf_socialServiceImpl"
 
-    internal val socialCl: PlayerListener = SocialEventLogger(connectivityService)
+    internal val socialCl: SocialEventLogger = SocialEventLogger(connectivityService)
     internal val authRepository: AuthRepository = SdkAuthRepository()
 
     /**
@@ -66,7 +66,7 @@ class SocialServiceImpl(
             socialCl.logListFriendsEnded(result, 0L, transactionUuid)
             return result
         }
-        if (!socialAgent.socialEnabled || authRepository.userType == UserType.GUEST) {
+        if (!socialAgent.socialEnabled || authRepository.getUserType() == UserType.GUEST) {
             val result: NetflixResult<List<Profile>> = NetflixResult.withError(
                 -9,
                 "feature not supported"
@@ -98,7 +98,7 @@ class SocialServiceImpl(
 
         // This runs only after the ended event is logged and only on paths that passed both
         // checks, including failed requests. The caller stays suspended until it completes.
-        withContext(Dispatchers.IO, RefreshFriendsCoroutine(this))
+        withContext(Dispatchers.IO, AccessService(this))
 
         return result
     }
@@ -141,7 +141,7 @@ class SocialServiceImpl(
         val duration = System.currentTimeMillis() - startTime
         socialCl.logListBlocksEnded(result, duration, transactionUuid)
 
-        withContext(Dispatchers.IO, RefreshFriendsCoroutine(this))
+        withContext(Dispatchers.IO, AccessService(this))
 
         return result
     }
@@ -164,7 +164,7 @@ class SocialServiceImpl(
             socialCl.logGetPresenceEnded(result, 0L, transactionUuid)
             return result
         }
-        if (!socialAgent.socialEnabled || authRepository.userType == UserType.GUEST) {
+        if (!socialAgent.socialEnabled || authRepository.getUserType() == UserType.GUEST) {
             val result: NetflixResult<*> = NetflixResult.withError(
                 -9,
                 "feature not supported"
@@ -182,7 +182,7 @@ class SocialServiceImpl(
         val duration = System.currentTimeMillis() - startTime
         socialCl.logGetPresenceEnded(result, duration, transactionUuid)
 
-        withContext(Dispatchers.IO, RefreshFriendsCoroutine(this))
+        withContext(Dispatchers.IO, AccessService(this))
 
         return result
     }
@@ -210,7 +210,7 @@ class SocialServiceImpl(
             )
             return result
         }
-        if (!socialAgent.socialEnabled || authRepository.userType == UserType.GUEST) {
+        if (!socialAgent.socialEnabled || authRepository.getUserType() == UserType.GUEST) {
             val result: NetflixResult<*> = NetflixResult.withError(
                 -9,
                 "feature not supported"
@@ -242,7 +242,7 @@ class SocialServiceImpl(
             transactionUuid, null
         )
 
-        withContext(Dispatchers.IO, RefreshFriendsCoroutine(this))
+        withContext(Dispatchers.IO, AccessService(this))
 
         return converted
     }

@@ -47,27 +47,27 @@ class SocialEventLogger(private val connectivityService: ConnectivityService): P
      */
     fun logSummarizeSocialDb(profileGuid: String, socialEntries: List<SocialPlayerEntry>) {
         Logger.logEvent(SummarizeSocialDB(
-            records = socialEntries.map {
+            socialEntries.map {
                 SocialDbRecord(
-                    profileId = profileGuid,
-                    friendshipStatus = when(it.relationship) {
+                    profileGuid,
+                    when(it.relationship) {
                         ConnectionState.NONE -> FriendshipStatus.notConnected
                         // Suggested players are reported as not connected, because the analytics
                         // enum has no suggested value.
                         ConnectionState.SUGGESTED -> FriendshipStatus.notConnected
                         ConnectionState.OUTGOING_INVITE -> FriendshipStatus.inviteSent
-                        ConnectionState.INCOMING_INVITE -> FriendshipStatus.inviteReceived
+                        ConnectionState.INCOMING_INVITE, ConnectionState.MUTUAL_INVITE -> FriendshipStatus.inviteReceived
                         // PENDING is reported the same as an incoming invite.
                         ConnectionState.PENDING -> FriendshipStatus.inviteReceived
                         ConnectionState.CONNECTED -> FriendshipStatus.connected
                         ConnectionState.BLOCKED -> FriendshipStatus.blocked
                     },
-                    playerHandle = it.handle,
-                    presence = mapPresenceStatus(it.presence),
-                    profileIdHashed = it.ucid
+                    it.handle,
+                    mapPresenceStatus(it.presence),
+                    it.ucid
                 )
             }.toTypedArray(),
-            sessionId = NetflixPlatformProvider.getGamePlaySessionId()
+            NetflixPlatformProvider.getGamePlaySessionId()
         ))
     }
 
@@ -77,15 +77,15 @@ class SocialEventLogger(private val connectivityService: ConnectivityService): P
      */
     internal fun logListFriendsEnded(result: NetflixResult<List<Profile>>, durationMs: Long, source: String?) {
         Logger.logEvent(SocialListFriendsEnd(
-            unHashedFriendProfileIds = result.data.orEmpty().map { it.playerId }.toTypedArray(),
-            hashedUnHashedFriendProfileIds = null,
-            isOffline = !connectivityService.isConnected(),
-            isSuccess = 1,
-            errorCode = CloudSaveHandlers.errorCodeString(result.error),
-            errorDescription = CloudSaveHandlers.errorCodeToString(result.error),
-            durationInMilliseconds = durationMs,
-            triggerSurface = source,
-            sessionId = NetflixPlatformProvider.getGamePlaySessionId()
+            result.data.orEmpty().map { it.playerId }.toTypedArray(),
+            source,
+            result.error == null,
+            durationMs,
+            null,
+            CloudSaveHandlers.errorCodeString(result.error),
+            null,
+            CloudSaveHandlers.errorCodeToString(result.error),
+            null
         ))
     }
 
@@ -94,25 +94,25 @@ class SocialEventLogger(private val connectivityService: ConnectivityService): P
      */
     internal fun logListBlocksEnded(result: NetflixResult<List<Profile>>, durationMs: Long, source: String?) {
         Logger.logEvent(SocialListBlocksEnd(
-            unHashedBlockedProfileIds = result.data.orEmpty().map { it.playerId }.toTypedArray(),
-            hashedUnHashedBlockedProfileIds = null,
-            isOffline = !connectivityService.isConnected(),
-            isSuccess = 1,
-            errorCode = CloudSaveHandlers.errorCodeString(result.error),
-            errorDescription = CloudSaveHandlers.errorCodeToString(result.error),
-            durationInMilliseconds = durationMs,
-            triggerSurface = source,
-            sessionId = NetflixPlatformProvider.getGamePlaySessionId()
+            result.data.orEmpty().map { it.playerId }.toTypedArray(),
+            source,
+            result.error == null,
+            durationMs,
+            null,
+            CloudSaveHandlers.errorCodeString(result.error),
+            null,
+            CloudSaveHandlers.errorCodeToString(result.error),
+            null
         ))
     }
 
-    internal fun logGetPresenceEnded(result: NetflixResult<Map<String, PresenceInfoResult>>, durationMs: Long, source: String?) {
+    internal fun logGetPresenceEnded(result: NetflixResult<*>, durationMs: Long, source: String?) {
         // Construct a mapping from PlayerIds to presence.
         val presenceMap = JSONObject()
         // If building the map throws JSONException, the event is still logged with whatever
         // entries were added before the failure.
         try {
-            result.data
+            (result.data as Map<String, PresenceInfoResult>?)
                 ?.forEach { (playerId, presenceInfoResult) ->
                     presenceMap.putOpt(
                         playerId, mapPresenceStatus(presenceInfoResult.presence?.status)
@@ -125,14 +125,14 @@ class SocialEventLogger(private val connectivityService: ConnectivityService): P
         // constructor.
         Logger.logEvent(SocialGetPresenceEnd(
             presenceMap,
-            null,
-            !connectivityService.isConnected(),
-            1,
-            CloudSaveHandlers.errorCodeString(result.error),
-            CloudSaveHandlers.errorCodeToString(result.error),
-            durationMs,
             source,
-            NetflixPlatformProvider.getGamePlaySessionId(),
+            result.error == null,
+            durationMs,
+            null,
+            null,
+            null,
+            CloudSaveHandlers.errorCodeToString(result.error),
+            CloudSaveHandlers.errorCodeString(result.error),
         ))
     }
 
@@ -140,48 +140,48 @@ class SocialEventLogger(private val connectivityService: ConnectivityService): P
      * All three action-sheet methods emit the same SocialPresentActionSheetEnd event. Only
      * actionSheetId and source tell them apart.
      */
-    override fun logPresentSocialActionPanelEnded(durationMs: Long, source: String?, actionSheetId: String?, error: Error?) {
+    fun logPresentSocialActionPanelEnded(durationMs: Long, source: String?, actionSheetId: String?, error: Error?) {
         Logger.logEvent(SocialPresentActionSheetEnd(
-            actionSheetId = actionSheetId,
-            isOffline = !connectivityService.isConnected(),
-            isSuccess = 1,
-            errorCode = CloudSaveHandlers.errorCodeString(error),
-            errorDescription = CloudSaveHandlers.errorCodeToString(error),
-            durationInMilliseconds = durationMs,
-            triggerSurface = source,
-            sessionId = NetflixPlatformProvider.getGamePlaySessionId()
+            source,
+            error == null,
+            durationMs,
+            actionSheetId,
+            CloudSaveHandlers.errorCodeString(error),
+            null,
+            CloudSaveHandlers.errorCodeToString(error),
+            null
         ))
     }
 
-    override fun logPresentBlockPlayerActionSheetEnded(durationMs: Long, source: String?, actionSheetId: String?, error: Error?) {
+    fun logPresentBlockPlayerActionSheetEnded(durationMs: Long, source: String?, actionSheetId: String?, error: Error?) {
         Logger.logEvent(SocialPresentActionSheetEnd(
-            actionSheetId = actionSheetId,
-            isOffline = !connectivityService.isConnected(),
-            isSuccess = 1,
-            errorCode = CloudSaveHandlers.errorCodeString(error),
-            errorDescription = CloudSaveHandlers.errorCodeToString(error),
-            durationInMilliseconds = durationMs,
-            triggerSurface = source,
-            sessionId = NetflixPlatformProvider.getGamePlaySessionId()
+            source,
+            error == null,
+            durationMs,
+            actionSheetId,
+            CloudSaveHandlers.errorCodeString(error),
+            null,
+            CloudSaveHandlers.errorCodeToString(error),
+            null
         ))
     }
 
-    override fun logPresentReportPlayerActionSheetEnded(durationMs: Long, source: String?, actionSheetId: String?, error: Error?) {
+    fun logPresentReportPlayerActionSheetEnded(durationMs: Long, source: String?, actionSheetId: String?, error: Error?) {
         Logger.logEvent(SocialPresentActionSheetEnd(
-            actionSheetId = actionSheetId,
-            isOffline = !connectivityService.isConnected(),
-            isSuccess = 1,
-            errorCode = CloudSaveHandlers.errorCodeString(error),
-            errorDescription = CloudSaveHandlers.errorCodeToString(error),
-            durationInMilliseconds = durationMs,
-            triggerSurface = source,
-            sessionId = NetflixPlatformProvider.getGamePlaySessionId()
+            source,
+            error == null,
+            durationMs,
+            actionSheetId,
+            CloudSaveHandlers.errorCodeString(error),
+            null,
+            CloudSaveHandlers.errorCodeToString(error),
+            null
         ))
     }
 
-    override fun logRemoveFriendEnded(
+    fun logRemoveFriendEnded(
         playerId: String,
-        result: NetflixResult<Unit>,
+        result: NetflixResult<*>,
         durationMs: Long,
         source: String?,
         worldId: String?,
@@ -191,15 +191,15 @@ class SocialEventLogger(private val connectivityService: ConnectivityService): P
         with (CloudSaveHandlers) {
             Logger.logEvent(
                 SocialRemoveFriendEnd(
-                    unHashedFriendProfileId = playerId,
-                    hashedUnHashedFriendProfileId = worldId,
-                    isOffline = !connectivityService.isConnected(),
-                    isSuccess = 1,
-                    errorCode = this.errorCodeString(result.error),
-                    errorDescription = this.errorCodeToString(result.error),
-                    durationInMilliseconds = durationMs,
-                    triggerSurface = source,
-                    sessionId = NetflixPlatformProvider.getGamePlaySessionId()
+                    playerId,
+                    source,
+                    result.error == null,
+                    durationMs,
+                    null,
+                    this.errorCodeString(result.error),
+                    null,
+                    this.errorCodeToString(result.error),
+                    null
                 )
             )
         }

@@ -6,7 +6,7 @@ import com.netflix.games.NetflixResult
 // Entry points with default arguments that dispatch to SocialEventLogger
 fun PlayerListener.logRemoveFriendEnded(
     playerId: String,
-    result: NetflixResult<Unit>,
+    result: NetflixResult<*>,
     durationMs: Long,
     source: String?,
     worldId: String?,
@@ -21,7 +21,7 @@ fun PlayerListener.logRemoveFriendEnded(
  * The receiver must really be a SocialEventLogger, because the cast throws ClassCastException for
  * any other PlayerListener. The defaults let callers leave out actionSheetId and error.
  */
-fun PlayerListener.logPresentSocialActionPanelEnded(
+fun PlayerListener.logPlayerCardEnd(
     durationMs: Long,
     source: String?,
     actionSheetId: String? = null,
@@ -34,7 +34,7 @@ fun PlayerListener.logPresentSocialActionPanelEnded(
 /**
  * Same cast requirement and defaults as above.
  */
-fun PlayerListener.logPresentBlockPlayerActionSheetEnded(
+fun PlayerListener.logBlockPlayerPanelEnd(
     durationMs: Long,
     source: String?,
     actionSheetId: String? = null,
@@ -47,7 +47,7 @@ fun PlayerListener.logPresentBlockPlayerActionSheetEnded(
 /**
  * Same cast requirement and defaults as above.
  */
-fun PlayerListener.logPresentReportPlayerActionSheetEnded(
+fun PlayerListener.logReportPlayerPanelEnd(
     durationMs: Long,
     source: String?,
     actionSheetId: String? = null,
