@@ -30,15 +30,14 @@ import com.netflix.mediaclient.service.msl.MSLUserCredentialRegistry
 import com.netflix.mediaclient.service.msl.MslAgent
 import com.netflix.mediaclient.service.user.UserAgent.LogoutReason
 import com.netflix.mediaclient.service.user.UserAgent.UserState
-import com.netflix.mediaclient.service.user.init.LegacyUserInitTask
+import com.netflix.mediaclient.service.user.init.BaseUserInit
 import com.netflix.mediaclient.service.user.init.MslTokenInitTask
 import com.netflix.mediaclient.service.user.init.NoUserInitTask
-import com.netflix.mediaclient.service.user.init.UserInitTask
+import com.netflix.mediaclient.service.user.init.UserIdCheckInit
 import com.netflix.mediaclient.service.user.volley.AccountUpgradeManager
-import com.netflix.mediaclient.service.user.volley.ClaimGuestAccountRequest
 import com.netflix.mediaclient.service.user.volley.LoginConfigFetcher
-import com.netflix.mediaclient.service.user.volley.LogoutRequest
 import com.netflix.mediaclient.service.user.volley.RegistrationConfigClient
+import com.netflix.mediaclient.service.user.volley.RegistrationConfigFetcher
 import com.netflix.mediaclient.service.user.volley.SignupNavigateBackRequest
 import com.netflix.mediaclient.service.user.volley.SignupRegistrationRequest
 import com.netflix.mediaclient.service.user.volley.SignupReturningAccountRequest
@@ -70,7 +69,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONException
-import com.netflix.mediaclient.service.logging.LoggingAgentImpl
 import com.netflix.nfgsdk.internal.playeridentity.IdentityStatus
 import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequest
 import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequestTask
@@ -86,7 +84,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     var userDataDeleted = false
     lateinit var profileManager: UserProfileManager
     lateinit var userMarker: UserMarker
-    lateinit var mslLogoutHelper: MslLogoutHelper
+    lateinit var mslLogoutHelper: SsoTokenManager
     var accountUpgradeRepository: AccountUpgradeRepository? = null
     private val mainHandler = Handler(Looper.getMainLooper())
     private val clientLogger = NetflixClLogger()
@@ -112,7 +110,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         ) ?: throw IllegalArgumentException(StringDecoder.decode(""))
         userMarker = configAgent.userMarker
         profileManager = UserProfileManager(
-            platformContext, mainHandler, registry,
+            clientContext, mainHandler, registry,
             Dispatchers.IO + CoroutineName(StringDecoder.decode(""))
         )
         accountUpgradeRepository =
@@ -129,12 +127,12 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     override suspend fun claimGuestAccount(
         email: String,
         clearCachedControlGroup: Boolean
-    ): NetflixResult<NgpRegistrationConfigurationData?> {
-        val claimRequest = ClaimGuestAccountRequest(
+    ): NetflixResult<Unit> {
+        val claimRequest = RegistrationConfigClient(
             applicationContext, graphQLRepository,
             email
         )
-        val queryResult = claimRequest.execute()
+        val queryResult = claimRequest.queryRegistrationConfig()
         if (queryResult.data != null) {
             val guestAccountStore = profileManager.guestAccountStore
             val guestAccount = guestAccountStore.get()
@@ -221,14 +219,14 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         language = if (userProfile != null && !StringUtils.isEmpty(userProfile.getPrimaryLanguage())) {
             userProfile.getPrimaryLanguage()!!
         } else {
-            AppLanguageStore.getInstance(applicationContext).currentLanguage().code!!
+            UserAgentProvider.getUserAgent(applicationContext).resolveCurrentLocale().localeTag!!
         }
         return language
     }
 
     override val currentPlayerId: String? get() {
         val userProfile = profileManager.currentProfile
-        return userProfile?.getUcid()
+        return userProfile?.ucid
     }
 
     override val currentProfile: UserProfile? get() {
@@ -244,7 +242,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         get() = profileManager.guestAccountStore.data
 
     override val mSLUserCredentialRegistry: MSLUserCredentialRegistry
-        get() = profileManager.mslUserCredentialRegistry
+        get() = profileManager.userCredentialRegistry
 
     override fun getNgpAccountUpgradeConfiguration(callback: UserAgent.NgpAccountUpgradeConfigCallback) {
         val repository = accountUpgradeRepository!!
@@ -270,7 +268,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
                     (repository.agent as BaseAgent).graphQLRepository,
                     AccountUpgradeCallback(repository)
                 )
-                    .also { it.fetch() }
+                    .also { it.upgradeAccount() }
         }
     }
 
@@ -278,7 +276,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         val repository = accountUpgradeRepository!!
         val cached = repository.cachedLoginConfig
         val cacheTimestamp = repository.loginConfigFetchTime
-        if (cached?.loginConfiguration?.recaptchaConfiguration?.siteKey != null
+        if (cached?.loginConfigFields?.recaptchaConfiguration?.siteKey != null
             && System.currentTimeMillis() - cacheTimestamp <= repository.cacheTtl
         ) {
             Log.info(StringDecoder.decode(""), StringDecoder.decode(""))
@@ -298,9 +296,9 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
                 LoginConfigFetcher(
                     repository.context,
                     (repository.agent as BaseAgent).graphQLRepository,
-                    LoginResultCallback(repository)
+                    LoginConfigCallback(repository)
                 )
-                    .also { it.fetch() }
+                    .also { it.fetchLoginConfig() }
         }
     }
 
@@ -323,7 +321,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
             Log.info(StringDecoder.decode(""), StringDecoder.decode(""))
         } else {
             repository.registrationConfigClient =
-                RegistrationConfigClient(
+                RegistrationConfigFetcher(
                     repository.context,
                     (repository.agent as BaseAgent).graphQLRepository,
                     RegistrationConfigCallback(repository)
@@ -333,10 +331,10 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     }
 
     override val userState: UserState
-        get() = profileManager.getUserStateValue()
+        get() = profileManager.userState
 
-    override val userType: UserType
-        get() = profileManager.getUserType()
+    override val userType: UserType?
+        get() = profileManager.userType
 
     override val isCurrentProfileActivated: Boolean
         get() = profileManager.isActivated
@@ -350,13 +348,13 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     override val isProfileReadyToUse: Boolean
         get() {
             val state = profileManager
-            return state.getUserStateValue() == UserState.PROFILE_ACTIVE &&
+            return state.userState == UserState.PROFILE_ACTIVE &&
                 !UserProfileJson.needsHandleSetup(state.currentProfile)
         }
 
     override val isUserLoggedIn: Boolean
         get() {
-            return profileManager.getUserStateValue() != UserState.LOGGED_OUT
+            return profileManager.userState != UserState.LOGGED_OUT
         }
 
     /**
@@ -392,7 +390,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         }
     }
 
-    override suspend fun logoutUser(): Status? {
+    override suspend fun logoutUser(): Status {
         return performClientLogout(LogoutReason.USER_INITIATED)
     }
 
@@ -401,7 +399,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
             val currentProfile = profileManager.currentProfile
             if (currentProfile != null) {
                 Log.info(StringDecoder.decode(""), StringDecoder.decode(""))
-                currentProfile.setGamerAccessToken(accessToken)
+                currentProfile.gamerAccessToken = accessToken
                 profileManager.addOrUpdateProfile(currentProfile)
             }
         }
@@ -423,9 +421,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
             return false
         }
         return suspendCoroutine { continuation ->
-            (registry as AgentRegistry).storeApi.readLogoutStore { loggedOut ->
-                continuation.resume(loggedOut)
-            }
+            (registry as AgentRegistry).storeApi.readLogoutStore(SharedLogoutCheckCallback(continuation))
         }
     }
 
@@ -442,21 +438,21 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     override fun requestMslLogout() {
         val logoutHelper = mslLogoutHelper
         val helperReason = StringDecoder.decode("")
-        Log.debug(StringDecoder.decode(""), StringDecoder.decode(""), logoutHelper.userGuid, helperReason)
-        logoutHelper.setUserGuid(null)
+        Log.debug(StringDecoder.decode(""), StringDecoder.decode(""), helperReason)
+        logoutHelper.storeSsoToken(null)
         Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
         val shouldLogout = shouldLogout()
         if (shouldLogout.shouldLogout) {
             return
         }
         val reason = LogoutReason.MSL_AUTHENTICATION
-        DebugLogger.record(reason.description)
+        DebugLogger.logMessage(reason.description)
 
-        val userCredential = profileManager.mslUserCredentialRegistry.userGuid
+        val userCredential = profileManager.userCredentialRegistry.userId
 
-        UserCredentialsWrapper(userCredential, null, profileManager.mslUserCredentialRegistry)
+        UserCredentialsWrapper(userCredential, null, profileManager.userCredentialRegistry)
 
-        launch { LogoutRequest(graphQLRepository).execute() }
+        launch { PlatformStatusRepository(graphQLRepository).fetchStatus() }
         Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
         onLogoutCompleted(reason)
     }
@@ -464,10 +460,10 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     override suspend fun requestNgpAccessLogout(reason: LogoutReason): Status? {
         val isGameBFTMember = isNonMember
         val configAgent = (registry as AgentRegistry).getAgent(ConfigAgent::class.java)!!
-        val trialStatus = configAgent.gameTrialStatus
+        val trialStatus = configAgent.gameTrialStatus()
         var shouldCollectPassword = false
         val isGameTrialExpired: Boolean = trialStatus == NGP_GameTrialStatus.ENDED
-        val isProfileActive: Boolean = profileManager.getUserStateValue() == UserState.PROFILE_ACTIVE
+        val isProfileActive: Boolean = profileManager.userState == UserState.PROFILE_ACTIVE
         if (isGameTrialExpired && isGameBFTMember && isProfileActive) {
             shouldCollectPassword = true
         }
@@ -522,17 +518,17 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         withContext(Dispatchers.IO) {
             val mslAgent = mslAgentLazy.value
             val loggingAgent = loggingAgentLazy.value
-            ProfileWriteLambda(this@UserAgentImpl, mslAgent, loggingAgent, handle).set()
+            setHandleInternal(handle)
         }
 
     override fun setPreferredLanguage(input: String) {
         val currentProfile = profileManager.currentProfile
-        currentProfile?.setGamePreferredLanguage(input)
+        currentProfile?.gamePreferredLanguage = input
     }
 
     override val shouldShowProfileGateOrMenu: Boolean
         get() {
-            if (!profileManager.isProfileUsable()) {
+            if (!profileManager.isProfileUsable) {
                 if (!userMarker.shouldShowProfileGate()) {
                     if (!userMarker.shouldShowProfileMenu()) {
                         return false
@@ -543,7 +539,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         }
 
     override fun signupAccountConfirm(
-        code: String, params: NGPSignupAccountConfirmInputFields,
+        code: String, params: NGPSignupAccountConfirmInputFields?,
         cb: UserAgent.NgpSignupStepCallback
     ) {
         val workflow =
@@ -564,11 +560,11 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
             clientLogger,
             loggingAgentLazy.value
         )
-        val userId = profileManager.mslUserCredentialRegistry.userGuid
+        val userId = profileManager.userCredentialRegistry.userId
         if (userId != null) {
             Log.warning(StringDecoder.decode(""), StringDecoder.decode("") + userId)
         }
-        profileManager.mslUserCredentialRegistry.updateUserGuid(StringDecoder.decode(""))
+        profileManager.userCredentialRegistry.setUserId(StringDecoder.decode(""))
 
         CoroutineScope(Dispatchers.IO).launch { guestAccountWorkflow.run(callback) }
     }
@@ -582,7 +578,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     }
 
     override fun signupRegistrationSubmit(
-        urn: String, params: NGPSignupRegistrationInputFields,
+        urn: String, params: NGPSignupRegistrationInputFields?,
         cb: UserAgent.NgpSignupStepCallback
     ) {
         val context = applicationContext
@@ -593,22 +589,22 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         logoutInProgress.set(false)
         val workflow =
             RegistrationWorkflow(this, mslAgentLazy.value, clientLogger)
-        val userId = profileManager.mslUserCredentialRegistry.userGuid
+        val userId = profileManager.userCredentialRegistry.userId
         if (userId != null) {
             Log.warning(StringDecoder.decode(""), StringDecoder.decode("") + userId)
         }
         if (!UserType.isGuest(
-                profileManager.getUserType()
+                profileManager.userType
             )
         ) {
-            profileManager.mslUserCredentialRegistry.updateUserGuid(StringDecoder.decode(""))
+            profileManager.userCredentialRegistry.setUserId(StringDecoder.decode(""))
         } else {
             Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
         }
 
         val registrationResultCb = RegistrationResultCallback(workflow, cb)
         SignupRegistrationRequest(
-            applicationContext, graphQLRepository, urn, params, registrationResultCb
+            applicationContext, graphQLRepository, urn, params!!, registrationResultCb
         ).send()
     }
 
@@ -617,7 +613,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     ) {
         val migrationWorkflow =
             ReturningAccountWorkflow(this, mslAgentLazy.value, clientLogger)
-        val userId = profileManager.mslUserCredentialRegistry.userGuid
+        val userId = profileManager.userCredentialRegistry.userId
         if (userId == null) {
             Log.warning(StringDecoder.decode(""), StringDecoder.decode("") + userId)
         }
@@ -691,13 +687,13 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
             null
         } else {
             Log.debug(StringDecoder.decode(""), StringDecoder.decode(""), userGuid)
-            SimpleUserCredentialRegistry(userGuid)
+            SimpleUserCredentials(userGuid)
         }
     }
 
     @Throws(JSONException::class)
     override fun doInitialize() {
-        mslLogoutHelper = MslLogoutHelper(applicationContext, registry)
+        mslLogoutHelper = SsoTokenManager(applicationContext, registry)
         val context = applicationContext
         val esnProvider = deviceAuthAgentLazy.value.getEsnProvider()
         Repositories.jsonStore = EncryptedJsonStore(context, esnProvider)
@@ -728,40 +724,40 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         } else {
             Log.warning(StringDecoder.decode(""), StringDecoder.decode(""))
         }
-        val storedUserGuid = state.userGuid
+        val storedUserGuid = state.storedUserGuid
         Log.debug(StringDecoder.decode(""), StringDecoder.decode(""), storedUserGuid)
-        if (!state.mslAgent.hasUserIdToken(storedUserGuid)) {
+        if (!state.mslClient.hasUserIdToken(storedUserGuid)) {
             Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
         } else {
             Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
-            state.mslUserCredentialRegistry.updateUserGuid(storedUserGuid)
+            state.userCredentialRegistry.setUserId(storedUserGuid)
             state.loadUser(storedUserGuid, UserLoadSource.CACHE)
         }
 
         // Pick the init task from what is stored for the user
         val serviceRegistry = registry
-        val savedGuid = profileManager.userGuid
+        val savedGuid = profileManager.storedUserGuid
         val noSavedUser = StringUtils.isEmpty(savedGuid)
         Log.debug(StringDecoder.decode(""), StringDecoder.decode(""), savedGuid, !noSavedUser)
-        val initTask: UserInitTask
+        val initTask: BaseUserInit
         if (noSavedUser) {
             Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
-            DebugLogger.userInitPath = StringDecoder.decode("")
+            DebugLogger.label = StringDecoder.decode("")
             initTask = NoUserInitTask(serviceRegistry)
         } else {
             Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
             Log.debug(StringDecoder.decode(""), StringDecoder.decode(""), savedGuid)
             val agentRegistry = serviceRegistry as AgentRegistry
-            if (agentRegistry.getAgent(MslAgent::class.java).hasUserIdToken(savedGuid)) {
-                DebugLogger.userInitPath = StringDecoder.decode("")
+            if (agentRegistry.getAgent(MslAgent::class.java)!!.hasUserIdToken(savedGuid)) {
+                DebugLogger.label = StringDecoder.decode("")
                 initTask = MslTokenInitTask(agentRegistry)
             } else {
-                DebugLogger.userInitPath = StringDecoder.decode("")
-                initTask = LegacyUserInitTask(agentRegistry, savedGuid)
+                DebugLogger.label = StringDecoder.decode("")
+                initTask = UserIdCheckInit(agentRegistry, savedGuid!!)
             }
         }
-        initTask.listener = this
-        initTask.start()
+        initTask.statusListener = this
+        initTask.execute()
     }
 
     /**
@@ -775,8 +771,8 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
                 Log.debug(StringDecoder.decode(""), "$initStatus" + StringDecoder.decode(""))
                 val logoutHelper = mslLogoutHelper
                 val helperReason = StringDecoder.decode("")
-                Log.debug(StringDecoder.decode(""), StringDecoder.decode(""), logoutHelper.userGuid, helperReason)
-                logoutHelper.setUserGuid(null)
+                Log.debug(StringDecoder.decode(""), StringDecoder.decode(""), helperReason)
+                logoutHelper.storeSsoToken(null)
             }
 
             val shouldLogout = shouldLogout()
@@ -784,14 +780,14 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
                 return shouldLogout.status
                     ?: throw IllegalStateException()
             }
-            DebugLogger.record(reason.description)
+            DebugLogger.logMessage(reason.description)
 
-            val userCredential = profileManager.mslUserCredentialRegistry.userGuid
-            UserCredentialsWrapper(userCredential, null, profileManager.mslUserCredentialRegistry)
+            val userCredential = profileManager.userCredentialRegistry.userId
+            UserCredentialsWrapper(userCredential, null, profileManager.userCredentialRegistry)
 
-            val status = LogoutRequest(
+            val status = PlatformStatusRepository(
                 graphQLRepository
-            ).execute()
+            ).fetchStatus()
             logoutInProgress.set(false)
             if (status.isSuccess) {
                 Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
@@ -824,13 +820,13 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         }
         // Flush logs on the main thread
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            loggingAgentLazy.value.flushLogs()
+            loggingAgentLazy.value.reinitialize()
         } else {
-            launch(Dispatchers.Main) { loggingAgentLazy.value.flushLogs() }
+            launch(Dispatchers.Main) { flushLogsOnLogoutBlock() }
         }
-        val languageStore = AppLanguageStore.getInstance(applicationContext)
+        val languageStore = UserAgentProvider.getUserAgent(applicationContext)
         synchronized(languageStore) {
-            AppLanguageStore.cachedLanguage = null
+            LocaleManager.currentLocale = null
             PrefUtil.remove(languageStore.context, StringDecoder.decode(""))
         }
         profileManager.onLogout(reason)
@@ -890,7 +886,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
 
     private suspend fun flushLogsOnLogoutBlock() {
         try {
-            (loggingAgentLazy.value as LoggingAgentImpl).reinitialize()
+            loggingAgentLazy.value.reinitialize()
         } catch (t: Throwable) {
             Log.errorFormattedWithThrowable(tag, t, flushLogs)
         }
@@ -914,7 +910,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     }
 
     private suspend fun setHandleInternal(handle: String): SetHandleRequest.Result {
-        val ready = isProfileReadyToUse()
+        val ready = isProfileReadyToUse
         val task = SetHandleRequestTask(this, handle)
         val result: SetHandleRequest.Result = task.send()
         defaultSync()
@@ -937,7 +933,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
             }
             withContext(Dispatchers.Main) { setHandleListenersBlock(result) }
         }
-        if (!ready && isProfileReadyToUse()) {
+        if (!ready && isProfileReadyToUse) {
             withContext(Dispatchers.Main) { setHandleReadyBlock() }
         }
         return result

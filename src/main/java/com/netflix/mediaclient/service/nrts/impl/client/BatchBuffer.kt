@@ -1,12 +1,13 @@
 package com.netflix.mediaclient.service.nrts.impl.client
 
+import com.netflix.mediaclient.AppLogger
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Holds the queued outgoing requests and the batches formed from them.
  */
 internal class BatchBuffer(
-  private val sender: (String) -> Boolean,
+  internal val sender: (String) -> Boolean,
   onBatchFormed: (String) -> Boolean,
 ) {
 
@@ -16,6 +17,7 @@ internal class BatchBuffer(
   internal val items = ArrayList<PendingRequest>()
   internal val nextId = AtomicInteger(1)
 
+  companion object : AppLogger(decodeString(""))
 }
 
 private var charTable: CharArray? = null
