@@ -270,7 +270,7 @@ class SocialServiceImpl(
                 // The cast is unchecked. A wrong element type throws ClassCastException inside
                 // map, not here.
                 val players = (this.data as List<SocialPlayer>).map {
-                    Profile(it.id, it.handle)
+                    Profile(it.id, it.handle.orEmpty())
                 }
                 NetflixResult.withData(map(players))
             } else {

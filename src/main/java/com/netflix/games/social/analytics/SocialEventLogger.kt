@@ -185,7 +185,7 @@ class SocialEventLogger(private val connectivityService: ConnectivityService): P
         durationMs: Long,
         source: String?,
         worldId: String?,
-        error: Error?
+        error: Error? = null
     ) {
         // Lets errorCodeString and errorCodeToString resolve on CloudSaveHandlers through this.
         with (CloudSaveHandlers) {
@@ -196,9 +196,9 @@ class SocialEventLogger(private val connectivityService: ConnectivityService): P
                     result.error == null,
                     durationMs,
                     null,
-                    this.errorCodeString(result.error),
+                    CloudSaveHandlers.errorCodeString(result.error),
                     null,
-                    this.errorCodeToString(result.error),
+                    CloudSaveHandlers.errorCodeToString(result.error),
                     null
                 )
             )

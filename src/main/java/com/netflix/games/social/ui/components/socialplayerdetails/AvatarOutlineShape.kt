@@ -1,14 +1,15 @@
 package com.netflix.games.social.ui.components.socialplayerdetails
 
-import i1.h_2
-import i1.j_2
-import i1.l_2
-import i1.n_2
-import j1.l3_2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.toRect
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.Outline
-import j1.s2_2
-import j1.w2_2
-import j1.x0_2
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathOperation
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
@@ -20,46 +21,46 @@ abstract class AvatarOutlineShape(
     @JvmField val inset: Float,
     @JvmField val width: Float,
     @JvmField val cornerRadius: Float,
-) : l3_2 {
+) : Shape {
     /**
      * Final, so subclasses only choose the three values; layoutDirection is ignored, so the
      * outline is identical in both directions.
      */
-    final override fun createOutline_Pq9zytI(
-        size: Long,
+    final override fun createOutline(
+        size: Size,
         layoutDirection: LayoutDirection,
         density: Density,
     ): Outline {
         val smoothPath = vecSmoothPath(size, density, cornerRadius, inset, width)
-        return Outline.a_2(smoothPath)
+        return Outline.Generic(smoothPath)
     }
 }
 
 // Rounded rectangle over the whole size, with an oval cut out of it.
 private fun vecSmoothPath(
-    size: Long,
+    size: Size,
     density: Density,
     cornerRadius: Float,
     inset: Float,
     width: Float,
-): s2_2 {
-    val containerSize = density.t1(inset)
-    val outerPath = x0_2.a()
-    s2_2.j(outerPath, l_2.b(n_2.c(size), containerSize, containerSize), null, 2, null)
+): Path {
+    val containerSize = with(density) { inset.dp.toPx() }
+    val outerPath = Path()
+    outerPath.addRoundRect(RoundRect(size.toRect(), containerSize, containerSize))
 
-    val cutoutPath = x0_2.a()
+    val cutoutPath = Path()
     // The cutout extent is twice the converted width.
-    val realInset = density.t1(width) * 2
-    val realCornerRadius = density.t1(cornerRadius)
+    val realInset = with(density) { width.dp.toPx() } * 2
+    val realCornerRadius = with(density) { cornerRadius.dp.toPx() }
 
     val cutoutRect =
-        j_2.b(
-            h_2.a(realCornerRadius, realCornerRadius),
-            n_2.a(realInset, realInset),
+        Rect(
+            Offset(realCornerRadius, realCornerRadius),
+            Size(realInset, realInset),
         )
 
-    s2_2.k(cutoutPath, cutoutRect, null, 2, null)
+    cutoutPath.addOval(cutoutRect)
 
-    val smoothPath = s2_2.a.a(w2_2.a.a(), outerPath, cutoutPath)
+    val smoothPath = Path.combine(PathOperation.Difference, outerPath, cutoutPath)
     return smoothPath
 }
