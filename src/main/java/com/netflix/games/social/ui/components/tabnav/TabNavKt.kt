@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import c1.c_2
+import androidx.compose.ui.Alignment
 import com.netflix.hawkins.consumer.component.chip.ConstrainedRef
 import com.netflix.hawkins.consumer.component.chip.SelectableChip
 import kotlinx.coroutines.CoroutineScope
@@ -30,14 +30,14 @@ fun TabRow(
     Row(
         modifier = modifier,
         horizontalArrangement = Arrangement.spacedBy(8.dp),
-        verticalAlignment = c_2.a.l(),
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         tabTitles.forEachIndexed { index, title ->
             SelectableChip(
                 onClick = { scrollToPage(scope, pagerState, index) },
                 style = ConstrainedRef.Border,
                 text = title,
-                selected = pagerState.r() == index,
+                selected = pagerState.currentPage == index,
                 modifier = Modifier.weight(1f),
             )
         }
