@@ -41,6 +41,7 @@ import com.netflix.mediaclient.service.user.volley.RegistrationConfigFetcher
 import com.netflix.mediaclient.service.user.volley.SignupNavigateBackRequest
 import com.netflix.mediaclient.service.user.volley.SignupRegistrationRequest
 import com.netflix.mediaclient.service.user.volley.SignupReturningAccountRequest
+import com.netflix.mediaclient.service.user.volley.UserAgentFetcher
 import com.netflix.mediaclient.service.webclient.model.leafs.UserInfo
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
@@ -121,6 +122,9 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         listeners.add(listener)
     }
 
+    override suspend fun fetchUserStatus(): UserAgent.FetchResult =
+        UserAgentFetcher(graphQLRepository).fetchUserAgent()
+
     /**
      * claim a guest account to a member account.
      */
@@ -173,7 +177,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
      */
     @Synchronized
     fun shouldLogout(): ShouldLogoutWithStatus {
-        if (!isReady) {
+        if (!isReady()) {
             Log.warning(StringDecoder.decode(""), StringDecoder.decode(""))
             val status = Statuses.NOT_READY
             Logger.INSTANCE.logEvent(
@@ -544,7 +548,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     ) {
         val workflow =
             SignupAccountConfirmWorkflow(this, mslAgentLazy.value, clientLogger)
-        launch { workflow.run(code, params, cb) }
+        launch { signupAccountConfirmBlock(workflow, code, params!!, cb) }
     }
 
     override fun signupCreateGuestAccount(callback: UserAgent.NgpSignupStepCallback) {
@@ -683,7 +687,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         return if (StringUtils.isEmpty(userGuid)) {
             null
         } else if (!mslAgent.hasUserIdToken(userGuid)) {
-            Log.verbose(StringDecoder.decode(""), StringDecoder.decode(""), userGuid)
+            Log.verboseFormatted(StringDecoder.decode(""), StringDecoder.decode(""), userGuid)
             null
         } else {
             Log.debug(StringDecoder.decode(""), StringDecoder.decode(""), userGuid)
@@ -731,7 +735,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         } else {
             Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
             state.userCredentialRegistry.setUserId(storedUserGuid)
-            state.loadUser(storedUserGuid, UserLoadSource.CACHE)
+            state.selectProfile(storedUserGuid, ProfileSelectReason.AUTOMATIC)
         }
 
         // Pick the init task from what is stored for the user
@@ -768,7 +772,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         logoutMutex.withLock {
             Log.debug(StringDecoder.decode(""), messagePrefix + reason)
             if (reason != LogoutReason.SHARED_LOGOUT) {
-                Log.debug(StringDecoder.decode(""), "$initStatus" + StringDecoder.decode(""))
+                Log.debug(StringDecoder.decode(""), "${isStatusSuccessful()}" + StringDecoder.decode(""))
                 val logoutHelper = mslLogoutHelper
                 val helperReason = StringDecoder.decode("")
                 Log.debug(StringDecoder.decode(""), StringDecoder.decode(""), helperReason)
@@ -915,8 +919,8 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         val result: SetHandleRequest.Result = task.send()
         defaultSync()
         if (result.status === IdentityStatus.Ok) {
-            if (UserType.isGuest(userSessionState.userType)) {
-                val userAgentGuest = userSessionState
+            if (UserType.isGuest(profileManager.userType)) {
+                val userAgentGuest = profileManager
                 val handleResult = result.handle
                 val fullHandle = handleResult?.fullHandle
                 if (fullHandle != null) {
@@ -945,12 +949,12 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         ngpSignupConfirmInputFields: NGPSignupAccountConfirmInputFields,
         callback: UserAgent.NgpSignupStepCallback
     ) {
-        val handle: String? = signupAccountConfirmWorkflow.userAgent.userSessionState.sessionLock.handle
+        val handle: String? = signupAccountConfirmWorkflow.userAgent.profileManager.userCredentialRegistry.userId
         if (handle == null) {
             Log.warning(signupTag, handleNull + handle)
         }
-        if (!UserType.isGuest(signupAccountConfirmWorkflow.userAgent.userSessionState.userType)) {
-            signupAccountConfirmWorkflow.userAgent.userSessionState.sessionLock.update(signupAccountConfirmReason)
+        if (!UserType.isGuest(signupAccountConfirmWorkflow.userAgent.profileManager.userType)) {
+            signupAccountConfirmWorkflow.userAgent.profileManager.userCredentialRegistry.setUserId(signupAccountConfirmReason)
         } else {
             Log.debug(signupTag, signupAccountConfirmLogout)
         }
