@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
-import com.netflix.nfgsdk.internal.graphql.data.type.adapter.NGP_GameTrialStatusAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.GameTrialStatusAdapter
 
 /**
  * What GameTrialStatusAdapter reads: gameTrialStatus.
