@@ -8,18 +8,13 @@ import com.netflix.mediaclient.service.deviceauth.crypto.DrmErrorHandler
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MslAgent
 import com.netflix.mediaclient.service.network.NetflixNetworkAgent
-import com.netflix.mediaclient.service.nrts.impl.NrtsAgent
-import com.netflix.mediaclient.service.nrts.impl.StreamingOptions
 import com.netflix.mediaclient.service.user.GameUserManagerImpl
 import com.netflix.mediaclient.service.user.UserAgentImpl
-import com.netflix.mediaclient.service.websocket.WebSocketAgent
 import com.netflix.nfgsdk.internal.PlatformClientContext
-import com.netflix.nfgsdk.internal.session.GameSessionAgent
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Creates the platform and its agents. Each agent is handed the agents it waits for (the websocket agent takes
- * their keys), so the platform starts
+ * Creates the platform and its agents. Each agent is handed the agents it waits for, so the platform starts
  * them in this order: device authentication first (it waits for none), then configuration and MSL, the
  * network, the user, logging, and what builds on the user.
  */
@@ -41,11 +36,6 @@ object NetflixPlatformFactory {
         val userAgent = UserAgentImpl(context, listOf(configAgent, deviceAuthAgent, mslAgent, networkAgent))
         val loggingAgent = LoggingAgent(context, com.netflix.mediaclient.service.logging.StringDecoder(), listOf(userAgent))
         val gameUserManager = GameUserManagerImpl(context, listOf(userAgent, configAgent))
-        val gamesServiceAgent = GamesServiceAgent(context, listOf(userAgent))
-        // The game play session: its id goes with the logged events, and it holds the access check.
-        val gameSessionAgent = GameSessionAgent(context)
-        val webSocketAgent = WebSocketAgent(context, listOf(deviceAuthAgent.agentKey, userAgent.agentKey, mslAgent.agentKey))
-        val nrtsAgent = NrtsAgent(context, listOf(webSocketAgent), StreamingOptions(), Dispatchers.Default)
 
         val agents: List<Agent> = listOf(
             deviceAuthAgent,
@@ -55,10 +45,6 @@ object NetflixPlatformFactory {
             userAgent,
             loggingAgent,
             gameUserManager,
-            gamesServiceAgent,
-            gameSessionAgent,
-            webSocketAgent,
-            nrtsAgent,
         )
         val extraAgents: List<Agent> = emptyList()
         return NetflixPlatformImpl(context, agents, extraAgents)

@@ -6,7 +6,6 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import com.netflix.nfgsdk.internal.session.GameSession
-import com.netflix.nfgsdk.internal.session.GameSessionAgent
 
 object NetflixPlatformProvider {
 
@@ -39,7 +38,7 @@ object NetflixPlatformProvider {
   val gamePlaySessionId: String?
     get() {
       val session = currentPlatform?.agentRegistry?.getAgent(GameSession::class.java)
-      return if (session != null) (session as GameSessionAgent).getSessionId() else null
+      return if (session != null) session.getSessionId() else null
     }
 
   // The session id under the getter form callers also use.
