@@ -47,10 +47,10 @@ class GamesServiceAgent(context: PlatformClientContext, list: List<*>) :
                 val configAgent = config as ConfigAgent2
                 Log.debug(
                     decodeString(""),
-                    "${decodeString("")}${configAgent.hasSocialEntitlement()}${decodeString("")}${configAgent.configStore.value.getConfig().ngpSocialExperience}"
+                    "${decodeString("")}${configAgent.hasSocialEntitlement()}${decodeString("")}${configAgent.configStore.value.getConfig().socialExperience}"
                 )
                 if (configAgent.hasSocialEntitlement()) {
-                    when (configAgent.configStore.value.getConfig().ngpSocialExperience) {
+                    when (configAgent.configStore.value.getConfig().socialExperience) {
                         NgpSocialExperience.NONE, null -> SocialUiExperience.NONE
                         NgpSocialExperience.NATIVE -> SocialUiExperience.NATIVE
                         NgpSocialExperience.WEBVIEW -> SocialUiExperience.WEBVIEW
