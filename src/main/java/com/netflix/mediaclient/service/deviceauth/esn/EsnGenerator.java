@@ -125,7 +125,7 @@ public final class EsnGenerator {
         builder.esnWithSuffix = combined.append(EsnGenerator.suffixLabel).toString();
         if (builder.esnWithSuffix.endsWith("")) {
             int lastIndexOf = builder.esnWithSuffix.lastIndexOf("") + 1;
-            if (lastIndexOf > 0) {
+            if (lastIndexOf > 0 && lastIndexOf <= builder.esnWithSuffix.length()) {
                 builder.esnWithSuffix = builder.esnWithSuffix.substring(0, lastIndexOf);
             }
         }

@@ -101,7 +101,7 @@ abstract class MSLVolleyRequest : Request<Any?>, MSLRequest {
             val uri: Uri = Uri.parse(this.url)
             val host: String? = uri.getHost()
             path = uri.getPath()
-            if ((path!!.startsWith(MSLVolleyRequest.Companion.pathPrefix))) {
+            if ((path!!.startsWith(MSLVolleyRequest.Companion.pathPrefix)) && path!!.length >= 4) {
                 path = path!!.substring(4)
             }
             if (host != null) {
