@@ -20,7 +20,7 @@ class WebSocketAgent(context: PlatformClientContext, list: List<String>) : WebSo
         val applicationContext = platformContext.applicationContext
         val handler = MainThread.mainHandler
         val deviceInstance = (((registry as AgentRegistry).agentsByName[CloseCounts.decode("")] as DeviceAuthAgent) as DeviceAuthAgent2)
-            .drmInfo.deviceInstance
+            .getDrmInfo().fullEsn
         val userAgent = (registry as AgentRegistry).agentsByName[CloseCounts.decode("")] as UserAgent
         val mslAgent = (registry as AgentRegistry).agentsByName[CloseCounts.decode("")] as IMslAgent
         val activityTracker = (registry as AgentRegistry).activityTracker
