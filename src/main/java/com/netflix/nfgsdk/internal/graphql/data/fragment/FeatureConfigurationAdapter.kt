@@ -55,7 +55,7 @@ object FeatureConfigurationAdapter : Adapter<FeatureConfiguration> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeatureConfiguration) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     
     // Fragment fields are written into the same object as __typename, under no nested name.
     if (value.onUPIHandleConfiguration != null) {
