@@ -9,6 +9,6 @@ import com.netflix.nfgsdk.internal.graphql.data.type.MembershipStatus
 data class AccountFields(
   val ownerGuid: String,
   val isNonMember: Boolean?,
-  val profiles: List<Profile>,
+  val profiles: List<Profile2>,
   val membershipStatus: MembershipStatus?
 ) : Fragment.Data

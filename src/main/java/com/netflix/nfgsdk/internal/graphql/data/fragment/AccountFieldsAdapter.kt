@@ -23,7 +23,7 @@ object AccountFieldsAdapter : Adapter<AccountFields> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountFields {
     var ownerGuid: String? = null
     var isNonMember: Boolean? = null
-    var profiles: List<Profile>? = null
+    var profiles: List<Profile2>? = null
     var membershipStatus: MembershipStatus? = null
     while (true) {
       when (reader.selectName(ACCOUNT_KEYS)) {

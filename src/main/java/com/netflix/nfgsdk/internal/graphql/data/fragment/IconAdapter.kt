@@ -7,29 +7,29 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object IconAdapter : Adapter<Icon> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Icon {
+object IconAdapter : Adapter<Icon2> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Icon2 {
     var image: Image? = null
 
     // image is optional; without it Icon is built with a null image.
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> image = ImageAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> image = UrlAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
-    return Icon(
-      basicImage = image
+    return Icon2(
+      image = image
     )
   }
 
   /**
    * The image name is always written, with an explicit null when the value has no image.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Icon) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Icon2) {
     writer.name("image")
-    ImageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.basicImage)
+    UrlAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.image)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("image")

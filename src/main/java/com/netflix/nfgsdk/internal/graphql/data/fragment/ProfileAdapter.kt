@@ -26,8 +26,8 @@ object ProfileAdapter : Adapter<ProfileFields> {
         var isKids: Boolean? = null
         var isPinLocked: Boolean? = null
         var primaryLanguage: String? = null
-        var icon: Icon? = null
-        var publicIdentity: PublicIdentity? = null
+        var icon: Icon2? = null
+        var publicIdentity: PublicIdentity3? = null
         var publicIdentityConfiguration: PublicIdentityConfiguration? = null
         var ngpPlayer: NgpPlayer? = null
         while (true) {
@@ -42,7 +42,7 @@ object ProfileAdapter : Adapter<ProfileFields> {
                 5 -> isPinLocked =  NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 6 -> primaryLanguage =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 7 -> icon = IconAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                8 -> publicIdentity = PublicIdentityAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                8 -> publicIdentity = PublicIdentity3Adapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 // The extra true argument must match the one in writeValue so this field
                 // round-trips the same way.
                 9 -> publicIdentityConfiguration = PublicIdentityConfigurationAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -91,7 +91,7 @@ object ProfileAdapter : Adapter<ProfileFields> {
         StringAdapter.toJson(writer, customScalarAdapters, value.userId)
     
         writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     
         writer.name("isAccountOwner")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAccountOwner)
@@ -109,7 +109,7 @@ object ProfileAdapter : Adapter<ProfileFields> {
         IconAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.icon)
     
         writer.name("publicIdentity")
-        PublicIdentityAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.publicIdentity)
+        PublicIdentity3Adapter.obj().nullable().toJson(writer, customScalarAdapters, value.publicIdentity)
     
         writer.name("publicIdentityConfiguration")
         PublicIdentityConfigurationAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.publicIdentityConfiguration)
