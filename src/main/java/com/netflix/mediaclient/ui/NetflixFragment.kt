@@ -2,17 +2,17 @@ package com.netflix.mediaclient.ui
 
 import android.view.View
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.q_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
-import c1.c_2
+import androidx.compose.ui.Alignment
 import com.bumptech.glide.Glide
 import com.netflix.imageloader.imageLoader
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.util.ComponentType
-import z1.k_2
+import androidx.compose.ui.layout.ContentScale
 
 private val logTag = AccessibilityUtils.decode("")
 private val portraitBackground = AccessibilityUtils.decode("")
@@ -26,14 +26,14 @@ fun NetflixContainerWithSDKBackground(container: @Composable () -> Unit) {
         if (configuration.orientation == 2) landscapeBackground else portraitBackground
     }
     Box(
-        modifier = q_2.f(Modifier),
-        contentAlignment = c_2.a.o()
+        modifier = Modifier.fillMaxSize(),
+        contentAlignment = Alignment.TopStart
     ) {
         imageLoader(
             imageUrl = defaultManhwaCover,
             contentDescription = null,
-            modifier = q_2.f(Modifier),
-            contentScale = k_2.a.b()
+            modifier = Modifier.fillMaxSize(),
+            contentScale = ContentScale.Crop
         )
         container()
     }

@@ -5,4 +5,10 @@ data class ActionButtonProperties(
     val invisibleWhenShowingLoading: Boolean = false,
     val hideTextWhenShowingSuccess: Boolean = false,
     val hideTextWhenShowingLoading: Boolean = false,
-)
+) {
+    companion object {
+        /** The string helper its callers reach here; it hands its argument back. */
+        @JvmStatic
+        fun ixG(s: String): String = s
+    }
+}
