@@ -40,7 +40,7 @@ import com.netflix.hawkins.consumer.tokens.TypographyToken
 import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.AdvisoryBoard
 import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisory
 import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisoryProvider
-import com.netflix.imageloader.ImageLoader
+import com.netflix.imageloader.imageLoader
 
 // Game billboard composition:
 // - Preview image behind the details, darkened by gradients
@@ -79,7 +79,7 @@ fun GameMotionBillboardLandscape(
         )
 
         // Drawn below the details, shaded from the left and from the bottom
-        ImageLoader(
+        imageLoader(
             previewImageUrl,
             null,
             Modifier
@@ -124,7 +124,7 @@ fun GameMotionBillboardLandscape(
             Row(modifier = modifier
                 .fillMaxWidth()
                 .padding(horizontal = 12.dp)) {
-                ImageLoader(
+                imageLoader(
                     boxArtUrl,
                     null,
                     Modifier

@@ -36,7 +36,7 @@ import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.ColorToken
 import com.netflix.hawkins.consumer.tokens.TypographyToken
-import com.netflix.imageloader.NetflixImage
+import com.netflix.imageloader.imageLoader
 import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.AdvisoryBoard
 import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisory
 import com.netflix.mediaclient.ui.gdp.viewmodel.contentAdvisory.ContentAdvisoryProvider
@@ -63,7 +63,7 @@ public fun GameMotionBillboardPortrait(imageUrl: String, secondImageUrl: String,
                 top.linkTo(parent.top, 16.dp)
             }
         )
-        NetflixImage(
+        imageLoader(
             imageUrl,
             null,
             Modifier
@@ -101,7 +101,7 @@ public fun GameMotionBillboardPortrait(imageUrl: String, secondImageUrl: String,
                 },
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            NetflixImage(
+            imageLoader(
                 secondImageUrl,
                 null,
                 Modifier

@@ -21,7 +21,7 @@ import com.netflix.hawkins.consumer.tokens.TypographyToken
 import com.netflix.hawkins.consumer.tokens.compose.colorForCurrentAppearance
 import com.netflix.mediaclient.util.i18n.FormattedString
 import com.netflix.nfgsdk.R
-import j1.t1_2
+import androidx.compose.ui.graphics.Color
 
 private lateinit var keyParamName: String
 private lateinit var mapKey: String
@@ -65,8 +65,8 @@ fun Modes(list: List<String>?, modifier: Modifier = Modifier) {
 
 @Composable
 fun ModesPreview() {
-    Row(modifier = Modifier.fillMaxSize().background(t1_2.b.c())) {
-        Modes(listOf(sampleValueTwo, sampleValueOne), Modifier.background(t1_2.b.a()))
+    Row(modifier = Modifier.fillMaxSize().background(Color.Gray)) {
+        Modes(listOf(sampleValueTwo, sampleValueOne), Modifier.background(Color.Black))
     }
 }
 

@@ -9,7 +9,7 @@ class BRCountryContentAdvisoryProvider : CountryContentAdvisoryProvider {
   override fun getAdvisoryIconResource(context: Context, id: String): Int? = null
 
   override fun getRatingIconResource(context: Context, ratingDetails: RatingDetails, small: Boolean): Int? =
-    (ratingDetails.ratingValue?.toUpperCase(Locale.US)?.let {
+    (ratingDetails.ratingValue?.uppercase(Locale.US)?.let {
       when {
         it == "" -> R.drawable.ca_br_ratings_l
         it == ratingValue10 -> R.drawable.ca_br_ratings_10

@@ -39,14 +39,14 @@ fun initTags(reinitialize: Boolean) {
 fun ErrorLandscapeWithGradient(modifier: Modifier = Modifier) {
     Box(
         modifier = modifier.background(
-            Brush.i(
+            Brush.verticalGradient(
                 listOf(
-                    Color.f(),
-                    Color.a(),
+                    Color.Transparent,
+                    Color.Black,
                 )
             )
         ),
-        contentAlignment  = Alignment.e()
+        contentAlignment  = Alignment.Center
     ) {
         ErrorNoticeLandscape()
     }
@@ -56,19 +56,19 @@ fun ErrorLandscapeWithGradient(modifier: Modifier = Modifier) {
 fun ErrorNoticeLandscape(modifier: Modifier = Modifier) {
     Row(
         modifier = modifier.padding(horizontal = 16.dp, vertical = 12.dp),
-        horizontalArrangement = Arrangement.b(),
-        verticalAlignment = Alignment.i()
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically
     ) {
         TextWithTheme(
             text = stringResource(id = R.string.g2g_discovery_loading_error_title),
-            modifier = ComposeTestTags.withTestTag(Modifier.align(Alignment.l()), errorTitleKey),
+            modifier = ComposeTestTags.withTestTag(Modifier.align(Alignment.Top), errorTitleKey),
             foregroundToken = ColorToken.ForegroundToken,
             typographyToken = TypographyToken.CaptionHeavyToken
         )
         SectionSpacer.drawSpacer(8.dp, Modifier)
         TextWithTheme(
             text = stringResource(id = R.string.g2g_discovery_loading_error_description),
-            modifier = ComposeTestTags.withTestTag(Modifier.align(Alignment.l()), errorDescriptionKey),
+            modifier = ComposeTestTags.withTestTag(Modifier.align(Alignment.Top), errorDescriptionKey),
             foregroundToken = ColorToken.ForegroundSubtleToken,
             typographyToken = TypographyToken.CaptionToken
         )
@@ -80,10 +80,10 @@ fun ErrorNoticeLandscapePreview() {
     Box(
         modifier = Modifier
             .f()
-            .background(Color.c()),
-        contentAlignment = Alignment.o()
+            .background(Color.Gray),
+        contentAlignment = Alignment.TopStart
     ) {
-        ErrorNoticeLandscape(modifier = Modifier.background(Color.a()))
+        ErrorNoticeLandscape(modifier = Modifier.background(Color.Black))
     }
 }
 
@@ -94,21 +94,21 @@ fun ErrorNoticePortrait(modifier: Modifier = Modifier) {
     ) {
         TextWithTheme(
             text = stringResource(id = R.string.g2g_discovery_loading_error_title),
-            modifier = ComposeTestTags.withTestTag(Modifier.align(Alignment.g()), errorTitleKey),
+            modifier = ComposeTestTags.withTestTag(Modifier.align(Alignment.CenterHorizontally), errorTitleKey),
             foregroundToken = ColorToken.ForegroundToken,
             typographyToken = TypographyToken.CaptionHeavyToken
         )
         SectionSpacer.drawSpacer(4.dp, Modifier)
         Row(
             modifier = Modifier.h(),
-            horizontalArrangement = Arrangement.b(),
-            verticalAlignment = Alignment.i()) {
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically) {
             TextWithTheme(
                 text = stringResource(id = R.string.g2g_discovery_loading_error_description),
                 modifier = ComposeTestTags.withTestTag(Modifier, errorDescriptionKey),
                 foregroundToken = ColorToken.ForegroundSubtleToken,
                 typographyToken = TypographyToken.CaptionToken,
-                textAlign = TextAlign.a()
+                textAlign = TextAlign.Center
             )
         }
     }
@@ -119,10 +119,10 @@ fun ErrorNoticePortraitPreview() {
     Box(
         modifier = Modifier
             .f()
-            .background(Color.c()),
-        contentAlignment = Alignment.o()
+            .background(Color.Gray),
+        contentAlignment = Alignment.TopStart
     ) {
-        ErrorNoticePortrait(modifier = Modifier.background(Color.a()))
+        ErrorNoticePortrait(modifier = Modifier.background(Color.Black))
     }
 }
 
@@ -130,14 +130,14 @@ fun ErrorNoticePortraitPreview() {
 fun ErrorNoticePortraitWithGradiant(modifier: Modifier  = Modifier) {
     Box(
         modifier = modifier.background(
-            Brush.i(
+            Brush.verticalGradient(
                 listOf(
-                    Color.f(),
-                    Color.a(),
+                    Color.Transparent,
+                    Color.Black,
                 )
             )
         ),
-        contentAlignment  = Alignment.o()
+        contentAlignment  = Alignment.TopStart
     ) {
         ErrorNoticePortrait()
     }
