@@ -62,14 +62,14 @@ fun ErrorNoticeLandscape(modifier: Modifier = Modifier) {
         TextWithTheme(
             text = stringResource(id = R.string.g2g_discovery_loading_error_title),
             modifier = ComposeTestTags.withTestTag(Modifier.align(Alignment.Top), errorTitleKey),
-            foregroundToken = ColorToken.ForegroundToken,
+            color = ColorToken.ForegroundToken,
             typographyToken = TypographyToken.CaptionHeavyToken
         )
         SectionSpacer.drawSpacer(8.dp, Modifier)
         TextWithTheme(
             text = stringResource(id = R.string.g2g_discovery_loading_error_description),
             modifier = ComposeTestTags.withTestTag(Modifier.align(Alignment.Top), errorDescriptionKey),
-            foregroundToken = ColorToken.ForegroundSubtleToken,
+            color = ColorToken.ForegroundSubtleToken,
             typographyToken = TypographyToken.CaptionToken
         )
     }
@@ -95,7 +95,7 @@ fun ErrorNoticePortrait(modifier: Modifier = Modifier) {
         TextWithTheme(
             text = stringResource(id = R.string.g2g_discovery_loading_error_title),
             modifier = ComposeTestTags.withTestTag(Modifier.align(Alignment.CenterHorizontally), errorTitleKey),
-            foregroundToken = ColorToken.ForegroundToken,
+            color = ColorToken.ForegroundToken,
             typographyToken = TypographyToken.CaptionHeavyToken
         )
         SectionSpacer.drawSpacer(4.dp, Modifier)
@@ -106,7 +106,7 @@ fun ErrorNoticePortrait(modifier: Modifier = Modifier) {
             TextWithTheme(
                 text = stringResource(id = R.string.g2g_discovery_loading_error_description),
                 modifier = ComposeTestTags.withTestTag(Modifier, errorDescriptionKey),
-                foregroundToken = ColorToken.ForegroundSubtleToken,
+                color = ColorToken.ForegroundSubtleToken,
                 typographyToken = TypographyToken.CaptionToken,
                 textAlign = TextAlign.Center
             )
