@@ -26,9 +26,9 @@ fun PlayerAvatar(
     imageLoader(
         modifier = modifier,
         contentDescription = name,
-        url = url,
+        imageUrl = url,
         contentScale = ContentScale.Crop,
-        errorContent = { PlayerAvatarByInitial(name?.firstOrNull() ?: '-', Modifier.matchParentSize(), size) })
+        onError = { PlayerAvatarByInitial(name?.firstOrNull() ?: '-', Modifier.matchParentSize(), size) })
 }
 
 @Composable
