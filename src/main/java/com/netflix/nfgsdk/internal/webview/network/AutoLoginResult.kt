@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.webview.network
 
 import com.netflix.nfgsdk.internal.webview.AutoLoginStatus
 
-internal data class AutoLoginResult(val status: AutoLoginStatus, val token: String?) {
+data class AutoLoginResult(val status: AutoLoginStatus, val token: String?) {
   /**
    * Replaces the generated data-class string, labelling it "Result".
    */
