@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Fragment
 public data class AggregatedStatOutcome(
   public val typename: String,
   public val statValueSuccess: StatValueSuccess?,
-  public val unknownStatDefinitionError: UnknownStatDefinitionError2?,
+  public val unknownStatDefinitionError: UnknownStatDefinitionError?,
   public val statValueNotFoundError: StatValueNotFoundError?,
 ) : Fragment.Data {
   // Reports the GraphQL field names.

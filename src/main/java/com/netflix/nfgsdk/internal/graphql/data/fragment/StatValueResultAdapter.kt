@@ -96,7 +96,7 @@ object StatValueResultAdapter : Adapter<AggregatedStatOutcome> {
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     val statValueSuccess = value.statValueSuccess
     if (statValueSuccess !== null) {
-      AggregatedStatAdapter.writeAggregatedStat(writer, customScalarAdapters, statValueSuccess)
+      AggregatedStatAdapter.toJson(writer, customScalarAdapters, statValueSuccess)
     }
     val unknownStatDefinitionError = value.unknownStatDefinitionError
     if (unknownStatDefinitionError !== null) {
@@ -104,7 +104,7 @@ object StatValueResultAdapter : Adapter<AggregatedStatOutcome> {
     }
     val statValueNotFoundError = value.statValueNotFoundError
     if (statValueNotFoundError !== null) {
-      TypenameOnlyAdapter2.writeTypename(writer, customScalarAdapters, statValueNotFoundError)
+      TypenameOnlyAdapter2.toJson(writer, customScalarAdapters, statValueNotFoundError)
     }
   }
 }
