@@ -79,7 +79,7 @@ class StatsDatabaseManager internal constructor(
         { databaseSecurity, name -> buildDatabase(context, databaseSecurity, name) }
     )
 
-    var database: StatsDatabase? = null
+    private var database: StatsDatabase? = null
     internal val keyStore = SqlCipherOpenHelperFactory(context, "stats_encryption_key")
     val mutex = Mutex()
 

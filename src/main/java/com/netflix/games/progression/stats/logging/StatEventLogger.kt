@@ -8,9 +8,9 @@ import com.netflix.cl.model.game.StatItem
 import com.netflix.cl.model.game.StatsService
 import com.netflix.games.errors.ErrorCodes
 import com.netflix.games.progression.stats.database.Stat
-import com.netflix.nfgsdk.internal.session.GameSessionAgent
+import com.netflix.nfgsdk.internal.session.GameSession
 
-class StatEventLogger(val session : GameSessionAgent) : StatsEventListener {
+class StatEventLogger(val session : GameSession) : StatsEventListener {
     companion object {
         @JvmField
         var keyTable: CharArray? = null
