@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  * Owns the social database: builds it on first use and gives the social agent and handlers the
  * reads and writes they make, reporting relationship and presence changes to [eventHandler].
  */
-class SocialDbManager(private val context: Context, private val eventHandler: SocialEventHandler) {
+class SocialDbManager(private val context: Context, private val eventHandler: SocialEventHandler) : SocialDbMarker {
 
     @Volatile
     private var database: SocialDatabase? = null

@@ -27,6 +27,7 @@ import com.netflix.games.social.handlers.SuggestedPlayersHandler
 import com.netflix.games.social.network.GamePresenceRequest
 import com.netflix.games.social.network.SocialGraphQlClient
 import com.netflix.games.social.ui.SocialUiExperience
+import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.games.social.ui.webview.SocialWebView
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.ContinuationReadyListener
@@ -105,7 +106,7 @@ class SocialUiAgentImpl(
 
   private val refreshMutex = Mutex()
 
-  suspend fun fetchGamePresence(): NetflixResult {
+  suspend fun fetchGamePresence(): NetflixResult<PresenceScope> {
     val repository = socialNetwork.repository
     val result = if (repository == null) {
       NetflixResult.withError(-2, null)
@@ -115,8 +116,8 @@ class SocialUiAgentImpl(
     // The data is read as a list of IdScope, and presence comes from the first entry whose id is
     // "GAME_PRESENCE". gamePresence is updated only when such an entry is found.
     val presenceScope = (result.data as List<IdScope?>?)
-        ?.firstOrNull { it?.id() == "GAME_PRESENCE" }
-        ?.presence()
+        ?.firstOrNull { it?.id == "GAME_PRESENCE" }
+        ?.scope
     if (presenceScope != null) {
       this.gamePresence = presenceScope
       return NetflixResult.withData(presenceScope)
@@ -341,7 +342,7 @@ class SocialUiAgentImpl(
     }
   }
 
-  suspend fun withUserAgent(block: suspend (UserAgent) -> NetflixResult): NetflixResult {
+  suspend fun <T> withUserAgent(block: suspend (UserAgent) -> NetflixResult<T>): NetflixResult<T> {
     // Error -3 covers both a missing user agent and a missing player id. A non-null id is returned
     // only when userAgent was set.
     if (fetchCurrentPlayerId() == null) {
@@ -350,17 +351,17 @@ class SocialUiAgentImpl(
     return block.invoke(userAgent!!)
   }
 
-  suspend fun fetchPlayer(playerId: String): NetflixResult =
+  suspend fun fetchPlayer(playerId: String): NetflixResult<SocialPlayer?> =
       withUserAgent { agent ->
         GetMyFriendsOperation(appContext, agent, socialDbManager, socialNetwork).getMyFriends(playerId)
       }
 
-  suspend fun runGraphQlRequest(
+  suspend fun <T> runGraphQlRequest(
       from: String,
       userAgent: UserAgent,
-      request: suspend (GraphQLRepository, String) -> NetflixResult,
+      request: suspend (GraphQLRepository, String) -> NetflixResult<T>,
       action: suspend SocialUiAgentImpl.(playerEntry: SocialPlayerEntry) -> Unit
-  ): NetflixResult {
+  ): NetflixResult<T> {
     val result = request.invoke(userAgent.graphQLRepository, from)
     return result.handleGraphQlResult(from, userAgent, action)
   }
@@ -369,11 +370,11 @@ class SocialUiAgentImpl(
    * When a request returned data, re-checks the player; if that fails, runs [action] on the
    * stored player entry. Connected players are refreshed afterwards in every case.
    */
-  suspend fun NetflixResult.handleGraphQlResult(
+  suspend fun <T> NetflixResult<T>.handleGraphQlResult(
       from: String,
       userAgent: UserAgent,
       action: suspend SocialUiAgentImpl.(playerEntry: SocialPlayerEntry) -> Unit
-  ): NetflixResult {
+  ): NetflixResult<T> {
     // Only results with data trigger the re-check. The action runs only when the re-check returns
     // an error and a stored entry exists for that player. It runs on this agent's context, IO by
     // default.
@@ -412,10 +413,10 @@ class SocialUiAgentImpl(
     // Setup runs once per instance. Later calls still replace userAgent, sdkConfigAgent,
     // socialUiExperience and socialEnabled, even when they end up in the disabled branch.
     if (enabled && !initDone) {
-      socialNrtsEventHandler.enabled = true
+      socialNrtsEventHandler.active = true
       socialNrtsEventHandler.userAgent = userAgent
-      socialNrtsEventHandler.socialPlayerDao = socialDbManager
-      socialNrtsEventHandler.agent = this
+      socialNrtsEventHandler.database = socialDbManager
+      socialNrtsEventHandler.uiAgent = this
       socialSubscriptionHandler = SocialSubscriptionHandler(userAgent, socialNrtsEventHandler)
 
       if (SocialUiExperience.WEBVIEW == socialUiExperience) {
