@@ -187,7 +187,7 @@ public abstract class HttpsVolleyRequest extends Request implements NetflixDataR
             builder.append(body);
             Log.d(logTag, builder.toString());
         }
-        DetailedStatus status = VolleyErrorMapper.toStatusCode(error);
+        DetailedStatus status = VolleyErrorMapper.INSTANCE.toStatusCode(error);
 
         Logger.INSTANCE.logEvent(new ErrorOccurred(null, null,
                 ErrorType.network, new ErrorDetails(status.statusCode.name(),
@@ -255,7 +255,7 @@ public abstract class HttpsVolleyRequest extends Request implements NetflixDataR
         }
         RequestHeaders.addHeaders(context, headers, ConstrainedRef.INSTANCE, appLang);
         String profileGuid = ((deviceAuth != null) && (((DeviceAuthAgent2)deviceAuth).getDrmInfo() != null)
-                && ((DeviceAuthAgent2)deviceAuth).getDrmInfo().value != null ? ((DeviceAuthAgent2)deviceAuth).getDrmInfo().id
+                && ((DeviceAuthAgent2)deviceAuth).getDrmInfo().esn != null ? ((DeviceAuthAgent2)deviceAuth).getDrmInfo().esn
                 : PrefUtil.getString(context, languageKey, null));
         if (!StringUtils2.isEmpty(profileGuid)) {
             headers.put(profileKey, "" + profileGuid);
