@@ -9,3 +9,7 @@ internal object AccessService {
     fun toResult(result: NetflixResult<List<NetworkSocialPlayer>>): NetflixResult<List<SocialPlayer>> =
         NetflixResult(result.data?.map { it.toSocialPlayer() }, result.error)
 }
+
+/** The invitation handlers' form of [AccessService.toResult]. */
+internal fun NetflixResult<List<NetworkSocialPlayer>>.mapResult(): NetflixResult<List<SocialPlayer?>?> =
+    NetflixResult(data?.map { it.toSocialPlayer() }, error)

@@ -6,7 +6,7 @@ import android.content.Context
 import com.netflix.games.NetflixResult
 import com.netflix.games.service.ConnectivityService2
 import com.netflix.games.social.db.ConnectionState2
-import com.netflix.games.social.db.SocialPlayerDao
+import com.netflix.games.social.db.SocialDbManager
 import com.netflix.games.social.network.IncomingInvitesRequest
 import com.netflix.games.social.network.SocialGraphQlClient
 import com.netflix.games.social.ui.models.SocialPlayer
@@ -19,7 +19,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 class GetIncomingInvitesOperation(
     context: Context,
     private val userAgent: UserAgent?,
-    private val socialDbManager: SocialPlayerDao,
+    private val socialDbManager: SocialDbManager,
     private val socialNetwork: SocialGraphQlClient,
     private val connectivityService: ConnectivityService2
 ) {
@@ -61,7 +61,7 @@ class GetIncomingInvitesOperation(
      */
     suspend fun fetchIncomingInvites(
         ucid: String,
-        socialDbManager: SocialPlayerDao,
+        socialDbManager: SocialDbManager,
         socialNetwork: SocialGraphQlClient,
     ) {
         // When offline this returns without touching the database, so stored invites stay as they

@@ -4,7 +4,7 @@ import android.content.Context
 import com.netflix.games.NetflixResult
 import com.netflix.games.service.ConnectivityService2
 import com.netflix.games.social.db.ConnectionState2
-import com.netflix.games.social.db.SocialPlayerDao
+import com.netflix.games.social.db.SocialDbManager
 import com.netflix.games.social.network.OutgoingInvitesRequest
 import com.netflix.games.social.network.SocialGraphQlClient
 import com.netflix.mediaclient.service.user.UserAgent
@@ -15,7 +15,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 class GetOutgoingInvitesOperation(
     context: Context,
     private val userAgent: UserAgent?,
-    socialDbManager: SocialPlayerDao,
+    socialDbManager: SocialDbManager,
     socialNetwork: SocialGraphQlClient,
     private val connectivityService: ConnectivityService2
 ) {
@@ -28,7 +28,7 @@ class GetOutgoingInvitesOperation(
      */
     suspend fun fetchOutgoingInvites(
         ucid: String,
-        socialDbManager: SocialPlayerDao,
+        socialDbManager: SocialDbManager,
         socialNetwork: SocialGraphQlClient,
     ) {
         // When offline this returns without touching the database, so previously stored outgoing

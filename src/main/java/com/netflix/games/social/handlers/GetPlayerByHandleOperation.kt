@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import android.content.Context
 import com.netflix.games.NetflixResult
 import com.netflix.games.service.ConnectivityService2
-import com.netflix.games.social.db.SocialPlayerDao
+import com.netflix.games.social.db.SocialDbManager
 import com.netflix.games.social.network.PlayerByHandleRequest
 import com.netflix.games.social.network.SocialGraphQlClient
 import com.netflix.games.social.ui.models.SocialPlayer
@@ -18,7 +18,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 class GetPlayerByHandleOperation(
     context: Context,
     private val userAgent: UserAgent?,
-    private val socialDbManager: SocialPlayerDao,
+    private val socialDbManager: SocialDbManager,
     private val socialNetwork: SocialGraphQlClient,
     connectivityService: ConnectivityService2
 ) {
