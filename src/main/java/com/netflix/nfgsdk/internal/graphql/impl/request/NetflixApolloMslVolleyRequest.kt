@@ -34,7 +34,7 @@ internal class NetflixApolloMslVolleyRequest(val request: com.apollographql.apol
 
     override fun buildRequestBody(): String {
         // This throws JSONException unless the body is a JSON object.
-        return JSONObject(queryString).toString()
+        return JSONObject(getQueryString()).toString()
     }
 
     override fun parseResponse(headers: MutableMap<String, String>, response: String): String {
