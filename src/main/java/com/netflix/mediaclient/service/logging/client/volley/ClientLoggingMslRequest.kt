@@ -77,7 +77,7 @@ abstract class ClientLoggingMslRequest : MSLVolleyRequest() {
             val registry: MSLUserCredentialRegistry? = this.userCredentialRegistry
             if (registry != null) {
                 userIdToken = registry.currentUserId()
-                userIdentity = this.userCredentialRegistry.authenticationData()
+                userIdentity = registry.userAuthenticationData
                 if (Log.enabled) {
                     Log.debug(TAG, USER_ID + userIdToken)
                     Log.debug(TAG, USER_DATA + userIdentity)
