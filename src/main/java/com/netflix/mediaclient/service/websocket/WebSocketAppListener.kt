@@ -15,7 +15,7 @@ class WebSocketAppListener(
             Log.warning(service.tag, skipMessage)
         } else {
             Log.debug(service.tag, foregroundLogMessage)
-            WebSocketConnection.closeConnection(service, closeReason, 4)
+            WebSocketConnection.closeSocketWithFlag(service, closeReason, 4)
         }
     }
 
@@ -23,11 +23,11 @@ class WebSocketAppListener(
         val log = service.sessionState
         log.markActive()
 
-        if (!service.profileManager.isCurrentProfileActivated()) {
+        if (!service.userAgent.isCurrentProfileActivated) {
             Log.debug(service.tag, profileInactiveMessage)
         } else if (!log.isConnected()) {
             Log.debug(service.tag, disconnectMessage)
-            service.heartbeat.reset()
+            service.heartbeat.restart()
             service.requestConnect(reconnectReason, false)
         } else {
             Log.debug(service.tag, profileActiveMessage)
