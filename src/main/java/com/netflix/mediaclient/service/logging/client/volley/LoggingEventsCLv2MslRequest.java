@@ -62,7 +62,7 @@ import java.util.Set;
         this.body = body;
         this.extraHeaders = extraHeaders;
 
-        getHeaders2();
+        addCustomHeaders();
     }
 
     @Override
@@ -94,9 +94,9 @@ import java.util.Set;
     }
 
     @Override
-    public final Map getHeaders2() {
+    public final Map addCustomHeaders() {
 
-        Map headers = super.getHeaders2();
+        Map headers = super.addCustomHeaders();
         headers.put(headerName, contentType);
 
         if (extraHeaders != null && !extraHeaders.isEmpty()) {
@@ -130,7 +130,7 @@ import java.util.Set;
                                                 String url, UserAuthenticationData userAuthData)
             throws MslErrorException, MslException, IOException {
 
-        return mslAgent.logCLv2Request(request,
+        return getMslAgent().getMslClient().logCLv2Request(request,
                 headers, url, userAuthData, getRequestAnnotations());
     }
 
