@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.netflix.nfgsdk.internal.graphql.data.adapter.LoginAdapter
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NgpLoginDataAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.LoginSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.LoginCredentials
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
@@ -25,10 +25,10 @@ data class NgpLoginMutation(
     val credentials: LoginCredentials,
     val recaptchaResult: RecaptchaResult?,
     val profileIconSize: ProfileIconSize
-) : Mutation {
+) : Mutation<NgpLoginData> {
     override fun id(): String = "662ba7de-b881-4430-82f4-005d89abfcfd"
 
-    override fun adapter(): Adapter = LoginAdapter.obj()
+    override fun adapter(): Adapter<NgpLoginData> = NgpLoginDataAdapter.obj()
 
     override fun name(): String = "NgpLogin"
 
@@ -43,7 +43,7 @@ data class NgpLoginMutation(
         )
     }
 
-    fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.rootType())
+    override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)
         .selections(LoginSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>)
         .build()
 

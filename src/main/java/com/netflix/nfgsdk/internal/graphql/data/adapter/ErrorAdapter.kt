@@ -25,7 +25,7 @@ internal object ErrorAdapter : Adapter<OnLoginFailure> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Branch numbers follow the RESPONSE_NAMES order: cause is 0, message is 1, __typename is
         // 2.
-        0 -> cause = ErrorCause.safeValueOf(ReaderSupport.readString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+        0 -> cause = ErrorCause.safeValueOf(NonNullStrings.readNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
 
         1 -> message = ValueWrapperAdapter3.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
