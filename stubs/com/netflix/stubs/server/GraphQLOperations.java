@@ -136,7 +136,7 @@ final class GraphQLOperations {
         JSONObject result;
         if (account == null || password == null || !call.state.checkPassword(account, password)) {
             result = new JSONObject()
-                    .put("__typename", "NGPLoginFailure")
+                    .put("__typename", "LoginFailure")
                     .put("cause", account == null ? "UNRECOGNIZED_EMAIL" : "INCORRECT_PASSWORD")
                     .put("message", new JSONObject().put("__typename", "NGPLocalizedString")
                             .put("value", account == null ? "No account uses this email." : "The password is incorrect."));
@@ -145,13 +145,17 @@ final class GraphQLOperations {
             call.signedInUser = account.id;
             JSONArray profiles = new JSONArray();
             for (ServerState.Profile p : account.profiles) {
-                profiles.put(new JSONObject().put("__typename", "NGPProfile").put("guid", p.guid).put("id", p.guid)
-                        .put("name", p.name).put("isPinLocked", p.pin != null));
+                // The profile fragment: guid and userId are required, the rest may be null.
+                profiles.put(new JSONObject().put("__typename", "Profile").put("guid", p.guid).put("userId", p.guid)
+                        .put("name", p.name).put("isAccountOwner", p == account.profiles.get(0)).put("isKids", false)
+                        .put("isPinLocked", p.pin != null).put("primaryLanguage", JSONObject.NULL)
+                        .put("icon", JSONObject.NULL).put("publicIdentity", JSONObject.NULL)
+                        .put("publicIdentityConfiguration", JSONObject.NULL).put("ngpPlayer", JSONObject.NULL));
             }
             result = new JSONObject()
-                    .put("__typename", "NGPLoginSuccess")
-                    .put("account", new JSONObject().put("__typename", "NGPAccount").put("id", account.id)
-                            .put("email", account.email).put("profiles", profiles));
+                    .put("__typename", "LoginSuccess")
+                    .put("account", new JSONObject().put("__typename", "Account").put("ownerGuid", account.id)
+                            .put("isNonMember", false).put("profiles", profiles).put("membershipStatus", "MEMBER"));
         }
         return new JSONObject().put("ngpLogin", result);
     }
