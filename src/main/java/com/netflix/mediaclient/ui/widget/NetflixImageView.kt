@@ -6,6 +6,13 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionListener
+import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
 
 /**
  * The image view of the SDK's screens. Extra drawables can be drawn over the image as [Layer]s;
@@ -30,6 +37,33 @@ open class NetflixImageView @JvmOverloads constructor(
     }
 
     private val layers = mutableListOf<Layer>()
+
+    /**
+     * Loads the image at [url] into this view, showing [placeholder] until it comes (and if it
+     * fails); [renderCompletionListener] is told how the load ended.
+     */
+    fun showImage(
+        url: String?,
+        placeholder: Drawable? = null,
+        renderCompletionListener: RenderCompletionListener? = null,
+    ) {
+        Glide.with(this)
+            .load(url)
+            .placeholder(placeholder)
+            .error(placeholder)
+            .listener(object : RequestListener<Drawable> {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                    renderCompletionListener?.onRenderEnded(RenderCompletionReason.Failed)
+                    return false
+                }
+
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                    renderCompletionListener?.onRenderEnded(RenderCompletionReason.Success)
+                    return false
+                }
+            })
+            .into(this)
+    }
 
     /** Draws [layer] over the image from now on. */
     fun addLayer(layer: Layer) {

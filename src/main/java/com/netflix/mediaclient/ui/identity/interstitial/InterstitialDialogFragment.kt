@@ -106,7 +106,7 @@ class InterstitialDialogFragment : NetflixDialogFragment() {
                 .coerceAtMost(90)
 
             Log.debug(TAG, decode("") + desiredWidthPercent)
-            setWidthPercent(desiredWidthPercent)
+            setWidthPercent(this, desiredWidthPercent)
         }
     }
 
@@ -133,7 +133,7 @@ class InterstitialDialogFragment : NetflixDialogFragment() {
         val pagerAdapter = HandleInterstitialPagerAdapter(
             fragment = this,
             avatarUrl = arguments?.getString(avatarUrlKey),
-            avatarName = arguments?.getString(profileNameKey)
+            profileName = arguments?.getString(profileNameKey)
         )
 
         with(binding!!) {
