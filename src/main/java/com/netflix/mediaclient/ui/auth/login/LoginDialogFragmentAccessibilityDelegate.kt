@@ -4,7 +4,7 @@ import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import com.netflix.nfgsdk.R
 
-private class LoginDialogFragmentAccessibilityDelegate(
+internal class ShortPasswordAccessibilityDelegate(
     private val fragment: LoginDialogFragment
 ) : View.AccessibilityDelegate() {
     override fun onInitializeAccessibilityNodeInfo(

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.R
 
-private class LoginDialogFragmentEditorActionListener(private val fragment: LoginDialogFragment)
+internal class PasswordEditorActionListener(private val fragment: LoginDialogFragment)
     : TextView.OnEditorActionListener {
 
     private val submitMessage = LoginDialogFragment.decodeString("")

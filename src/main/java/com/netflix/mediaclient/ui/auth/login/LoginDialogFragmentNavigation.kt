@@ -10,6 +10,7 @@ private suspend fun LoginDialogFragment.observeNavigation() {
     viewModel.navigateTo.collect { event ->
         when (event) {
             is SdkAuthViewModel.Event.ShowError -> handleInlineErrors(event)
+            else -> Unit
         }
     }
 }

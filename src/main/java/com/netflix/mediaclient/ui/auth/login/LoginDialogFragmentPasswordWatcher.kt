@@ -5,18 +5,18 @@ import android.text.TextWatcher
 import android.view.View
 import com.netflix.nfgsdk.R
 
-private class LoginDialogFragmentPasswordWatcher(private val fragment: LoginDialogFragment) :
+internal class PasswordTextWatcher(private val fragment: LoginDialogFragment) :
     TextWatcher {
     override fun afterTextChanged(editable: Editable) {}
 
     override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
 
     override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
-        if (fragment.mPasswordEditText?.length() == 0 || (fragment.mPasswordEditText?.text?.length ?: 0) >= 4) {
-            fragment.mPasswordInlineError?.visibility = View.GONE
-            fragment.mPasswordLayout?.setBackgroundResource(R.drawable.login_input_background)
+        if (fragment.passwordInput?.length() == 0 || (fragment.passwordInput?.text?.length ?: 0) >= 4) {
+            fragment.passwordInlineError?.visibility = View.GONE
+            fragment.passwordHolder?.setBackgroundResource(R.drawable.login_input_background)
         }
-        if (fragment.mPasswordEditText?.text.toString().isNotEmpty()) {
+        if (fragment.passwordInput?.text.toString().isNotEmpty()) {
             fragment.showPasswordToggle?.visibility = View.VISIBLE
         } else {
             fragment.showPasswordToggle?.visibility = View.GONE

@@ -11,7 +11,7 @@ import com.netflix.nfgsdk.internal.qoe.impl.QoeImpl
 /**
  * Callback to handle recaptcha response.
  */
-private class LoginDialogFragmentRecaptchaCallback(
+internal class RecaptchaSignInCallback(
     private val fragment: LoginDialogFragment,
     private val loginInput: String
 ) : RecaptchaManager.RecaptchaResponseCallback {
