@@ -86,9 +86,9 @@ class LoginDialogFragment : NetflixDialogFragment() {
 
     private var inBackground = false
     private var passwordVisible = false
-    private var submittedEmail: String? = null
-    private var countryCode: String? = null
-    private var formattedCountryCode: String? = null
+    internal var submittedEmail: String? = null
+    internal var countryCode: String? = null
+    internal var formattedCountryCode: String? = null
 
     internal lateinit var viewModel: SdkAuthViewModel
 

@@ -18,14 +18,14 @@ internal class RecaptchaSignInCallback(
     override fun onRecaptchaResponse(result: RecaptchaManager.RecaptchaResponse) {
         val viewModel = fragment.viewModel
         viewModel.login(LoginParams.PasswordLoginParams(
-            email = fragment.submittedEmail!!,
+            id = fragment.submittedEmail!!,
             password = loginInput,
-            internationalPhone = fragment.formattedCountryCode,
-            plainPhone = fragment.countryCode,
-            persistLogin = false,
-            captchaTime = result.responseTime,
-            captchaToken = result.token,
-            captchaError = result.error,
+            countryCode = fragment.formattedCountryCode,
+            countryIsoCode = fragment.countryCode,
+            isSmartLockLogin = false,
+            recaptchaResponseTime = result.responseTime,
+            recaptchaResponseToken = result.token,
+            recaptchaError = result.error,
             loginSource = LoginSource.LOGIN_DIALOG
         ))
         val qoeProvider = QoeProvider.Builder.getInstance()
