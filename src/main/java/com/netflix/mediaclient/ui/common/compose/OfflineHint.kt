@@ -34,7 +34,7 @@ import com.netflix.hawkins.consumer.component.loader.HawkinsLoadingIndicator
 import com.netflix.hawkins.consumer.component.loader.HawkinsLoadingIndicatorSize
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
-import com.netflix.hawkins.consumer.tokens.ForegroundToken
+import com.netflix.hawkins.consumer.tokens.ColorToken
 import com.netflix.hawkins.consumer.tokens.TypographyToken
 import com.netflix.mediaclient.util.ComposeTestTags
 import com.netflix.nfgsdk.R
@@ -77,17 +77,17 @@ fun OfflineHintWide(text: String, modifier: Modifier = Modifier) {
             icon = HawkinsIcon.UIOfflineDownloads,
             contentDescription = null,
             size = HawkinsIconSize.Small,
-            color = ForegroundToken.TextAndTextContainerStandard
+            color = ColorToken.ForegroundToken
         )
         HawkinsText(
             text = stringResource(id = R.string.social_offline_screen_title),
-            color = ForegroundToken.TextAndTextContainerStandard,
+            color = ColorToken.ForegroundToken,
             style = TypographyToken.TitleCompact,
             textAlign = TextAlign.Center
         )
         HawkinsText(
             text = text,
-            color = ForegroundToken.TextAndTextContainerSubtle,
+            color = ColorToken.ForegroundSubtleToken,
             style = TypographyToken.Body,
             textAlign = TextAlign.Center,
             maxLines = 2
@@ -114,12 +114,12 @@ fun OfflineHintNarrow(text: String, modifier: Modifier = Modifier) {
                 icon = HawkinsIcon.UIOfflineDownloads,
                 contentDescription = null,
                 size = HawkinsIconSize.Small,
-                color = ForegroundToken.TextAndTextContainerStandard
+                color = ColorToken.ForegroundToken
             )
             Gap(8, Modifier)
             HawkinsText(
                 text = stringResource(id = R.string.social_offline_screen_title),
-                color = ForegroundToken.TextAndTextContainerStandard,
+                color = ColorToken.ForegroundToken,
                 style = TypographyToken.TitleCompact,
                 textAlign = TextAlign.Center
             )
@@ -127,7 +127,7 @@ fun OfflineHintNarrow(text: String, modifier: Modifier = Modifier) {
         Spacer(Modifier.size(2.dp))
         HawkinsText(
             text = text,
-            color = ForegroundToken.TextAndTextContainerSubtle,
+            color = ColorToken.ForegroundSubtleToken,
             style = TypographyToken.Body,
             textAlign = TextAlign.Center,
             maxLines = 2
@@ -158,17 +158,17 @@ fun OfflineHintFullScreen(modifier: Modifier = Modifier, retry: (() -> Unit)? = 
             icon = HawkinsIcon.UIOfflineDownloads,
             contentDescription = null,
             size = HawkinsIconSize.Standard,
-            color = ForegroundToken.TextAndTextContainerStandard
+            color = ColorToken.ForegroundToken
         )
         HawkinsText(
             text = stringResource(id = R.string.social_offline_screen_title),
-            color = ForegroundToken.TextAndTextContainerStandard,
+            color = ColorToken.ForegroundToken,
             style = TypographyToken.Title,
             textAlign = TextAlign.Center
         )
         HawkinsText(
             text = stringResource(id = R.string.social_offline_screen_body),
-            color = ForegroundToken.TextAndTextContainerSubtle,
+            color = ColorToken.ForegroundSubtleToken,
             style = TypographyToken.Body,
             textAlign = TextAlign.Center,
             maxLines = 2
