@@ -131,7 +131,7 @@ fun MenuItemFriends(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Circle(
-                        color = toComposeColor(ColorToken.StatusOnline),
+                        fillColor = toComposeColor(ColorToken.StatusOnline),
                         modifier = Modifier.size(10.dp)
                     )
                     HawkinsText(
