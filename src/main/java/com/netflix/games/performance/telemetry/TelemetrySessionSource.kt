@@ -3,7 +3,7 @@ package com.netflix.games.performance.telemetry
 import com.netflix.games.analytics.ClLogger
 import com.netflix.games.util.Logger
 import com.netflix.nfgsdk.internal.GameAppContext
-import com.netflix.nfgsdk.internal.session.GameSessionAgent
+import com.netflix.nfgsdk.internal.session.GameSession
 
 /**
  * The session the game's telemetry belongs to.
@@ -11,6 +11,6 @@ import com.netflix.nfgsdk.internal.session.GameSessionAgent
 class TelemetrySessionSource(
     val strLogger: Logger,
     val clLogger: ClLogger,
-    val gameSessionAgent: GameSessionAgent,
+    val gameSessionAgent: GameSession,
     val gameAppContext: GameAppContext,
 )

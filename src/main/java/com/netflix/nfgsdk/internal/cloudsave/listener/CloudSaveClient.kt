@@ -6,7 +6,7 @@ import com.netflix.games.analytics.ClLogger
 import com.netflix.games.storage.blobs.ConflictResolution
 import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus
-import com.netflix.nfgsdk.internal.session.GameSessionAgent
+import com.netflix.nfgsdk.internal.session.GameSession
 
 /**
  * The cloud save's request log: every read, write and conflict resolution is recorded under its
@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.session.GameSessionAgent
  */
 class CloudSaveClient(
     val clLogger: ClLogger,
-    private val gameSessionAgent: GameSessionAgent,
+    private val gameSessionAgent: GameSession,
 ) {
     fun logWrite(
         trackingId: String,
