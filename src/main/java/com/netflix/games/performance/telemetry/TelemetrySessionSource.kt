@@ -2,7 +2,7 @@ package com.netflix.games.performance.telemetry
 
 import com.netflix.games.analytics.ClLogger
 import com.netflix.games.util.Logger
-import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.session.GameSession
 
 /**
@@ -12,5 +12,5 @@ class TelemetrySessionSource(
     val strLogger: Logger,
     val clLogger: ClLogger,
     val gameSessionAgent: GameSession,
-    val gameAppContext: GameAppContext,
+    val gameAppContext: PlatformClientContext,
 )

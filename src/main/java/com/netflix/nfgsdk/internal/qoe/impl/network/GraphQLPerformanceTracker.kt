@@ -4,7 +4,8 @@ import com.netflix.cl.Logger
 import com.netflix.cl.model.NetflixTraceEventTypeDataAccess
 import com.netflix.cl.model.NetflixTraceStatus
 import com.netflix.cl.model.NetlixAppState
-import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.nfgsdk.internal.qoe.api.QoeProvider
+import com.netflix.nfgsdk.internal.qoe.impl.QoeImpl
 import com.netflix.nfgsdk.internal.qoe.impl.coreperformance.PerformanceTrace
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
@@ -38,10 +39,10 @@ class GraphQLPerformanceTracker {
         hasErrors && !dataIsNull -> NetflixTraceStatus.partialFail
         else -> NetflixTraceStatus.success
       }
-    // Reports foreground only when started activities exist; a missing provider or registry counts
-    // as background.
+    // Reports foreground only when started activities exist; a platform not yet handed to the QoE
+    // provider counts as background.
     val logAppState =
-      NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.activityTracker?.hasStartedActivities()
+      (QoeProvider.instance as QoeImpl).netflixPlatform?.agentRegistry?.activityTracker?.hasStartedActivities()
         ?: false
     PerformanceTrace.Companion.finish(
       trace,
