@@ -12,8 +12,9 @@ import com.netflix.games.Result
 import com.netflix.games.messaging.internal.NotificationsService
 import com.netflix.games.util.LoggingContext
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.service.AgentRepository
-import com.netflix.mediaclient.service.AgentRepositoryImpl
+import com.netflix.mediaclient.service.Agent
+import com.netflix.mediaclient.service.AgentRegistry as AgentRepository
+import com.netflix.mediaclient.service.AgentRegistry as AgentRepositoryImpl
 import com.netflix.mediaclient.service.msg.NotificationHandler
 import com.netflix.mediaclient.service.msg.SessionHandler
 import com.netflix.mediaclient.service.msl.MslClient
@@ -102,7 +103,7 @@ internal class NotificationsServiceImpl(
             // A repository that is not AgentRepositoryImpl throws here, as does a missing
             // MslClient agent. Both throw synchronously out of suspendCoroutine, so the callers'
             // catch turns them into System failures.
-            val agent = (agentRepository as AgentRepositoryImpl).getAgent(MslClient::class.java)
+            val agent = (agentRepository as AgentRepositoryImpl).getAgent(MslClient::class.java) as Agent?
                 ?: error("Agent is not supported: " + MslClient::class.java.simpleName)
             Log.d("nf_AgentRepositoryImpl", "Adding listener $listener to agent ${agent.agentName}")
             // The coroutine resumes only when the listener calls back. If it never does, only the
