@@ -2,8 +2,8 @@ package com.netflix.games.performance.telemetry
 
 import com.netflix.games.analytics.ClLogger
 import com.netflix.games.util.Logger
-import com.netflix.nfgsdk.internal.GameAppContext
-import com.netflix.nfgsdk.internal.session.GameSessionAgent
+import com.netflix.nfgsdk.internal.PlatformClientContext
+import com.netflix.nfgsdk.internal.session.GameSession
 
 /**
  * The session the game's telemetry belongs to.
@@ -11,6 +11,6 @@ import com.netflix.nfgsdk.internal.session.GameSessionAgent
 class TelemetrySessionSource(
     val strLogger: Logger,
     val clLogger: ClLogger,
-    val gameSessionAgent: GameSessionAgent,
-    val gameAppContext: GameAppContext,
+    val gameSessionAgent: GameSession,
+    val gameAppContext: PlatformClientContext,
 )
