@@ -1,6 +1,7 @@
 package com.netflix.games.social
 
 import com.netflix.cl.Logger
+import com.netflix.games.social.analytics.logBlockPlayerPanelEnd
 import com.netflix.cl.model.event.discrete.game.SocialPresentActionSheetStart
 import com.netflix.cl.model.game.SocialPresentActionSheetTypes
 import com.netflix.games.Error
