@@ -9,7 +9,7 @@ public object KeyboardUtils {
     @JvmStatic
     public fun hideKeyboard(input: EditText) {
         val imm: InputMethodManager =
-            (input.context.getSystemService(serviceName)
+            (input.context.getSystemService(InputMethodManager::class.java)
                 ?: throw java.lang.NullPointerException(nullMessage)) as InputMethodManager
         imm.hideSoftInputFromWindow(input.windowToken, 0)
     }
@@ -30,7 +30,7 @@ public object KeyboardUtils {
 
     @JvmStatic
     public fun hideKeyboard(fragment: LoginDialogFragment) {
-        ((fragment.getContext()?.getSystemService(serviceName)
+        ((fragment.getContext()?.getSystemService(InputMethodManager::class.java)
             ?: throw java.lang.NullPointerException(
             nullMessage
         )) as InputMethodManager).hideSoftInputFromWindow((fragment.getActivity()?.currentFocus
