@@ -6,6 +6,7 @@ public final class DetailedStatus extends AbstractStatus {
    static String nullStatusMessage;
    public boolean retryable;
    public String message;
+   public boolean requiresAction;
    static String toStringPrefix;
 
    static {

@@ -84,6 +84,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     BaseAgent(netflixService!!, extraAgentList, Dispatchers.Default), UserAgent {
     var userDataDeleted = false
     lateinit var profileManager: UserProfileManager
+    val userSessionState: UserProfileManager get() = profileManager
     lateinit var userMarker: UserMarker
     lateinit var mslLogoutHelper: SsoTokenManager
     var accountUpgradeRepository: AccountUpgradeRepository? = null
