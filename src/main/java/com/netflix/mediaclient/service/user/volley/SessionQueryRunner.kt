@@ -26,9 +26,9 @@ class SessionQueryRunner(
     val request: ProfileSwitchMutation
     init {
         request = ProfileSwitchMutation(
-            targetProfileGuid = targetId,
+            profileGuid = targetId,
             profileAccessPin = profileAccessPin ?: "",
-            gamePlaySessionId = NetflixPlatformProvider.getGamePlaySessionId()
+            gameplaySessionId = NetflixPlatformProvider.getGamePlaySessionId()
         )
     }
     companion object {

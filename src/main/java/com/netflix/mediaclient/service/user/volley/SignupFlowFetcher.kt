@@ -33,14 +33,14 @@ class SignupFlowFetcher(
 
     init {
         val loginParams = LoginCredentials(
-            email = params.userId,
+            userLoginId = params.id,
             password = params.password,
-            countryCode = Optional.a.a(params.countryCode)
+            countryCode = Optional.presentIfNotNull(params.countryCode)
         )
         val recaptchaResult = RecaptchaResult(
-            responseToken = Optional.a.a(params.recaptchaResponseToken),
-            recaptchaError = Optional.a.a(params.recaptchaError),
-            recaptchaResponseTime = Optional.a.a(params.recaptchaResponseTime)
+            token = Optional.presentIfNotNull(params.recaptchaResponseToken),
+            error = Optional.presentIfNotNull(params.recaptchaError),
+            durationMs = Optional.presentIfNotNull(params.recaptchaResponseTime)
         )
         request = NgpLoginMutation(
             credentials = loginParams,
@@ -57,13 +57,13 @@ class SignupFlowFetcher(
             fetcher: SignupFlowFetcher,
             response: ApolloResponse<NgpLoginData>
         ) {
-            if (response.b()) {
-                val login = response.c?.ngpLogin
+            if (response.hasErrors()) {
+                val login = response.data?.ngpLogin
                 val code: Status = Statuses.statusV0
                 val type = login?.typename
-                val status: Status = if (type == LoginSuccessType.type.a()) {
+                val status: Status = if (type == LoginSuccessType.type.name) {
                     Statuses.statusW1
-                } else if (type == LoginFailureType.type.a()) {
+                } else if (type == LoginFailureType.type.name) {
                     val failure = login?.onLoginFailure
                     if (failure != null) {
                         BlockedPlayerCheck.toStatus(failure.cause, failure.message)
@@ -82,7 +82,7 @@ class SignupFlowFetcher(
                             status.statusCode.name,
                             status.statusCode.value.toString(),
                             null,
-                            response.d.toString(),
+                            response.errors.toString(),
                             null
                         ),
                         NetflixPlatformProvider.getGamePlaySessionId()
@@ -102,7 +102,7 @@ class SignupFlowFetcher(
             }
 
             val typename = login.typename
-            if (typename == LoginSuccessType.type.a()) {
+            if (typename == LoginSuccessType.type.name) {
                 val success = login.onLoginSuccess
                 return if (success != null) {
                     val account = success.account.accountFields
@@ -127,7 +127,7 @@ class SignupFlowFetcher(
                     SignupResult2(Statuses.statusV0, null)
                 }
             }
-            if (typename == LoginFailureType.type.a()) {
+            if (typename == LoginFailureType.type.name) {
                 val failure = login.onLoginFailure
                 if (failure != null) {
                     val status = BlockedPlayerCheck.toStatus(failure.cause, failure.message)
@@ -137,7 +137,7 @@ class SignupFlowFetcher(
                     return SignupResult2(Statuses.statusV0, null)
                 }
             }
-            if (typename == NGPSignupRequiredType.type.a()) {
+            if (typename == NGPSignupRequiredType.type.name) {
                 val signupRequired = login.onNGPSignupRequired
                 val statusLowerY = Statuses.statusLowerY
                 Log.error(S.iPV(""), S.iPV("") + signupRequired + S.iPV("") + login.typename + S.iPV("") + statusLowerY.statusCode.name)
@@ -152,6 +152,6 @@ class SignupFlowFetcher(
     suspend fun fetch(): SignupResult2 = withContext(Dispatchers.IO) {
         val response = repository.mutate(request)
         logErrorEvent(this@SignupFlowFetcher, response)
-        toSignupResult(this@SignupFlowFetcher, response.c?.ngpLogin)
+        toSignupResult(this@SignupFlowFetcher, response.data?.ngpLogin)
     }
 }

@@ -159,8 +159,8 @@ class UserProfileImpl : UserProfile {
         this.primaryLanguage = profile.primaryLanguage
         this.avatarUrl = profile.icon?.image?.url
         this.fullHandle = profile.publicIdentity?.handle?.fullHandle
-        this.gamePreferredLanguage = profile.ngpPlayer?.preferredLanguage
-        this.gameDefaultLanguage = profile.ngpPlayer?.defaultLanguage
+        this.gamePreferredLanguage = profile.ngpPlayer?.preferredLanguageForGame
+        this.gameDefaultLanguage = profile.ngpPlayer?.defaultLanguageForGame
         val upiConfig =
                 profile.publicIdentityConfiguration?.onUPIConfiguration?.handleConfiguration?.onUPIHandleConfiguration
         upiConfig?.run {
