@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
  * Logs a user in with either password or OAuth2 login parameters.
  */
 internal class LoginManager(userAgent: UserAgentImpl, mslClient: MslClient2, logger: ClLogger) :
-    UserProfileManager(userAgent, mslClient, logger) {
+    BaseLoginWorkflow(userAgent, mslClient, logger) {
 
     /**
      * Logs in using the supplied parameters.
@@ -40,12 +40,12 @@ internal class LoginManager(userAgent: UserAgentImpl, mslClient: MslClient2, log
         userAgent.getAgentContext().credentialStore.updateGoogleCredentialStoreOnLogin(StringDecoder.decode(""))
         val response = when (params) {
             is LoginParams.PasswordLoginParams -> {
-                SignupFlowFetcher(graphQLRepository = userAgent.getGraphQLRepository(), params = params).fetch()
+                SignupFlowFetcher(repository = userAgent.graphQLRepository, params = params).fetch()
             }
 
             is LoginParams.OAuth2LoginParams -> {
                 OAuth2LoginFetcher(
-                    graphQLRepository = userAgent.getGraphQLRepository(),
+                    graphQLRepository = userAgent.graphQLRepository,
                     logger = logger,
                     params = params,
                     NetflixPlatformProvider.getGamePlaySessionId()
@@ -55,7 +55,7 @@ internal class LoginManager(userAgent: UserAgentImpl, mslClient: MslClient2, log
         }
 
         val status = response.status
-        val profile = response.profile
+        val profile = response.signupProfile
         val signInStatus: Status = when {
             !status.isSucceeded() || profile == null -> {
                 /*
@@ -94,7 +94,7 @@ internal class LoginManager(userAgent: UserAgentImpl, mslClient: MslClient2, log
             )
             logger.logEvent(SignInSucceeded(params.authType))
 
-            PrefUtil.putBoolean(userAgent.context, StringDecoder.decode(""), true)
+            PrefUtil.putBoolean(userAgent.applicationContext, StringDecoder.decode(""), true)
             StatusWithFlowState(Statuses.OK, null)
         } else {
             Log.error(

@@ -14,6 +14,7 @@ import com.netflix.games.player.access.AccessCheckResult
 import com.netflix.games.player.access.AccessState
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.android.app.SimpleStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.Statuses
 import com.netflix.mediaclient.repository.EncryptedJsonStore
@@ -433,7 +434,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     override suspend fun refreshProfiles(verified: Boolean) =
         withContext(Dispatchers.IO) {
             Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
-            ProfileRefresher(this@UserAgentImpl).refresh(verified)
+            SimpleStatus(UrlKey(this@UserAgentImpl).syncProfiles(verified).statusCode())
         }
 
     override fun removeListener(listener: UserStatusListener) {
@@ -504,9 +505,9 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
      * @param verifiedProfileGuid profile guid coming from profile gate or profile selection page.
      */
     override suspend fun selectProfile(
-        verifiedProfileGuid: String,
-        isLeavingOverlayNotRequired: String
-    ): AccessCheckResult {
+        verifiedProfileGuid: String?,
+        isLeavingOverlayNotRequired: String?
+    ): UserAgent.ProfileSelectionResult {
         FcmLogger.log(StringDecoder.decode(""), verifiedProfileGuid, StringDecoder.decode(""))
         val mslAgent = mslAgentLazy.value
         val loggingAgent = loggingAgentLazy.value

@@ -20,7 +20,7 @@ class UserAgentFetcher(@JvmField val repository: GraphQLRepository) {
             val iconSize = ProfileIconSize.Companion
             val request = AccountQuery()
             val callResult = repository.query(request)
-            val data = callResult.a()
+            val data = callResult.dataAssertNoErrors
             val fields = data.account?.accountFields
             if (fields != null) {
                 val result = AccountInfo(

@@ -1,0 +1,49 @@
+package com.netflix.mediaclient.service.user
+
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.android.app.SimpleStatus
+import com.netflix.mediaclient.android.app.Statuses
+import com.netflix.mediaclient.service.logging.LoggingAgent
+import com.netflix.mediaclient.service.msl.MslClient2
+import com.netflix.mediaclient.service.user.volley.SessionQueryRunner
+
+/** Switches to a profile through the server, which hands back the profile's player credentials. */
+internal class OnlineProfileSelector(
+    val userAgent: UserAgentImpl,
+    val mslClient: MslClient2,
+    val loggingAgent: LoggingAgent,
+) {
+    suspend fun select(profileGuid: String?, pin: String?): UserAgent.ProfileSelectionResult {
+        val manager = userAgent.profileManager
+        val profile = manager.profiles?.firstOrNull { it.getProfileGuid() == profileGuid }
+            ?: return UserAgent.ProfileSelectionResult(SimpleStatus(StatusCode.PROFILE_ID_NOT_AVAILABLE), null)
+        val result = SessionQueryRunner(profile.getProfileGuid(), pin, userAgent.graphQLRepository).execute()
+        val credentials = result.userSocialRequest
+        if (!result.status.isSucceeded() || credentials == null) {
+            return UserAgent.ProfileSelectionResult(result.status, null, result.message)
+        }
+        profile.gamerProfileId = credentials.gamerProfileId
+        profile.gamerAccessToken = credentials.accessToken
+        manager.addOrUpdateProfile(profile)
+        val reason = if (pin.isNullOrEmpty()) ProfileSelectReason.PROFILE_SWITCH else ProfileSelectReason.PIN_ENTRY
+        manager.selectProfile(profileGuid, reason)
+        return UserAgent.ProfileSelectionResult(Statuses.OK, manager.currentProfile)
+    }
+}
+
+/** Without a network only a profile that already holds its player credentials and no PIN can be picked. */
+internal class OfflineProfileSelector(
+    val userAgent: UserAgentImpl,
+    val mslClient: MslClient2,
+    val loggingAgent: LoggingAgent,
+) {
+    fun select(profileGuid: String?, pin: String?): UserAgent.ProfileSelectionResult {
+        val manager = userAgent.profileManager
+        val profile = manager.profiles?.firstOrNull { it.getProfileGuid() == profileGuid }
+        if (profile?.gamerAccessToken == null || profile.isProfilePinLocked()) {
+            return UserAgent.ProfileSelectionResult(SimpleStatus(StatusCode.NO_CONNECTIVITY), null)
+        }
+        manager.selectProfile(profileGuid, ProfileSelectReason.PROFILE_SWITCH)
+        return UserAgent.ProfileSelectionResult(Statuses.OK, manager.currentProfile)
+    }
+}
