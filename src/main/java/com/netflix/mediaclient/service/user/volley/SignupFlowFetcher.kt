@@ -60,7 +60,7 @@ class SignupFlowFetcher(
             if (response.hasErrors()) {
                 val login = response.data?.ngpLogin
                 val code: Status = Statuses.statusV0
-                val type = login?.typename
+                val type = login?.__typename
                 val status: Status = if (type == LoginSuccessType.type.name) {
                     Statuses.statusW1
                 } else if (type == LoginFailureType.type.name) {
@@ -101,14 +101,14 @@ class SignupFlowFetcher(
                 return SignupResult2(Statuses.statusV0, null)
             }
 
-            val typename = login.typename
+            val typename = login.__typename
             if (typename == LoginSuccessType.type.name) {
                 val success = login.onLoginSuccess
                 return if (success != null) {
                     val account = success.account.accountFields
                     // every profile of the account has to carry an id
                     if (account.profiles.any { profile ->
-                        profile.profileFields.profileId == null
+                        profile.profileFields.guid.isEmpty()
                     }) {
                         Log.error(S.iPV(""), S.iPV("") + login)
                         SignupResult2(Statuses.statusLowerH1, null)
@@ -131,7 +131,7 @@ class SignupFlowFetcher(
                 val failure = login.onLoginFailure
                 if (failure != null) {
                     val status = BlockedPlayerCheck.toStatus(failure.cause, failure.message)
-                    Log.error(S.iPV(""), S.iPV("") + failure.cause.value + S.iPV("") + login.typename + S.iPV("") + status.statusCode.name)
+                    Log.error(S.iPV(""), S.iPV("") + failure.cause.rawValue + S.iPV("") + login.__typename + S.iPV("") + status.statusCode.name)
                     return SignupResult2(status, null)
                 } else {
                     return SignupResult2(Statuses.statusV0, null)
@@ -140,17 +140,17 @@ class SignupFlowFetcher(
             if (typename == NGPSignupRequiredType.type.name) {
                 val signupRequired = login.onNGPSignupRequired
                 val statusLowerY = Statuses.statusLowerY
-                Log.error(S.iPV(""), S.iPV("") + signupRequired + S.iPV("") + login.typename + S.iPV("") + statusLowerY.statusCode.name)
+                Log.error(S.iPV(""), S.iPV("") + signupRequired + S.iPV("") + login.__typename + S.iPV("") + statusLowerY.statusCode.name)
                 return SignupResult2(Statuses.statusW1, null, signupRequired?.flowState?.signupFlowState)
             } else {
-                Log.error(S.iPV(""), S.iPV("") + login.typename)
+                Log.error(S.iPV(""), S.iPV("") + login.__typename)
                 return SignupResult2(Statuses.statusV0, null, null)
             }
         }
     }
 
     suspend fun fetch(): SignupResult2 = withContext(Dispatchers.IO) {
-        val response = repository.mutate(request)
+        @Suppress("UNCHECKED_CAST") val response = repository.mutate(request) as ApolloResponse<NgpLoginData>
         logErrorEvent(this@SignupFlowFetcher, response)
         toSignupResult(this@SignupFlowFetcher, response.data?.ngpLogin)
     }

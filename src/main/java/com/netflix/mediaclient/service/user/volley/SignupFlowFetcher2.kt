@@ -8,6 +8,8 @@ import com.netflix.mediaclient.android.app.Statuses
 import com.netflix.mediaclient.service.user.UserServiceDefaults
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.data.NgpSignupCreateGuestAccountMutation
+import com.netflix.nfgsdk.internal.graphql.data.SignupGuestData
+import com.apollographql.apollo3.api.ApolloResponse
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupMembershipActiveModeType
 import com.apollographql.apollo3.exception.ApolloNetworkException
 class SignupFlowFetcher2(
@@ -23,12 +25,12 @@ class SignupFlowFetcher2(
             )
             val response = repository.mutate(
                 NgpSignupCreateGuestAccountMutation()
-            )
+            ) as ApolloResponse<SignupGuestData>
 
             val signupFlowState =
                 response.data?.ngpSignupGuestAccount?.signupFlowState
             val isMembershipActive =
-                signupFlowState?.mode?.modeFields == NGPSignupMembershipActiveModeType.type.name
+                signupFlowState?.mode?.modeFields?.__typename == NGPSignupMembershipActiveModeType.definition.name
             val account = response.data?.ngpSignupGuestAccount?.account?.accountFields
             val ownerGuid = account?.ownerGuid
 
