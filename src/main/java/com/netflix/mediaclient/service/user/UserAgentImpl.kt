@@ -508,7 +508,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         verifiedProfileGuid: String?,
         isLeavingOverlayNotRequired: String?
     ): UserAgent.ProfileSelectionResult {
-        FcmLogger.log(StringDecoder.decode(""), verifiedProfileGuid, StringDecoder.decode(""))
+        FcmLogger.logMessage(StringDecoder.decode(""), verifiedProfileGuid, StringDecoder.decode(""))
         val mslAgent = mslAgentLazy.value
         val loggingAgent = loggingAgentLazy.value
         val profileChange =
@@ -919,7 +919,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         val ready = isProfileReadyToUse
         val task = SetHandleRequestTask(this, handle)
         val result: SetHandleRequest.Result = task.send()
-        defaultSync()
+        refreshProfiles(false)
         if (result.status === IdentityStatus.Ok) {
             if (UserType.isGuest(profileManager.userType)) {
                 val userAgentGuest = profileManager
