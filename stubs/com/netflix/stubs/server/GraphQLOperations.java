@@ -46,6 +46,7 @@ final class GraphQLOperations {
         // SDK configuration and the games logo
         on(GraphQLOperations::sdkConfig, "NgpSdkConfig");
         on(GraphQLOperations::gamesLogo, "ConfigString");
+        on(GraphQLOperations::currentPlatformGame, "NgpCurrentPlatformGame");
         // Access: a licence check, always refused.
         on(GraphQLOperations::checkAccess, "NgpCheckAccess");
         // Sign-in and profiles
@@ -113,6 +114,12 @@ final class GraphQLOperations {
     /** The games logo: no global assets here, so the SDK shows none. */
     static JSONObject gamesLogo(Call call) throws JSONException {
         return new JSONObject().put("globalAssets", new JSONArray());
+    }
+
+    /** The current game: no release status, sunset, trial or game details known here (the SDK keeps its defaults). */
+    static JSONObject currentPlatformGame(Call call) throws JSONException {
+        return new JSONObject().put("ngpCurrentPlatformGame", new JSONObject().put("ngpReleaseStatus", JSONObject.NULL)
+                .put("ngpGameSunset", JSONObject.NULL).put("ngpSignupConfig", JSONObject.NULL).put("game", JSONObject.NULL));
     }
 
     // ---------------------------------------------------------------- access

@@ -4,7 +4,7 @@ package com.netflix.nfgsdk.internal.graphql.data
  * All four fields are nullable and compared pairwise, so two instances with every field null are
  * equal.
  */
-internal class CurrentPlatformGame(
+class CurrentPlatformGame(
     val ngpReleaseStatus: com.netflix.nfgsdk.internal.graphql.data.type.NgpReleaseStatus?,
     val ngpGameSunset: com.netflix.nfgsdk.internal.graphql.data.NgpSunsetInfo?,
     val ngpSignupConfig: com.netflix.nfgsdk.internal.graphql.data.GameTrialStatusData?,

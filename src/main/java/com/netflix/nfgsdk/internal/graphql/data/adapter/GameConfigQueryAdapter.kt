@@ -34,7 +34,7 @@ public object GameConfigQueryAdapter : Adapter<CurrentPlatformGame> {
         0 -> releaseStatus = StringWrapperAdapter.nullable().fromJson(reader, customScalarAdapters)
         1 -> gameSunset = SunsetInfoAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
-        2 -> signupConfig = SignupConfigAdapter.obj().nullable().fromJson(reader,
+        2 -> signupConfig = GameTrialStatusAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         3 -> game = GameSummaryAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
@@ -58,13 +58,13 @@ public object GameConfigQueryAdapter : Adapter<CurrentPlatformGame> {
     // The names written here must match RESPONSE_NAMES exactly, or fromJson could not read them
     // back.
     writer.name("ngpReleaseStatus")
-    StringWrapperAdapter.nullable().toJson(writer, customScalarAdapters, value.releaseStatus)
+    StringWrapperAdapter.nullable().toJson(writer, customScalarAdapters, value.ngpReleaseStatus)
     writer.name("ngpGameSunset")
     SunsetInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-        value.gameSunset)
+        value.ngpGameSunset)
     writer.name("ngpSignupConfig")
-    SignupConfigAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-        value.signupConfig)
+    GameTrialStatusAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+        value.ngpSignupConfig)
     writer.name("game")
     GameSummaryAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.game)

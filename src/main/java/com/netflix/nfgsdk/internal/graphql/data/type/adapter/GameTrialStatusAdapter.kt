@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Decodes a non-null string through NGP_GameTrialStatus.from. Encoding writes rawValue, which is
  * the form from() receives when the value is read.
  */
-object GameTrialStatusAdapter : Adapter<NGP_GameTrialStatus> {
+object NGP_GameTrialStatusAdapter : Adapter<NGP_GameTrialStatus> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NGP_GameTrialStatus {
         return NGP_GameTrialStatus.from(NonNullStrings.readNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
     }
