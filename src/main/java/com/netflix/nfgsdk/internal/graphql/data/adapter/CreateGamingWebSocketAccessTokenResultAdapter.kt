@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.CreateGamingWebSocketAccessTokenFailure
 import com.netflix.nfgsdk.internal.graphql.data.CreateGamingWebSocketAccessTokenResult
-import com.netflix.nfgsdk.internal.graphql.data.GamingToken
+import com.netflix.nfgsdk.internal.graphql.data.CreateGamingWebSocketAccessTokenSuccess
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
@@ -37,7 +37,7 @@ public object CreateGamingWebSocketAccessTokenResultAdapter : Adapter<CreateGami
     }
     // Rewind so that each matching type condition reads the same object again.
     reader.rewind()
-    var onNGPCreateGamingWebSocketAccessTokenSuccess: GamingToken? = null
+    var onNGPCreateGamingWebSocketAccessTokenSuccess: CreateGamingWebSocketAccessTokenSuccess? = null
     if (evaluate(possibleTypes("NGPCreateGamingWebSocketAccessTokenSuccess"),
         customScalarAdapters.variables(), typename)) {
       onNGPCreateGamingWebSocketAccessTokenSuccess =
@@ -75,7 +75,7 @@ public object CreateGamingWebSocketAccessTokenResultAdapter : Adapter<CreateGami
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if (value.onNGPCreateGamingWebSocketAccessTokenSuccess != null) {
-      GamingTokenAdapter.writeGamingToken(writer, customScalarAdapters,
+      GamingTokenAdapter.toJson(writer, customScalarAdapters,
           value.onNGPCreateGamingWebSocketAccessTokenSuccess)
     }
     if (value.onNGPCreateGamingWebSocketAccessTokenFailure != null) {

@@ -17,7 +17,7 @@ public object FailureReasonAdapter : Adapter<CreateGamingWebSocketAccessTokenFai
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
         0 -> reason = FailureReason.safeValueOf(
-            StringValueReader.read(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+            NonNullStrings.readNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
         else -> break
       }
     }
