@@ -7,12 +7,12 @@ import com.netflix.cl.model.event.session.Session
 import com.netflix.cl.model.event.session.action.ActionFailed
 import com.netflix.cl.model.event.session.action.Navigate
 import com.netflix.games.analytics.ClLogger
-import com.netflix.games.analytics.DefaultClLogger
+import com.netflix.games.analytics.NetflixClLogger
 
 /**
  * An implementation of [WelcomeGuestCl].
  */
-class WelcomeGuestClImpl(@JvmField val logger: ClLogger = DefaultClLogger()) : WelcomeGuestCl {
+class WelcomeGuestClImpl(@JvmField val logger: ClLogger = NetflixClLogger()) : WelcomeGuestCl {
 
     companion object {
         private lateinit var loggerParamName: String
