@@ -213,7 +213,7 @@ private fun KidsWelcomeLandscapeContent(
     Row(
         modifier = Modifier
             .fillMaxSize()
-            .background(ColorToken.SurfaceToken.INSTANCE22.toColor()),
+            .background(ColorToken.SurfaceToken.toColor()),
     ) {
         // Left: billboard
         Box(
@@ -279,7 +279,7 @@ private fun KidsWelcomePortraitContent(
 ) {
     Box(
         modifier = Modifier
-            .background(ColorToken.SurfaceToken.INSTANCE22.toColor())
+            .background(ColorToken.SurfaceToken.toColor())
             .fillMaxSize(),
     ) {
         Image(
@@ -368,7 +368,7 @@ private fun KidsWelcomeTextSection(
                 .align(Alignment.CenterHorizontally)
                 .fillMaxWidth()
                 .testTag(KidsWelcomeViewModel.iDB("")),
-            color = ColorToken.ForegroundToken.INSTANCE41,
+            color = ColorToken.ForegroundToken,
             typography = TypographyToken.SubheaderStandardHeavyToken.instance,
             textAlign = TextAlign.Center,
         )
@@ -381,7 +381,7 @@ private fun KidsWelcomeTextSection(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .fillMaxWidth(),
-            color = ColorToken.ForegroundToken.INSTANCE41,
+            color = ColorToken.ForegroundToken,
             typography = TypographyToken.BodyStandardToken.instance,
             textAlign = TextAlign.Center,
         )
