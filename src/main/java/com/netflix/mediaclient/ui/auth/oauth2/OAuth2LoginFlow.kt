@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.ui.auth.oauth2
 
-import ac.d1_2
+import kotlinx.coroutines.Dispatchers
 import com.netflix.games.analytics.ClLogger
 import com.netflix.games.analytics.NetflixClLogger
 import com.netflix.mediaclient.Log
@@ -35,7 +35,7 @@ class OAuth2LoginFlow(
      * Executes appropriate login flow and returns a status code; when a login is required,
      * the login URL is returned with it.
      */
-    suspend fun execute(): Result = withContext(d1_2.b()) {
+    suspend fun execute(): Result = withContext(Dispatchers.IO) {
         val agent = waitForUserAgent() ?: return@withContext Result(StatusCode.USER_AGENT_UNAVAILABLE)
         val refresh = ForegroundRefresh(
             agent.graphQLRepository,

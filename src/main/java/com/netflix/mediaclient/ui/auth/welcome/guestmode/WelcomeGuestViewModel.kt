@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.ui.auth.welcome.guestmode
 
 import kotlinx.coroutines.CoroutineDispatcher
-import ac.d1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import android.content.Context
 import androidx.lifecycle.ViewModel
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class WelcomeGuestViewModel(
   private val repository: AuthRepository,
   private val cl: WelcomeGuestCl = WelcomeGuestClImpl(),
-  private val dispatcher: CoroutineDispatcher = d1_2.b()
+  private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
   sealed interface Event {
     data object FinishWithSuccessAsGuest : Event
