@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.ui.identity
 
 import kotlinx.coroutines.CoroutineScope as n0_2
-import ac.x0_2
+import kotlinx.coroutines.delay
 import com.netflix.nfgsdk.internal.playeridentity.network.SuggestHandleResult
 
 internal class IdentityViewModelSuggestHandleFirstAction(private val showDelay: Boolean, private val result: SuggestHandleResult, private val viewModel: IdentityViewModel) : suspend (n0_2) -> Unit {
@@ -23,7 +23,7 @@ internal class IdentityViewModelSuggestHandleFirstAction(private val showDelay: 
 
     override suspend operator fun invoke(scope: n0_2) {
         if (showDelay) {
-            x0_2.a(result.delayMillis())
+            delay(result.delayMillis())
         }
         viewModel.suggestHandleState.value = IdentityViewModel.SuggestHandleState.ENABLED
         viewModel.showSuggestHandleTooltipIfNeeded()

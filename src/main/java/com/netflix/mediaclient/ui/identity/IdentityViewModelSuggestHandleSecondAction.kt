@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.ui.identity
 
 import kotlinx.coroutines.CoroutineScope as n0_2
-import ac.x0_2
+import kotlinx.coroutines.delay
 
 internal class IdentityViewModelSuggestHandleSecondAction(private val viewModel: IdentityViewModel) : suspend (n0_2) -> Unit {
     companion object {
@@ -21,7 +21,7 @@ internal class IdentityViewModelSuggestHandleSecondAction(private val viewModel:
     }
 
     override suspend operator fun invoke(scope: n0_2) {
-        x0_2.a(3000L)
+        delay(3000L)
         viewModel.suggestHandleState.value = IdentityViewModel.SuggestHandleState.ENABLED
     }
 }

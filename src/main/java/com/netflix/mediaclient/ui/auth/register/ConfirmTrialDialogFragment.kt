@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
-import c5.l0_2
+import com.apollographql.apollo3.api.Optional
 import com.netflix.cl.Logger
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.event.session.action.Navigate
@@ -263,7 +263,7 @@ class ConfirmTrialDialogFragment : NetflixDialogFragment() {
 
                     val input =
                         NGPSignupAccountConfirmInputFields(
-                            acquisitionConsentAcceptances = l0_2.a(consentAcceptances),
+                            acquisitionConsentAcceptances = Optional.presentIfNotNull(consentAcceptances),
                         )
 
                     it.handleConfirmTrial(

@@ -28,7 +28,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import c5.l0_2
+import com.apollographql.apollo3.api.Optional
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -529,9 +529,9 @@ class RegisterFragment : NetflixDialogFragment() {
                 viewModel.register(
                     registrationInputName,
                     NGPSignupRegistrationInputFields(
-                        l0_2.a(emailText),
-                        l0_2.a(passwordText),
-                        l0_2.a(
+                        Optional.presentIfNotNull(emailText),
+                        Optional.presentIfNotNull(passwordText),
+                        Optional.presentIfNotNull(
                             consentValues.map { consentKeyValue ->
                                 ComponentType(consentKeyValue.key, consentKeyValue.value)
                             }
