@@ -1,6 +1,7 @@
 package com.netflix.games.social
 
 import com.netflix.cl.Logger
+import com.netflix.games.social.analytics.logPlayerCardEnd
 import com.netflix.cl.model.event.discrete.game.SocialPresentActionSheetStart
 import com.netflix.cl.model.game.SocialPresentActionSheetTypes
 import com.netflix.games.Error
@@ -34,7 +35,7 @@ internal fun SocialApiImpl.showPlayerCard(playerId: String) {
         if (socialService.socialAgent.socialEnabled) {
             // For an enum, reference inequality behaves like !=. A restricted user gets the same
             // -9 as disabled social, so the end event cannot tell them apart.
-            if (socialService.authRepository.userType !== UserType.RESTRICTED) {
+            if (socialService.authRepository.getUserType() !== UserType.RESTRICTED) {
                 socialService.userAgent.clientContext.socialPanelHost()
                     .showSocialPlayerPanel(playerId)
                 auditCl.logPlayerCardEnd(

@@ -6,7 +6,7 @@ import com.netflix.mediaclient.util.PrefUtil
 import com.netflix.mediaclient.util.GsonHolder
 import com.netflix.nfgsdk.internal.graphql.data.AndroidSdkConfig
 import com.netflix.nfgsdk.internal.graphql.data.AppQoeConfig
-import com.netflix.nfgsdk.internal.graphql.data.FeatureEntitlementEntry
+import com.netflix.nfgsdk.internal.graphql.data.Namespace
 import com.netflix.nfgsdk.internal.graphql.data.NgpFeatureEntitlements
 import com.netflix.nfgsdk.internal.graphql.data.NgpSdkConfig
 import com.netflix.nfgsdk.internal.graphql.data.type.EnumValueType
@@ -21,18 +21,18 @@ class ConfigStore(
         val DEFAULT_CONFIG = NgpSdkConfig(
             playerAttributionEnabled = false,
             androidSdkConfig = AndroidSdkConfig(
-                shouldStartGameOnPlayerGateSuccess = false,
-                shouldRelaunchGameProcess = false,
-                shouldRelaunchGameProcessOnInstallSuccess = false,
-                androidSdkConfigParams = emptyList(),
+                disableDeviceIdRead = false,
+                disableSharedLogout = false,
+                disableSso = false,
+                ssoRevokedAppPackages = emptyList(),
             ),
             appQoeConfig = AppQoeConfig(
-                localAccumulatorStepSize = 100,
-                maxLocalAccumulatorUpdateIntervalInMs = 0,
-                minLocalAccumulatorUploadIntervalInMs = 0,
-                maxCircularBufferSize = 0,
-                maxBitrateSamplesInSessionDataBlob = 0,
-                minFlushRateLimitIntervalMs = 0
+                navigationLevelTrackingSamplePercentage = 100,
+                cpuTrackingSamplePercentage = 0,
+                batteryTrackingSamplePercentage = 0,
+                memoryTrackingSamplePercentage = 0,
+                fpsPerfTrackingSamplePercentage = 0,
+                networkPerfTrackingSamplePercentage = 0
             ),
             homeExperience = NgpHomeExperience.OFFLINE_MENU,
             postLoginNavigation = NgpPostLoginNavigation.NONE,
@@ -41,8 +41,8 @@ class ConfigStore(
             legacyGamerAccessTokenSupported = true,
             featureEntitlements = NgpFeatureEntitlements(
                 listOf(
-                    FeatureEntitlementEntry(EnumValueType.SOCIAL, false),
-                    FeatureEntitlementEntry(EnumValueType.OAUTH_LOGIN, false)
+                    Namespace(EnumValueType.SOCIAL, false),
+                    Namespace(EnumValueType.OAUTH_LOGIN, false)
                 )
             ),
             socialExperience = NgpSocialExperience.NONE,
@@ -89,10 +89,10 @@ class ConfigStore(
         androidSdkConfig = androidSdkConfig?.let { sdk ->
             val defaultSdk = DEFAULT_CONFIG.androidSdkConfig!!
             AndroidSdkConfig(
-                sdk.shouldStartGameOnPlayerGateSuccess ?: defaultSdk.shouldStartGameOnPlayerGateSuccess,
-                sdk.shouldRelaunchGameProcess ?: defaultSdk.shouldRelaunchGameProcess,
-                sdk.shouldRelaunchGameProcessOnInstallSuccess ?: defaultSdk.shouldRelaunchGameProcessOnInstallSuccess,
-                sdk.androidSdkConfigParams ?: defaultSdk.androidSdkConfigParams,
+                sdk.disableDeviceIdRead ?: defaultSdk.disableDeviceIdRead,
+                sdk.disableSharedLogout ?: defaultSdk.disableSharedLogout,
+                sdk.disableSso ?: defaultSdk.disableSso,
+                sdk.ssoRevokedAppPackages ?: defaultSdk.ssoRevokedAppPackages,
             )
         } ?: DEFAULT_CONFIG.androidSdkConfig,
         appQoeConfig = appQoeConfig ?: default.appQoeConfig,

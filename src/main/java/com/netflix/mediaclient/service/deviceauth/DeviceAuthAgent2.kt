@@ -14,7 +14,7 @@ import com.netflix.cl.model.game.ErrorType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.android.app.StatusImpl
+import com.netflix.mediaclient.android.app.SimpleStatus as StatusImpl
 import com.netflix.mediaclient.android.app.Statuses
 import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.config.ConfigAgent
@@ -68,7 +68,7 @@ class DeviceAuthAgent2(
         Log.infoFormatted(DeviceIdReadCallback.decode(""), DeviceIdReadCallback.decode(""), DeviceIdReadCallback.decode(""))
     }
 
-    private val storeApi: NgpStoreApi by lazy {getStoreApi(this)}
+    internal val storeApi: Lazy<NgpStoreApi> = lazy {getStoreApi(this)}
 
     override val agentName: String = DeviceIdReadCallback.decode("")
 
@@ -80,7 +80,7 @@ class DeviceAuthAgent2(
         suspend fun initWithFlag(agent: DeviceAuthAgent2): StatusImpl {
             if (agent.deviceId == null) {
                 val configAgent = agent.registry.getAgent(ConfigAgent::class.java) as ConfigAgent2?
-                val sdkConfig: AndroidSdkConfig? = configAgent?.configStore?.value?.currentConfig?.androidSdkConfig
+                val sdkConfig: AndroidSdkConfig? = configAgent?.configStore?.value?.getConfig()?.androidSdkConfig
                 if (sdkConfig?.disableDeviceIdRead != true) {
                     Log.info(
                         DeviceIdReadCallback.decode(""),
@@ -97,7 +97,7 @@ class DeviceAuthAgent2(
         }
 
         @JvmStatic
-        fun logError(status: Status, e: Throwable, s: String) {
+        fun logError(status: Status, e: Throwable?, s: String) {
             Logger.logEvent(
                 ErrorOccurred(
                     null, null, ErrorType.drm,
@@ -110,8 +110,11 @@ class DeviceAuthAgent2(
         }
     }
 
+    // The ESN the agent built: its full and stored forms, its identity bytes.
+    fun getDrmInfo(): EsnBuilder = esnBuilder
+
     fun getSecurityLevel(): Int {
-        val applicationContext: Context = clientContext.getApplicationContext()
+        val applicationContext: Context = clientContext.applicationContext
         return when {
             DeviceChecks.isSecurityLevel7(applicationContext) -> 7
             DeviceChecks.isSecurityLevel5(applicationContext) -> 5
@@ -125,7 +128,7 @@ class DeviceAuthAgent2(
     fun initDrmSession(): StatusImpl {
         return try {
             val elapsedRealtime = SystemClock.elapsedRealtime()
-            val generate = EsnGenerator(clientContext.getApplicationContext(), getSecurityLevel(), cryptoManager).generate()
+            val generate = EsnGenerator(clientContext.applicationContext, getSecurityLevel(), cryptoManager).generate()
             this.esnBuilder = generate
             val elapsedRealtime2 = SystemClock.elapsedRealtime() - elapsedRealtime
             Log.debugFormatted(DeviceIdReadCallback.decode(""), DeviceIdReadCallback.decode(""), elapsedRealtime2)
@@ -146,7 +149,7 @@ class DeviceAuthAgent2(
         Log.debug(DeviceIdReadCallback.decode(""), "${DeviceIdReadCallback.decode("")}${result == true}")
         val startTime = System.currentTimeMillis()
         deviceId = suspendCoroutine { continuation ->
-            storeApi.readDeviceIdStore(
+            storeApi.value.readDeviceIdStore(
                 DeviceIdStoreCallbackAdapter(
                     DeviceIdReadCallback(startTime, this, continuation)
                 )
@@ -215,3 +218,6 @@ class DeviceAuthAgent2(
         }
     }
 }
+
+/** The device auth agent under the name the menu settings and the configuration agent use. */
+typealias DeviceAuthAgentImpl = DeviceAuthAgent2

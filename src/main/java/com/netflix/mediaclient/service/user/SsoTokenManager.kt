@@ -8,7 +8,7 @@ import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.ServiceContext
 import com.netflix.mediaclient.service.msl.MslClient2
 import com.netflix.mediaclient.service.user.volley.LoginConfigRepository
-import com.netflix.mediaclient.service.user.volley.SsoQuery
+import com.netflix.mediaclient.service.user.volley.ModeSwitchMappings
 import com.netflix.mediaclient.util.StringUtils2
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi.NgpSsoStoreBlob
@@ -30,10 +30,10 @@ class SsoTokenManager (
      */
     suspend fun refreshSsoState() {
         // request token from graphql call
-        val ssoToken = SsoQuery(
+        val ssoToken = ModeSwitchMappings(
             (mslService!! as BaseAgent).graphQLRepository
-        ).fetch()
-        if (ssoToken.status.isSuccess) {
+        ).fetchPlayer()
+        if (ssoToken.statusCode.isSuccess) {
             // we got sso token
             storeSsoToken(ssoToken.token)
         } else {
@@ -41,7 +41,7 @@ class SsoTokenManager (
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 packageName,
-                ssoToken.status.statusCode
+                ssoToken.statusCode.statusCode
             )
         }
     }
@@ -68,10 +68,10 @@ class SsoTokenManager (
                 // validate the stored sso token
                 val repository: LoginConfigRepository = LoginConfigRepository(
                     (mslService!! as BaseAgent).graphQLRepository,
-                    blob.ssoToken
+                    blob.ssoToken!!
                 )
                 val signupFlow = repository.fetchLoginConfig()
-                if (signupFlow.status.isSuccess) {
+                if (signupFlow.statusCode.isSuccess) {
                     Log.debugFormatted(
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
@@ -81,7 +81,7 @@ class SsoTokenManager (
                     storeSsoToken(signupFlow.token)
                 } else {
                     // handle the failure by its status code
-                    when (signupFlow.status.statusCode) {
+                    when (signupFlow.statusCode.statusCode) {
                         StatusCode.NO_DATA -> {
                             Log.warningFormatted(StringDecoder.decode(""), StringDecoder.decode(""), packageName)
                         }
@@ -100,7 +100,7 @@ class SsoTokenManager (
                                 StringDecoder.decode(""),
                                 StringDecoder.decode(""),
                                 packageName,
-                                signupFlow.status.statusCode
+                                signupFlow.statusCode.statusCode
                             )
                         }
                     }

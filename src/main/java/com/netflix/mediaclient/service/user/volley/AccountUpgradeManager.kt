@@ -4,7 +4,6 @@ import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Statuses
-import com.netflix.mediaclient.service.user.AccountUpgradeCallback
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.data.NgpAccountUpgradeMutation
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +27,7 @@ class AccountUpgradeManager(
                 )
                 manager.callback.onStatus(Statuses.upgradeNoData)
             } else {
-                val account = data.accountUpgrade
+                val account = data.ngpAccountUpgrade
                 if (account == null) {
                     Log.error(
                         S.iPV(""),
@@ -49,7 +48,7 @@ class AccountUpgradeManager(
     fun upgradeAccount() {
         CoroutineScope(Dispatchers.IO).launch {
             val response = repository.mutate(NgpAccountUpgradeMutation())
-            handleUpgradeResult(this@AccountUpgradeManager, response.data)
+            handleUpgradeResult(this@AccountUpgradeManager, response.data as NgpAccountUpgradeMutation.Data?)
         }
     }
 

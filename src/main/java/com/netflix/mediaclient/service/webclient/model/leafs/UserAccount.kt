@@ -16,7 +16,7 @@ class UserAccount(val accountId: String, profiles: List<Profile2>, private val h
         }
         this.profiles = userProfiles
         val profile = primaryProfile()
-        userInfo = if (profile != null) UserInfo(profile.profileGuid, profile.profileName, hasPaymentIssue ?: true, membershipStatus ?: MembershipStatus.UNKNOWN__) else null
+        userInfo = if (profile != null) UserInfo(profile.getProfileGuid(), profile.getProfileName(), hasPaymentIssue ?: true, membershipStatus ?: MembershipStatus.UNKNOWN__) else null
     }
 
     companion object {
@@ -43,7 +43,7 @@ class UserAccount(val accountId: String, profiles: List<Profile2>, private val h
     fun primaryProfile(): UserProfile? {
         if (!this@UserAccount.profiles.isEmpty()) {
             this@UserAccount.profiles.forEach {
-                if (it.isPrimaryProfile) {
+                if (it.isPrimaryProfile()) {
                     return it
                 }
             }
