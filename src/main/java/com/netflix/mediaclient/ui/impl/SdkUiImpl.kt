@@ -13,7 +13,7 @@ import com.netflix.games.social.InGameSocialActivity
 import com.netflix.games.social.InGameSocialActivity.Destination.BLOCK_CONFIRMATION
 import com.netflix.games.social.InGameSocialActivity.Destination.REPORT_CONFIRMATION
 import com.netflix.games.social.InGameSocialActivity.Destination.SOCIAL_PLAYER
-import com.netflix.games.social.SocialUtils
+import com.netflix.games.social.SocialUtil
 import com.netflix.games.social.ui.webview.SocialWebViewActivity
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
@@ -168,7 +168,7 @@ class SdkUiImpl(val gameAppContext: GameAppContext, sdkUILogger: SdkUICL) :
 
     override fun showReportPlayerPanel(playerId: String) {
         val inGame = true
-        if (SocialUtils.isWebViewExperience()) {
+        if (SocialUtil.isWebViewExperience()) {
             SocialWebViewActivity.navigator.reportPlayer(context, playerId)
         } else {
             InGameSocialActivity.start(context, playerId, AppView.gameSocialInGamePlayerCard, REPORT_CONFIRMATION, inGame)
@@ -178,7 +178,7 @@ class SdkUiImpl(val gameAppContext: GameAppContext, sdkUILogger: SdkUICL) :
 
     override fun showBlockPlayerPanel(playerId: String) {
         val inGame = true
-        if (SocialUtils.isWebViewExperience()) {
+        if (SocialUtil.isWebViewExperience()) {
             SocialWebViewActivity.navigator.blockPlayer(context, playerId)
         } else {
             InGameSocialActivity.start(context, playerId, AppView.gameSocialInGamePlayerCard, BLOCK_CONFIRMATION, inGame)
@@ -187,7 +187,7 @@ class SdkUiImpl(val gameAppContext: GameAppContext, sdkUILogger: SdkUICL) :
 
     override fun showSocialPlayerPanel(playerId: String) {
         val inGame = true
-        if (SocialUtils.isWebViewExperience()) {
+        if (SocialUtil.isWebViewExperience()) {
             SocialWebViewActivity.navigator.showSocialPlayer(context, playerId)
         } else {
             InGameSocialActivity.start(context, playerId, AppView.gameSocialInGamePlayerCard, SOCIAL_PLAYER, inGame)
