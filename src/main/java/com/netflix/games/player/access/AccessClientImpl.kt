@@ -79,7 +79,7 @@ internal class AccessClientImpl(
 
     override fun getPlayerAuthorizationCode(callback: Callback<String>) {
         launch {
-            val result = accessService.requestPlayerAccess().logFailure()
+            val result = accessService.requestCurrentPlayer().logFailure()
 
             // The request runs on IO; the callback is always invoked on the main thread.
             withContext(Dispatchers.Main) { callback.onResult(result) }

@@ -266,7 +266,7 @@ class AccessService(
 		return lastCheckAccessResult
 	}
 
-	suspend fun requestCurrentPlayer(): NetflixResult<*> {
+	suspend fun requestCurrentPlayer(): NetflixResult<String> {
 		val status = netflixPlatform.awaitInitialization()
 		if (!status.isSucceeded) {
 			return NetflixResult.withError(-2, status.statusCode.toString())

@@ -69,9 +69,9 @@ class ProfileRepository(
                 user.onNGPPublicUser?.let {
                     it.id to ProfileResult(Profile(it.id, it.publicIdentity?.handle?.fullHandle ?: ""), null)
                 } ?: user.onNGPPublicUserNotFoundError?.let {
-                    it.userId to ProfileResult(null, Error(-1, it.localizedDescription?.value))
+                    it.userId to ProfileResult(null, Error(-2002, it.localizedDescription?.value))
                 } ?: user.onNGPPublicUserLookupError?.let {
-                    it.userId to ProfileResult(null, Error(-1, it.localizedDescription?.value))
+                    it.userId to ProfileResult(null, Error(-2003, it.localizedDescription?.value))
                 }
             }
             NetflixResult.withData(results.toMap())
@@ -86,10 +86,10 @@ class ProfileRepository(
             val response = userAgent.graphQLRepository.mutate(SavePreferredLanguageMutation(language))
             val outcome = (response.data as SavePreferredLanguage?)?.savePreferredLanguage
             outcome?.preferredLanguage?.let { NetflixResult.withData(it.preferredLanguageForGame) }
+                ?: outcome?.invalidError?.let { NetflixResult.withError(-2004, it.description) }
                 ?: NetflixResult.withError(
                     -1,
-                    outcome?.invalidError?.description ?: outcome?.descriptionField?.description
-                        ?: response.errors?.firstOrNull()?.message
+                    outcome?.descriptionField?.description ?: response.errors?.firstOrNull()?.message
                 )
         }
 

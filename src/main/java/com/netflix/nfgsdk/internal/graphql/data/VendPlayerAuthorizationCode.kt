@@ -4,7 +4,7 @@ package com.netflix.nfgsdk.internal.graphql.data
  * The success and error fields are both nullable, so a value may carry either, both or neither.
  * __typename is compared as well.
  */
-internal class VendPlayerAuthorizationCode(
+class VendPlayerAuthorizationCode(
     val __typename: String,
     val onNGPVendPlayerAuthorizationCodeSuccess: com.netflix.nfgsdk.internal.graphql.data.Code?,
     val onNGPVendPlayerAuthorizationCodeError: com.netflix.nfgsdk.internal.graphql.data.ErrorDescription?

@@ -4,7 +4,7 @@ package com.netflix.nfgsdk.internal.graphql.data
  * Wraps a single authorization code. Equality, hash and printed form all come from that code
  * alone.
  */
-class VendPlayerAuthorizationData(val ngpVendPlayerAuthorizationCode: VendPlayerAuthorizationCode) : com.apollographql.apollo3.api.Operation.Data {
+class VendPlayerAuthorizationData(val ngpVendPlayerAuthorizationCode: VendPlayerAuthorizationCode) : com.apollographql.apollo3.api.Mutation.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

@@ -56,8 +56,8 @@ internal object VendPlayerAuthorizationCodeResponseAdapter : Adapter<VendPlayerA
 
     return VendPlayerAuthorizationCode(
       __typename = __typename,
-      onSuccess = onSuccess,
-      onError = onError
+      onNGPVendPlayerAuthorizationCodeSuccess = onSuccess,
+      onNGPVendPlayerAuthorizationCodeError = onError
     )
   }
 
@@ -73,8 +73,8 @@ internal object VendPlayerAuthorizationCodeResponseAdapter : Adapter<VendPlayerA
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-    value.onSuccess?.let { CodeAdapter.toJson(writer, customScalarAdapters, it) }
+    value.onNGPVendPlayerAuthorizationCodeSuccess?.let { CodeAdapter.toJson(writer, customScalarAdapters, it) }
 
-    value.onError?.let { DescriptionAdapter13.toJson(writer, customScalarAdapters, it) }
+    value.onNGPVendPlayerAuthorizationCodeError?.let { DescriptionAdapter13.toJson(writer, customScalarAdapters, it) }
   }
 }
