@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.config
 
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.data.ConfigStringQuery
-import i5.a_2
+import com.apollographql.apollo3.exception.ApolloException
 
 class ConfigStringFetcher(private val graphQLRepository: GraphQLRepository) {
 
@@ -12,7 +12,7 @@ class ConfigStringFetcher(private val graphQLRepository: GraphQLRepository) {
     suspend fun fetchString(): String? {
         return try {
             graphQLRepository.query(ConfigStringQuery()).c?.items?.firstOrNull()?.artwork?.value
-        } catch (e: a_2) {
+        } catch (e: ApolloException) {
             null
         }
     }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.syntheticallocator
 
 import android.content.Context
 import android.os.Build
-import c5.l0_2
+import com.apollographql.apollo3.api.Optional
 import com.netflix.cl.Logger
 import com.netflix.cl.model.context.TestAllocations
 import com.netflix.mediaclient.Log
@@ -29,16 +29,16 @@ internal class SyntheticAllocator(
     try {
       Log.debug("DoSyntheticAllocation", "Starting synthetic allocation.")
       val data = AppDataInput(
-        sdkVersion = l0_2.c_2("1.7.0-socialpreview1"),
-        appVersion = l0_2.c_2(PackageInfoHelper.getPackageInfo2(context)?.run { "$versionName $versionCode" }),
-        appVersionState = l0_2.c_2(
+        sdkVersion = Optional.Present("1.7.0-socialpreview1"),
+        appVersion = Optional.Present(PackageInfoHelper.getPackageInfo2(context)?.run { "$versionName $versionCode" }),
+        appVersionState = Optional.Present(
           resolveInstallType(
             appInstallTimeProvider,
             appUpdateTimeProvider,
             lastAppUpdateTimeProvider,
           ) { PrefUtil.putLong(context, LAST_APP_UPDATE_TIME_PREF_KEY, it) }
         ),
-        osVersion = l0_2.c_2(Build.VERSION.RELEASE)
+        osVersion = Optional.Present(Build.VERSION.RELEASE)
       )
       val body = AllocateSyntheticTestsMutation(data)
       val result = graphQLRepository.mutate(body)

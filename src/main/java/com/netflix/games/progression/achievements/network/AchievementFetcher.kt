@@ -42,11 +42,11 @@ internal class AchievementFetcher(
             val data = response.data
             val achievements = data?.ngpAchievements
             return mapAchievements(profileGuid, achievements, GraphQLResponseUtils.getTraceId(response))
-        } catch (e: i5.a_2) {
+        } catch (e: com.apollographql.apollo3.exception.ApolloException) {
             // i5.c_2 maps to ERROR_NETWORK; every other i5.a_2 maps to ERROR_INTERNAL. Other
             // exception types are not caught here.
             val status = when (e) {
-                is i5.c_2 -> AchievementStatus2.ERROR_NETWORK
+                is com.apollographql.apollo3.exception.ApolloNetworkException -> AchievementStatus2.ERROR_NETWORK
                 else -> AchievementStatus2.ERROR_INTERNAL
             }
             // The error is logged before returning; the Failure has no trace id because no

@@ -17,8 +17,8 @@ import com.netflix.nfgsdk.internal.cloudsave.db.SlotDao
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotLookup
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotStates
 import com.netflix.nfgsdk.internal.cloudsave.network.MutateSlotResponse
-import i5.a_2
-import i5.c_2
+import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import java.time.Instant
 import java.time.format.DateTimeParseException
 import java.util.Base64
@@ -105,7 +105,7 @@ internal object SlotHandlerUtils {
         is SQLiteFullException,
         is SQLiteException,
         is DatabaseException -> CloudSaveStatus.DISK_ACCESS
-        is c_2, is a_2 -> CloudSaveStatus.NETWORK
+        is ApolloNetworkException, is ApolloException -> CloudSaveStatus.NETWORK
         else -> CloudSaveStatus.INTERNAL
     }
 

@@ -36,7 +36,7 @@ class SlotMutationClient(
                 GraphQLResponseUtils.getTraceId(response)
             )
         }
-        val data = response.c as ProgressData?
+        val data = response.data as ProgressData?
         val progress = data?.progress()
         val traceId = GraphQLResponseUtils.getTraceId(response)
         // Missing data and a missing progress result are both treated as a network failure.

@@ -32,7 +32,7 @@ public class CurrentEntryRequest(
 
         // The cast sits outside the try, so a response of another data type throws instead of
         // becoming ERROR_INTERNAL.
-        val data = response.a() as PreviousOccurrenceData2
+        val data = response.dataAssertNoErrors as PreviousOccurrenceData2
         val typename = data.previousOccurrence?.typename
         val traceId = GraphQLResponseUtils.getTraceId(response)
 
@@ -100,7 +100,7 @@ public class CurrentEntryRequest(
                     Leaderboards.LeaderboardEntryResult(null, LeaderboardStatus.ERROR_UNKNOWN, traceId)
                 }
             }
-        } catch (e: i5.a_2) {
+        } catch (e: com.apollographql.apollo3.exception.ApolloException) {
             Log.error(TAG, "ApolloException ${e.localizedMessage}")
             Leaderboards.LeaderboardEntryResult(null, LeaderboardStatus.ERROR_INTERNAL, traceId)
         }

@@ -29,7 +29,7 @@ class CurrentPlayerEntryFetcher(
         // reaches the caller.
         val response = userAgent.graphQLRepository.query(query, requestUuid = requestUuid)
 
-        val currentPlayerEntry = response.a().leaderboard
+        val currentPlayerEntry = response.dataAssertNoErrors.leaderboard
 
         // The trace id is read once and attached to every result, including the error results.
         val traceId = GraphQLResponseUtils.getTraceId(response)
@@ -102,7 +102,7 @@ class CurrentPlayerEntryFetcher(
                     )
                 }
             }
-        } catch (e: i5.a_2) {
+        } catch (e: com.apollographql.apollo3.exception.ApolloException) {
             // Only i5.a_2 is caught here; it becomes ERROR_INTERNAL and keeps the trace id.
             Log.error("nf_leaderboard_RequestCurrentPlayerEntry", "ApolloException ${e.localizedMessage}")
             Leaderboards.LeaderboardEntryResult(

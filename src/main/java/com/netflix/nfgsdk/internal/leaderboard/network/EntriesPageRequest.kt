@@ -25,7 +25,7 @@ public class EntriesPageRequest(
             requestUuid = requestUuid,
         )
 
-        val data = response.a() as PreviousOccurrenceData
+        val data = response.dataAssertNoErrors as PreviousOccurrenceData
         val typename = data.previousOccurrence?.typename
         // Both values are read through onNgpLeaderboard, so they are null whenever the occurrence
         // is not a leaderboard, such as a not-found error.

@@ -25,7 +25,7 @@ public class EntriesRequest(
         )
 
         // There is no try here, so a failed cast or mapping error reaches the caller.
-        val data = response.a() as NgpLeaderboardData
+        val data = response.dataAssertNoErrors as NgpLeaderboardData
 
         val typename = data.leaderboardData?.name
         val entriesType = data.leaderboardData?.fragment?.entriesData?.entriesName

@@ -55,8 +55,8 @@ class LeaderboardEntriesRequest(
         // The mapper gets the typename along with the entries so it can set the status. If any
         // link in the path is missing, entries arrive as null.
         return EntriesMapperHolder.mapper.mapEntriesResult(
-            typename = response.a().ngpLeaderboard?.typename,
-            entries = response.a().ngpLeaderboard?.leaderboard?.moreEntries?.leaderboardEntries,
+            typename = response.dataAssertNoErrors.ngpLeaderboard?.typename,
+            entries = response.dataAssertNoErrors.ngpLeaderboard?.leaderboard?.moreEntries?.leaderboardEntries,
             traceId = response.getTraceId()
         )
     }
@@ -78,8 +78,8 @@ class LeaderboardEntriesRequest(
         // backward response uses ngpLeaderboard.leaderboard. Each path must match its own query's
         // shape.
         return EntriesMapperHolder.mapper.mapEntriesResult(
-            typename = response.a().ngpLeaderboard?.typename,
-            entries = response.a().ngpLeaderboard?.ngpLeaderboard?.moreEntries?.leaderboardEntries,
+            typename = response.dataAssertNoErrors.ngpLeaderboard?.typename,
+            entries = response.dataAssertNoErrors.ngpLeaderboard?.ngpLeaderboard?.moreEntries?.leaderboardEntries,
             traceId = response.getTraceId()
         )
     }

@@ -30,7 +30,7 @@ public class LeaderboardInfoRequest(
 
         // The cast sits outside the try, so a response of another data type throws instead of
         // becoming ERROR_INTERNAL.
-        val data = response.a() as LeaderboardData5
+        val data = response.dataAssertNoErrors as LeaderboardData5
         val leaderboard = data.leaderboard
         val traceId = GraphQLResponseUtils.getTraceId(response)
         val leaderboardTypename = leaderboard?.typename
@@ -70,7 +70,7 @@ public class LeaderboardInfoRequest(
                     Leaderboards.LeaderboardInfoResult(null, LeaderboardStatus.ERROR_UNKNOWN, traceId)
                 }
             }
-        } catch (e: i5.a_2) {
+        } catch (e: com.apollographql.apollo3.exception.ApolloException) {
             Log.error(TAG, "ApolloException ${e.localizedMessage}")
             Leaderboards.LeaderboardInfoResult(null, LeaderboardStatus.ERROR_INTERNAL, traceId)
         }

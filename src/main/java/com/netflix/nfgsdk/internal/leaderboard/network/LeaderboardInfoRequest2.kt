@@ -28,7 +28,7 @@ class LeaderboardInfoRequest2(
             requestUuid = requestUuid
         )
 
-        val leaderboardOccurrence = response.a().leaderboardOccurrence
+        val leaderboardOccurrence = response.dataAssertNoErrors.leaderboardOccurrence
         // Read once and attached to every result except the catch path, which reports a null trace
         // ID.
         val traceId = response.getTraceId()
@@ -83,7 +83,7 @@ class LeaderboardInfoRequest2(
                     )
                 }
             }
-        } catch (t: i5.a_2) {
+        } catch (t: com.apollographql.apollo3.exception.ApolloException) {
             // Either way the caller gets a result with no info, never an exception.
             Log.error(
                 "nf_leaderboard_RequestLeaderboardInfoPrevOccurrence",

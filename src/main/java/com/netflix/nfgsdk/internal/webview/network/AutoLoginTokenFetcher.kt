@@ -7,8 +7,8 @@ import com.netflix.nfgsdk.internal.graphql.data.AutoLoginTokenData
 import com.netflix.nfgsdk.internal.graphql.data.CreateAutoLoginTokenMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.TokenScope
 import com.netflix.nfgsdk.internal.webview.AutoLoginStatus
-import i5.a_2
-import i5.c_2
+import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.exception.ApolloNetworkException
 
 internal class AutoLoginTokenFetcher(private val userAgent: UserAgent, tokenScope: TokenScope) {
   private val tokenRequest = CreateAutoLoginTokenMutation(tokenScope)
@@ -28,12 +28,12 @@ internal class AutoLoginTokenFetcher(private val userAgent: UserAgent, tokenScop
       } else {
         AutoLoginResult(AutoLoginStatus.Ok, token)
       }
-    } catch (e: a_2) {
+    } catch (e: ApolloException) {
       Log.error("nf_CreateAutoLoginTokenRequest", "ApolloException ${e.localizedMessage}")
       // The c_2 check comes first, so it maps to NetworkError whatever errors the response holds.
       // Exceptions other than a_2 propagate.
       val status = when {
-        e is c_2 -> AutoLoginStatus.NetworkError
+        e is ApolloNetworkException -> AutoLoginStatus.NetworkError
         response?.d?.any { it.a()?.get("errorType") == "UNAVAILABLE" } == true ->
           AutoLoginStatus.ServerUnavailableError
         else -> AutoLoginStatus.ServerInternalError
