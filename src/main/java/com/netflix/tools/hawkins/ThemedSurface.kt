@@ -61,3 +61,10 @@ object ThemedSurface {
         }
     }
 }
+
+/** [ThemedSurface.themedSurface] under the names its callers import. */
+@Composable
+fun ThemedSurface(dark: Boolean = true, content: @Composable (Theme) -> Unit) = ThemedSurface.themedSurface(dark, content)
+
+@Composable
+fun themedSurface(dark: Boolean = true, content: @Composable (Theme) -> Unit) = ThemedSurface.themedSurface(dark, content)

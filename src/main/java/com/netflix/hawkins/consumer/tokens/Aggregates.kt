@@ -27,3 +27,6 @@ object HawkinsTypographyToken {
   val InputFloatingLabel: TypographyToken = TypographyToken.InputFloatingLabel
   val InputPlaceholder: TypographyToken = TypographyToken.InputPlaceholder
 }
+
+/** [TypographyTokens] under the name social imports. */
+typealias HawkinsTypography = TypographyTokens
