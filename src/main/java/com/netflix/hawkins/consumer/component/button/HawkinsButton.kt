@@ -6,6 +6,8 @@ import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -53,12 +55,13 @@ fun HawkinsButton(
     type: HawkinsButtonType,
     onClick: () -> Unit,
     icon: HawkinsIcon? = null,
-    text: String?,
+    text: String? = null,
     modifier: Modifier = Modifier,
     theme: Theme = LocalTheme.current,
     size: HawkinsButtonSize = HawkinsButtonSize.Standard,
     branded: Boolean = true,
     enabled: Boolean = true,
+    contentDescription: String? = null,
 ) {
     // Wraps the icon in IconAction so both overloads share a single rendering path.
     HawkinsButton(
@@ -66,7 +69,7 @@ fun HawkinsButton(
         onClick = onClick,
         icon = icon?.let { IconAction(it) },
         text = text,
-        modifier = modifier,
+        modifier = if (contentDescription != null) modifier.semantics { this.contentDescription = contentDescription } else modifier,
         theme = theme,
         size = size,
         branded = branded,

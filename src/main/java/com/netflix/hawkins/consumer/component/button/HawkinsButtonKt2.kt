@@ -74,11 +74,13 @@ public fun HawkinsIconButton(
     type: HawkinsButtonType,
     text: String,
     onClick: () -> Unit,
-    iconBefore: HawkinsIcon,
+    iconBefore: HawkinsIcon? = null,
     modifier: Modifier = Modifier,
     theme: Theme = themeLocal.current,
     size: HawkinsButtonSize = HawkinsButtonSize.Standard,
     enabled: Boolean = true,
+    iconVector: HawkinsIcon? = null,
+    icon: HawkinsIcon? = null,
 ) {
     // The icon always goes in the leading slot. No tokens are passed, so the tokens() default
     // applies.
@@ -87,7 +89,7 @@ public fun HawkinsIconButton(
         text = text,
         onClick = onClick,
         modifier = modifier,
-        leadingIndicator = IconAction(iconBefore),
+        leadingIndicator = IconAction(requireNotNull(iconBefore ?: iconVector ?: icon) { "an icon is required" }),
         size = size,
         enabled = enabled,
     )

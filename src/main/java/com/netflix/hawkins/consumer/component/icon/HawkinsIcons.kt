@@ -54,7 +54,8 @@ fun HawkinsIconWithColorAndSize(
     color: ColorToken? = null,
     imageVector: Icon? = null,
     colorToken: ColorToken? = null,
+    size: HawkinsIconSize? = null,
 ) {
     val shown = requireNotNull(icon ?: imageVector) { "an icon is required" }
-    HawkinsIconImpl(shown, contentDescription, modifier, size = hawkinsIconSize, colorToken = color ?: colorToken)
+    HawkinsIconImpl(shown, contentDescription, modifier, size = size ?: hawkinsIconSize, colorToken = color ?: colorToken)
 }

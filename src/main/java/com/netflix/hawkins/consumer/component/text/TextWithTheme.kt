@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
@@ -38,6 +39,7 @@ fun TextWithTheme(
     style: TypographyToken? = null,
     textStyle: TypographyToken? = null,
     textColor: ColorToken? = null,
+    onTextLayout: (TextLayoutResult) -> Unit = {},
 ) {
     val colorToken = color ?: textColor
     TextWithTheme(
@@ -51,6 +53,7 @@ fun TextWithTheme(
         softWrap = softWrap,
         maxLines = maxLines,
         minLines = minLines,
+        onTextLayout = onTextLayout,
     )
 }
 
@@ -67,6 +70,7 @@ fun TextWithTheme(
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
+    onTextLayout: (TextLayoutResult) -> Unit = {},
 ) {
     Text(
         text = text,
@@ -79,6 +83,7 @@ fun TextWithTheme(
         maxLines = maxLines,
         minLines = minLines,
         style = typography?.toTextStyle() ?: LocalTextStyle.current,
+        onTextLayout = onTextLayout,
     )
 }
 
@@ -94,6 +99,7 @@ fun RenderText(
     maxLines: Int = Int.MAX_VALUE,
     textStyle: TypographyToken? = null,
     colorToken: ColorToken? = null,
+    minLines: Int = 1,
 ) {
     TextWithTheme(
         text = text,
@@ -103,6 +109,7 @@ fun RenderText(
         theme = theme,
         textAlign = textAlign,
         maxLines = maxLines,
+        minLines = minLines,
     )
 }
 
