@@ -50,3 +50,13 @@ fun Scaffold(
 	contentWindowInsets = contentWindowInsets,
 	content = content
 )
+
+/** [Scaffold] under the name the discovery screens call. */
+@Composable
+fun HawkinsScaffold(
+	modifier: Modifier = Modifier,
+	topBar: @Composable () -> Unit = ScaffoldLambdas.defaultTopBar,
+	bottomBar: @Composable () -> Unit = ScaffoldLambdas.defaultBottomBar,
+	containerColor: Color = colorForTheme(ColorToken.SurfaceToken, themeLocal.current),
+	content: @Composable (PaddingValues) -> Unit,
+) = Scaffold(modifier = modifier, topBar = topBar, bottomBar = bottomBar, containerColor = containerColor, content = content)
