@@ -85,3 +85,11 @@ fun NetflixAsyncImage(
     error: @Composable BoxScope.(Throwable) -> Unit = {},
     contentScale: ContentScale = ContentScale.Fit,
 ) = AsyncImage(url, contentDescription, modifier, placeholder, error, contentScale)
+
+/** [imageLoader] called on the image's address, with its content description named `label`. */
+@Composable
+fun String?.imageLoader(
+    label: String?,
+    modifier: Modifier = Modifier,
+    contentScale: ContentScale = ContentScale.Fit,
+) = imageLoader(imageUrl = this, contentDescription = label, modifier = modifier, contentScale = contentScale)

@@ -45,7 +45,7 @@ public fun HawkinsButtonAsset(
 
 @Composable
 public fun HawkinsTextButton(
-    type: HawkinsButtonType,
+    type: HawkinsButtonType? = null,
     text: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -53,10 +53,11 @@ public fun HawkinsTextButton(
     size: HawkinsButtonSize = HawkinsButtonSize.Standard,
     enabled: Boolean = true,
     loading: Boolean = false,
+    buttonType: HawkinsButtonType? = null,
 ) {
     // A plain text button never has a leading or trailing indicator.
     HawkinsButtonContent(
-        type = type,
+        type = requireNotNull(type ?: buttonType) { "a button type is required" },
         text = text,
         onClick = onClick,
         modifier = modifier,
