@@ -39,10 +39,6 @@ fun HorizontalSpacer(width: Dp, modifier: Modifier) {
     Spacer(modifier.width(width))
 }
 
-/** A square gap of [size] dp, drawn as [drawSpacer]. */
-@Composable
-fun Gap(size: Int, modifier: Modifier) = drawSpacer(size.dp, modifier)
-
 /** [SectionSpacer.drawSpacer] called as `SectionSpacer(height, modifier)`. */
 @Composable
 fun SectionSpacer(height: Dp, modifier: Modifier) = SectionSpacer.drawSpacer(height, modifier)

@@ -10,11 +10,6 @@ import androidx.compose.ui.unit.Dp
 /** A loader's variant, as the social screens name it. */
 typealias LoaderType = LoaderVariant
 
-/** The size of a loading indicator. */
-enum class HawkinsLoadingIndicatorSize {
-    Standard
-}
-
 @Composable
 fun Loader(
     modifier: Modifier = Modifier,
@@ -29,11 +24,3 @@ fun LargeLoader(
     spinnerSize: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
     spinnerVariant: LoaderVariant = LoaderVariant.Brand,
 ) = HawkinsLoader(modifier = modifier, variant = spinnerVariant, strokeWidth = spinnerSize)
-
-/** The loader sized by [modifier]; [size] names the indicator's size class. */
-@Composable
-fun HawkinsLoadingIndicator(
-    modifier: Modifier = Modifier,
-    size: HawkinsLoadingIndicatorSize = HawkinsLoadingIndicatorSize.Standard,
-    strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
-) = HawkinsLoader(modifier = modifier, strokeWidth = strokeWidth)
