@@ -55,8 +55,8 @@ fun rememberImageResult(
 
 @Composable
 fun imageLoader(
-  imageUrl: String?,
-  contentDescription: String?,
+  imageUrl: String? = null,
+  contentDescription: String? = null,
   modifier: Modifier = Modifier,
   repository: ImageRepository = if (LocalInspectionMode.current) defaultRepository else {
     // Outside previews, leaving out both this argument and the provided local throws
@@ -71,7 +71,15 @@ fun imageLoader(
   alpha: Float = 1f,
   colorFilter: ColorFilter? = null,
   cacheTag: String = "$contentDescription\n$imageUrl",
+  url: String? = null,
+  placeholderUrl: (@Composable BoxScope.() -> Unit)? = null,
+  failureImageUrl: (@Composable BoxScope.(Throwable) -> Unit)? = null,
 ) {
+  // Some callers name the address `url` and the slots `placeholderUrl` and `failureImageUrl`.
+  if (imageUrl == null && url != null || placeholderUrl != null || failureImageUrl != null) {
+    return imageLoader(imageUrl ?: url, contentDescription, modifier, repository, placeholderUrl ?: placeholder, onSuccess,
+      failureImageUrl ?: onError, alignment, contentScale, alpha, colorFilter)
+  }
   // Previews cannot load images, so a labelled frame is shown instead.
   if (LocalInspectionMode.current) {
     // By default cacheTag is contentDescription and imageUrl on two lines, so previews show both.

@@ -294,3 +294,4 @@ private fun LazyListState.endFadeFraction(length: Float): Float {
     val px = minOf((scrollOffset - viewEnd).toFloat(), length)
     return px / layoutInfo.viewportSize.width.toFloat()
 }
+@Composable public fun shimmerBrush(modifier: Modifier): Modifier = modifier.shimmerBrush()
