@@ -25,7 +25,7 @@ import com.netflix.hawkins.consumer.component.text.RenderText
 import com.netflix.hawkins.consumer.tokens.ColorToken
 import com.netflix.hawkins.consumer.tokens.TypographyToken
 import com.netflix.hawkins.consumer.tokens.compose.colorForCurrentAppearance
-import com.netflix.mediaclient.ui.auth.welcome.kids.minimumInteractiveComponentSize
+import androidx.compose.material3.minimumInteractiveComponentSize
 import com.netflix.mediaclient.util.withTestTag
 import com.netflix.nfgsdk.R
 
@@ -37,7 +37,7 @@ fun welcomeScreen(
 
     // The surface color is looked up for the current appearance, while the text below passes
     // tokens straight to RenderText.
-    val color = ColorToken.SurfaceToken.colorForCurrentAppearance
+    val color = ColorToken.SurfaceToken.colorForCurrentAppearance()
     // background comes before width, so the 16dp rounded surface covers the full 360dp box.
     Box(
         modifier = modifier
