@@ -45,7 +45,7 @@ public fun HawkinsButtonAsset(
 
 @Composable
 public fun HawkinsTextButton(
-    type: HawkinsButtonType,
+    type: HawkinsButtonType? = null,
     text: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -53,10 +53,11 @@ public fun HawkinsTextButton(
     size: HawkinsButtonSize = HawkinsButtonSize.Standard,
     enabled: Boolean = true,
     loading: Boolean = false,
+    buttonType: HawkinsButtonType? = null,
 ) {
     // A plain text button never has a leading or trailing indicator.
     HawkinsButtonContent(
-        type = type,
+        type = requireNotNull(type ?: buttonType) { "a button type is required" },
         text = text,
         onClick = onClick,
         modifier = modifier,
@@ -74,11 +75,13 @@ public fun HawkinsIconButton(
     type: HawkinsButtonType,
     text: String,
     onClick: () -> Unit,
-    iconBefore: HawkinsIcon,
+    iconBefore: HawkinsIcon? = null,
     modifier: Modifier = Modifier,
     theme: Theme = themeLocal.current,
     size: HawkinsButtonSize = HawkinsButtonSize.Standard,
     enabled: Boolean = true,
+    iconVector: HawkinsIcon? = null,
+    icon: HawkinsIcon? = null,
 ) {
     // The icon always goes in the leading slot. No tokens are passed, so the tokens() default
     // applies.
@@ -87,7 +90,7 @@ public fun HawkinsIconButton(
         text = text,
         onClick = onClick,
         modifier = modifier,
-        leadingIndicator = IconAction(iconBefore),
+        leadingIndicator = IconAction(requireNotNull(iconBefore ?: iconVector ?: icon) { "an icon is required" }),
         size = size,
         enabled = enabled,
     )
