@@ -1,8 +1,41 @@
 package com.netflix.nfgsdk.internal.cloudsave.handlers;
 
+import com.netflix.games.Error;
+import com.netflix.games.errors.ErrorCodes;
+
+import java.util.UUID;
+
 /**
  * Holds only one shared static handler built with a null argument.
  */
 public abstract class CloudSaveHandlers {
-  static public final SlotHandlerUtils defaultHandler = new SlotHandlerUtils(null);
+  static public final RequestIds defaultHandler = new RequestIds(null);
+
+  public static String getRandomUuid() {
+    return UUID.randomUUID().toString();
+  }
+
+  /** The {@link ErrorCodes} name of the error's code, or "OK" when there is no error. */
+  public static String errorCodeString(Error error) {
+    return error != null ? ErrorCodes.INSTANCE.getErrorString(error.getCode()) : "OK";
+  }
+
+  /** The error's numeric code as text, or "0" when there is no error. */
+  public static String errorCodeToString(Error error) {
+    return error != null ? String.valueOf(error.getCode()) : "0";
+  }
+
+  /** Hands out random request ids; uuid() and createId() are the same. */
+  public static final class RequestIds {
+    RequestIds(Object unused) {
+    }
+
+    public String uuid() {
+      return getRandomUuid();
+    }
+
+    public String createId() {
+      return getRandomUuid();
+    }
+  }
 }
