@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
 data class SaveSlotSuccess(
-  val slot: Slot,
+  val slot: Slot2,
 ) {
     /**
      * The printed label is not the class name.
