@@ -24,18 +24,4 @@ public abstract class CloudSaveHandlers {
   public static String errorCodeToString(Error error) {
     return error != null ? String.valueOf(error.getCode()) : "0";
   }
-
-  /** Hands out random request ids; uuid() and createId() are the same. */
-  public static final class RequestIds {
-    RequestIds(Object unused) {
-    }
-
-    public String uuid() {
-      return getRandomUuid();
-    }
-
-    public String createId() {
-      return getRandomUuid();
-    }
-  }
 }

@@ -29,19 +29,18 @@ class BlobUploader(
         // The checksum is taken over the base64 text itself, not over decoded bytes.
         val checksum512 = CloudSaveHandlers.defaultHandler.crc(base64String)
         val m = ProgressSaveSlotMutation(
-            slotId = slotId,
-            snapshotId = blobName,
-            data = base64String,
-            checksum512 = checksum512
+            slotName = slotId,
+            snapShotId = blobName,
+            base64Data = base64String,
+            crc = checksum512
         )
 
         val resp =
             userAgent.graphQLRepository.mutate(
                 m,
-                null,
-                userProfileGuid = profileGuid,
-                false,
-                requestUuid = requestUuid
+                fltrPath = profileGuid,
+                disableMemoryCache = false,
+                requestId = requestUuid
             )
         val traceId = GraphQLResponseUtils.getTraceId(resp)
 
@@ -54,7 +53,7 @@ class BlobUploader(
             }
         }
 
-        val respData = (resp.data as SaveSlotData?)?.ngpProgressSaveSlot
+        val respData = (resp.data as SaveSlotData?)?.ngpProgress_saveSlot
 
         // Missing save data is reported as NETWORK.
         respData ?: return buildError(CloudSaveStatus.NETWORK, traceId, null)
@@ -63,39 +62,39 @@ class BlobUploader(
             // On success the content returned is the string just sent, not one read back from the
             // server.
             NGPProgressSaveSlotSuccessType.type.name -> MutateSlotResponse(
-                status = CloudSaveStatus.OK,
-                blobName = slotId,
-                blobVersion = respData.saveSlotSuccess?.slot?.currentSnapshot?.snapshot?.id,
-                content = base64String,
+                responseStatus = CloudSaveStatus.OK,
+                slotId = slotId,
+                currentSnapshotId = respData.onNGPProgress_SaveSlotSuccess?.slot?.currentSnapshot?.snapshot?.id,
+                base64String = base64String,
                 null,
                 requestUuid = requestUuid,
-                createTimestamp = respData.saveSlotSuccess?.slot?.currentSnapshot?.snapshot?.createTimestamp.toString(),
+                remoteTimestamp = respData.onNGPProgress_SaveSlotSuccess?.slot?.currentSnapshot?.snapshot?.createTimestamp.toString(),
                 traceId = traceId
             )
 
             // A conflict carries the server's current snapshot id, data and timestamp, so the
             // caller can choose between the two copies.
             NGPProgressSlotConflictErrorType.type.name -> MutateSlotResponse(
-                status = CloudSaveStatus.SLOT_CONFLICT,
-                blobName = slotId,
-                blobVersion = respData.slotConflictError?.currentSnapshot?.snapshot?.id,
-                content = respData.slotConflictError?.currentSnapshot?.snapshot?.directDownload?.base64Data,
+                responseStatus = CloudSaveStatus.SLOT_CONFLICT,
+                slotId = slotId,
+                currentSnapshotId = respData.onNGPProgress_SlotConflictError?.currentSnapshot?.snapshot?.id,
+                base64String = respData.onNGPProgress_SlotConflictError?.currentSnapshot?.snapshot?.directDownload?.base64Data,
                 null,
                 requestUuid = requestUuid,
-                createTimestamp = respData.slotConflictError?.currentSnapshot?.snapshot?.createTimestamp?.toString(),
+                remoteTimestamp = respData.onNGPProgress_SlotConflictError?.currentSnapshot?.snapshot?.createTimestamp?.toString(),
                 traceId = traceId
             )
 
             // A missing slot is also reported as SLOT_CONFLICT, but with no version, content or
             // timestamp.
             NGPProgressSlotNotFoundErrorType.type.name -> MutateSlotResponse(
-                status = CloudSaveStatus.SLOT_CONFLICT,
-                blobName = slotId,
-                blobVersion = null,
-                content = null,
+                responseStatus = CloudSaveStatus.SLOT_CONFLICT,
+                slotId = slotId,
+                currentSnapshotId = null,
+                base64String = null,
                 null,
                 requestUuid = requestUuid,
-                createTimestamp = null,
+                remoteTimestamp = null,
                 traceId = traceId
             )
 
@@ -121,7 +120,7 @@ class BlobUploader(
             NGPProgressValidationErrorType.type.name -> buildError(
                 CloudSaveStatus.BLOB_NAME_INVALID,
                 traceId,
-                respData.validationError?.description
+                respData.onNGPProgress_ValidationError?.description
             )
 
             else -> buildError(CloudSaveStatus.NETWORK, traceId, null)
