@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Query
 import com.netflix.mediaclient.graphqlrepo.api.client.fetcher.GraphQLFetcher
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.network.BlobLister
+import com.netflix.nfgsdk.internal.cloudsave.network.BlobUploader
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.stubs.server.GameServerStandIn
 import java.lang.reflect.Proxy
@@ -16,7 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The slots the server stand-in holds for the player come back as slot ids through the slot lister. */
+/**
+ * A slot saved through the uploader is listed back from the server stand-in; a save that does not
+ * name the server's current snapshot comes back as a conflict carrying the server's copy.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CloudSaveSlotListTest {
     private val server = GameServerStandIn.start()
@@ -25,10 +29,8 @@ class CloudSaveSlotListTest {
     fun stop() = server.stop()
 
     @Test
-    fun savedSlotsAreListedByName() = runBlocking {
+    fun savedSlotIsListedAndAStaleSaveConflicts() = runBlocking {
         server.state.addPlayer("me", "me#1")
-        server.state.writeSlot("me", "slot-a", "AAEC", null)
-        server.state.writeSlot("me", "slot-b", "AwQF", null)
 
         // The transport below the repository is not in the build yet: Apollo sends the operation
         // to the stand-in as the MSL client would, with the player as the MSL user.
@@ -43,9 +45,12 @@ class CloudSaveSlotListTest {
             if (m.name == "getGraphQLRepository") repository else null
         } as UserAgent
 
-        val result = BlobLister(userAgent, "req-1").list().result
+        val saved = BlobUploader("slot-a", null, "AAEC", "req-1", userAgent, "guid-me").upload()
+        assertEquals(CloudSaveStatus.OK, saved.responseStatus)
+        assertEquals(listOf("slot-a"), BlobLister(userAgent, "req-2").list().result.data)
 
-        assertEquals(null, result.error)
-        assertEquals(setOf("slot-a", "slot-b"), (result.data as List<*>).toSet())
+        val stale = BlobUploader("slot-a", null, "AwQF", "req-3", userAgent, "guid-me").upload()
+        assertEquals(listOf(CloudSaveStatus.SLOT_CONFLICT, saved.currentSnapshotId, "AAEC"),
+            listOf(stale.responseStatus, stale.currentSnapshotId, stale.base64String))
     }
 }
