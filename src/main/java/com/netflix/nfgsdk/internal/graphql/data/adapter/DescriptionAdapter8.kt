@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.DescriptionData
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.descriptionAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter as descriptionAdapter
 
 /**
  * Reads and writes the single "description" field. If the field is absent, description stays null.
