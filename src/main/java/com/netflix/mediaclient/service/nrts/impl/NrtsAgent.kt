@@ -33,7 +33,7 @@ class NrtsAgent(
   dependencies,
   Dispatchers.Default
 ), NrtsListener {
-  private val lazyState = lazy { createState(agent = this, options = options) }
+  val lazyState = lazy { createState(agent = this, options = options) }
 
   override val agentName: String = StringDecoder.decodeString("")
 
@@ -100,3 +100,6 @@ class NrtsAgent(
     }
   }
 }
+
+/** The agent under the name its callers in the social UI give it. */
+typealias NrtsAgentImpl = NrtsAgent
