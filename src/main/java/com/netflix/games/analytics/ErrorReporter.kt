@@ -16,8 +16,8 @@ class ErrorReporter internal constructor(clLogger: NetflixClLogger) {
    */
   fun reportError(type: ErrorType, message: String, status: Status, netflixSessionEnded: Boolean) {
     val errorDetails = ErrorDetails(
-            status.a().name,
-            status.a().a.toString(),
+            status.statusCode.name,
+            status.statusCode.value.toString(),
             netflixSessionEnded,
             null,
             arrayOf(message)

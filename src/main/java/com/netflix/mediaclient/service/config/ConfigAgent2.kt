@@ -46,7 +46,6 @@ class ConfigAgent2(
     override val agentName: String = DecodedConfigFlow.decodeString("")
 
     val configStore: Lazy<ConfigStore> = lazy { createConfigStore(context) }
-    val lazyPostLoginNavigationManager: Lazy<com.netflix.mediaclient.service.user.PostLoginNavigationManager> = lazy { com.netflix.mediaclient.service.user.PostLoginNavigationManager() }
     var trialStatus = NGP_GameTrialStatus.NONE
     var gameStatus = NgpReleaseStatus.UNKNOWN__
     override fun gameTrialStatus(): NGP_GameTrialStatus = trialStatus

@@ -30,6 +30,13 @@ public abstract class EsnBase implements EsnMarker {
      */
     public String storedEsn;
 
+    /** The device's full ESN, as device auth last built it; null before that. */
+    static volatile String currentEsn;
+
+    public static String getEsn() {
+        return currentEsn;
+    }
+
     static {
         emptySuffix = "";
         emptyReplacement = "";

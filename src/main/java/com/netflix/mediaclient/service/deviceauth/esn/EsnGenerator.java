@@ -111,6 +111,7 @@ public final class EsnGenerator {
         String sanitized = EsnBase.sanitize(hex);
         String esnPrefix = EsnBase.esnPrefix;
         builder.fullEsn = esnPrefix + builder.sanitizedEsn + EsnBase.emptySuffix + "" + sanitized;
+        EsnBase.currentEsn = builder.fullEsn;
         Object[] formatArgs = new Object[]{builder.fullEsn};
         Log.debugFormatted(EsnGenerator.logTag, EsnGenerator.logMsgEsn, formatArgs);
         builder.identityString = EsnStringFormatter.format(new EsnIdentity(builder.clientId, sanitized));
