@@ -2,6 +2,8 @@ package com.netflix.nfgsdk.internal.cloudsave.handlers;
 
 import com.netflix.games.Error;
 import com.netflix.games.errors.ErrorCodes;
+import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus;
+import com.netflix.nfgsdk.internal.cloudsave.network.MutateSlotResponse;
 
 import java.util.UUID;
 
@@ -23,5 +25,11 @@ public abstract class CloudSaveHandlers {
   /** The error's numeric code as text, or "0" when there is no error. */
   public static String errorCodeToString(Error error) {
     return error != null ? String.valueOf(error.getCode()) : "0";
+  }
+
+  /** A slot response with no snapshot, content or timestamp. */
+  public static MutateSlotResponse buildErrorResponse(String slotId, String requestUuid, CloudSaveStatus status,
+      Integer errorCode, String errorDescription, String traceId) {
+    return defaultHandler.handle(slotId, requestUuid, status, errorCode, errorDescription, traceId);
   }
 }

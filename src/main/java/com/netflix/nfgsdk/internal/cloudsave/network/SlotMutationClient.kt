@@ -23,7 +23,7 @@ class SlotMutationClient(
      */
     suspend fun mutateSlot(): MutateSlotResponse {
         val gqlRepository = userAgent.graphQLRepository
-        val response = gqlRepository.mutate(SlotMutationInput(slotId, snapshotId), null, profileGuid, requestUuid = requestUuid)
+        val response = gqlRepository.mutate(SlotMutationInput(slotId, snapshotId), fltrPath = profileGuid, requestId = requestUuid)
         // Permission denial is checked before reading the payload, so it yields
         // PLAYER_NOT_SELECTED even if data also came back.
         if (GraphQLResponseUtils.hasPermissionDenied(response)) {
@@ -36,8 +36,8 @@ class SlotMutationClient(
                 GraphQLResponseUtils.getTraceId(response)
             )
         }
-        val data = response.c as ProgressData?
-        val progress = data?.progress()
+        val data = response.data as ProgressData?
+        val progress = data?.progress
         val traceId = GraphQLResponseUtils.getTraceId(response)
         // Missing data and a missing progress result are both treated as a network failure.
         if (progress == null) {
@@ -52,34 +52,34 @@ class SlotMutationClient(
         }
 
         // The result's type name decides the response status
-        val progressTypeName = progress.typeName()
-        if (progressTypeName == NGPProgressDeleteSlotSuccessType.definition().name()) {
+        val progressTypeName = progress.typename
+        if (progressTypeName == NGPProgressDeleteSlotSuccessType.definition.name) {
             // The server's slot client id wins over the requested slotId when present; the last
             // snapshot id may be null.
             return MutateSlotResponse(
                 CloudSaveStatus.OK,
-                progress.deleteSlotSuccess()?.slotClientId ?: slotId,
-                progress.deleteSlotSuccess()?.lastSnapshotId,
+                progress.onNGPProgress_DeleteSlotSuccess?.slotClientId ?: slotId,
+                progress.onNGPProgress_DeleteSlotSuccess?.lastSnapshotId,
                 null,
                 null,
                 requestUuid,
                 null,
                 traceId
             )
-        } else if (progressTypeName == NGPProgressSlotConflictErrorType.definition().name()) {
+        } else if (progressTypeName == NGPProgressSlotConflictErrorType.type.name) {
             // A conflict returns the server's current snapshot id, payload and creation time so
             // the caller can resolve it; any of them may be null.
             return MutateSlotResponse(
                 CloudSaveStatus.SLOT_CONFLICT,
                 slotId,
-                progress.slotConflictError()?.currentSnapshot?.snapshot()?.id,
-                progress.slotConflictError()?.currentSnapshot?.snapshot()?.directDownload?.base64Data,
+                progress.onNGPProgress_SlotConflictError?.currentSnapshot?.snapshot?.id,
+                progress.onNGPProgress_SlotConflictError?.currentSnapshot?.snapshot?.directDownload?.base64Data,
                 null,
                 requestUuid,
-                progress.slotConflictError()?.currentSnapshot?.snapshot()?.createTimestamp?.toString(),
+                progress.onNGPProgress_SlotConflictError?.currentSnapshot?.snapshot?.createTimestamp?.toString(),
                 traceId
             )
-        } else if (progressTypeName == NGPProgressSlotNotFoundErrorType.definition().name()) {
+        } else if (progressTypeName == NGPProgressSlotNotFoundErrorType.type.name) {
             return CloudSaveHandlers.buildErrorResponse(
                 slotId,
                 requestUuid,
@@ -88,14 +88,14 @@ class SlotMutationClient(
                 null,
                 traceId
             )
-        } else if (progressTypeName == NGPProgressValidationErrorType.definition().name()) {
+        } else if (progressTypeName == NGPProgressValidationErrorType.type.name) {
             // Only the validation error passes the server's description through.
             return CloudSaveHandlers.buildErrorResponse(
                 slotId,
                 requestUuid,
                 CloudSaveStatus.BLOB_NAME_INVALID,
                 null,
-                progress.descriptionData()?.description(),
+                progress.onNGPProgress_ValidationError?.description,
                 traceId
             )
         } else {

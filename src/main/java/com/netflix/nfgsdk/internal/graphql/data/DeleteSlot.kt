@@ -7,4 +7,4 @@ import com.netflix.nfgsdk.internal.graphql.data.ProgressResult
  */
 data class DeleteSlot(
   val progress: ProgressResult?,
-)
+) : com.apollographql.apollo3.api.Mutation.Data
