@@ -7,6 +7,7 @@ import com.netflix.mediaclient.graphqlrepo.api.client.fetcher.GraphQLFetcher
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.network.BlobLister
 import com.netflix.nfgsdk.internal.cloudsave.network.BlobUploader
+import com.netflix.nfgsdk.internal.cloudsave.network.SlotMutationClient
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.stubs.server.GameServerStandIn
 import java.lang.reflect.Proxy
@@ -19,10 +20,11 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A slot saved through the uploader is listed back from the server stand-in; a save that does not
- * name the server's current snapshot comes back as a conflict carrying the server's copy.
+ * name the server's current snapshot comes back as a conflict carrying the server's copy; deleting
+ * with that snapshot removes the slot.
  */
 @RunWith(RobolectricTestRunner::class)
-class CloudSaveSlotListTest {
+class CloudSaveSlotsOnServerTest {
     private val server = GameServerStandIn.start()
 
     @After
@@ -52,5 +54,9 @@ class CloudSaveSlotListTest {
         val stale = BlobUploader("slot-a", null, "AwQF", "req-3", userAgent, "guid-me").upload()
         assertEquals(listOf(CloudSaveStatus.SLOT_CONFLICT, saved.currentSnapshotId, "AAEC"),
             listOf(stale.responseStatus, stale.currentSnapshotId, stale.base64String))
+
+        val deleted = SlotMutationClient("slot-a", stale.currentSnapshotId, "req-4", userAgent, "guid-me").mutateSlot()
+        assertEquals(CloudSaveStatus.OK, deleted.responseStatus)
+        assertEquals(emptyList<String>(), BlobLister(userAgent, "req-5").list().result.data)
     }
 }
