@@ -14,6 +14,7 @@ import com.netflix.games.player.access.AccessCheckResult
 import com.netflix.games.player.access.AccessState
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.android.app.SimpleStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.Statuses
 import com.netflix.mediaclient.repository.EncryptedJsonStore
@@ -84,6 +85,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     BaseAgent(netflixService!!, extraAgentList, Dispatchers.Default), UserAgent {
     var userDataDeleted = false
     lateinit var profileManager: UserProfileManager
+    val userSessionState: UserProfileManager get() = profileManager
     lateinit var userMarker: UserMarker
     lateinit var mslLogoutHelper: SsoTokenManager
     var accountUpgradeRepository: AccountUpgradeRepository? = null
@@ -432,7 +434,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     override suspend fun refreshProfiles(verified: Boolean) =
         withContext(Dispatchers.IO) {
             Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
-            ProfileRefresher(this@UserAgentImpl).refresh(verified)
+            SimpleStatus(UrlKey(this@UserAgentImpl).syncProfiles(verified).statusCode())
         }
 
     override fun removeListener(listener: UserStatusListener) {
@@ -503,10 +505,10 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
      * @param verifiedProfileGuid profile guid coming from profile gate or profile selection page.
      */
     override suspend fun selectProfile(
-        verifiedProfileGuid: String,
-        isLeavingOverlayNotRequired: String
-    ): AccessCheckResult {
-        FcmLogger.log(StringDecoder.decode(""), verifiedProfileGuid, StringDecoder.decode(""))
+        verifiedProfileGuid: String?,
+        isLeavingOverlayNotRequired: String?
+    ): UserAgent.ProfileSelectionResult {
+        FcmLogger.logMessage(StringDecoder.decode(""), verifiedProfileGuid, StringDecoder.decode(""))
         val mslAgent = mslAgentLazy.value
         val loggingAgent = loggingAgentLazy.value
         val profileChange =
@@ -917,7 +919,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         val ready = isProfileReadyToUse
         val task = SetHandleRequestTask(this, handle)
         val result: SetHandleRequest.Result = task.send()
-        defaultSync()
+        refreshProfiles(false)
         if (result.status === IdentityStatus.Ok) {
             if (UserType.isGuest(profileManager.userType)) {
                 val userAgentGuest = profileManager
