@@ -10,9 +10,9 @@ import com.netflix.cl.model.AppView
 import com.netflix.games.NetflixResult
 import com.netflix.games.player.access.Location
 import com.netflix.games.social.InGameSocialActivity
-import com.netflix.games.social.InGameSocialActivity.Destination.BLOCK_CONFIRMATION
-import com.netflix.games.social.InGameSocialActivity.Destination.REPORT_CONFIRMATION
-import com.netflix.games.social.InGameSocialActivity.Destination.SOCIAL_PLAYER
+import com.netflix.games.social.InGameSocialActivity.InGameSocialWorkflow.BLOCK_CONFIRMATION
+import com.netflix.games.social.InGameSocialActivity.InGameSocialWorkflow.REPORT_CONFIRMATION
+import com.netflix.games.social.InGameSocialActivity.InGameSocialWorkflow.SOCIAL_PLAYER
 import com.netflix.games.social.SocialUtil
 import com.netflix.games.social.ui.webview.SocialWebViewActivity
 import com.netflix.mediaclient.Log
@@ -169,7 +169,7 @@ class SdkUiImpl(val gameAppContext: GameAppContext, sdkUILogger: SdkUICL) :
     override fun showReportPlayerPanel(playerId: String) {
         val inGame = true
         if (SocialUtil.isWebViewExperience()) {
-            SocialWebViewActivity.navigator.reportPlayer(context, playerId)
+            SocialWebViewActivity.openReportPlayer(context, playerId)
         } else {
             InGameSocialActivity.start(context, playerId, AppView.gameSocialInGamePlayerCard, REPORT_CONFIRMATION, inGame)
         }
@@ -179,7 +179,7 @@ class SdkUiImpl(val gameAppContext: GameAppContext, sdkUILogger: SdkUICL) :
     override fun showBlockPlayerPanel(playerId: String) {
         val inGame = true
         if (SocialUtil.isWebViewExperience()) {
-            SocialWebViewActivity.navigator.blockPlayer(context, playerId)
+            SocialWebViewActivity.openBlockPlayer(context, playerId)
         } else {
             InGameSocialActivity.start(context, playerId, AppView.gameSocialInGamePlayerCard, BLOCK_CONFIRMATION, inGame)
         }
@@ -188,7 +188,7 @@ class SdkUiImpl(val gameAppContext: GameAppContext, sdkUILogger: SdkUICL) :
     override fun showSocialPlayerPanel(playerId: String) {
         val inGame = true
         if (SocialUtil.isWebViewExperience()) {
-            SocialWebViewActivity.navigator.showSocialPlayer(context, playerId)
+            SocialWebViewActivity.openPlayerAction(context, playerId)
         } else {
             InGameSocialActivity.start(context, playerId, AppView.gameSocialInGamePlayerCard, SOCIAL_PLAYER, inGame)
         }
@@ -202,7 +202,7 @@ class SdkUiImpl(val gameAppContext: GameAppContext, sdkUILogger: SdkUICL) :
     private var achievementNotifier: AchievementNotifier? = null
     override fun startAchievementNotifications() {
         NetflixPlatformProvider
-                .getNetflixPlatformProperty()
+                .netflixPlatformProperty
                 ?.agentRegistry
                 ?.activityTracker
                 ?.let { activityTracker ->
