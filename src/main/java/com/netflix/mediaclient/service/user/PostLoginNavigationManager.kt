@@ -13,4 +13,8 @@ class PostLoginNavigationManager : UserMarker {
     fun shouldShowDiscoveryHome(): Boolean = false
 
     fun shouldShowDiscoveryProfileGate(): Boolean = false
+
+    override fun shouldShowProfileGate(): Boolean = false
+
+    override fun shouldShowProfileMenu(): Boolean = false
 }

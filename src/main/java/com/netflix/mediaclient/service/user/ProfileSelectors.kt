@@ -7,13 +7,18 @@ import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MslClient2
 import com.netflix.mediaclient.service.user.volley.SessionQueryRunner
 
+/** Picks the profile a player chose, online or offline. */
+internal interface ProfileSelector {
+    suspend fun select(profileGuid: String?, pin: String?): UserAgent.ProfileSelectionResult
+}
+
 /** Switches to a profile through the server, which hands back the profile's player credentials. */
 internal class OnlineProfileSelector(
     val userAgent: UserAgentImpl,
     val mslClient: MslClient2,
     val loggingAgent: LoggingAgent,
-) {
-    suspend fun select(profileGuid: String?, pin: String?): UserAgent.ProfileSelectionResult {
+) : ProfileSelector {
+    override suspend fun select(profileGuid: String?, pin: String?): UserAgent.ProfileSelectionResult {
         val manager = userAgent.profileManager
         val profile = manager.profiles?.firstOrNull { it.getProfileGuid() == profileGuid }
             ?: return UserAgent.ProfileSelectionResult(SimpleStatus(StatusCode.PROFILE_ID_NOT_AVAILABLE), null)
@@ -36,8 +41,8 @@ internal class OfflineProfileSelector(
     val userAgent: UserAgentImpl,
     val mslClient: MslClient2,
     val loggingAgent: LoggingAgent,
-) {
-    fun select(profileGuid: String?, pin: String?): UserAgent.ProfileSelectionResult {
+) : ProfileSelector {
+    override suspend fun select(profileGuid: String?, pin: String?): UserAgent.ProfileSelectionResult {
         val manager = userAgent.profileManager
         val profile = manager.profiles?.firstOrNull { it.getProfileGuid() == profileGuid }
         if (profile?.gamerAccessToken == null || profile.isProfilePinLocked()) {

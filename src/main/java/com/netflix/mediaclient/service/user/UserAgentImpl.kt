@@ -25,7 +25,9 @@ import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.DebugLogger
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.mediaclient.service.config.ConfigAgent2
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent2
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLUserCredentialRegistry
 import com.netflix.mediaclient.service.msl.MslAgent
@@ -59,6 +61,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupAccountConfirmInpu
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputFields
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import com.netflix.nfgsdk.internal.session.GameSession
+import com.netflix.nfgsdk.internal.session.GameSessionAgent
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
@@ -111,7 +114,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         val configAgent = registry.getAgent(
             ConfigAgent::class.java
         ) ?: throw IllegalArgumentException(StringDecoder.decode(""))
-        userMarker = configAgent.userMarker
+        userMarker = (configAgent as ConfigAgent2).lazyUserAgent.value
         profileManager = UserProfileManager(
             clientContext, mainHandler, registry,
             Dispatchers.IO + CoroutineName(StringDecoder.decode(""))
@@ -421,7 +424,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
 
     override suspend fun performSharedLogoutCheck(): Boolean {
         val configAgent = (registry as AgentRegistry).getAgent(ConfigAgent::class.java)!!
-        val sdkConfig = configAgent.sdkConfigStore.loadConfig().androidSdkConfig
+        val sdkConfig = (configAgent as ConfigAgent2).configStore.value.loadConfig().androidSdkConfig
         if (sdkConfig?.disableSharedLogout == true) {
             Log.info(StringDecoder.decode(""), StringDecoder.decode(""))
             return false
@@ -491,7 +494,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
 
     override suspend fun requestSharedLogout(): Status? {
         val configAgent = (registry as AgentRegistry).getAgent(ConfigAgent::class.java)!!
-        val sdkConfig = configAgent.sdkConfigStore.loadConfig().androidSdkConfig
+        val sdkConfig = (configAgent as ConfigAgent2).configStore.value.loadConfig().androidSdkConfig
         if (sdkConfig?.disableSharedLogout == true) {
             Log.info(StringDecoder.decode(""), StringDecoder.decode(""))
             return Statuses.OK
@@ -635,7 +638,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         PrefUtil.putLong(context, StringDecoder.decode(""), System.currentTimeMillis())
         PrefUtil.flush(context)
         val configAgent = (registry as AgentRegistry).getAgent(ConfigAgent::class.java)!!
-        val sdkConfig = configAgent.sdkConfigStore.loadConfig().androidSdkConfig
+        val sdkConfig = (configAgent as ConfigAgent2).configStore.value.loadConfig().androidSdkConfig
         if (sdkConfig?.disableSso == true) {
             Log.info(StringDecoder.decode(""), StringDecoder.decode(""))
             return AccessCheckResult(AccessState.SHOW_LOGIN_SCREEN, Statuses.OK, StringDecoder.decode(""))
@@ -701,7 +704,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     override fun doInitialize() {
         mslLogoutHelper = SsoTokenManager(applicationContext, registry)
         val context = applicationContext
-        val esnProvider = deviceAuthAgentLazy.value.getEsnProvider()
+        val esnProvider = (deviceAuthAgentLazy.value as DeviceAuthAgent2).esnBuilder
         Repositories.jsonStore = EncryptedJsonStore(context, esnProvider)
 
         // Restore profiles and user from preferences
@@ -840,9 +843,9 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         val gameSession = (registry as AgentRegistry).getAgent(GameSession::class.java)
         if (gameSession != null) {
             Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
-            val checker = gameSession.authChecker
+            val checker = (gameSession as GameSessionAgent).fetcher
             if (checker != null) {
-                PrefUtil.putString(checker.sessionStore.preferences.context, StringDecoder.decode(""), null)
+                PrefUtil.putString(gameSession.agentContext, StringDecoder.decode(""), null)
             }
         }
         resetUserState()

@@ -1,4 +1,7 @@
 package com.netflix.mediaclient.service.user;
 
 public interface UserMarker {
+    boolean shouldShowProfileGate();
+
+    boolean shouldShowProfileMenu();
 }
