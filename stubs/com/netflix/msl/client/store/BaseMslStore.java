@@ -179,7 +179,7 @@ public class BaseMslStore implements MslStore {
         String lastUserId = serviceProvider.getLastUserId();
         UserIdToken token = getUserIdToken(lastUserId);
         if (masterToken != null && token != null) {
-            renewUserAuthenticationData = new RenewUserAuthenticationData(masterToken, token);
+            renewUserAuthenticationData = new RenewUserAuthenticationData(lastUserId, masterToken, token);
         }
     }
 

@@ -1,9 +1,11 @@
 package com.netflix.mediaclient.service.user
 
+import com.netflix.nfgsdk.internal.session.sdkUiApi
+
 /**
  * Completes the password login UI flow.
  */
-internal suspend fun LoginFlowCoordinator.completeLoginPasswordFlow() {
-    val service = platformContext.getSdkUiApi()
+internal suspend fun UserProfileManager.completeLoginPasswordFlow() {
+    val service = platformContext.sdkUiApi
     service.completeLoginPasswordUIFlow()
 }

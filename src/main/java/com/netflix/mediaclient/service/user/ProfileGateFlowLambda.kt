@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.service.user
 
 import com.netflix.mediaclient.ui.api.ProfileGateReason
+import com.netflix.nfgsdk.internal.session.sdkUiApi
 import kotlinx.coroutines.CoroutineScope
 
 internal class CoroutineBlockLambda(private val block: CoroutineBlock) {

@@ -72,7 +72,7 @@ internal suspend fun UrlKey.syncProfiles(isOffline: Boolean): UserAgent.FetchRes
                 val user = store.user
                 if (user == null) {
                     Log.warning(storeTag, noUserMessage)
-                    store.launch { store.onUserMissing() }
+                    store.launch { ProfileGateFlowLambda(store).invoke() }
                 } else {
                     // Fall back to the account's own profile
                     Log.warningFormatted(storeTag, currentProfileFormat, store.currentProfile)
@@ -81,7 +81,7 @@ internal suspend fun UrlKey.syncProfiles(isOffline: Boolean): UserAgent.FetchRes
                     Log.debugValue(storeTag, selectedGuidFormat, store.userCredentialRegistry.userId)
                     store.selectProfile(store.userCredentialRegistry.userId, ProfileGateType.FALLBACK)
                     Log.debug(storeTag, profileSelectedMessage)
-                    store.launch { store.onProfileSelected() }
+                    store.launch { ProfileGateFlowLambda(store).invoke() }
                 }
             }
             UserProfileJson.saveProfiles(store.context, store.profiles)

@@ -19,7 +19,7 @@ abstract class BaseUserInit(val serviceManager: ServiceContext) : CoroutineScope
         Dispatchers.IO + CoroutineName(StringDecryptor.decrypt(""))
 
     init {
-        StringUtils2.validate(getUserAgent().userSessionState.sessionId)
+        StringUtils2.validate(getUserAgent().userSessionState.userCredentialRegistry.userId)
     }
 
     abstract fun execute()

@@ -59,12 +59,12 @@ class PlatformStatusRepository(@JvmField val repository: GraphQLRepository) {
     private fun toStatus(logout: NgpLogout?): SimpleStatus =
         when (logout?.__typename) {
             NGPLogoutSuccessType.type.name -> {
-                FcmLogger.logMessage(StringDecoder.decode(""), logout?.onNGPLogoutSuccess?.message, StringDecoder.decode(""))
+                FcmLogger.logMessage(StringDecoder.decode(""), logout?.logoutSuccess?.message, StringDecoder.decode(""))
                 Statuses.OK
             }
 
             NGPLogoutFailureType.type.name -> {
-                Log.errorFormatted(StringDecoder.decode(""), StringDecoder.decode(""), logout?.onNGPLogoutFailure?.reason)
+                Log.errorFormatted(StringDecoder.decode(""), StringDecoder.decode(""), logout?.logoutFailure?.reason)
                 Statuses.ERROR
                     .also {
                         Logger.logEvent(
