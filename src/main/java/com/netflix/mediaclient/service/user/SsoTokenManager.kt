@@ -23,7 +23,7 @@ class SsoTokenManager (
     private val mslService: MslClient2? = services.getAgent(MslClient2::class.java)
     private val packageName: String = context.packageName
 
-    companion object
+    companion object {}
 
     /**
      * Requests a new sso token over GraphQL and stores it.

@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.data.OAuth2PKCEInitData
 import com.netflix.nfgsdk.internal.graphql.data.OAuth2PkceQuery
 import com.netflix.nfgsdk.internal.graphql.impl.GraphQLResponseUtils
-import exception.NetworkException
+import com.apollographql.apollo3.exception.ApolloNetworkException as NetworkException
 import java.util.UUID
 
 internal class ForegroundRefresh(private val repository: GraphQLRepository,
@@ -21,23 +21,23 @@ internal class ForegroundRefresh(private val repository: GraphQLRepository,
     private val query = OAuth2PkceQuery()
     internal suspend fun refresh(): Oauth2InitResult {
         return try {
-            val response = repository.mutate(request = query,ssoToken = sessionId)
-            toResult(response.dataAssertNoErrors,GraphQLResponseUtils.getTraceId(response))
+            val response = repository.mutate(request = query,requestId = sessionId)
+            toResult(response.dataAssertNoErrors as OAuth2PKCEInitData,GraphQLResponseUtils.getTraceId(response))
         } catch (e: Exception) {
             Log.errorFormattedWithThrowable(S.iPV(""), e, S.iPV(""))
             val statusCode = if (e is NetworkException) StatusCode.NETWORK_ERROR else StatusCode.OAUTH_INIT_FAILED
             logger.logEvent(ErrorOccurred(
-                    traceId = null,
-                    type = ErrorType.auth,
-                    sessionId = sessionId,
-                    error = ErrorDetails(
-                            errorCode = statusCode.name,
-                            errorGroup = statusCode.value.toString(),
-                            retryable = false,
-                            stacktrace = Log.truncatedStackTrace(e),
+                    null,
+                    sessionId,
+                    ErrorType.auth,
+                    ErrorDetails(
+                            statusCode.name,
+                            statusCode.value.toString(),
+                            false,
+                            Log.truncatedStackTrace(e),
                             null
                     ),
-                    clientId = clientId
+                    clientId
             ))
             return Oauth2InitResult(statusCode,
                                     null,
@@ -47,10 +47,10 @@ internal class ForegroundRefresh(private val repository: GraphQLRepository,
         }
     }
 
-    private fun toResult(raw: OAuth2PKCEInitData, traceId: String): Oauth2InitResult {
+    private fun toResult(raw: OAuth2PKCEInitData, traceId: String?): Oauth2InitResult {
         val result = raw.oAuth2PKCEInit
-        val clientHandlingData = result.clientHandlingData
-        val status = if (clientHandlingData.state != null && clientHandlingData.authorizeUrl != null)
+        val clientHandlingData = result.onOAuth2PKCEInitOutcome
+        val status = if (clientHandlingData.state != null && clientHandlingData.authorize_url != null)
             StatusCode.OAUTH_INIT_SUCCESS
         else
             StatusCode.OAUTH_INIT_FAILED
@@ -58,24 +58,24 @@ internal class ForegroundRefresh(private val repository: GraphQLRepository,
         val authRequestData = Oauth2InitResult(statusCode =  status,
                                                codeChallenge = clientHandlingData.codeChallenge,
                                                codeVerifier = clientHandlingData.state,
-                                               authorizeUrl = clientHandlingData.authorizeUrl
+                                               authorizeUrl = clientHandlingData.authorize_url
         )
         if (authRequestData.statusCode == StatusCode.OAUTH_INIT_FAILED) {
             val msg = "${S.iPV("")}$authRequestData"
             Log.error(S.iPV(""), msg)
             val statusCode = authRequestData.statusCode
             logger.logEvent(ErrorOccurred(
-                    traceId = traceId,
-                    sessionId = sessionId,
-                    type = ErrorType.auth,
-                    error = ErrorDetails(
-                            errorCode = statusCode.name,
-                            errorGroup = statusCode.value.toString(),
-                            retryable = false,
-                            stacktrace  = Log.truncatedStackTrace(null),
+                    traceId,
+                    sessionId,
+                    ErrorType.auth,
+                    ErrorDetails(
+                            statusCode.name,
+                            statusCode.value.toString(),
+                            false,
+                            Log.truncatedStackTrace(null),
                             null
                     ),
-                    clientId = clientId)
+                    clientId)
             )
         }
         return authRequestData
