@@ -2,7 +2,7 @@ package com.netflix.mediaclient.service
 
 import android.content.Context
 import com.netflix.games.discovery.network.NetworkRepository
-import com.netflix.games.discovery.uiInfra.impl.DiscoveryUiAgent
+import com.netflix.games.discovery.uiInfra.impl.DiscoveryUiAgentImpl
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Statuses
 import com.netflix.mediaclient.service.config.ConfigAgent
@@ -11,13 +11,14 @@ import com.netflix.mediaclient.util.DisplayDensity
 import com.netflix.mediaclient.util.ImageResolution
 import com.netflix.nfgsdk.internal.graphql.impl.ArtworkConfiguration
 import com.netflix.nfgsdk.internal.graphql.impl.ArtworkRequestFactory
-import com.netflix.nfgsdk.internal.playeridentity.PlayerIdentityManager
+import com.netflix.nfgsdk.internal.playeridentity.AutoHandleAgentImpl
 import com.netflix.nfgsdk.internal.playeridentity.ProfileChangeListener
 import com.netflix.nfgsdk.internal.playeridentity.ServedHandlesStorage
 import com.netflix.nfgsdk.internal.sdknotification.api.GameMenuButtonInfoProvider
 import com.netflix.nfgsdk.internal.sdknotification.impl.SdkNotificationAgent
 import com.netflix.nfgsdk.internal.sdknotification.impl.SdkUserStatusListener
 import com.netflix.nfgsdk.internal.session.GameSessionAgent
+import com.netflix.nfgsdk.internal.session.sdkUiApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -104,17 +105,17 @@ class ServiceInitCoroutine(private val service: GamesServiceAgent) {
     private class SdkNotificationSetupCoroutine(private val service: GamesServiceAgent, private val agent: UserAgent) {
         fun run() {
             (service.notificationCenter.value as SdkNotificationAgent).let { notificationAgent: SdkNotificationAgent ->
-                val provider: GameMenuButtonInfoProvider = service.clientContext.platformContext.gamesMenuButtonInfoProvider
+                val provider: GameMenuButtonInfoProvider = service.clientContext.sdkUiApi.gamesMenuButtonInfoProvider
                 val isWeek1Enabled = service.flagEnabled.get()
-                notificationAgent.setUserAgent(agent)
-                notificationAgent.setMenuButtonInfoProvider(provider)
-                notificationAgent.setSocialFeatureEnabled(true)
-                notificationAgent.setUp(isWeek1Enabled)
-                if (notificationAgent.getUserListener() == null) {
+                notificationAgent.userAgent = agent
+                notificationAgent.gameMenuButtonInfoProvider = provider
+                notificationAgent.socialFeatureEnabled = true
+                notificationAgent.createManager(isWeek1Enabled)
+                if (notificationAgent.userStatusListener == null) {
                     Log.debug(logTag, "$loggedInPrefix${agent.isUserLoggedIn}")
                     SdkUserStatusListener(notificationAgent).let { userStatusListener: SdkUserStatusListener ->
                         agent.addListener(userStatusListener)
-                        notificationAgent.setUserListener(userStatusListener)
+                        notificationAgent.userStatusListener = userStatusListener
                     }
                 } else {
                     Log.debug(logTag, alreadyAttachedMessage)
@@ -149,7 +150,7 @@ class ServiceInitCoroutine(private val service: GamesServiceAgent) {
         private val config: ConfigAgent
     ) {
         fun run() {
-            service.socialUiManager.updateAgent(updateTag, agent, isWeek1Enabled, service.uiMode, config)
+            service.socialUiManager.initSocialUi(updateTag, agent, isWeek1Enabled, service.uiMode, config)
         }
 
         companion object {
@@ -174,20 +175,20 @@ class ServiceInitCoroutine(private val service: GamesServiceAgent) {
         private val sessionAgent: GameSessionAgent
     ) {
         fun run() {
-            service.playerIdentity.let { playerIdentityManager: PlayerIdentityManager ->
+            service.playerIdentity.let { playerIdentityManager: AutoHandleAgentImpl ->
                 playerIdentityManager.userAgent = agent
                 playerIdentityManager.gameSession = sessionAgent
                 agent.currentProfileGuid?.let { playerIdentityManager.setTooltipForProfile(it, false) }
-                playerIdentityManager.servedHandlesStorage =
+                playerIdentityManager.mAutoHandlesServedStorage =
                     ServedHandlesStorage(playerIdentityManager.context, sessionAgent)
                 if (agent.isUserLoggedIn) {
                     playerIdentityManager.checkAndRefresh(agent, loginRefreshMessage)
                 }
-                if (playerIdentityManager.userStatusListener == null) {
+                if (playerIdentityManager.profileChangeListener == null) {
                     Log.debug(logTag, "$loggedInPrefix${agent.isUserLoggedIn}")
                     ProfileChangeListener(playerIdentityManager, agent).let { listener: ProfileChangeListener ->
                         agent.addListener(listener)
-                        playerIdentityManager.userStatusListener = listener
+                        playerIdentityManager.profileChangeListener = listener
                     }
                 } else {
                     Log.debug(logTag, alreadyAttachedMessage)
@@ -220,7 +221,7 @@ class ServiceInitCoroutine(private val service: GamesServiceAgent) {
 
     private class GraphQlSetupCoroutine(private val service: GamesServiceAgent, private val agent: UserAgent) {
         fun run() {
-            service.discoveryUi.let { discoveryUiAgent: DiscoveryUiAgent ->
+            service.discoveryUi.let { discoveryUiAgent: DiscoveryUiAgentImpl ->
                 discoveryUiAgent.userAgent = agent
                 val context: Context = agent.clientContext.applicationContext
                 val densityDpi: Int = DisplayDensity.getDensityDpi(context)
@@ -292,16 +293,16 @@ class ServiceInitCoroutine(private val service: GamesServiceAgent) {
         }
 
         private fun updateAgentConfig(service: GamesServiceAgent, agent: UserAgent, config: ConfigAgent) {
-            service.socialUiManager.updateAgent(updateAgentMessage, agent, service.flagEnabled.get(), service.uiMode, config)
+            service.socialUiManager.initSocialUi(updateAgentMessage, agent, service.flagEnabled.get(), service.uiMode, config)
         }
 
         private fun updateNotificationState(service: GamesServiceAgent) {
             (service.notificationCenter.value as SdkNotificationAgent).let { notificationAgent: SdkNotificationAgent ->
                 val isWeek1Enabled = service.flagEnabled.get()
-                notificationAgent.setSocialFeatureEnabled(isWeek1Enabled)
+                notificationAgent.socialFeatureEnabled = isWeek1Enabled
                 Log.debug(notificationTag, "$notificationPrefix$updateAgentMessage")
-                notificationAgent.getNotificationManager()?.stop()
-                notificationAgent.setUp(isWeek1Enabled)
+                notificationAgent.notificationManager?.stop()
+                notificationAgent.createManager(isWeek1Enabled)
             }
         }
 

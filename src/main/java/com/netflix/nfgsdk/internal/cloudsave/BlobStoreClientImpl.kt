@@ -48,7 +48,7 @@ internal class BlobStoreClientImpl(
 
   init {
     // Launched at construction, so status fetching starts before the first API call.
-    userScope.launch(block = StatusFetchCoroutine(this))
+    userScope.launch { StatusFetchCoroutine(this@BlobStoreClientImpl).run() }
   }
 
   /**
@@ -89,25 +89,25 @@ internal class BlobStoreClientImpl(
 
   override fun deletePlayerBlob(name: String, callback: Callback<Unit>) {
     val handler = CloudSaveHandlers.defaultHandler
-    val trackingId = handler.randomUuid()
+    val trackingId = handler.uuid()
     // The write is logged on the caller's thread before the coroutine starts, so the tracking id
     // ties this entry to the later result.
     cloudSaveCl.logWrite(trackingId, CloudSaveWriteType.deleteSlot, name, null)
 
-    userScope.launch(block = DeleteBlobCoroutine(this, trackingId, name, callback))
+    userScope.launch { DeleteBlobCoroutine(this@BlobStoreClientImpl, trackingId, name, callback).run() }
   }
 
   override fun getPlayerBlobs(callback: Callback<List<String>>) {
-    val trackingId = CloudSaveHandlers.defaultHandler.randomUuid()
+    val trackingId = CloudSaveHandlers.defaultHandler.uuid()
     cloudSaveCl.logRead(trackingId, CloudSaveReadType.getIds)
 
-    userScope.launch(block = GetIdsCoroutine(this, trackingId, callback))
+    userScope.launch { GetIdsCoroutine(this@BlobStoreClientImpl, trackingId, callback).run() }
   }
 
   override fun readPlayerBlob(name: String, callback: Callback<BlobContainer>) {
-    val trackingId = CloudSaveHandlers.defaultHandler.randomUuid()
+    val trackingId = CloudSaveHandlers.defaultHandler.uuid()
     cloudSaveCl.logRead(trackingId, CloudSaveReadType.readId, name)
-    userScope.launch(block = ReadBlobCoroutine(this, trackingId, name, callback))
+    userScope.launch { ReadBlobCoroutine(this@BlobStoreClientImpl, trackingId, name, callback).run() }
   }
 
   override fun resolveConflict(
@@ -115,7 +115,7 @@ internal class BlobStoreClientImpl(
     resolution: ConflictResolution,
     callback: Callback<Unit>
   ) {
-    val trackingId = CloudSaveHandlers.defaultHandler.randomUuid()
+    val trackingId = CloudSaveHandlers.defaultHandler.uuid()
     cloudSaveCl.logResolveConflict(trackingId, resolution, name)
 
     userScope.launch {
@@ -158,7 +158,7 @@ internal class BlobStoreClientImpl(
     slotInfo: BlobContainer,
     callback: Callback<WritePlayerBlobResult>
   ) {
-    val trackingId = CloudSaveHandlers.defaultHandler.randomUuid()
+    val trackingId = CloudSaveHandlers.defaultHandler.uuid()
     cloudSaveCl.logWrite(trackingId, CloudSaveWriteType.saveSlot, name, null, blobContainer = slotInfo.blob)
 
     userScope.launch {

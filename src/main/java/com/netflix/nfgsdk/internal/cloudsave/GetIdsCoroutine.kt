@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.internal.cloudsave.listener.CloudSaveEventLogger
 import com.netflix.nfgsdk.internal.cloudsave.handlers.CloudSaveHandlers
 
 // Fetches the slot ids after the status fetch, or reports the error to the callback
-private class GetIdsCoroutine(private val owner: BlobStoreClientImpl,
+internal class GetIdsCoroutine(private val owner: BlobStoreClientImpl,
                               private val reqUuid: String,
                               private val callback: Callback<MutableList<String>>) {
     suspend fun run() {

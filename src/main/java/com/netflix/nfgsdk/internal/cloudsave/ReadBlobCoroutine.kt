@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.internal.cloudsave.handlers.CloudSaveHandlers
 import com.netflix.nfgsdk.internal.cloudsave.queue.OperationType
 
 // Queues a slot read after the status fetch, or reports the error to the callback
-private class ReadBlobCoroutine(private val owner: BlobStoreClientImpl,
+internal class ReadBlobCoroutine(private val owner: BlobStoreClientImpl,
                                 private val reqUuid: String,
                                 private val slotId: String,
                                 private val callback: Callback<ReadPlayerBlobResult>) {

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.cloudsave
 
 // Waits for the platform status fetch of the blob store client
-private class StatusFetchCoroutine(private val owner: BlobStoreClientImpl) {
+internal class StatusFetchCoroutine(private val owner: BlobStoreClientImpl) {
     /**
      * Only waits for initPlatform. The returned status code is dropped and never checked.
      */

@@ -42,7 +42,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class AutoHandleAgentImpl(private val context: Context) : AutoHandleAgent, CoroutineScope {
+class AutoHandleAgentImpl(val context: Context) : AutoHandleAgent, CoroutineScope {
 
     override val coroutineContext: CoroutineContext = Dispatchers.IO + CoroutineName("AutoHandleAgentImpl")
 

@@ -12,6 +12,7 @@ import java.util.UUID;
  */
 public abstract class CloudSaveHandlers {
   static public final RequestIds defaultHandler = new RequestIds(null);
+  static public final RequestIds callbackHandler = defaultHandler;
 
   public static String getRandomUuid() {
     return UUID.randomUUID().toString();
