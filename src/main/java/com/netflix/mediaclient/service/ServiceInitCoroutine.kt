@@ -260,7 +260,7 @@ class ServiceInitCoroutine(private val service: GamesServiceAgent) {
 
     private class UserAgentBindCoroutine(private val service: GamesServiceAgent, private val agent: UserAgent) {
         fun run() {
-            service.achievements.bindUserAgent(agent)
+            service.achievements.doInit(agent)
         }
     }
 
@@ -272,7 +272,7 @@ class ServiceInitCoroutine(private val service: GamesServiceAgent) {
             val userAgent: UserAgent = userAgentDeferred.await()
             val sessionAgent: GameSessionAgent = sessionDeferred.await()
             val configAgent: ConfigAgent = configDeferred.await()
-            service.resolveEnabled(configAgent)
+            GamesServiceAgent.resolveEnabled(service, configAgent)
             val deferredList: ArrayList<Deferred<Unit>> = ArrayList()
             deferredList.add(coroutineScope.async { UserAgentBindCoroutine(service, userAgent).run() })
             deferredList.add(coroutineScope.async { GraphQlSetupCoroutine(service, userAgent).run() })

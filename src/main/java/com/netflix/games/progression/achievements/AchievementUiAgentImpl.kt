@@ -11,13 +11,14 @@ import android.net.NetworkRequest
 import android.os.SystemClock
 import com.netflix.games.NetflixGames
 import com.netflix.games.progression.achievements.cl.ClAchievementLogger
+import com.netflix.games.progression.achievements.db.AchievementEntry
 import com.netflix.games.progression.achievements.db.AchievementRepositoryImpl
 import com.netflix.games.progression.achievements.network.AchievementNetworkClient
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementStatusHolder
 import com.netflix.games.progression.achievements.uiInfra.api.models.UiAvailability
 import com.netflix.games.progression.achievements.uiInfra.api.models.UiAvailability.AVAILABLE
 import com.netflix.games.service.ConnectivityService2
-import com.netflix.games.progression.achievements.handlers.AchievementHandlers
+import com.netflix.games.progression.achievements.handlers.AchievementSync
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import kotlin.coroutines.CoroutineContext
@@ -44,15 +45,15 @@ class AchievementUiAgentImpl(
     private var userStateListener: UserStateListener? = null
     private var isListeningForUserState: Boolean = false
     private var userAgent: UserAgent? = null
-    private var lastRefreshTime: Long = SystemClock.elapsedRealtime()
-    private val refreshTimeoutMs = 20 * 1000
+    internal var lastRefreshTime: Long = SystemClock.elapsedRealtime()
+    internal val refreshTimeoutMs = 20 * 1000
     val uiState: AchievementStatusHolder = AchievementStatusHolder()
 
     private suspend fun cleanupOldAccountAchievements(userAgent: UserAgent) {
         Log.debug(LOG_TAG, "cleanupAchievementsFromOldAccount")
         // A null profile list skips cleanup, but an empty list marks every profile stored in the
         // database for deletion.
-        val allProfileGuids = userAgent.allProfiles?.map { it.profileGuid }?.toSet() ?: return
+        val allProfileGuids = userAgent.allProfiles?.map { it.getProfileGuid() }?.toSet() ?: return
 
         val profilesInDB = achievementDatabase.getDistinctProfileGuids()
 
@@ -86,12 +87,12 @@ class AchievementUiAgentImpl(
             LOG_TAG, "refreshAndCheckToEnable: " + "trySendEventsInBackground " +
                     " profile: ${userAgent.currentProfileGuid} "
         )
-        AchievementHandlers.syncAchievements(
-            profileGuid = userAgent.currentProfileGuid,
-            database = achievementDatabase,
-            network = achievementNetwork,
+        AchievementSync.syncAchievements(
+            currentProfileGuid = userAgent.currentProfileGuid,
+            databaseManager = achievementDatabase,
+            achievementNetwork = achievementNetwork,
             achievementCl = achievementCl,
-            requestId = AchievementUtil.generateRequestId(),
+            requestUuid = AchievementUtil.generateRequestId(),
             connectivityService = connectivityService
         )
 
@@ -140,7 +141,7 @@ class AchievementUiAgentImpl(
                     .build()
                 val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
                 // The non-null assertion holds because networkListener was assigned just above.
-                connectivityManager.registerNetworkCallback(networkRequest, networkListener!!)
+                connectivityManager?.registerNetworkCallback(networkRequest, networkListener!!)
             }
             Log.debug(
                 LOG_TAG,

@@ -53,16 +53,16 @@ class AchievementRepositoryImpl(
         }
     }
 
-    suspend fun getProfileAchievements(profileGuid: String): Any? {
-        return openDatabase().achievementDao().getAchievements(profileGuid)
+    suspend fun getProfileAchievements(profileGuid: String): List<AchievementEntry> {
+        return openDatabase().getAchievementDao().getAchievements(profileGuid)
     }
 
     suspend fun upsertAll(dbEntries: List<AchievementEntry>) {
-        openDatabase().achievementDao().insertAll(*dbEntries.toTypedArray())
+        openDatabase().getAchievementDao().insertAll(dbEntries.toTypedArray())
     }
 
     suspend fun upsertEntry(entry: AchievementEntry) {
-        openDatabase().achievementDao().insertAll(entry)
+        openDatabase().getAchievementDao().insertAll(arrayOf(entry))
     }
 
     suspend fun deleteAchievements(
@@ -70,18 +70,18 @@ class AchievementRepositoryImpl(
         achievementNames: ArrayList<String>
     ) {
         // Increments the await-notify retry count for the named achievements.
-        openDatabase().achievementDao().incrementAwaitNotifyRetryCount(profileGuid, achievementNames)
+        openDatabase().getAchievementDao().incrementAwaitNotifyRetryCount(profileGuid, achievementNames)
     }
 
     suspend fun deleteEntries(entries: List<AchievementEntry>) {
-        openDatabase().achievementDao().delete(*entries.toTypedArray())
+        openDatabase().getAchievementDao().delete(*entries.toTypedArray())
     }
 
     suspend fun logProfileAchievements(profileGuid: String?) {
         if (profileGuid == null) return
 
         val profileAchievements =
-            openDatabase().achievementDao().getAchievements(profileGuid)
+            openDatabase().getAchievementDao().getAchievements(profileGuid)
         Log.debug("nf_achievement_db", "profileGuid: $profileGuid")
         profileAchievements.forEach {
             Log.debug(
@@ -94,14 +94,14 @@ class AchievementRepositoryImpl(
     suspend fun syncAchievements(achievements: List<AchievementEntry>) {
         if (achievements.isEmpty()) return
 
-        val dao = openDatabase().achievementDao()
+        val dao = openDatabase().getAchievementDao()
         // Every entry is taken to belong to the first entry's profile; the empty check above keeps
         // first() from throwing.
         val profileGuid = achievements.first().profileGuid
         // Read before the insert so the comparison sees what was stored before this sync.
         val existingAchievements = dao.getAchievements(profileGuid)
 
-        dao.insertAll(*achievements.toTypedArray())
+        dao.insertAll(achievements.toTypedArray())
         // Stored entries missing from the incoming list are looked for only when more are stored
         // than arrived. For example, with 5 stored and 3 incoming, the 2 stored names not sent are
         // passed to updateAchievement.
@@ -120,42 +120,42 @@ class AchievementRepositoryImpl(
     }
 
     suspend fun updateAchievement(profileGuid: String, name: String) =
-        openDatabase().achievementDao()
+        openDatabase().getAchievementDao()
             .updateAchievement(profileGuid, name)
 
     suspend fun getAchievementsByNames(
         profileGuid: String,
         achievementNames: List<String>
     ) =
-        openDatabase().achievementDao()
+        openDatabase().getAchievementDao()
             .getAchievementsByNames(profileGuid, achievementNames)
 
     suspend fun hasAchievements() =
-        openDatabase().achievementDao().hasAchievements()
+        openDatabase().getAchievementDao().hasAchievements()
 
     fun observeAchievementUpdates(profileGuid: String) =
         flow { emit(openDatabase()) }.flatMapLatest { db ->
-            db.achievementDao().observeAchievementUpdates(profileGuid)
+            db.getAchievementDao().observeAchievementUpdates(profileGuid)
         }
 
     fun observeSortedAchievements(profileGuid: String) =
         flow { emit(openDatabase()) }.flatMapLatest { db ->
-            db.achievementDao().getAchievementsFlow(profileGuid)
+            db.getAchievementDao().getAchievementsFlow(profileGuid)
         }
 
     /**
      * Returns the entries awaiting server notify for the profile.
      */
     suspend fun removeProfileAchievements(profileGuid: String) =
-        openDatabase().achievementDao()
+        openDatabase().getAchievementDao()
             .getAchievementsAwaitingServerNotify(profileGuid)
 
     suspend fun clearProfileAchievements(profileGuid: String) =
-        openDatabase().achievementDao()
+        openDatabase().getAchievementDao()
             .getAchievementsAwaitingUserNotify(profileGuid)
 
     suspend fun removeProfile(profileGuid: String) =
-        openDatabase().achievementDao()
+        openDatabase().getAchievementDao()
             .getAchievementsAwaitingServerUnlock(profileGuid)
 
     suspend fun removeAchievements(
@@ -163,15 +163,15 @@ class AchievementRepositoryImpl(
         achievementNames: List<String>
     ) {
         // Increments the await-unlock retry count for the named achievements.
-        openDatabase().achievementDao().incrementAwaitUnlockRetryCount(profileGuid, achievementNames)
+        openDatabase().getAchievementDao().incrementAwaitUnlockRetryCount(profileGuid, achievementNames)
     }
 
     suspend fun getDistinctProfileGuids() =
-        openDatabase().achievementDao().getDistinctProfileGuids()
+        openDatabase().getAchievementDao().getDistinctProfileGuids()
 
     override fun observeAchievements(profileGuid: String): Flow<List<AchievementEntry>> {
         return flow { emit(openDatabase()) }.flatMapLatest { db ->
-            db.achievementDao().observeAchievements(profileGuid)
+            db.getAchievementDao().observeAchievements(profileGuid)
         }
     }
 
@@ -182,7 +182,7 @@ class AchievementRepositoryImpl(
         if (filter.statuses.contains(UnlockedStatus)) allStates.addAll(AchievementState.unlockedStates())
         if (filter.statuses.contains(LockedStatus)) allStates.addAll(AchievementState.lockedStates())
         return flow { emit(openDatabase()) }.flatMapLatest { db ->
-            db.achievementDao().observeAchievementsByStates(profileGuid, allStates)
+            db.getAchievementDao().observeAchievementsByStates(profileGuid, allStates)
         }
     }
 

@@ -8,6 +8,7 @@ import com.netflix.games.progression.achievements.AchievementStatus2.ERROR_PLATF
 import com.netflix.games.progression.achievements.AchievementStatus2.ERROR_USER_PROFILE_NOT_SELECTED
 import com.netflix.games.progression.achievements.AchievementStatus2.OK
 import com.netflix.games.progression.achievements.AchievementSuccess
+import com.netflix.games.progression.achievements.db.AchievementRepositoryImpl
 import com.netflix.games.progression.achievements.db.AchievementState
 import com.netflix.games.progression.achievements.network.AchievementFetcher
 import com.netflix.games.progression.achievements.network.AchievementNetworkClient
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
 internal class AchievementRepository(
-    private val databaseManager: AchievementsObserver,
+    private val databaseManager: AchievementRepositoryImpl,
     private val achievementNetwork: AchievementNetworkListener,
     private val profileGuid: String?,
     private val connectivityService: ConnectivityService
