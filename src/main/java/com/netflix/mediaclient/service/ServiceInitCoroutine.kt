@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.service
 
 import android.content.Context
-import com.netflix.games.discovery.network.NetworkRepository
+import com.netflix.games.discovery.network.NetworkHolder
 import com.netflix.games.discovery.uiInfra.impl.DiscoveryUiAgentImpl
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Statuses
@@ -24,6 +24,25 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import com.netflix.mediaclient.service.config.ConfigAgent2
+import com.netflix.mediaclient.service.config.DecodedConfigFlow
+
+/**
+ * In the service's own scope: each later change of the config's social flag resolves the flags
+ * again and runs [block].
+ */
+private fun GamesServiceAgent.observeStatus(config: ConfigAgent, block: () -> Unit) {
+    launch {
+        DecodedConfigFlow((config as ConfigAgent2).stateFlow.filterNotNull()).distinctUntilChanged().drop(1).collect {
+            GamesServiceAgent.resolveEnabled(this@observeStatus, config)
+            block()
+        }
+    }
+}
 
 class ServiceInitCoroutine(private val service: GamesServiceAgent) {
 
@@ -223,17 +242,17 @@ class ServiceInitCoroutine(private val service: GamesServiceAgent) {
         fun run() {
             service.discoveryUi.let { discoveryUiAgent: DiscoveryUiAgentImpl ->
                 discoveryUiAgent.userAgent = agent
-                val context: Context = agent.clientContext.applicationContext
+                val context: Context = service.applicationContext
                 val densityDpi: Int = DisplayDensity.getDensityDpi(context)
                 // Screens up to 240 dpi get the low resolution artwork
                 val resolution: ImageResolution =
                     if (densityDpi <= 240) ImageResolution.LOW else ImageResolution.HIGH
                 Log.debugFormatted(logTag, startLogMessage, resolution, densityDpi)
                 ArtworkConfiguration(resolution).let { artworkConfiguration: ArtworkConfiguration ->
-                    ArtworkRequestFactory(artworkConfiguration, agent.clientContext.applicationContext).let { artworkRequestFactory: ArtworkRequestFactory ->
-                        discoveryUiAgent.networkRepository.let { networkRepository: NetworkRepository ->
-                            networkRepository.setGraphQLRepository = agent.graphQLRepository
-                            networkRepository.setGraphQLRepositoryImpl = artworkRequestFactory
+                    ArtworkRequestFactory(artworkConfiguration, service.applicationContext).let { artworkRequestFactory: ArtworkRequestFactory ->
+                        discoveryUiAgent.network.let { networkRepository: NetworkHolder ->
+                            networkRepository.graphQLRepository = agent.graphQLRepository
+                            networkRepository.graphQLRepositoryImpl = artworkRequestFactory
                         }
                     }
                 }
