@@ -77,11 +77,11 @@ internal class BlobStoreClientImpl(
           requestQueue.initialize(userAgent!!, cacheDb)
           Log.debug("nf_BlobStoreClientImpl", "Netflix platform init success")
         } else {
-          Log.error("nf_BlobStoreClientImpl", "Netflix platform init failed with ${result.statusCode()}")
+          Log.error("nf_BlobStoreClientImpl", "Netflix platform init failed with ${result.statusCode}")
         }
         // A failed init leaves status other than OK, so the next call tries the platform init
         // again.
-        status = result.statusCode()
+        status = result.statusCode
       }
     }
     return status
