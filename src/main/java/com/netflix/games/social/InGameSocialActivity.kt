@@ -28,7 +28,7 @@ class InGameSocialActivity : SdkBaseActivity() {
     override fun getNetflixActivityResult(): NetflixActivityResult =
         NetflixActivityResult.EndUiFlow
 
-    private val imageRepository by lazy { createImageRepository(this) }
+    internal val imageRepository by lazy { createImageRepository(this) }
     private val screenDependencies = SocialUiLocator.screenDependencies()
 
     override fun getUiScreen(): AppView =

@@ -5,21 +5,21 @@ import com.netflix.games.social.ui.SocialRepo
 import com.netflix.games.social.ui.models.OnlineVisibilitySetting
 import com.netflix.games.social.ui.models.SocialSettings
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.service.config.SdkConfigAgent
+import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.config.SdkConfigAgentImpl
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.type.VisibilityAudience
-import com.netflix.nfgsdk.internal.graphql.data.type.WebViewTokenScope
-import com.netflix.nfgsdk.internal.webview.network.AutoLoginTokenRequest
-import com.netflix.nfgsdk.internal.webview.network.AutoLoginTokenResponse
+import com.netflix.nfgsdk.internal.graphql.data.type.TokenScope
+import com.netflix.nfgsdk.internal.webview.network.AutoLoginTokenFetcher
+import com.netflix.nfgsdk.internal.webview.network.AutoLoginResult
 
 /**
  * Each social action is wrapped in a request object and run through socialUiAgent; methods typed
  * Any return whatever runRequest yields.
  */
 class SocialRepoImpl(
-    val socialUiAgent: SocialUiAgent,
-    val sdkConfigAgent: SdkConfigAgent,
+    val socialUiAgent: SocialUiAgentImpl,
+    val sdkConfigAgent: ConfigAgent,
     val userAgent: UserAgent
 ) : SocialRepo {
     /**
@@ -129,8 +129,8 @@ class SocialRepoImpl(
         }
     }
 
-    suspend fun createWebViewAutoLoginToken(): AutoLoginTokenResponse {
-        val result = AutoLoginTokenRequest(userAgent, WebViewTokenScope.WEBVIEW_MOBILE_GAME).execute()
+    suspend fun createWebViewAutoLoginToken(): AutoLoginResult {
+        val result = AutoLoginTokenFetcher(userAgent, TokenScope.WEBVIEW_MOBILE_GAME).fetchToken()
         Log.debug("SocialRepoImpl", "createWebViewAutoLoginToken  Response $result")
         return result
     }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.EnumType
  */
 enum class TokenScope(val rawValue: String) {
   ACCOUNT_LITE_SESSION_TRANSFER("ACCOUNT_LITE_SESSION_TRANSFER"),
+  WEBVIEW_MOBILE_GAME("WEBVIEW_MOBILE_GAME"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
