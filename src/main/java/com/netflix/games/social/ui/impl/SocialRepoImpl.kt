@@ -103,6 +103,8 @@ class SocialRepoImpl(
         return socialUiAgent.runRequest(UpdateSocialSettingsRequest(settings, socialUiAgent, null))
     }
 
+    suspend fun getPlayer(playerId: String) = socialUiAgent.fetchPlayer(playerId)
+
     suspend fun getPlayerProfile(player: String): Any {
         return socialUiAgent.runRequest(GetPlayerProfileRequest(socialUiAgent, player, null))
     }

@@ -33,7 +33,7 @@ internal class BottomSheetsContent(
     private val appView: AppView,
     private val sheetState: CoroutineScope,
     private val modifier: Modifier,
-    private val listener: InGameSocialActivity.EndOfFlowOverrideParams,
+    private val listener: InGameSocialActivity.EndOfFlowOverrideParams?,
     // states that select what each bottom sheet shows
     private val state: State<SocialUiMarker>,
     private val sheetPairState: State<Pair<AppView, SocialUiMarker>>,
@@ -47,7 +47,7 @@ internal class BottomSheetsContent(
         val isOverWidthThreshold = overWidthThreshold()
         // Collected once here and handed to every sheet, so all three see the same map value
         // within a composition.
-        val sheetMap by viewModel.socialAccountsActionSheet.asStateFlow().collectAsStateWithLifecycle()
+        val sheetMap by viewModel.pendingActions.asStateFlow().collectAsStateWithLifecycle()
 
         renderLoadingSheet(
             marker = state.value,

@@ -23,36 +23,36 @@ import kotlinx.coroutines.flow.asStateFlow
  * lifecycle is below STARTED and resumes with the latest value.
  */
 @Composable
-fun RenderInGameSocialScreen(
+internal fun RenderInGameSocialScreen(
     viewModel: InGameSocialViewModel,
     modifier: Modifier = Modifier,
     endOfFlowOverrideParams: InGameSocialActivity.EndOfFlowOverrideParams? = null,
 ) {
     val density = LocalDensity.current
     val scope = rememberCoroutineScope()
-    val uiEventHandler = viewModel.uiEventHandler
-    val clEventHandler = viewModel.clEventHandler
+    val uiEventHandler = viewModel.eventHandler
+    val clEventHandler = viewModel.lazyPlayerViewModel
     val appView = viewModel.appView
-    val uiState by viewModel.uiStateFlow.asStateFlow().collectAsStateWithLifecycle()
-    val sheetPairState by viewModel.currentSheetStack.asStateFlow().collectAsStateWithLifecycle()
-    val secondSheetPairState by viewModel.pairSocialCurrentSheetStack.asStateFlow().collectAsStateWithLifecycle()
+    val uiState = viewModel.uiState.asStateFlow().collectAsStateWithLifecycle()
+    val sheetPairState = viewModel.eventState.asStateFlow().collectAsStateWithLifecycle()
+    val secondSheetPairState = viewModel.dialogState.asStateFlow().collectAsStateWithLifecycle()
     // Kept as a State rather than a delegated value so the close callback reads the error current
     // at dismiss time, not the one captured at composition.
-    val showErrorState = viewModel.shortErrorToShow.asStateFlow().collectAsStateWithLifecycle()
+    val showErrorState = viewModel.errorFlow.asStateFlow().collectAsStateWithLifecycle()
 
     BoxWithConstraints(Modifier.fillMaxSize()) {
         BottomSheetsContent(
             viewModel, uiEventHandler, clEventHandler, appView, scope, modifier, endOfFlowOverrideParams,
             uiState, sheetPairState, secondSheetPairState,
-        )
+        ).run { renderBottomSheets() }
     }
 
     // The dialog is shown only while show is true, and it carries the error code from the same
     // state.
-    if (showErrorState.value.show) {
+    if (showErrorState.value.showError) {
         val modif = modifier.withTestTag("test_tag_in_game_error_dialog")
         showErrorDialogByCode(
-            onClose = { closeErrorDialog(uiEventHandler, showErrorState) },
+            onOkClicked = { closeErrorDialog(uiEventHandler, showErrorState) },
             modifier = modif,
             errorCode = showErrorState.value.errorCode,
         )
@@ -65,5 +65,5 @@ fun RenderInGameSocialScreen(
  */
 private fun closeErrorDialog(uiEventHandler: UiEventHandler, showErrorState: State<ShowError>) {
     // Dismiss the error dialog
-    uiEventHandler.onUiEvent(BaseUiEvent.CloseErrorDialog(showErrorState.value.errorType))
+    uiEventHandler.onUiEvent(BaseUiEvent.CloseErrorDialog(showErrorState.value.uiEventOnClose))
 }

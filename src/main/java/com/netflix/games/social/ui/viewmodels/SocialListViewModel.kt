@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * confirmation, report dialog), each with its own job and reset path, plus the results of actions
  * per player.
  */
-abstract class SocialListViewModel(
+internal abstract class SocialListViewModel(
     val socialRepo: SocialRepoImpl,
     appView: AppView,
     val socialUiCl: PresenceListener
