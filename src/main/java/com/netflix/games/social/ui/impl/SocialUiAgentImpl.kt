@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import android.content.Context
+import android.content.MutableContextWrapper
 import com.netflix.games.NetflixResult
 import com.netflix.games.service.ConnectivityService2
 import com.netflix.games.social.SocialUtil
@@ -30,6 +31,8 @@ import com.netflix.games.social.ui.SocialUiExperience
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.games.social.ui.webview.SocialWebView
 import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.Agent
 import com.netflix.mediaclient.service.ContinuationReadyListener
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.user.UserAgent
@@ -177,8 +180,8 @@ class SocialUiAgentImpl(
     val agent = userAgent ?: return null
     // Suspends until the user agent calls its listener, which resumes the continuation. With no
     // user agent set, for example before initSocialUi, it returns null without waiting.
-    suspendCancellableCoroutine<Unit> { continuation ->
-      agent.addListener(ContinuationReadyListener(continuation))
+    suspendCancellableCoroutine<Status> { continuation ->
+      (agent as Agent).addListener(ContinuationReadyListener(continuation))
     }
     return agent.currentPlayerId
   }
@@ -422,7 +425,7 @@ class SocialUiAgentImpl(
       if (SocialUiExperience.WEBVIEW == socialUiExperience) {
         // SocialWebView is constructed on the main thread.
         MainScope().launch {
-          webViewHolder = SocialWebView(this@SocialUiAgentImpl)
+          webViewHolder = SocialWebView(MutableContextWrapper(appContext))
         }
       }
 
@@ -438,7 +441,7 @@ class SocialUiAgentImpl(
         val subscriptionHandler = socialSubscriptionHandler
         // Runs in the subscription handler's own scope, not in this agent's scope.
         subscriptionHandler.launch {
-          subscriptionHandler.subscribe(initReason)
+          TopicSubscribeAction(subscriptionHandler, initReason).subscribe()
         }
         Log.debug(
             TAG,
@@ -447,7 +450,7 @@ class SocialUiAgentImpl(
         // Uses mainCoroutineContext so the webview is built on the main thread, or on whatever
         // context was injected.
         launch(mainCoroutineContext) {
-          webViewHolder = SocialWebView(this@SocialUiAgentImpl)
+          webViewHolder = SocialWebView(MutableContextWrapper(appContext))
         }
       }
       launch {
