@@ -157,7 +157,7 @@ class SocialServiceImpl(
             )
         )
         if (userAgent.currentPlayerId == null) {
-            val result: NetflixResult<*> = NetflixResult.withError(
+            val result: NetflixResult<*> = NetflixResult.withError<Any>(
                 -3,
                 "player not selected"
             )
@@ -165,7 +165,7 @@ class SocialServiceImpl(
             return result
         }
         if (!socialAgent.socialEnabled || authRepository.getUserType() == UserType.GUEST) {
-            val result: NetflixResult<*> = NetflixResult.withError(
+            val result: NetflixResult<*> = NetflixResult.withError<Any>(
                 -9,
                 "feature not supported"
             )
@@ -198,7 +198,7 @@ class SocialServiceImpl(
             )
         )
         if (userAgent.currentProfileGuid == null) {
-            val result: NetflixResult<*> = NetflixResult.withError(
+            val result: NetflixResult<*> = NetflixResult.withError<Any>(
                 -3,
                 "player not selected"
             )
@@ -211,7 +211,7 @@ class SocialServiceImpl(
             return result
         }
         if (!socialAgent.socialEnabled || authRepository.getUserType() == UserType.GUEST) {
-            val result: NetflixResult<*> = NetflixResult.withError(
+            val result: NetflixResult<*> = NetflixResult.withError<Any>(
                 -9,
                 "feature not supported"
             )

@@ -78,7 +78,7 @@ class WebBridgeLogger : RelationshipListener {
     /**
      * Any code not listed here, including 8006, maps to invalidState.
      */
-    private fun mapErrorReason(errorCode: Int): ErrorReason {
+    internal fun mapErrorReason(errorCode: Int): ErrorReason {
         return when (errorCode) {
             8000 -> ErrorReason.initializationError
             8001 -> ErrorReason.unrecoverableError

@@ -19,7 +19,7 @@ import com.netflix.cl.model.game.ErrorType
 import com.netflix.cl.model.game.webview.BridgeMessageDirection
 import com.netflix.games.social.analytics.WebBridgeLogger
 import com.netflix.games.social.network.SocialApiErrors
-import com.netflix.games.social.ui.viewmodels.SocialErrorType
+import com.netflix.games.social.ui.viewmodels.ErrorType as SocialErrorType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.TaggedLogger
 import com.netflix.mediaclient.service.NetflixPlatformProvider
@@ -159,7 +159,7 @@ class SocialWebView(activityContext: MutableContextWrapper) : WebView(activityCo
                     eventLogger.clLogger.log(
                         UnrecoverableError(
                             null,
-                            WebBridgeLogger.mapErrorReason(it),
+                            eventLogger.mapErrorReason(it),
                             ErrorType.socialApi,
                             null,
                             null,
@@ -213,11 +213,11 @@ class SocialWebView(activityContext: MutableContextWrapper) : WebView(activityCo
         if (retryCount >= 2) {
             Log.error(logTag, "retrySetup reached max times _socialWebViewBridgeStatus ERROR")
             _socialWebViewBridgeStatus.value = BridgeStatus.ERROR
-            viewStateChannel.tryEmit(ViewState.WebViewError(error, type))
+            viewStateChannel.tryEmit(WebViewError(error, type))
             eventLogger.clLogger.log(
                 UnrecoverableError(
                     null,
-                    WebBridgeLogger.mapErrorReason(error),
+                    eventLogger.mapErrorReason(error),
                     ErrorType.socialApi,
                     null,
                     null,
