@@ -7,12 +7,12 @@ import com.netflix.mediaclient.AppLogger
 object SingletonWebViewProvider : AppLogger("nf_SingletonWebView") {
     @JvmStatic
     @Synchronized
-    fun getInstance(context: Context): SingletonSocialWebView {
+    fun getInstance(context: Context): SocialWebView {
         // Double-checked under the lock. The application context keeps the shared instance from
         // holding the first caller's activity.
-        return SingletonSocialWebView.instance ?: synchronized(this) {
-            SingletonSocialWebView.instance ?: SingletonSocialWebView(MutableContextWrapper(context.applicationContext)).also {
-                SingletonSocialWebView.instance = it
+        return SocialWebView.INSTANCE ?: synchronized(this) {
+            SocialWebView.INSTANCE ?: SocialWebView(MutableContextWrapper(context.applicationContext)).also {
+                SocialWebView.INSTANCE = it
             }
         }
     }

@@ -243,7 +243,7 @@ class SocialWebView(activityContext: MutableContextWrapper) : WebView(activityCo
         } else {
             // The retry is launched before the count goes up, but it runs in a coroutine, so the
             // count is already updated by the time it starts.
-            scope.launch(exceptionHandler) { SocialWebInstance.retryWebViewDelay(this@SocialWebView, type) }
+            scope.launch(exceptionHandler) { this@SocialWebView.retryWebViewDelay(type) }
             retryCount++
         }
     }

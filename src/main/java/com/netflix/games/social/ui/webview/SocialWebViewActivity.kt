@@ -168,7 +168,7 @@ class SocialWebViewActivity : SdkBaseActivity() {
     lateinit var socialWebViewViewModel: SocialViewModel
     var displayBackground = false
 
-    lateinit var webView: SingletonSocialWebView
+    lateinit var webView: SocialWebView
 
     private val scope: CoroutineScope = MainScope()
 
