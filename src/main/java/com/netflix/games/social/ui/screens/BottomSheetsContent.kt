@@ -12,7 +12,7 @@ import com.netflix.cl.model.AppView
 import com.netflix.games.social.InGameSocialActivity
 import com.netflix.games.social.ui.SocialUiMarker
 import com.netflix.games.social.ui.components.bottomsheet.RenderSocialPlayerSheet
-import com.netflix.games.social.ui.components.bottomsheet.renderLoadingSheet
+import com.netflix.games.social.ui.components.bottomsheet.showLoadingSheet
 import com.netflix.games.social.ui.components.bottomsheet.renderSocialPlayerSheet
 import com.netflix.games.social.ui.viewmodels.InGameSocialViewModel
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
@@ -49,13 +49,13 @@ internal class BottomSheetsContent(
         // within a composition.
         val sheetMap by viewModel.pendingActions.asStateFlow().collectAsStateWithLifecycle()
 
-        renderLoadingSheet(
-            marker = state.value,
+        showLoadingSheet(
+            socialPlayerLoadingResult = state.value,
             uiEventHandler = uiEventHandler,
             clEventHandler = clEventHandler,
-            appView = appView,
-            socialAccountsActionSheet = sheetMap,
-            sheetState = sheetState,
+            parentView = appView,
+            playersActionLoadingStates = sheetMap,
+            coroutineScope = sheetState,
             modifier = if (isOverWidthThreshold) modifier.then(
                 Modifier.widthIn(max = width_narrowed_bottom_sheet_content)
             )
