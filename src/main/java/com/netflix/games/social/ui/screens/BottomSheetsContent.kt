@@ -12,7 +12,7 @@ import com.netflix.cl.model.AppView
 import com.netflix.games.social.InGameSocialActivity
 import com.netflix.games.social.ui.SocialUiMarker
 import com.netflix.games.social.ui.components.bottomsheet.RenderSocialPlayerSheet
-import com.netflix.games.social.ui.components.bottomsheet.renderLoadingSheet
+import com.netflix.games.social.ui.components.bottomsheet.showLoadingSheet
 import com.netflix.games.social.ui.components.bottomsheet.renderSocialPlayerSheet
 import com.netflix.games.social.ui.viewmodels.InGameSocialViewModel
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
@@ -33,7 +33,7 @@ internal class BottomSheetsContent(
     private val appView: AppView,
     private val sheetState: CoroutineScope,
     private val modifier: Modifier,
-    private val listener: InGameSocialActivity.EndOfFlowOverrideParams,
+    private val listener: InGameSocialActivity.EndOfFlowOverrideParams?,
     // states that select what each bottom sheet shows
     private val state: State<SocialUiMarker>,
     private val sheetPairState: State<Pair<AppView, SocialUiMarker>>,
@@ -47,15 +47,15 @@ internal class BottomSheetsContent(
         val isOverWidthThreshold = overWidthThreshold()
         // Collected once here and handed to every sheet, so all three see the same map value
         // within a composition.
-        val sheetMap by viewModel.socialAccountsActionSheet.asStateFlow().collectAsStateWithLifecycle()
+        val sheetMap by viewModel.pendingActions.asStateFlow().collectAsStateWithLifecycle()
 
-        renderLoadingSheet(
-            marker = state.value,
+        showLoadingSheet(
+            socialPlayerLoadingResult = state.value,
             uiEventHandler = uiEventHandler,
             clEventHandler = clEventHandler,
-            appView = appView,
-            socialAccountsActionSheet = sheetMap,
-            sheetState = sheetState,
+            parentView = appView,
+            playersActionLoadingStates = sheetMap,
+            coroutineScope = sheetState,
             modifier = if (isOverWidthThreshold) modifier.then(
                 Modifier.widthIn(max = width_narrowed_bottom_sheet_content)
             )
