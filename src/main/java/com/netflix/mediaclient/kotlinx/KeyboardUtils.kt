@@ -41,3 +41,7 @@ public object KeyboardUtils {
     private lateinit var serviceName: String
     private lateinit var nullMessage: String
 }
+
+fun EditText.hideKeyboard() = KeyboardUtils.hideKeyboard(this)
+
+fun LoginDialogFragment.hideKeyboard() = KeyboardUtils.hideKeyboard(this)

@@ -8,8 +8,9 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.Statuses
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.ConfigAgent
-import com.netflix.mediaclient.service.config.ConfigAgentImpl
+import com.netflix.mediaclient.service.config.ConfigAgent2
 import com.netflix.mediaclient.service.user.GameUserManager
+import com.netflix.mediaclient.service.user.GameUserManagerImpl
 import com.netflix.mediaclient.service.user.GuestAccountData
 import com.netflix.mediaclient.service.user.LoginParams
 import com.netflix.mediaclient.service.user.UserAgent
@@ -75,7 +76,7 @@ class SdkAuthRepository : AuthRepository {
 
         // Wait for the GameUserManager agent from the NetflixPlatform
         val gameUserManager = NetflixPlatformProvider.waitForAgent(
-            GameUserManager::class.java
+            GameUserManagerImpl::class.java
         )
         this.gameUserManager = gameUserManager
 
@@ -91,11 +92,11 @@ class SdkAuthRepository : AuthRepository {
     override suspend fun claimGuestAccount(
         guestPlayerId: String,
         userChoseGuestForTransfer: Boolean
-    ): NetflixResult<String?> {
+    ): NetflixResult<String> {
         val gameUserManager = NetflixPlatformProvider.netflixPlatformProperty
             ?.agentRegistry
             ?.getAgent(GameUserManager::class.java)
-        return gameUserManager?.claimGuestAccount(guestPlayerId, userChoseGuestForTransfer)
+        return gameUserManager?.claimGuestAccount(guestPlayerId, userChoseGuestForTransfer)?.let { NetflixResult<String>(null, it.error) }
             ?: NetflixResult.withError(-511)
     }
 
@@ -115,17 +116,17 @@ class SdkAuthRepository : AuthRepository {
             return AuthRepository.FetchLoginConfigResult(
                 status = Statuses.statusUnavailable,
                 gameTrialStatus = NGP_GameTrialStatus.NONE,
-                response = null
+                config = null
             )
         }
 
         // Fetch the login config from GameUserManager
-        val loginConfigResult = gameUserManager.fetchLoginConfig()
+        val loginConfigResult = gameUserManager.getLoginConfig()
 
         return AuthRepository.FetchLoginConfigResult(
             status = loginConfigResult.status,
             gameTrialStatus = loginConfigResult.gameTrialStatus,
-            response = loginConfigResult.response
+            config = loginConfigResult.response
         )
     }
 
@@ -138,19 +139,19 @@ class SdkAuthRepository : AuthRepository {
             return AuthRepository.FetchRegistrationConfigResult(
                 status = Statuses.statusUnavailable,
                 gameTrialStatus = NGP_GameTrialStatus.NONE,
-                response = null
+                config = null
             )
         }
 
         // Fetch the registration config from GameUserManager
-        val registrationConfigResult = gameUserManager.fetchRegistrationConfig()
+        val registrationConfigResult = gameUserManager.getRegistrationConfig()
 
         SdkLastSignupFlowState.setSignupInit()
 
         return AuthRepository.FetchRegistrationConfigResult(
             status = registrationConfigResult.status,
             gameTrialStatus = registrationConfigResult.gameTrialStatus,
-            response = registrationConfigResult.response
+            config = registrationConfigResult.response
         )
     }
 
@@ -166,18 +167,18 @@ class SdkAuthRepository : AuthRepository {
         val gameUserManager = waitForGameUserManager()
             ?: return ProfilesResult(
                 status = Statuses.statusUnavailable,
-                profiles = emptyList(),
-                selectedProfile = null
+                profileList = emptyList(),
+                currentProfile = null
             )
 
         val status = Statuses.statusOk
-        val list = gameUserManager.getAllProfiles()?.toList() ?: emptyList()
+        val list = gameUserManager.allProfiles?.toList() ?: emptyList()
         val selectedProfile = gameUserManager.currentProfile
 
         return ProfilesResult(
             status = status,
-            profiles = list,
-            selectedProfile = selectedProfile
+            profileList = list,
+            currentProfile = selectedProfile
         )
     }
 
@@ -195,7 +196,7 @@ class SdkAuthRepository : AuthRepository {
         (NetflixPlatformProvider
             .netflixPlatformProperty
             ?.agentRegistry
-            ?.getAgent(ConfigAgent::class.java) as ConfigAgentImpl?)
+            ?.getAgent(ConfigAgent::class.java) as? ConfigAgent2)
             ?.cachedResult
             ?.hasBeenPlayed
             ?: true
@@ -232,7 +233,7 @@ class SdkAuthRepository : AuthRepository {
         val gameUserManager = waitForGameUserManager()
             ?: return Statuses.statusUnavailable
 
-        return gameUserManager.refreshProfiles()
+        return gameUserManager.getUserStatusCode()
     }
 
     override suspend fun selectProfile(
@@ -259,7 +260,7 @@ class SdkAuthRepository : AuthRepository {
         ngpSignupConfirmInputFields: NGPSignupAccountConfirmInputFields
     ): StatusWithFlowState =
         waitForGameUserManager()?.let { gameUserManager ->
-            gameUserManager.confirmAccount(flowKey, ngpSignupConfirmInputFields).also {
+            gameUserManager.signupAccountConfirm(flowKey, ngpSignupConfirmInputFields).also {
                 // Reset last flow state if successful
                 if (it.status.isSuccess()) {
                     SdkLastSignupFlowState.lastSignupFlowState = null
@@ -272,7 +273,7 @@ class SdkAuthRepository : AuthRepository {
 
     override suspend fun signupCreateGuestAccount(): StatusWithFlowState =
         waitForGameUserManager()?.let { gameUserManager ->
-            gameUserManager.createGuestAccount().also { // Reset last flow state if successful
+            gameUserManager.signupCreateGuestAccount().also { // Reset last flow state if successful
                 if (it.status.isSuccess()) {
                     SdkLastSignupFlowState.lastSignupFlowState = null
                 }
@@ -284,7 +285,7 @@ class SdkAuthRepository : AuthRepository {
 
     override suspend fun signupNavigateBack(flowKey: String): StatusWithFlowState =
         waitForGameUserManager()?.let { gameUserManager ->
-            gameUserManager.navigateBack(flowKey).also {
+            gameUserManager.getCurrentUserStatus(flowKey).also {
                 if (it.status.isSuccess()) {
                     SdkLastSignupFlowState.lastSignupFlowState = it.flowState
                 }
@@ -305,13 +306,13 @@ class SdkAuthRepository : AuthRepository {
         if (gameUserManager == null) {
             return AuthRepository.FetchRegistrationSubmitResult(
                 status = Statuses.statusUnavailable,
-                inputFieldsLabel = inputFields,
-                response = null
+                inputFields = inputFields,
+                flowState = null
             )
         }
 
         // Fetch the registration submit result from GameUserManager
-        val result = gameUserManager.submitRegistration(flowKey, inputFields).also {
+        val result = gameUserManager.signupRegistrationSubmit(flowKey, inputFields).also {
             // Store the flow state if successful
             if (it.status.isSuccess()) {
                 SdkLastSignupFlowState.lastSignupFlowState = it.flowState
@@ -320,14 +321,14 @@ class SdkAuthRepository : AuthRepository {
 
         return AuthRepository.FetchRegistrationSubmitResult(
             status = result.status,
-            inputFieldsLabel = inputFields,
-            response = result.flowState
+            inputFields = inputFields,
+            flowState = result.flowState
         )
     }
 
     override suspend fun signupReturningAccountContinue(flowKey: String): StatusWithFlowState =
         waitForGameUserManager()?.let { gameUserManager ->
-            gameUserManager.continueReturningAccount(flowKey).also {
+            gameUserManager.signupReturningAccountContinue(flowKey).also {
                 // Store the flow state if successful
                 if (it.status.isSuccess()) {
                     SdkLastSignupFlowState.lastSignupFlowState = it.flowState

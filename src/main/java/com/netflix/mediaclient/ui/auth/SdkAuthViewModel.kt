@@ -9,23 +9,23 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.android.app.StatusCodes
+import com.netflix.mediaclient.android.app.Statuses
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.ConfigAgent
-import com.netflix.mediaclient.service.config.ConfigAgentImpl
+import com.netflix.mediaclient.service.config.ConfigAgent2
 import com.netflix.mediaclient.service.user.LoginParams
-import com.netflix.mediaclient.service.user.ProfileHandleUtils
+import com.netflix.mediaclient.service.user.UserProfileJson
 import com.netflix.mediaclient.service.user.UserAgentProvider
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.auth.login.phone.PhoneCode
 import com.netflix.mediaclient.util.BuildFlags
 import com.netflix.mediaclient.util.l10n.UserLocale
-import com.netflix.nfgsdk.internal.graphql.data.Country
+import com.netflix.nfgsdk.internal.graphql.data.CountryCode
 import com.netflix.nfgsdk.internal.graphql.data.NgpRegistrationConfigurationMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupAccountConfirmInputFields
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputFields
-import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameFeatureName
+import com.netflix.nfgsdk.internal.graphql.data.type.EnumValueType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -49,12 +49,12 @@ class SdkAuthViewModel(
         get() = navigateFlow
 
     private val profilesLiveData: MutableLiveData<List<UserProfile>?> = MutableLiveData()
-    private val countriesLiveData = MutableLiveData<List<Country>>()
+    private val countriesLiveData = MutableLiveData<List<CountryCode>>()
     private val currentCountryCodeLiveData = MutableLiveData<PhoneCode>()
     private val registrationConfigLiveData =
         MutableLiveData<NgpRegistrationConfigurationMutation.Data?>()
 
-    val countries: LiveData<List<Country>>
+    val countries: LiveData<List<CountryCode>>
         get() = countriesLiveData
     val currentCountryCode: LiveData<PhoneCode>
         get() = currentCountryCodeLiveData
@@ -64,21 +64,21 @@ class SdkAuthViewModel(
         get() = registrationConfigLiveData
 
     fun getCurrentAppLocale(context: Context): UserLocale {
-        return UserAgentProvider.getUserAgent(context).locale
+        return UserAgentProvider.getUserAgent(context).resolveCurrentLocale()
     }
 
     fun isOAuth2LoginEnabled(): Boolean {
         val configAgent = configAgent ?: return false
-        val features = (configAgent as ConfigAgentImpl).config.gameConfig.ngpGameFeatures?.features
+        val features = (configAgent as ConfigAgent2).configStore.value.getConfig().featureEntitlements?.entitlements
             ?: return false
 
         return features.any { featureFlag ->
-            featureFlag.feature == NGP_GameFeatureName.OAUTH_LOGIN && featureFlag.enabled == true
+            featureFlag.namespace == EnumValueType.OAUTH_LOGIN && featureFlag.enabled == true
         }
     }
 
     val enableRegistration: Boolean
-        get() = (configAgent as ConfigAgentImpl?)?.trialStatus == NGP_GameTrialStatus.ACTIVE
+        get() = (configAgent as ConfigAgent2?)?.trialStatus == NGP_GameTrialStatus.ACTIVE
 
     val enableRegistrationInLoginFlow: Boolean
         get() = enableRegistration && !isGuestModeEnabled()
@@ -89,8 +89,8 @@ class SdkAuthViewModel(
     private var signupFlowState: SignupFlowState? = null
 
     val flowKey get() = signupFlowState?.flowKey
-    val orderConfirm get() = signupFlowState?.mode?.modeFields?.accountConfirmMode
-    val returningAccount get() = signupFlowState?.mode?.modeFields?.returningAccountMode
+    val orderConfirm get() = signupFlowState?.mode?.modeFields?.onNGPSignupAccountConfirmMode
+    val returningAccount get() = signupFlowState?.mode?.modeFields?.onNGPSignupReturningAccountMode
 
     private val requestInProgress = AtomicBoolean(false)
 
@@ -179,7 +179,7 @@ class SdkAuthViewModel(
                 .flowOn(Dispatchers.Main)
                 .distinctUntilChanged()
                 .collect { status ->
-                    if (status?.isSuccess() != true) {
+                    if (status != true) {
                         // Clear profile data on sign out
                         profilesLiveData.postValue(null)
                     }
@@ -192,7 +192,7 @@ class SdkAuthViewModel(
             val loginConfigResult = authRepository.fetchLoginConfig()
 
             withContext(mainDispatcher) {
-                if (loginConfigResult.isFailure) {
+                if (loginConfigResult.status.isError()) {
                     profilesLiveData.postValue(null)
                 }
             }
@@ -201,7 +201,7 @@ class SdkAuthViewModel(
 
     private fun fetchRegistrationConfig() {
         viewModelScope.launch(ioDispatcher) {
-            registrationConfigLiveData.postValue(authRepository.fetchRegistrationConfig())
+            registrationConfigLiveData.postValue(authRepository.fetchRegistrationConfig().config)
         }
     }
 
@@ -243,7 +243,7 @@ class SdkAuthViewModel(
     }
 
     fun selectProfile(profile: UserProfile) {
-        if (profile.isProfilePinLocked) {
+        if (profile.isProfilePinLocked()) {
             emitEvent(Event.ShowPinDialog(profile))
             return
         }
@@ -252,7 +252,7 @@ class SdkAuthViewModel(
             val response = authRepository.selectProfile(profile.profileGuid, pin = "")
 
             withContext(mainDispatcher) {
-                handleProfileSelectionResponse(response.status, response.profile)
+                handleProfileSelectionResponse(response.status, response.selectedProfile)
             }
         }
 
@@ -335,7 +335,7 @@ class SdkAuthViewModel(
     ) {
         signupFlowState = flowState
 
-        if (!status.isSuccess() && flowState?.mode?.modeFields?.returningAccountMode != null) {
+        if (!status.isSuccess() && flowState?.mode?.modeFields?.onNGPSignupReturningAccountMode != null) {
             emitEvent(Event.NavigateTo(AuthFlow.ACCOUNT_FOUND))
             savedStateHandle[SdkLastSignupFlowState.StD("")] = AuthFlow.ACCOUNT_FOUND
             return
@@ -346,14 +346,14 @@ class SdkAuthViewModel(
             if (error != null) {
                 emitEvent(
                     Event.ShowServerError(
-                        title = error.details?.title?.text?.value,
-                        message = error.details?.message?.text?.value,
-                        errorCode = error.details?.errorCode,
+                        title = error.alert?.title?.locValue?.value,
+                        message = error.alert?.message?.locValue?.value,
+                        errorCode = error.alert?.errorCode,
                         destination = AuthFlow.REGISTER(registerBackPressFlow)
                     )
                 )
             } else {
-                val authFlow = flowState?.mode?.modeFields?.returningAccountMode?.let {
+                val authFlow = flowState?.mode?.modeFields?.onNGPSignupReturningAccountMode?.let {
                     AuthFlow.ACCOUNT_FOUND
                 } ?: AuthFlow.PROFILES_GATE
                 emitEvent(Event.NavigateTo(authFlow))
@@ -383,7 +383,7 @@ class SdkAuthViewModel(
     }
 
     fun isGuestModeEnabled(): Boolean {
-        return (configAgent as ConfigAgentImpl?)?.hasGuestAccess() ?: false
+        return (configAgent as ConfigAgent2?)?.hasGuestEntitlement() ?: false
     }
 
     fun handleRegisterBack(registerBackPressFlow: RegisterBackPressFlow) {
@@ -455,7 +455,7 @@ class SdkAuthViewModel(
             val platformFlowState = authRepository.fetchLastSignupFlowState()
 
             if (platformFlowState != null) {
-                handleFlowState(StatusCodes.OK, platformFlowState)
+                handleFlowState(Statuses.OK, platformFlowState)
             } else {
                 val authFlow = if (authRepository.isEndOfTrial(context)) {
                     AuthFlow.END_TRIAL
@@ -486,17 +486,17 @@ class SdkAuthViewModel(
 
     // region resultparse
     private fun handleResponse(status: Status, profiles: List<UserProfile>) {
-        if (StatusCodes.PROFILES_UNAVAILABLE == status) {
+        if (Statuses.statusUnavailable == status) {
             emitEvent(Event.ShowError(status, AuthFlow.PROFILES_GATE))
         } else {
             // Kids profiles are not offered for selection
-            profilesLiveData.postValue(profiles.filter { !it.isKidsProfile })
+            profilesLiveData.postValue(profiles.filter { !it.isKidsProfile() })
         }
     }
 
     internal fun handleProfileSelectionResponse(status: Status, profile: UserProfile?) {
         if (status.isSuccess()) {
-            if (profile != null && ProfileHandleUtils.needsHandleCreation(profile)) {
+            if (profile != null && UserProfileJson.needsHandleSetup(profile)) {
                 emitEvent(Event.NavigateTo(AuthFlow.HANDLE_CREATION))
             } else {
                 emitEvent(Event.FinishWithSuccess)
@@ -523,14 +523,14 @@ class SdkAuthViewModel(
 
         val error = flowState?.error
         if (error != null) {
-            if (error.errorType.value.equals(SdkLastSignupFlowState.StD(""), ignoreCase = true)) {
+            if (error.reason.rawValue.equals(SdkLastSignupFlowState.StD(""), ignoreCase = true)) {
                 emitEvent(
                     Event.ShowServerErrorWithChoice(
-                        title = error.details?.title?.text?.value,
-                        message = error.details?.message?.text?.value,
-                        errorCode = StatusCodes.SERVER_ERROR_WITH_CHOICE.statusCode.name,
-                        dismissAction = error.details?.dismissAction?.label?.text?.value,
-                        secondaryAction = error.details?.secondaryAction?.label?.text?.value,
+                        title = error.alert?.title?.locValue?.value,
+                        message = error.alert?.message?.locValue?.value,
+                        errorCode = error.alert?.errorCode,
+                        dismissAction = error.alert?.dismissAction?.label?.locValue?.value,
+                        secondaryAction = error.alert?.secondaryAction?.label?.locValue?.value,
                         emailToPass = fields.email.getOrNull(),
                         pwdToPass = fields.password.getOrNull(),
                         destination = AuthFlow.REGISTER(registerBackPressFlow)
@@ -539,9 +539,9 @@ class SdkAuthViewModel(
             } else {
                 emitEvent(
                     Event.ShowServerError(
-                        title = error.details?.title?.text?.value,
-                        message = error.details?.message?.text?.value,
-                        errorCode = error.details?.errorCode,
+                        title = error.alert?.title?.locValue?.value,
+                        message = error.alert?.message?.locValue?.value,
+                        errorCode = error.alert?.errorCode,
                         destination = AuthFlow.REGISTER(registerBackPressFlow)
                     )
                 )
@@ -560,24 +560,24 @@ class SdkAuthViewModel(
         if (status.isSuccess()) {
             val mode = flowState?.mode?.modeFields
 
-            if (mode?.registrationMode != null) {
+            if (mode?.onNGPSignupRegistrationMode != null) {
                 emitEvent(Event.NavigateTo(AuthFlow.REGISTER(registerBackPressFlow)))
                 savedStateHandle[SdkLastSignupFlowState.StD("")] = AuthFlow.REGISTER(registerBackPressFlow)
-            } else if (mode?.unhandledMode != null) {
+            } else if (mode?.onNGPSignupOrderConfirmMode != null) {
                 throw NotImplementedError(SdkLastSignupFlowState.StD(""))
-            } else if (mode?.signupCompleteMode != null) {
+            } else if (mode?.onNGPSignupMembershipActiveMode != null) {
                 emitEvent(Event.NavigateTo(AuthFlow.PROFILES_GATE))
                 savedStateHandle[SdkLastSignupFlowState.StD("")] = AuthFlow.PROFILES_GATE
-            } else if (mode?.returningAccountMode != null) {
+            } else if (mode?.onNGPSignupReturningAccountMode != null) {
                 emitEvent(Event.NavigateTo(AuthFlow.ACCOUNT_FOUND))
                 savedStateHandle[SdkLastSignupFlowState.StD("")] = AuthFlow.ACCOUNT_FOUND
-            } else if (mode?.accountConfirmMode != null) {
+            } else if (mode?.onNGPSignupAccountConfirmMode != null) {
                 emitEvent(Event.NavigateTo(AuthFlow.CONFIRM_TRIAL))
                 savedStateHandle[SdkLastSignupFlowState.StD("")] = AuthFlow.CONFIRM_TRIAL
             } else {
                 throw NotImplementedError(
                     SdkLastSignupFlowState.StD("") +
-                        (SdkLastSignupFlowState.StD("") + flowState?.mode?.typename)
+                        (SdkLastSignupFlowState.StD("") + flowState?.mode?.__typename)
                 )
             }
         } else {

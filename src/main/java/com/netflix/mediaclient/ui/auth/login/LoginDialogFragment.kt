@@ -192,7 +192,7 @@ class LoginDialogFragment : NetflixDialogFragment() {
             viewModel = ViewModelProvider(act, SdkAuthViewModelFactory(act)).get(SdkAuthViewModel::class.java)
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.events.collect { event ->
+                    viewModel.navigateTo.collect { event ->
                         if (event is SdkAuthViewModel.Event.ShowError) {
                             handleInlineErrors(event)
                         }
@@ -255,12 +255,12 @@ class LoginDialogFragment : NetflixDialogFragment() {
             emailHolder = content.emailHolder
             passwordHolder = content.passwordHolder
             val minTouchSize = resources.getDimensionPixelSize(R.dimen.accessibility_button_min_size)
-            ViewUtils.ensureMinTouchTarget(
+            ViewUtils.expandTouchArea(
                 content.usernameTextInputLayout,
                 content.loginEmail,
                 minTouchSize
             )
-            ViewUtils.ensureMinTouchTarget(
+            ViewUtils.expandTouchArea(
                 content.passwordTextInputLayout,
                 content.loginPassword,
                 minTouchSize
@@ -391,16 +391,16 @@ class LoginDialogFragment : NetflixDialogFragment() {
     fun setCountryCode(w: String?) {
         countryCode = w
         formattedCountryCode = viewModel.countries?.value
-            ?.first { w.equals(it.id, true) }
+            ?.first { w.equals(it.code, true) }
             ?.let { country ->
-                country.id?.let { id ->
-                    val name = country.name ?: ""
-                    val defaultPhoneCode = country.defaultPhoneCode
-                    val phoneCode = defaultPhoneCode?.code ?: ""
-                    PhoneCode(id, name, phoneCode).formattedCountryCode
+                country.code.let { id ->
+                    val name = country.name?.value ?: ""
+                    val defaultPhoneCode = country.phoneCodePrefix
+                    val phoneCode = defaultPhoneCode ?: ""
+                    PhoneCode(id, name, phoneCode).getFormattedCountryCode()
                 }
             }
-        countryFlagPicker?.updateFlag(w)
+        countryFlagPicker?.updateFlag(w ?: return)
     }
 
     fun signInWithParentalGateIfNeeded(passwordPlaintext: String) {

@@ -103,18 +103,18 @@ internal class AccountFoundDialogFragment : NetflixDialogFragment() {
         binding!!.signOut.setOnClickListener(this::onSignOutClicked)
         val returningAccount = viewModel.returningAccount
         returningAccount?.let {
-            it.header?.locValue?.value?.let { text ->
+            it.title?.locValue?.value?.let { text ->
                 binding!!.header.setText(text)
             }
         }
         returningAccount?.let {
-            it.subHeader?.locFormattedValue?.value?.let { text ->
+            it.description?.locFormattedValue?.value?.let { text ->
                 // The sub header is rendered as HTML; FROM_HTML_MODE_COMPACT handles line breaks.
                 binding!!.subHeader.setText(Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT))
             }
         }
         returningAccount?.let {
-            it.primaryButton?.label?.locValue?.value?.let { text ->
+            it.continuez?.label?.locValue?.value?.let { text ->
                 binding!!.primaryButton.setText(text)
             }
         }

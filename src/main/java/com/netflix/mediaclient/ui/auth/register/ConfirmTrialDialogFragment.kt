@@ -90,12 +90,12 @@ class ConfirmTrialDialogFragment : NetflixDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val config = viewModel.getOrderConfirm()
+        val config = viewModel.orderConfirm
 
         setWidthPercent(
             this,
-            widthPercent = 90,
-            maxWidth = 740,
+            percent = 90,
+            maxWidthDp = 740,
         )
 
         binding!!.run {
@@ -104,7 +104,7 @@ class ConfirmTrialDialogFragment : NetflixDialogFragment() {
             header.text = config?.title?.locValue?.value
 
             subHeader.apply {
-                val description = config?.description?.locHtmlValue?.value
+                val description = config?.description?.locFormattedValue?.value
                 visibility = if (description != null) View.VISIBLE else View.GONE
                 description?.let { text = Html.fromHtml(it, Html.FROM_HTML_MODE_COMPACT) }
             }
@@ -116,14 +116,14 @@ class ConfirmTrialDialogFragment : NetflixDialogFragment() {
             }
 
             primaryButton.apply {
-                val primaryButtonType = config?.primaryButton?.label?.locValue?.value
+                val primaryButtonType = config?.accept?.label?.locValue?.value
                 visibility = if (primaryButtonType != null) View.VISIBLE else View.GONE
                 primaryButtonType?.let { text = it }
             }
 
             footer.apply {
-                visibility = if (config?.footer?.isNotEmpty() == true) View.VISIBLE else View.GONE
-                config?.footer?.let { it ->
+                visibility = if (config?.footerLines?.isNotEmpty() == true) View.VISIBLE else View.GONE
+                config?.footerLines?.let { it ->
                     visibility = View.VISIBLE
                     text = it.joinToString(StringUtils.NEW_LINE) { it.locValue.value }
                 }
@@ -158,7 +158,7 @@ class ConfirmTrialDialogFragment : NetflixDialogFragment() {
                     this@ConfirmTrialDialogFragment.consents =
                         listOf(
                             Consent(
-                                consentId = "",
+                                typename = "",
                                 consentFields =
                                 ConsentFields(
                                     consentKey = primaryConsentConfig.consentFields.consentKey,
@@ -241,11 +241,11 @@ class ConfirmTrialDialogFragment : NetflixDialogFragment() {
     }
 
     companion object {
-        val TAG: String = TrialOverDialogFragment.irc("")
+        val TAG: String = TrialOverDialogFragment.decodeString("")
 
         private fun onAcceptClick(fragment: ConfirmTrialDialogFragment, v: View) {
             fragment.viewModel.let {
-                it.getFlowKey()?.let { flowKey ->
+                it.flowKey?.let { flowKey ->
                     val logger = Logger.INSTANCE
                     logger.endSession(
                         logger.startSession(
@@ -263,7 +263,7 @@ class ConfirmTrialDialogFragment : NetflixDialogFragment() {
 
                     val input =
                         NGPSignupAccountConfirmInputFields(
-                            acquisitionConsentAcceptances = Optional.presentIfNotNull(consentAcceptances),
+                            consents = Optional.presentIfNotNull(consentAcceptances),
                         )
 
                     it.handleConfirmTrial(
@@ -279,14 +279,14 @@ class ConfirmTrialDialogFragment : NetflixDialogFragment() {
                                    config: OnNGPSignupAccountConfirmMode?,
                                    v: View)
         {
-            fragment.viewModel.handlePrivacy(config?.privacyLink)
+            fragment.viewModel.handlePrivacy(config?.privacyStatementURL)
         }
 
         private fun onTermsClick(fragment: ConfirmTrialDialogFragment,
                                  config: OnNGPSignupAccountConfirmMode?,
                                  v: View)
         {
-            fragment.viewModel.handleTerms(config?.termsLink)
+            fragment.viewModel.handleTerms(config?.termsOfUseURL)
         }
 
         private fun onSignOutClick(fragment: ConfirmTrialDialogFragment, v: View) {

@@ -63,7 +63,7 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpRegistrationConfigurationMuta
 import com.netflix.nfgsdk.internal.graphql.data.fragment.Consent2
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupRegistrationMode
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputFields
-import com.netflix.nfgsdk.internal.graphql.data.type.ComponentType
+import com.netflix.nfgsdk.internal.graphql.data.type.AcquisitionConsentAcceptance
 import com.netflix.nfgsdk.internal.qoe.api.QoeProvider
 import com.netflix.nfgsdk.internal.qoe.impl.QoeImpl
 import com.netflix.nfgsdk.R
@@ -244,7 +244,7 @@ class RegisterFragment : NetflixDialogFragment() {
             onRegistrationConfigChanged(it)
         }
 
-        setWidthPercent(90, 740)
+        setWidthPercent(this, 90, 740)
     }
 
     fun reset() {
@@ -254,7 +254,7 @@ class RegisterFragment : NetflixDialogFragment() {
     fun updateSubmitState() {
         val emailFilled = !mEmailEditText?.text.isNullOrBlank()
         val passwordFilled = !mPasswordEditText?.text.isNullOrBlank()
-        val consentsAccepted = consents.isEmpty() || consents.all { consentValues[it.fields.id] == true }
+        val consentsAccepted = consents.isEmpty() || consents.all { consentValues[it.consentFields.consentKey] == true }
         binding!!.loginForm.loginActionBtn.isEnabled = emailFilled && passwordFilled && consentsAccepted
     }
 
@@ -273,15 +273,15 @@ class RegisterFragment : NetflixDialogFragment() {
 
     fun setupViews(data: NgpRegistrationConfigurationMutation.Data) {
         val mode: SignupRegistrationMode? =
-            data.registrationConfiguration?.signupFlowState?.mode?.registration?.registrationMode
+            data.ngpSignupInit?.signupFlowState?.mode?.modeFields?.onNGPSignupRegistrationMode
         mEmailEditText = binding!!.loginForm.loginEmail
         mPasswordEditText = binding!!.loginForm.loginPassword
         mEmailLayout = binding!!.loginForm.emailHolder
         mPasswordLayout = binding!!.loginForm.passwordHolder
 
         val minButtonTouchSize: Int = resources.getDimensionPixelSize(R.dimen.accessibility_button_min_size)
-        ViewUtils.applyMinTouchSize(binding!!.loginForm.usernameTextInputLayout, binding!!.loginForm.loginEmail, minButtonTouchSize)
-        ViewUtils.applyMinTouchSize(binding!!.loginForm.passwordTextInputLayout, binding!!.loginForm.loginPassword, minButtonTouchSize)
+        ViewUtils.expandTouchArea(binding!!.loginForm.usernameTextInputLayout, binding!!.loginForm.loginEmail, minButtonTouchSize)
+        ViewUtils.expandTouchArea(binding!!.loginForm.passwordTextInputLayout, binding!!.loginForm.loginPassword, minButtonTouchSize)
 
         formLayout = binding!!.loginForm.root
         formLayout!!.minWidth = formLayout!!.resources.getDimensionPixelOffset(R.dimen.welcome_login_dialog_width)
@@ -316,8 +316,8 @@ class RegisterFragment : NetflixDialogFragment() {
         mEmailEditText?.setOnFocusChangeListener { v: View?, hasFocus: Boolean ->
             onEmailFocusChanged(v, hasFocus)
         }
-        mode?.emailField?.input?.hint?.text?.let { binding!!.loginForm.usernameTextInputLayout.hint = it }
-        mode?.passwordField?.input?.hint?.text?.let { binding!!.loginForm.passwordTextInputLayout.hint = it }
+        mode?.email?.leaderboardEntry?.label?.value?.let { binding!!.loginForm.usernameTextInputLayout.hint = it }
+        mode?.password?.inputFieldConfig?.label?.value?.let { binding!!.loginForm.passwordTextInputLayout.hint = it }
         mPasswordLayout?.isSelected = mPasswordEditText?.hasFocus() == true
         mPasswordEditText?.setOnFocusChangeListener { v: View?, hasFocus: Boolean ->
             onPasswordFocusChanged(v, hasFocus)
@@ -413,24 +413,24 @@ class RegisterFragment : NetflixDialogFragment() {
         activity?.let { RecaptchaManager(it) }
 
         // Header and sub-header
-        hasHeaderText = mode?.header?.localizedText?.text != null
-        hasSubHeaderText = mode?.subHeader?.localizedText?.text != null
+        hasHeaderText = mode?.title?.locValue?.value != null
+        hasSubHeaderText = mode?.description?.locValue?.value != null
         binding!!.loginForm.header.visibility = if (hasHeaderText) View.VISIBLE else View.GONE
-        mode?.header?.localizedText?.text?.let { binding!!.loginForm.header.text = it }
+        mode?.title?.locValue?.value?.let { binding!!.loginForm.header.text = it }
         binding!!.loginForm.subHeader.visibility = if (hasSubHeaderText) View.VISIBLE else View.GONE
-        mode?.subHeader?.localizedText?.text?.let { binding!!.loginForm.subHeader.text = it }
+        mode?.description?.locValue?.value?.let { binding!!.loginForm.subHeader.text = it }
 
         // Submit button
-        mode?.submitButton?.action?.localizedText?.text?.let { binding!!.loginForm.loginActionBtn.text = it }
+        mode?.submit?.label?.locValue?.value?.let { binding!!.loginForm.loginActionBtn.text = it }
 
         // Footer messages
-        binding!!.loginForm.footer.visibility = if (mode?.messages?.isNotEmpty() == true) View.VISIBLE else View.GONE
-        mode?.messages?.let { messages ->
-            binding!!.loginForm.footer.text = messages.map { message -> message.localizedText.text }.joinToString(StringUtils2.separator)
+        binding!!.loginForm.footer.visibility = if (mode?.footerLines?.isNotEmpty() == true) View.VISIBLE else View.GONE
+        mode?.footerLines?.let { messages ->
+            binding!!.loginForm.footer.text = messages.map { message -> message.locValue.value }.joinToString(StringUtils2.separator)
         }
 
         // Privacy
-        val linkUrl = mode?.privacyUrl
+        val linkUrl = mode?.privacyStatementURL
         if (linkUrl != null) {
             binding!!.loginForm.privacy.visibility = View.VISIBLE
             binding!!.loginForm.privacy.setOnClickListener {
@@ -444,7 +444,7 @@ class RegisterFragment : NetflixDialogFragment() {
         if (consentList != null && consentList.isNotEmpty()) {
             binding!!.loginForm.consents.visibility = View.VISIBLE
 
-            consents = consentList.filter { consent -> consent.fields.required }
+            consents = consentList.filter { consent -> consent.consentFields.required }
 
             for (consent in consentList) {
                 val consentView = layoutInflater.inflate(R.layout.consent_view, null, false)
@@ -452,14 +452,14 @@ class RegisterFragment : NetflixDialogFragment() {
                 val consentCheckbox = findRequiredView<MaterialCheckBox>(consentView, R.id.consent_checkbox)
                 val consentText = findRequiredView<NetflixTextView>(consentView, R.id.consent_text)
 
-                consentCheckbox.isChecked = consent.fields.checked
-                consentCheckbox.tag = consent.fields.id
+                consentCheckbox.isChecked = consent.consentFields.isPreChecked
+                consentCheckbox.tag = consent.consentFields.consentKey
                 consentCheckbox.setOnCheckedChangeListener { buttonView, isChecked ->
                     onConsentChanged(buttonView, isChecked)
                 }
 
-                consentValues[consent.fields.id] = consent.fields.checked
-                consentText.text = consent.fields.text?.localizedText?.text
+                consentValues[consent.consentFields.consentKey] = consent.consentFields.isPreChecked
+                consentText.text = consent.consentFields.label?.locValue?.value
 
                 binding!!.loginForm.consents.addView(consentView)
             }
@@ -517,7 +517,7 @@ class RegisterFragment : NetflixDialogFragment() {
             showProgress(true)
 
             val registrationMutationData = registrationData
-            val registrationInputName = registrationMutationData?.registrationConfiguration?.signupFlowState?.flowId
+            val registrationInputName = registrationMutationData?.ngpSignupInit?.signupFlowState?.flowKey
 
             if (registrationInputName != null) {
                 Logger.INSTANCE.endSession(
@@ -533,7 +533,7 @@ class RegisterFragment : NetflixDialogFragment() {
                         Optional.presentIfNotNull(passwordText),
                         Optional.presentIfNotNull(
                             consentValues.map { consentKeyValue ->
-                                ComponentType(consentKeyValue.key, consentKeyValue.value)
+                                AcquisitionConsentAcceptance(consentKeyValue.key, consentKeyValue.value)
                             }
                         )
                     )
@@ -611,14 +611,14 @@ class RegisterFragment : NetflixDialogFragment() {
         if (phoneCode != null) {
             val newCountryCode = phoneCode.id
             val countryCode = viewModel.countries?.value?.first {
-                newCountryCode.equals(it.id, ignoreCase = true)
+                newCountryCode.equals(it.code, ignoreCase = true)
             }
 
             if (countryCode != null) {
-                val countryShortName = countryCode.id
+                val countryShortName = countryCode.code
                 if (countryShortName != null) {
-                    val countryExtraCode = countryCode.name ?: ""
-                    val countryNumCode = countryCode.callingCode?.code ?: ""
+                    val countryExtraCode = countryCode.name?.value ?: ""
+                    val countryNumCode = countryCode.phoneCodePrefix ?: ""
 
                     val phoneCode = PhoneCode(
                         countryShortName,
@@ -626,7 +626,7 @@ class RegisterFragment : NetflixDialogFragment() {
                         countryNumCode
                     )
 
-                    phoneCode.formattedCountryCode
+                    phoneCode.getFormattedCountryCode()
                 }
             }
 
