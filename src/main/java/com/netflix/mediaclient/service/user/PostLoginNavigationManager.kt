@@ -13,4 +13,6 @@ class PostLoginNavigationManager : UserMarker {
     fun shouldShowDiscoveryHome(): Boolean = false
 
     fun shouldShowDiscoveryProfileGate(): Boolean = false
+
+    val lazyProfilesGateShown = lazy { java.util.concurrent.atomic.AtomicBoolean(false) }
 }

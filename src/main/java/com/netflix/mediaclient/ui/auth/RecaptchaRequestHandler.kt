@@ -122,7 +122,7 @@ internal class RecaptchaRequestHandler(val activity: ComponentActivity, var call
 
     init {
         pendingCaller = caller
-        activity.lifecycle.a(this)
+        activity.lifecycle.addObserver(this)
     }
 
     fun execute() {
@@ -203,7 +203,7 @@ internal class RecaptchaRequestHandler(val activity: ComponentActivity, var call
             MainThread.mainHandler.removeCallbacks(timeoutRunnable)
         }
         val currentTimeMillis = System.currentTimeMillis() - startTime
-        val errorLabel = RecaptchaManager.RecaptchaResponse.errorLabel
+        val errorLabel = RecaptchaManager.RecaptchaResponse.statusParamName
         val recaptchaResponse = RecaptchaManager.RecaptchaResponse(recaptchaResultData.getTokenResult(), null, currentTimeMillis.toInt(), Statuses.OK)
         Log.d(TAG, (SdkLastSignupFlowState.decryptString("")) + pendingCaller + ' ' + recaptchaResponse)
         val recaptchaResponseCallback = pendingCaller

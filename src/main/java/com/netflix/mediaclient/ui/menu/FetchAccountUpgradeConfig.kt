@@ -8,13 +8,13 @@ private fun fetchAccountUpgradeConfig(
     result: MenuRepository.FetchAccountUpgradeConfigResult,
     model: MenuSettingsViewModel
 ) {
-    if (!result.status.succeeded()) return
+    if (!result.status.isSucceeded()) return
 
     //
     // notify the observers of the account upgrade config
     //
 
     result.config?.let { config ->
-        model.accountUpgradeConfig.postValue(config)
+        model.accountUpgradeConfigMutable.postValue(config)
     }
 }

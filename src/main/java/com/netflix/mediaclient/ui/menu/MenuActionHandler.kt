@@ -214,7 +214,7 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
         cl.logAchievementsTapped()
         AchievementsActivity.startAchievementsActivity(
             activity,
-            sessionKey = NetflixActivitySessionKeyGenerator.generate(MenuAboutGame.decode(TAG))
+            netflixActivitySessionKey = NetflixActivitySessionKeyGenerator.generate(MenuAboutGame.decode(TAG))
         )
     }
 
@@ -258,7 +258,7 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
      */
     internal fun openFriends() {
         if (SocialUtil.isWebViewExperience()) {
-            SocialWebViewActivity.openFriends(activity)
+            SocialWebViewActivity.openFriendsList(activity)
         } else {
             FriendsListActivity.start(activity)
         }
@@ -305,7 +305,7 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
      */
     internal fun openOnlineVisibility() {
         if (SocialUtil.isWebViewExperience()) {
-            SocialWebViewActivity.openOnlineVisibility(activity)
+            SocialWebViewActivity.openPrivacySettings(activity)
         } else {
             OnlineVisibilityActivity.start(activity);
         }
@@ -317,7 +317,7 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
     internal fun openProfileSelector() {
         ProfilesGateActivity.startProfilesGatesActivityForResult(
             activity,
-            sessionKey = NetflixActivitySessionKeyGenerator.generate(MenuAboutGame.decode(TAG))
+            netflixActivityId = NetflixActivitySessionKeyGenerator.generate(MenuAboutGame.decode(TAG))
         )
     }
 
@@ -336,7 +336,7 @@ class MenuActionHandler(internal val viewModel: MenuSettingsViewModel, internal 
             .setNegativeButton(R.string.label_cancel, null)
             .setPositiveButton(R.string.logout_confirmation_dialog_cta, ::onLogoutConfirmed)
             .create()
-        DialogRtlUtils.showAndApplyLayoutDirection(dialog)
+        DialogRtlUtils.run { dialog.showAndApplyLayoutDirection() }
     }
 
     /**

@@ -20,8 +20,8 @@ interface MenuRepository {
     fun getGameAppVersion(context: Context): String
     fun getGameAppBuildVersion(context: Context): String?
     fun getMessagingOnboardingInfo(context: Context): String
-    suspend fun getLocalizedNetflixGamelogo(): String
-    suspend fun getCurrentGameTitle(): String
+    suspend fun getLocalizedNetflixGamelogo(): String?
+    suspend fun getCurrentGameTitle(): String?
 
     suspend fun createAutoLoginToken(): AutoLoginResult
 

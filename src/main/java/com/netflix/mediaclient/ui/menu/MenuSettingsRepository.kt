@@ -8,11 +8,13 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.Statuses
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.ConfigAgent
-import com.netflix.mediaclient.service.config.ConfigAgentImpl
+import com.netflix.mediaclient.service.config.ConfigAgent2
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgentImpl
 import com.netflix.mediaclient.service.user.GameUserManager
+import com.netflix.mediaclient.service.user.GameUserManagerImpl
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.api.ProfilesResult
 import com.netflix.mediaclient.ui.auth.SdkLastSignupFlowState
@@ -37,7 +39,7 @@ class MenuSettingsRepository : MenuRepository {
         if (gameUserManager != null) {
             return gameUserManager
         } else {
-            gameUserManager = NetflixPlatformProvider.waitForAgent(GameUserManager::class.java)
+            gameUserManager = NetflixPlatformProvider.waitForAgent(GameUserManagerImpl::class.java)
         }
 
         if (gameUserManager == null) {
@@ -52,27 +54,27 @@ class MenuSettingsRepository : MenuRepository {
     }
 
     override suspend fun createAutoLoginToken(): AutoLoginResult {
-        val userAgent = NetflixPlatformProvider.waitForAgent(UserAgent::class.java) ?: return AutoLoginResult(AutoLoginStatus.Unknown, null)
+        val userAgent = NetflixPlatformProvider.waitForAgent(UserAgentImpl::class.java) ?: return AutoLoginResult(AutoLoginStatus.Unknown, null)
         val autoLoginTokenFetcher = AutoLoginTokenFetcher(userAgent, TokenScope.ACCOUNT_LITE_SESSION_TRANSFER)
 
         return autoLoginTokenFetcher.fetchToken()
     }
 
-    override suspend fun fetchAccountUpgradeConfig(): FetchAccountUpgradeConfigResult {
+    override suspend fun fetchAccountUpgradeConfig(): MenuRepository.FetchAccountUpgradeConfigResult {
         val gameUserManager = waitForGameUserManager()
 
         if (gameUserManager == null) {
-            return FetchAccountUpgradeConfigResult(
+            return MenuRepository.FetchAccountUpgradeConfigResult(
                     Statuses.AGENT_UNAVAILABLE,
                     NGP_GameTrialStatus.NONE,
                     null
             )
         }
 
-        val data = gameUserManager.fetchAccountUpgradeConfig()
+        val data = gameUserManager.getAccountUpgradeConfig()
         SdkLastSignupFlowState.setSignupInit()
 
-        return FetchAccountUpgradeConfigResult(
+        return MenuRepository.FetchAccountUpgradeConfigResult(
                 data.status,
                 data.gameTrialStatus,
                 data.response
@@ -91,7 +93,7 @@ class MenuSettingsRepository : MenuRepository {
             MenuAboutGame.decode("")
         } as ConfigAgent
 
-        val userConfig = (configAgent as ConfigAgentImpl).fetchUserAgent()
+        val userConfig = (configAgent as ConfigAgent2).fetchUserAgent()
 
         val title = userConfig?.title
         if (title != null) {
@@ -120,8 +122,8 @@ class MenuSettingsRepository : MenuRepository {
     }
 
     override suspend fun getLocalizedNetflixGamelogo(): String? {
-        val userAgent: UserAgent = NetflixPlatformProvider.waitForAgent(UserAgent::class.java) ?: return null
-        val configStringFetcher = ConfigStringFetcher(userAgent.getGraphQLRepository())
+        val userAgent: UserAgent = NetflixPlatformProvider.waitForAgent(UserAgentImpl::class.java) ?: return null
+        val configStringFetcher = ConfigStringFetcher(userAgent.graphQLRepository)
 
         return configStringFetcher.fetchString()
     }
@@ -145,9 +147,9 @@ class MenuSettingsRepository : MenuRepository {
                 null
         )
 
-        this.currentProfile = gameUserManager.getCurrentProfile()
+        this.currentProfile = gameUserManager.currentProfile
 
-        val allProfiles: List<UserProfile> = gameUserManager.getAllProfiles()?.toList() ?: emptyList()
+        val allProfiles: List<UserProfile> = gameUserManager.allProfiles?.toList() ?: emptyList()
 
         return ProfilesResult(
                 Statuses.OK,
@@ -160,7 +162,7 @@ class MenuSettingsRepository : MenuRepository {
         val configAgent: ConfigAgent? = NetflixPlatformProvider.netflixPlatformProperty
                 ?.agentRegistry?.getAgent(ConfigAgent::class.java) as ConfigAgent?
 
-        return (configAgent as ConfigAgentImpl?)?.cachedResult?.hasBeenPlayed ?: true
+        return (configAgent as ConfigAgent2?)?.cachedResult?.hasBeenPlayed ?: true
     }
 
     override suspend fun logout(): Status {
@@ -172,7 +174,7 @@ class MenuSettingsRepository : MenuRepository {
     override suspend fun refreshProfiles(): Status {
         val gameUserManager = waitForGameUserManager() ?: return Statuses.AGENT_UNAVAILABLE
 
-        return gameUserManager.refreshProfiles()
+        return gameUserManager.getUserStatusCode()
     }
 
     override suspend fun selectProfile(profileGuid: String, pin: String): UserAgent.SelectProfileResult {
@@ -182,7 +184,7 @@ class MenuSettingsRepository : MenuRepository {
 
         return UserAgent.SelectProfileResult(
                 data.status,
-                gameUserManager.getCurrentProfile()
+                gameUserManager.currentProfile
         )
     }
 

@@ -14,7 +14,7 @@ import com.netflix.games.social.ui.SocialRepo
 import com.netflix.games.social.ui.models.OnlineVisibilitySetting
 import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
 import com.netflix.mediaclient.AppLogger
-import com.netflix.mediaclient.android.app.CommonStatus
+import com.netflix.mediaclient.android.app.Statuses
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
@@ -27,6 +27,7 @@ import com.netflix.mediaclient.ui.menu.menu2.MenuUiEvent
 import com.netflix.mediaclient.util.NetworkConnectivity
 import com.netflix.mediaclient.util.PrefUtil
 import com.netflix.nfgsdk.internal.graphql.data.NgpAccountUpgradeMutation.Data
+import com.netflix.nfgsdk.internal.webview.AutoLoginStatus
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -104,7 +105,7 @@ class MenuSettingsViewModel(
     private val gamesLogoMutable = MutableStateFlow<String>(PrefUtil.getString(application, MenuAboutGame.decode(""), ""))
     val gamesLogo: StateFlow<String> = gamesLogoMutable.asStateFlow()
 
-    private val accountUpgradeConfigMutable = MutableLiveData<Data>()
+    internal val accountUpgradeConfigMutable = MutableLiveData<Data>()
     val accountUpgradeConfig: LiveData<Data> get() = accountUpgradeConfigMutable
 
     private val userTypeMutable = MutableStateFlow<UserType?>(null)
@@ -156,7 +157,7 @@ class MenuSettingsViewModel(
     }
 
     internal fun handleProfilesListResponse(status: Status, list: List<UserProfile>, profile: UserProfile?) {
-        if (CommonStatus.PROFILES_UNAVAILABLE == status) {
+        if (Statuses.AGENT_UNAVAILABLE == status) {
             navigateTo.postValue(Event.Close)
         } else {
             currentProfile = profile
@@ -178,8 +179,8 @@ class MenuSettingsViewModel(
             val data = repository.fetchAccountUpgradeConfig()
 
             withContext(workDispatcher) {
-                if (data is MenuRepository.FetchAccountUpgradeConfigResult.Success) {
-                    accountUpgradeConfigMutable.value = data.data
+                if (data.status.isSucceeded()) {
+                    accountUpgradeConfigMutable.value = data.config
                 }
             }
         }
@@ -205,21 +206,21 @@ class MenuSettingsViewModel(
     fun fetchAchievementCount() {
         viewModelScope.launch(baseContext) {
             achievementsRepository.getAchievementsFlow().collect { count ->
-                achievementCountMutable.postValue(count)
+                achievementCountMutable.postValue(count as AchievementCount)
             }
         }
     }
 
     fun fetchAutoLoginTokenAndOpenUrlInApp(
-        onToken: (String) -> Unit,
-        onFinished: () -> Unit
+        onSuccess: (String) -> Unit,
+        onFailure: () -> Unit
     ) {
         viewModelScope.launch(baseContext) {
             val result = repository.createAutoLoginToken()
 
             withContext(workDispatcher) {
-                result.token?.let(onToken)
-                onFinished()
+                val token = result.token
+                if (result.status != AutoLoginStatus.Ok || token.isNullOrBlank()) onFailure() else onSuccess(token)
             }
         }
     }
@@ -240,7 +241,7 @@ class MenuSettingsViewModel(
     fun fetchOnlineVisibilitySetting() {
         viewModelScope.launch(baseContext) {
             onlineVisibilitySettingMutable.value =
-                onlineVisibilitySettingToWrapper(socialRepository.getOnlineVisibility())
+                onlineVisibilitySettingToWrapper(socialRepository.onlineVisibility)
 
             onlineVisibilitySettingMutable.value =
                 onlineVisibilitySettingToWrapper(socialRepository.loadSocialState().data)
@@ -268,7 +269,7 @@ class MenuSettingsViewModel(
             val result = repository.getProfilesList()
 
             withContext(workDispatcher) {
-                handleProfilesListResponse(result.status, result.profiles, result.currentProfile)
+                handleProfilesListResponse(result.status, result.profileList, result.currentProfile)
             }
         }
     }

@@ -17,7 +17,7 @@ import com.netflix.games.analytics.NetflixClLogger
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.mediaclient.service.config.ConfigAgent2
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
@@ -138,10 +138,10 @@ class ProfilesGateActivity: SdkBaseActivity() {
                         }
                     }
                     activity.errorLogger.reportError(
-                        errorType = ErrorType.identity,
-                        errorMsg = event.status.message.orEmpty(),
-                        e = event.status,
-                        isUserWarning = true,
+                        type = ErrorType.identity,
+                        message = event.status.message.orEmpty(),
+                        status = event.status,
+                        netflixSessionEnded = true,
                     )
                 }
             }
@@ -302,7 +302,7 @@ class ProfilesGateActivity: SdkBaseActivity() {
                 .commit()
         }
         val userAgent = NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.let { registry ->
-            (registry.getAgent(ConfigAgent::class.java)
+            (registry.getAgent(ConfigAgent2::class.java)
                 ?: throw IllegalArgumentException(ProfilesGateViewModelFactory.decryptString(""))).lazyUserAgent.value
         }
         if (userAgent != null) {

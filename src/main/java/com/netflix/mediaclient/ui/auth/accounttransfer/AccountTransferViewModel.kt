@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.getAndUpdate
 class AccountTransferViewModel(
   private val authRepository: AuthRepository,
   private val accountTransferCl: AccountTransferCl = AccountTransferClImpl(),
-  private val scope: CoroutineDispatcher = Dispatchers.b(),
+  private val scope: CoroutineDispatcher = Dispatchers.IO,
 ) : ViewModel() {
 
   private val showErrorStateMutable = MutableStateFlow(ShowError(showError = false))
@@ -166,12 +166,12 @@ class AccountTransferViewModel(
       if (profilesResult.status.isSuccess() && guestAccount != null) {
         usersInfoMutable.value =
           TransferUserInfo(
-            guestPlayerId = guestAccount.playerId,
-            nameOfProfileToBeLost = guestAccount.profileName,
-            avatarUrlOfProfileToBeLost = guestAccount.avatarUrl,
-            currentProfileName = currentProfileName,
-            currentProfileAvatarUrl = currentProfileAvatarUrl,
-            hasPlayedGame = hasPlayedGame,
+            guestPlayerId = guestAccount.playerId.orEmpty(),
+            guestProfileName = guestAccount.profileName,
+            guestAvatarUrl = guestAccount.avatarUrl,
+            memberProfileName = currentProfileName,
+            memberProfileAvatarUrl = currentProfileAvatarUrl,
+            memberProfileHasProgress = hasPlayedGame,
           )
       } else {
         // no status code on failure, use a fixed error code

@@ -20,7 +20,7 @@ class PlayerGateConfigProviderImpl : PlayerGateConfigProvider {
         val agent = agentRegistry.getAgent(ConfigAgent::class.java)
             ?: throw IllegalArgumentException(decodeString(""))
         val configStore = (agent as ConfigAgent2).configStore.value
-        val ngp = configStore.getConfig().getPlayerGateConfig() ?: return null
+        val ngp = configStore.getConfig().playerGateConfig ?: return null
         val gates = ngp.gateLocations?.mapNotNull {
             PlayerGateLocation.fromGraphQlType(it)
         } ?: emptyList()

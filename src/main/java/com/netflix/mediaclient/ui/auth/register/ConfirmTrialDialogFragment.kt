@@ -125,7 +125,7 @@ class ConfirmTrialDialogFragment : NetflixDialogFragment() {
                 visibility = if (config?.footerLines?.isNotEmpty() == true) View.VISIBLE else View.GONE
                 config?.footerLines?.let { it ->
                     visibility = View.VISIBLE
-                    text = it.joinToString(StringUtils.NEW_LINE) { it.locValue.value }
+                    text = it.joinToString(StringUtils.NEW_LINE) { it.locValue.value.orEmpty() }
                 }
             }
 

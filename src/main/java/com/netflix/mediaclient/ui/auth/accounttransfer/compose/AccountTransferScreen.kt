@@ -70,9 +70,9 @@ fun AccountTransferScreen(
     modifier: Modifier = Modifier
 ) {
 
-  if (showErrorState.show) {
+  if (showErrorState.showError) {
     showErrorDialogByCode(
-      onCancelAction = { uiEventHandler.onCloseErrorDialog(showErrorState) },
+      onOkClicked = { uiEventHandler.onCloseErrorDialog(showErrorState) },
       modifier =
         modifier
           .withTestTag(TEST_TAG_ACCOUNT_TRANSFER_ERROR_DIALOG)
@@ -148,9 +148,9 @@ fun AccountTransferScreen(
           textAlign = TextAlign.Start,
         )
         GuestToProfile(
-          userInfo = userInfo,
+          info = userInfo,
           modifier = Modifier.padding(vertical = 24.dp),
-          uiEventHandler = uiEventHandler,
+          uiHandler = uiEventHandler,
         )
 
         Spacer(modifier = Modifier.height(16.dp))
@@ -161,9 +161,9 @@ fun AccountTransferScreen(
   confirmationDialogState?.let {
     ConfirmationDialog(
       state = it,
-      onConfirmTransfer = uiEventHandler::onConfirmTransfer,
-      onBackClicked = uiEventHandler::onConfirmationBackClicked,
-      onAnimationFinished = uiEventHandler::onConfirmAnimationFinished,
+      onPrimaryButtonClick = uiEventHandler::onConfirmTransfer,
+      onSecondaryButtonClick = uiEventHandler::onConfirmationBackClicked,
+      onCallback = uiEventHandler::onConfirmAnimationFinished,
     )
   }
 
@@ -190,5 +190,5 @@ private fun UiEventHandler.onConfirmAnimationFinished() {
 }
 
 private fun UiEventHandler.onCloseErrorDialog(showErrorState: ShowError) {
-  onUiEvent(BaseUiEvent.CloseErrorDialog(showErrorState.errorId))
+  onUiEvent(BaseUiEvent.CloseErrorDialog(showErrorState.uiEventOnClose))
 }

@@ -138,15 +138,15 @@ private fun DialogActions(
             modifier = Modifier
                 .weight(1f)
                 .fillMaxHeight(),
-            hawkinsButtonType = HawkinsButtonType.Primary,
-            isEnabled = enabled,
-            isOperationSuccessful = state.isConfirmed,
-            isProcessing = state.isInProgress,
+            type = HawkinsButtonType.Primary,
+            enabled = enabled,
+            showSuccess = state.isConfirmed,
+            showLoading = state.isInProgress,
             properties = ActionButtonProperties(
                 invisibleWhenShowingSuccess = true,
                 hideTextWhenShowingLoading = true
             ),
-            onCallback = { onConfirmed?.invoke() }
+            onSuccessClick = { onConfirmed?.invoke() }
         )
     }
 }
@@ -163,15 +163,15 @@ private fun ConfirmationButtons(
         text = stringResource(R.string.guest_mode_transfer_confirmation_button_continue),
         onClick = onConfirm,
         modifier = Modifier.fillMaxWidth(),
-        hawkinsButtonType = HawkinsButtonType.Primary,
-        isEnabled = enabled,
-        isOperationSuccessful = state.isConfirmed,
-        isProcessing = state.isInProgress,
+        type = HawkinsButtonType.Primary,
+        enabled = enabled,
+        showSuccess = state.isConfirmed,
+        showLoading = state.isInProgress,
         properties = ActionButtonProperties(
             invisibleWhenShowingSuccess = true,
             hideTextWhenShowingLoading = true
         ),
-        onCallback = { onConfirmed?.invoke() }
+        onSuccessClick = { onConfirmed?.invoke() }
     )
     Spacer(modifier = Modifier.height(8.dp))
     HawkinsTextButton(
@@ -187,8 +187,8 @@ private fun ConfirmationButtons(
 private fun ConfirmationDialogPreview(previewState: State): @Composable (Theme) -> Unit = { _ ->
     ConfirmationDialog(
         state = ConfirmationDialogState(
-            State.iHt(""),
-            State.iHt(""),
+            State.decode(""),
+            State.decode(""),
             false,
             previewState.isInProgress,
             previewState.isConfirmed

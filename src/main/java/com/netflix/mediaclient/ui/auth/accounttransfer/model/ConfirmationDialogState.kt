@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.ui.auth.accounttransfer.model
 
-import com.netflix.depp.impl.pinot.model.AgentCallback
+import com.netflix.depp.impl.pinot.model.StringHashes
 import com.netflix.games.player.access.InputValidation
 import com.netflix.games.progression.achievements.uiInfra.api.models.ConstrainedRef
 
@@ -76,7 +76,7 @@ data class ConfirmationDialogState(
                     isInProgress,
                     InputValidation.combineBoolHash(
                         userChoseGuestForTransfer,
-                        AgentCallback.combineStringHash(
+                        StringHashes.combineStringHash(
                             nameOfProfileToBeLost,
                             guestPlayerId.hashCode() * 31,
                             31,

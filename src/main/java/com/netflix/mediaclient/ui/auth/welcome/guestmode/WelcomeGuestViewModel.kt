@@ -50,8 +50,8 @@ class WelcomeGuestViewModel(
       val loginConfigResult = repository.fetchLoginConfig()
       val config = loginConfigResult.config?.loginConfigFields
       val welcomeDescription = config?.welcomeDescription?.value ?: context.getString(R.string.guest_mode_welcome_description)
-      val playAsGuestCtaText = config?.startGuestModeState?.label?.text ?: context.getString(R.string.guest_mode_play_as_guest_cta)
-      val signInCtaText = config?.signIn2?.label?.text ?: context.getString(R.string.guest_mode_sign_in_cta)
+      val playAsGuestCtaText = config?.startGuestMode?.label?.value ?: context.getString(R.string.guest_mode_play_as_guest_cta)
+      val signInCtaText = config?.signIn?.label?.value ?: context.getString(R.string.guest_mode_sign_in_cta)
       _welcomeGuestAssets.value = WelcomeGuestAssets(
         descriptionMarkdown = welcomeDescription,
         playButtonText = playAsGuestCtaText,
@@ -80,12 +80,12 @@ class WelcomeGuestViewModel(
     viewModelScope.launch(dispatcher) {
       val status = repository.signupCreateGuestAccount()
       // Success needs an OK status and an active membership mode in the returned flow state
-      if (status.status == Statuses.OK && status.flowState?.mode?.modeFields?.membershipActiveMode != null) {
+      if (status.status == Statuses.OK && status.flowState?.mode?.modeFields?.onNGPSignupMembershipActiveMode != null) {
         cl.logPlayAsGuestCSessionSuccessful(session)
         navigateTo.postValue(Event.FinishWithSuccessAsGuest)
       } else {
         cl.logPlayAsGuestCSessionFailed(session, status.status.statusCode.code.toString())
-        _showErrorState.value = ShowError(shouldShowError = true, errorCode = status.status.statusCode.code)
+        _showErrorState.value = ShowError(showError = true, errorCode = status.status.statusCode.code)
       }
     }
   }
