@@ -10,7 +10,7 @@ internal class SelectProfileCoroutine(
     suspend fun execute() {
         viewModel.handleProfileSelectionResponse(
             selection.status,
-            selection.profile,
+            selection.selectedProfile,
         )
     }
 }

@@ -157,7 +157,7 @@ class ProfilesGateFragment() : NetflixFragment() {
             val context = requireContext()
             val size = profiles.size
             val fullHandle = profile.fullHandle
-            val contentDescription = FormattedString.format(
+            val contentDescription = FormattedString.factory.format(
                 when {
                     fullHandle == null || fullHandle.isEmpty() -> {
                         if (UserProfileJson.needsHandleSetup(profile)) {

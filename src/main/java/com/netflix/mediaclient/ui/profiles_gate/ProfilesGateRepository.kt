@@ -11,6 +11,6 @@ interface ProfilesGateRepository {
         pin: String
     ): UserAgent.ProfileSelectionResult
 
-    suspend fun refreshProfiles(): Status?
+    suspend fun refreshProfiles(): Status
     suspend fun logout(): Status?
 }

@@ -5,6 +5,7 @@ import com.netflix.mediaclient.android.app.Statuses
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.GameUserManager
+import com.netflix.mediaclient.service.user.GameUserManagerImpl
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.api.ProfilesResult
 
@@ -25,7 +26,7 @@ class ProfilesGateRepositoryImpl : ProfilesGateRepository {
             return gameUserManager
         }
         
-        gameUserManager = NetflixPlatformProvider.waitForAgent(GameUserManager::class.java)
+        gameUserManager = NetflixPlatformProvider.waitForAgent(GameUserManagerImpl::class.java)
         
         if (gameUserManager == null) {
             Log.error(ProfilesGateViewModelFactory.decryptString(""), ProfilesGateViewModelFactory.decryptString(""))
@@ -37,18 +38,18 @@ class ProfilesGateRepositoryImpl : ProfilesGateRepository {
     override suspend fun getProfilesList(): ProfilesResult {
         val userManager = waitForGameUserManager()
         if (userManager == null) {
-            return ProfilesResult(status = Statuses.UNAVAILABLE, profiles = emptyList(), currentProfile = null)
+            return ProfilesResult(status = Statuses.UNAVAILABLE, profileList = emptyList(), currentProfile = null)
         }
         
         // GameUserManager has getAllProfiles() and getCurrentProfile()
         val profiles = userManager.allProfiles?.toList() ?: emptyList()
         val status = Statuses.OK // Success
-        val currentProfile = userManager.getCurrentProfile()
+        val currentProfile = userManager.currentProfile
         
         return ProfilesResult(status, profiles, currentProfile)
     }
     
-    override suspend fun selectProfile(profileGuid: String, pin: String): UserAgent.ProfileSelectionResult? {
+    override suspend fun selectProfile(profileGuid: String, pin: String): UserAgent.ProfileSelectionResult {
         val userManager = waitForGameUserManager()
         if (userManager == null) {
             return UserAgent.ProfileSelectionResult(Statuses.UNAVAILABLE, null)
@@ -72,7 +73,7 @@ class ProfilesGateRepositoryImpl : ProfilesGateRepository {
             return Statuses.UNAVAILABLE
         }
         
-        return userManager.refreshProfiles()
+        return userManager.getUserStatusCode()
     }
     
     companion object {

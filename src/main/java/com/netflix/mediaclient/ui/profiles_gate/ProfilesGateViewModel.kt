@@ -103,8 +103,8 @@ class ProfilesGateViewModel(
 
                     withContext(mainDispatcher) {
                         val status = resultFromRepo.status
-                        val userProfile = resultFromRepo.profile
-                        val localizedMessage = resultFromRepo.localizedMessage
+                        val userProfile = resultFromRepo.selectedProfile
+                        val localizedMessage = resultFromRepo.message
 
                         if (status.isSuccess()) {
                             if (userProfile != null && UserProfileJson.needsHandleSetup(userProfile)) {

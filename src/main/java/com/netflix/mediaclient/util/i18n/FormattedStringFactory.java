@@ -18,12 +18,13 @@ public final class FormattedStringFactory {
         return new FormattedString(pattern);
     }
 
-    /** The string resource formatted with one named argument. */
+    /** The string resource formatted with its named arguments. */
     @SuppressWarnings("unchecked")
-    public String format(int resId, Context context, Pair<String, ?> arg) {
+    @SafeVarargs
+    public final String format(int resId, Context context, Pair<String, ?>... args) {
         Context source = context != null ? context : this.context;
         FormattedString formatted = create(source.getString(resId));
-        formatted.args.put(arg.getFirst(), arg.getSecond());
+        for (Pair<String, ?> arg : args) formatted.args.put(arg.getFirst(), arg.getSecond());
         return formatted.format();
     }
 }

@@ -14,6 +14,8 @@ typealias HawkinsTextContent = TextContent
 
 typealias TextValue = TextContent
 
+typealias MarkdownContent = TextContent
+
 /** [RenderText] of wrapped text. */
 @Composable
 fun RenderTextContent(

@@ -3,7 +3,7 @@ package com.netflix.mediaclient.ui.profiles_gate.pin
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.service.user.needsHandleSetup
+import com.netflix.mediaclient.service.user.UserProfileJson
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.SingleLiveEvent
 import kotlinx.coroutines.CoroutineDispatcher
@@ -35,7 +35,7 @@ class ProfilePinViewModel(
             val result = repository.selectProfile(profileId, pin)
 
             withContext(mainDispatcher) {
-                handleProfileSelectionResponse(result.status, result.profile)
+                handleProfileSelectionResponse(result.status, result.selectedProfile)
             }
         }
     }
@@ -43,7 +43,7 @@ class ProfilePinViewModel(
     // Must run on the main thread, since it sets the event's value directly.
     private fun handleProfileSelectionResponse(status: Status, profile: UserProfile?) {
         if (status.isSucceeded()) {
-            if (profile != null && profile.needsHandleSetup()) {
+            if (profile != null && UserProfileJson.needsHandleSetup(profile)) {
                 navigateTo.value = Event.NavigateToHandleCreationFlow
             } else {
                 navigateTo.value = Event.ProfileSelected

@@ -111,7 +111,7 @@ internal fun WelcomeGuestScreen(
 
         if (showError.showError) {
             showErrorDialogByCode(
-                onCloseError = { closeErrorDialog(handler, showError) },
+                onOkClicked = { closeErrorDialog(handler, showError) },
                 modifier = modifier
                     .withTestTag(PreviewParams.ipE(""))
                     .padding(horizontal = 12.dp),
@@ -159,7 +159,7 @@ private fun RenderRightContent(
 
             Spacer(modifier = Modifier.height(32.dp))
             ActionButton(
-                inProgress = inProgress,
+                showLoading = inProgress,
                 text = assets.playButtonText,
                 onClick = { handler.playAsGuest() },
                 modifier = Modifier.fillMaxWidth(),
