@@ -5,9 +5,11 @@ import com.netflix.games.analytics.ClLogger
 import com.netflix.games.analytics.NetflixClLogger
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.service.Agent
 import com.netflix.mediaclient.service.AgentReadyListener
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.service.user.volley.ForegroundRefresh
 import kotlin.coroutines.resume
 import kotlinx.coroutines.TimeoutCancellationException
@@ -61,10 +63,10 @@ class OAuth2LoginFlow(
             withTimeout(10000) {
                 suspendCancellableCoroutine<UserAgent?> { continuation ->
                     NetflixPlatformProvider.registerAgentReadyListener(
-                        UserAgent::class.java,
-                        object : AgentReadyListener<UserAgent> {
-                            override fun onReady(agent: UserAgent) {
-                                continuation.resume(agent)
+                        UserAgentImpl::class.java,
+                        object : AgentReadyListener {
+                            override fun onReady(agent: Agent) {
+                                continuation.resume(agent as UserAgent)
                             }
                             override fun onFailed() {
                                 continuation.resume(null)
