@@ -17,4 +17,6 @@ class PostLoginNavigationManager : UserMarker {
     override fun shouldShowProfileGate(): Boolean = false
 
     override fun shouldShowProfileMenu(): Boolean = false
+
+    val lazyProfilesGateShown = lazy { java.util.concurrent.atomic.AtomicBoolean(false) }
 }
