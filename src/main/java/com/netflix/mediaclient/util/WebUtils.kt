@@ -71,4 +71,27 @@ object WebUtils {
         }
         return builder.build().toString()
     }
+
+    /** The URL of a page opened signed in: the auto login token and the device's ESN as query parameters. */
+    fun buildUrl(baseUrl: String, token: String, esn: String, autoLogin: Boolean): String {
+        val builder = Uri.parse(baseUrl).buildUpon()
+        builder.appendQueryParameter(decodeString(""), token)
+        builder.appendQueryParameter(decodeString(""), esn)
+        if (autoLogin) {
+            builder.appendQueryParameter(decodeString(""), decodeString(""))
+        }
+        return builder.build().toString()
+    }
+
+    /** The URL of a help page: the client context and version as query parameters, where known. */
+    fun buildUrl(baseUrl: String, clientContext: String?, clientVersion: String?): String {
+        val builder = Uri.parse(baseUrl).buildUpon()
+        if (clientContext != null) {
+            builder.appendQueryParameter(decodeString(""), clientContext)
+        }
+        if (clientVersion != null) {
+            builder.appendQueryParameter(decodeString(""), clientVersion)
+        }
+        return builder.build().toString()
+    }
 }

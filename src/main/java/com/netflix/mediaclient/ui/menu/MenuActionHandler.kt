@@ -18,6 +18,7 @@ import com.netflix.games.social.ui.webview.SocialWebViewActivity
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.PlatformContextHolder
+import com.netflix.mediaclient.service.toClientContextString
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthEnvironment
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthUrlProvider
 import com.netflix.mediaclient.service.user.UserProfileJson

@@ -67,7 +67,7 @@ class SdkNotificationManager(
         // One coroutine per plugin. collect keeps it running until the plugin's flow completes.
         launch {
             mutex.withLock { plugins.add(plugin) }
-            plugin.events().collect {
+            plugin.notificationFlow().collect {
                 // The plugin is queued before the signal, so whoever reacts to the signal finds it
                 // there.
                 pluginQueue.add(plugin)
@@ -106,7 +106,7 @@ class SdkNotificationManager(
      */
     init {
         // Check if there's already a visible activity from before this manager was created
-        val currentActivity = appVisibilityProvider.lastActivity?.get()
+        val currentActivity = appVisibilityProvider.lastActivity?.get() as? Activity
         if (currentActivity != null &&
             !currentActivity.isFinishing &&
             !currentActivity.isDestroyed

@@ -11,10 +11,10 @@ import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.achievement.ui.impl.popup.AchievementNotificationView
 import com.netflix.nfgsdk.internal.sdknotification.plugin.SdkPlugin
 import kotlinx.coroutines.flow.Flow
-import dc.h_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.withContext
 
-class AchievementNotificationPlugin(
+internal class AchievementNotificationPlugin(
   private val achievementsRepo: AchievementsRepository,
   private val achievementNotificationCL: AchievementNotificationLogger,
 ) : SdkPlugin {
@@ -24,19 +24,19 @@ class AchievementNotificationPlugin(
    */
   private val pendingAchievements = mutableMapOf<String, List<Achievement>>()
 
-  override fun onNotificationTapped(context: Activity, uuid: String) {
+  override fun onNotificationClicked(context: Activity, uuid: String) {
     // An unknown uuid, never built or already dismissed, is ignored.
     val achievements = pendingAchievements[uuid] ?: return
     val ids = achievements.map { it.id }
     AchievementsActivity.startAchievementsActivity(
       context,
       ids,
-      sessionKey = NetflixActivitySessionKeyGenerator.generate("achievementNotificationTapped"),
+      netflixActivitySessionKey = NetflixActivitySessionKeyGenerator.generate("achievementNotificationTapped"),
     )
     achievementNotificationCL.logTapped(achievements)
   }
 
-  override suspend fun showPending(uuid: String) {
+  override suspend fun presentNotification(uuid: String) {
     // buildNotification never stores an empty list, but this guard still stops logging and marking
     // when nothing is pending.
     val achievements = pendingAchievements[uuid]?.takeIf { it.isNotEmpty() } ?: return
@@ -44,18 +44,18 @@ class AchievementNotificationPlugin(
     withContext(Dispatchers.IO) { achievementsRepo.markAchievementsShown(achievements) }
   }
 
-  override suspend fun dismissPending(uuid: String) {
+  override suspend fun onNotificationDismissed(uuid: String) {
     // Removing instead of reading means later taps or shows for this uuid do nothing.
     val achievements = pendingAchievements.remove(uuid) ?: return
 
     withContext(Dispatchers.IO) { achievementsRepo.markAchievementsDismissed(achievements) }
   }
 
-  override fun getNotificationFlow(): Flow<String> {
-    return NotificationRequestFlow(h_2.k(AchievementUpdatesFlow(achievementsRepo.achievementUpdates())))
+  override fun notificationFlow(): Flow<String> {
+    return NotificationRequestFlow(AchievementUpdatesFlow(achievementsRepo.achievementUpdates()).distinctUntilChanged())
   }
 
-  override suspend fun buildNotification(context: Context, uuid: String): AchievementNotificationView? {
+  override suspend fun buildNotificationView(context: Context, uuid: String): AchievementNotificationView? {
     val achievements = withContext(Dispatchers.IO) { achievementsRepo.pendingNotificationAchievements() }
     // Nothing to show
     if (achievements.isEmpty()) return null

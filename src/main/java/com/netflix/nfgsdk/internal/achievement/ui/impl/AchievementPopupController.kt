@@ -38,7 +38,7 @@ class AchievementPopupController(private val achievementNotificationCL: Achievem
       AchievementsActivity.startAchievementsActivity(
         activity,
         ids,
-        sessionKey = NetflixActivitySessionKeyGenerator.generate("achievementNotificationTapped"),
+        netflixActivitySessionKey = NetflixActivitySessionKeyGenerator.generate("achievementNotificationTapped"),
       )
     }
   }
