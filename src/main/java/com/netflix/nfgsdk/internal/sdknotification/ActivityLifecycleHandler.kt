@@ -1,8 +1,7 @@
 package com.netflix.nfgsdk.internal.sdknotification
 
 import android.app.Activity
-import android.app.Application
-import android.os.Bundle
+import com.netflix.mediaclient.android.app.EventData
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
@@ -10,7 +9,7 @@ import kotlinx.coroutines.launch
  * Follows the game's visible activity for [manager]: a resumed activity gets the watchdog and wakes
  * the plugins, as the manager does at start for an activity already visible; a paused one drops it.
  */
-class ActivityLifecycleHandler(private val manager: SdkNotificationManager) : Application.ActivityLifecycleCallbacks {
+class ActivityLifecycleHandler(private val manager: SdkNotificationManager) : EventData() {
     override fun onActivityResumed(activity: Activity) {
         manager.watchdogJob?.cancel()
         manager.activityRef = WeakReference(activity)
@@ -32,13 +31,4 @@ class ActivityLifecycleHandler(private val manager: SdkNotificationManager) : Ap
         }
     }
 
-    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-
-    override fun onActivityStarted(activity: Activity) {}
-
-    override fun onActivityStopped(activity: Activity) {}
-
-    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-
-    override fun onActivityDestroyed(activity: Activity) {}
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.netflix.games.progression.achievements.uiInfra.impl.AchievementUiInfra
 import com.netflix.games.social.notification.SocialNotificationCl
 import com.netflix.games.social.notification.SocialNotificationPlugin
-import com.netflix.games.social.ui.impl.SocialRepo
+import com.netflix.games.social.ui.SocialRepo
 import com.netflix.games.social.ui.impl.SocialUiLocator
 import com.netflix.mediaclient.service.GamesServiceAgent
 import com.netflix.mediaclient.service.NetflixPlatformProvider
@@ -73,7 +73,7 @@ class SdkNotificationAgent(
             // Registering Social Plugin
 
             if (socialFeatureEnabled) {
-                val socialRepo: SocialRepo = SocialUiLocator.socialRepo()
+                val socialRepo = SocialUiLocator.getSocialRepo()
                 val snCl = SocialNotificationCl()
                 val socialNotificationPlugin = SocialNotificationPlugin(
                     socialRepo,

@@ -67,10 +67,10 @@ internal class AchievementNotificationPlugin(
       // One achievement shows its own body under the single title. Several show only the batched
       // text as the body, with no title set.
       if (achievements.size == 1) {
-        setBody(achievements[0].body)
-        setTitle(context.resources.getString(R.string.achievement_notification_single_title))
+        body = achievements[0].body
+        title = context.resources.getString(R.string.achievement_notification_single_title)
       } else {
-        setBody(context.resources.getString(R.string.achievement_notification_batched_title))
+        body = context.resources.getString(R.string.achievement_notification_batched_title)
       }
     }
   }
