@@ -59,7 +59,7 @@ class AutoHandleAgentImpl(val context: Context) : AutoHandleAgent, CoroutineScop
      * the store.
      */
     var profileFeatureFlags: MutableList<NgpStoreApi.ProfileFeatureFlags> = ArrayList()
-    val mutex: jc.a_2 = jc.b()
+    val mutex: kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
 
     override suspend fun fetchHandle(): Any = suspendCoroutine { continuation ->
         Log.debug(TAG_AUTO_HANDLE, "fetching autoHandle")

@@ -19,3 +19,5 @@ enum class PlayerIdentityStatus {
 typealias HandleStatus = PlayerIdentityStatus
 typealias SetHandleStatus = PlayerIdentityStatus
 typealias IdentityStatus = PlayerIdentityStatus
+typealias SuggestHandleStatus = PlayerIdentityStatus
+typealias SuggestStatus = PlayerIdentityStatus
