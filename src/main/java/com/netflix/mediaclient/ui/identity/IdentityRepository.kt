@@ -11,7 +11,7 @@ interface IdentityRepository {
 
     suspend fun setHandle(handle: String): SetHandleRequest.Result
 
-    fun getProfilesList(onResponse: (Status, List<UserProfile>, UserProfile) -> Unit)
+    fun getProfilesList(onResponse: (Status, List<UserProfile>, UserProfile?) -> Unit)
 
     suspend fun fetchSuggestedHandle(): SuggestHandleResult
 

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.ui.identity
 
-import coroutines.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers as CoroutineDispatchers
 import kotlinx.coroutines.CoroutineExceptionHandler as CoroutineErrorHandler
 import kotlinx.coroutines.ensureActive as checkActive
 import kotlinx.coroutines.withContext
@@ -11,7 +11,10 @@ import com.netflix.mediaclient.service.AgentReadyListener
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.GameUserManager
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.service.AccessService
+import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.mediaclient.service.user.GameUserManagerImpl
+import com.netflix.mediaclient.service.GamesServiceAgent
+import com.netflix.mediaclient.service.Agent
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.nfgsdk.internal.playeridentity.AutoHandleAgentImpl
 import com.netflix.nfgsdk.internal.playeridentity.HandleStatus
@@ -22,7 +25,7 @@ import com.netflix.nfgsdk.internal.playeridentity.network.SuggestHandleResult
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
-class IdentityRepositoryImpl(private val ioSafeContext: CoroutineContext = CoroutineDispatchers.io + exceptionHandler) : IdentityRepository {
+class IdentityRepositoryImpl(private val ioSafeContext: CoroutineContext = CoroutineDispatchers.IO + exceptionHandler) : IdentityRepository {
     var currentProfile: UserProfile? = null
 
     /**
@@ -32,7 +35,7 @@ class IdentityRepositoryImpl(private val ioSafeContext: CoroutineContext = Corou
         handle: String,
     ): CheckHandleAvailabilityRequest.Result = withContext(ioSafeContext) {
         checkActive()
-        val agent = NetflixPlatformProvider.waitForAgent(UserAgent::class.java)
+        val agent = NetflixPlatformProvider.waitForAgent(UserAgentImpl::class.java)
             ?: return@withContext CheckHandleAvailabilityRequest.Result(HandleStatus.Unknown, null)
         val result = CheckHandleAvailabilityRequest(agent, handle).execute()
         Log.debug(
@@ -47,7 +50,7 @@ class IdentityRepositoryImpl(private val ioSafeContext: CoroutineContext = Corou
      */
     override suspend fun fetchSuggestedHandle(): SuggestHandleResult = withContext(ioSafeContext) {
         checkActive()
-        NetflixPlatformProvider.waitForAgent(UserAgent::class.java)
+        NetflixPlatformProvider.waitForAgent(UserAgentImpl::class.java)
             ?: return@withContext SuggestHandleResult(SuggestStatus.Unknown)
         val autoHandleAgent = getAutoHandleAgent() ?: return@withContext SuggestHandleResult(SuggestStatus.Unknown)
         autoHandleAgent.fetchHandle() ?: SuggestHandleResult(SuggestStatus.Unknown)
@@ -58,8 +61,8 @@ class IdentityRepositoryImpl(private val ioSafeContext: CoroutineContext = Corou
      */
     override fun getProfilesList(callback: (status: Status, profiles: List<UserProfile>, currentProfile: UserProfile?) -> Unit) {
         NetflixPlatformProvider.registerAgentReadyListener(
-            GameUserManager::class.java,
-            object : AgentReadyListener<GameUserManager> {
+            GameUserManagerImpl::class.java,
+            object : AgentReadyListener {
                 private val logTag: String = IdentityActivity.decodeString("")
                 private val failureMessage: String = IdentityActivity.decodeString("")
                 override fun onFailed() {
@@ -67,7 +70,8 @@ class IdentityRepositoryImpl(private val ioSafeContext: CoroutineContext = Corou
                     callback(Statuses.FAILURE, listOf(), null)
                 }
 
-                override fun onReady(userManager: GameUserManager) {
+                override fun onReady(agent: Agent) {
+                    val userManager = agent as GameUserManager
                     val allProfiles = userManager.allProfiles?.toList()
                     currentProfile = userManager.currentProfile
                     if (allProfiles != null) {
@@ -84,7 +88,7 @@ class IdentityRepositoryImpl(private val ioSafeContext: CoroutineContext = Corou
      */
     override suspend fun setHandle(handle: String): SetHandleRequest.Result = withContext(ioSafeContext) {
         checkActive()
-        val agent = NetflixPlatformProvider.waitForAgent(UserAgent::class.java)
+        val agent = NetflixPlatformProvider.waitForAgent(UserAgentImpl::class.java)
             ?: return@withContext SetHandleRequest.Result(HandleStatus.Unknown, null, null)
         val result = agent.setHandle(handle)
         Log.debug(
@@ -109,15 +113,15 @@ class IdentityRepositoryImpl(private val ioSafeContext: CoroutineContext = Corou
      *  Update tooltip display status.
      */
     override fun suggestHandleTooltipShown() {
-        NetflixPlatformProvider.registerAgentReadyListener(UserAgent::class.java,
-            object : AgentReadyListener<UserAgent> {
+        NetflixPlatformProvider.registerAgentReadyListener(UserAgentImpl::class.java,
+            object : AgentReadyListener {
                 private val failureMessage: String = IdentityActivity.decodeString("")
                 private val logTag: String = IdentityActivity.decodeString("")
                 override fun onFailed() {
                     Log.error(logTag, failureMessage)
                 }
 
-                override fun onReady(agent: UserAgent) {
+                override fun onReady(agent: Agent) {
                     getAutoHandleAgent()?.suggestHandleTooltipShown()
                 }
             })
@@ -128,7 +132,7 @@ class IdentityRepositoryImpl(private val ioSafeContext: CoroutineContext = Corou
      */
     override suspend fun usePrefetchedSuggestedHandle(): SuggestHandleResult = withContext(ioSafeContext) {
         checkActive()
-        NetflixPlatformProvider.waitForAgent(UserAgent::class.java)
+        NetflixPlatformProvider.waitForAgent(UserAgentImpl::class.java)
             ?: return@withContext SuggestHandleResult(SuggestStatus.Unknown)
         val autoHandleAgent = getAutoHandleAgent() ?: return@withContext SuggestHandleResult(SuggestStatus.Unknown)
         autoHandleAgent.getNextHandle() ?: SuggestHandleResult(SuggestStatus.Unknown)
@@ -139,11 +143,11 @@ class IdentityRepositoryImpl(private val ioSafeContext: CoroutineContext = Corou
 
         private fun getAutoHandleAgent(): AutoHandleAgentImpl? =
             (NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry
-                ?.getAgent(IdentityActivity.decodeString(""))
-                    as AccessService?)?.playerIdentity
+                ?.getAgent(GamesServiceAgent::class.java)
+                    as GamesServiceAgent?)?.playerIdentity
 
         val exceptionHandler: CoroutineErrorHandler
-            get() = object : AbstractCoroutineContextElement(CoroutineErrorHandler.ErrorHandlerKey), CoroutineErrorHandler {
+            get() = object : AbstractCoroutineContextElement(CoroutineErrorHandler.Key), CoroutineErrorHandler {
                 override fun handleException(context: CoroutineContext, exception: Throwable) {
                     Log.exception("nf_IdentityRepositoryImpl", "IdentityRepository Failed", exception)
                 }

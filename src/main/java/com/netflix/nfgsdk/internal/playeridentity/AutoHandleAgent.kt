@@ -7,7 +7,7 @@ import com.netflix.nfgsdk.internal.playeridentity.network.SuggestHandleResult
  * Suggests generated handles to a player who has none yet and records which ones were served.
  */
 interface AutoHandleAgent {
-    suspend fun fetchHandle(): Any
+    suspend fun fetchHandle(): SuggestHandleResult
 
     fun suggestHandleTooltipShown()
 

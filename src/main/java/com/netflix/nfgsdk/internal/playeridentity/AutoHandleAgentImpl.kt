@@ -61,7 +61,7 @@ class AutoHandleAgentImpl(val context: Context) : AutoHandleAgent, CoroutineScop
     var profileFeatureFlags: MutableList<NgpStoreApi.ProfileFeatureFlags> = ArrayList()
     val mutex: kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
 
-    override suspend fun fetchHandle(): Any = suspendCoroutine { continuation ->
+    override suspend fun fetchHandle(): SuggestHandleResult = suspendCoroutine { continuation ->
         Log.debug(TAG_AUTO_HANDLE, "fetching autoHandle")
         val requestId = UUID.randomUUID().toString()
         with(
