@@ -2,6 +2,7 @@ package com.netflix.mediaclient.ui.identity
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.netflix.mediaclient.ui.widget.tooltip.HawkinsTooltip
 import com.netflix.mediaclient.ui.widget.tooltip.HawkinsTooltipNotchPlacement
@@ -14,7 +15,7 @@ object ComposableSingletons {
         HawkinsTooltip(
             stringResource(R.string.suggest_handle_tooltip),
             HawkinsTooltipNotchPlacement.BottomCenter,
-            null,
+            Modifier,
             false,
         )
     }

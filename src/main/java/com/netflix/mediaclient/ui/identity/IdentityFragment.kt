@@ -144,7 +144,7 @@ class IdentityFragment : NetflixFragment() {
       } catch (e: Exception) {
         errorLogger.reportError(
           ErrorType.identity,
-          IdentityActivity.SbZ("") + e.message,
+          IdentityActivity.decodeString("") + e.message,
           Statuses.statusLowerE,
           false
         )
@@ -154,7 +154,7 @@ class IdentityFragment : NetflixFragment() {
 
   private fun showSuggestTooltip(button: View) {
     overlayManager.showTooltip(
-      anchor = button,
+      view = button,
       style =
       HawkinsTooltip.Style(
         theme = Theme.Light,
@@ -166,7 +166,7 @@ class IdentityFragment : NetflixFragment() {
         arrowOffsetDp = 0.dp,
       ),
       onDismiss = { onTooltipDismissed(it) },
-      slot = `ComposableSingletons$IdentityFragmentKt`.`lambda-1`,
+      content = ComposableSingletons.suggestHandleTooltip,
     )
   }
 
@@ -323,7 +323,7 @@ class IdentityFragment : NetflixFragment() {
         val message = getString(R.string.error_login_failure_unknown_message)
 
         showErrorDialog(title, message)
-        errorLogger.reportError(ErrorType.network, IdentityActivity.SbZ(""), Statuses.statusLowerG, true)
+        errorLogger.reportError(ErrorType.network, IdentityActivity.decodeString(""), Statuses.statusLowerG, true)
       }
 
       2 -> {
@@ -331,7 +331,7 @@ class IdentityFragment : NetflixFragment() {
         val message = getString(R.string.error_no_network_message)
 
         showErrorDialog(title, message)
-        errorLogger.reportError(ErrorType.network, IdentityActivity.SbZ(""), Statuses.statusLowerV, true)
+        errorLogger.reportError(ErrorType.network, IdentityActivity.decodeString(""), Statuses.statusLowerV, true)
       }
 
       else -> {
@@ -347,7 +347,7 @@ class IdentityFragment : NetflixFragment() {
               errorCode,
               true,
               null,
-              arrayOf(IdentityActivity.SbZ("")),
+              arrayOf(IdentityActivity.decodeString("")),
             ),
             NetflixPlatformProvider.gamePlaySessionId,
           ),
@@ -388,7 +388,7 @@ class IdentityFragment : NetflixFragment() {
           if (DeviceUtils.debugMode) {
             sc.toString()
           } else {
-            IdentityActivity.SbZ("") + sc.value + IdentityActivity.SbZ("") + sc.name + ']'
+            IdentityActivity.decodeString("") + sc.value + IdentityActivity.decodeString("") + sc.name + ']'
           },
         )
       }
@@ -442,7 +442,7 @@ class IdentityFragment : NetflixFragment() {
         InterstitialDialogFragment.newInstance(
           avatarUrl,
           profileName,
-        ).show(hostActivity.supportFragmentManager, IdentityActivity.SbZ(""))
+        ).show(hostActivity.supportFragmentManager, IdentityActivity.decodeString(""))
       }
     }
   }
