@@ -24,7 +24,7 @@ import com.netflix.cl.model.ErrorDetails
 import com.netflix.cl.model.event.discrete.Selected
 import com.netflix.cl.model.event.discrete.game.ErrorOccurred
 import com.netflix.cl.model.game.ErrorType
-import com.netflix.games.analytics.ClEventLogger
+import com.netflix.games.analytics.NetflixClLogger
 import com.netflix.games.analytics.ErrorReporter
 import com.netflix.hawkins.consumer.tokens.Theme
 import com.netflix.mediaclient.StatusCode
@@ -69,7 +69,7 @@ class IdentityFragment : NetflixFragment() {
   private var shouldPrefillHandle = true
   private var isSuggestingHandle = false
 
-  private val eventTracker = ClEventLogger()
+  private val eventTracker = NetflixClLogger()
   private val errorLogger = ErrorReporter(eventTracker)
   private lateinit var overlayManager: ComposeViewOverlayManager
 
