@@ -59,9 +59,9 @@ class AutoHandleAgentImpl(val context: Context) : AutoHandleAgent, CoroutineScop
      * the store.
      */
     var profileFeatureFlags: MutableList<NgpStoreApi.ProfileFeatureFlags> = ArrayList()
-    val mutex: jc.a_2 = jc.b()
+    val mutex: kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
 
-    override suspend fun fetchHandle(): Any = suspendCoroutine { continuation ->
+    override suspend fun fetchHandle(): SuggestHandleResult = suspendCoroutine { continuation ->
         Log.debug(TAG_AUTO_HANDLE, "fetching autoHandle")
         val requestId = UUID.randomUUID().toString()
         with(
