@@ -15,7 +15,7 @@ import com.netflix.hawkins.consumer.icons.HawkinsIcon as Icon
 @Composable
 fun HawkinsIcon(
     icon: Icon,
-    contentDescription: String?,
+    contentDescription: String? = null,
     modifier: Modifier = Modifier,
     size: HawkinsIconSize = HawkinsIconSize.Standard,
     color: ColorToken? = null,
