@@ -9,7 +9,7 @@ public object KeyboardUtils {
     @JvmStatic
     public fun hideKeyboard(input: EditText) {
         val imm: InputMethodManager =
-            (input.context.getSystemService(serviceName)
+            (input.context.getSystemService(InputMethodManager::class.java)
                 ?: throw java.lang.NullPointerException(nullMessage)) as InputMethodManager
         imm.hideSoftInputFromWindow(input.windowToken, 0)
     }
@@ -30,7 +30,7 @@ public object KeyboardUtils {
 
     @JvmStatic
     public fun hideKeyboard(fragment: LoginDialogFragment) {
-        ((fragment.getContext()?.getSystemService(serviceName)
+        ((fragment.getContext()?.getSystemService(InputMethodManager::class.java)
             ?: throw java.lang.NullPointerException(
             nullMessage
         )) as InputMethodManager).hideSoftInputFromWindow((fragment.getActivity()?.currentFocus
@@ -41,3 +41,7 @@ public object KeyboardUtils {
     private lateinit var serviceName: String
     private lateinit var nullMessage: String
 }
+
+fun EditText.hideKeyboard() = KeyboardUtils.hideKeyboard(this)
+
+fun LoginDialogFragment.hideKeyboard() = KeyboardUtils.hideKeyboard(this)

@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.service
 
 import android.content.Context
-import com.netflix.games.discovery.network.NetworkRepository
-import com.netflix.games.discovery.uiInfra.impl.DiscoveryUiAgent
+import com.netflix.games.discovery.network.NetworkHolder
+import com.netflix.games.discovery.uiInfra.impl.DiscoveryUiAgentImpl
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Statuses
 import com.netflix.mediaclient.service.config.ConfigAgent
@@ -11,18 +11,38 @@ import com.netflix.mediaclient.util.DisplayDensity
 import com.netflix.mediaclient.util.ImageResolution
 import com.netflix.nfgsdk.internal.graphql.impl.ArtworkConfiguration
 import com.netflix.nfgsdk.internal.graphql.impl.ArtworkRequestFactory
-import com.netflix.nfgsdk.internal.playeridentity.PlayerIdentityManager
+import com.netflix.nfgsdk.internal.playeridentity.AutoHandleAgentImpl
 import com.netflix.nfgsdk.internal.playeridentity.ProfileChangeListener
 import com.netflix.nfgsdk.internal.playeridentity.ServedHandlesStorage
 import com.netflix.nfgsdk.internal.sdknotification.api.GameMenuButtonInfoProvider
 import com.netflix.nfgsdk.internal.sdknotification.impl.SdkNotificationAgent
 import com.netflix.nfgsdk.internal.sdknotification.impl.SdkUserStatusListener
 import com.netflix.nfgsdk.internal.session.GameSessionAgent
+import com.netflix.nfgsdk.internal.session.sdkUiApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import com.netflix.mediaclient.service.config.ConfigAgent2
+import com.netflix.mediaclient.service.config.DecodedConfigFlow
+
+/**
+ * In the service's own scope: each later change of the config's social flag resolves the flags
+ * again and runs [block].
+ */
+private fun GamesServiceAgent.observeStatus(config: ConfigAgent, block: () -> Unit) {
+    launch {
+        DecodedConfigFlow((config as ConfigAgent2).stateFlow.filterNotNull()).distinctUntilChanged().drop(1).collect {
+            GamesServiceAgent.resolveEnabled(this@observeStatus, config)
+            block()
+        }
+    }
+}
 
 class ServiceInitCoroutine(private val service: GamesServiceAgent) {
 
@@ -104,17 +124,17 @@ class ServiceInitCoroutine(private val service: GamesServiceAgent) {
     private class SdkNotificationSetupCoroutine(private val service: GamesServiceAgent, private val agent: UserAgent) {
         fun run() {
             (service.notificationCenter.value as SdkNotificationAgent).let { notificationAgent: SdkNotificationAgent ->
-                val provider: GameMenuButtonInfoProvider = service.clientContext.platformContext.gamesMenuButtonInfoProvider
+                val provider: GameMenuButtonInfoProvider = service.clientContext.sdkUiApi.gamesMenuButtonInfoProvider
                 val isWeek1Enabled = service.flagEnabled.get()
-                notificationAgent.setUserAgent(agent)
-                notificationAgent.setMenuButtonInfoProvider(provider)
-                notificationAgent.setSocialFeatureEnabled(true)
-                notificationAgent.setUp(isWeek1Enabled)
-                if (notificationAgent.getUserListener() == null) {
+                notificationAgent.userAgent = agent
+                notificationAgent.gameMenuButtonInfoProvider = provider
+                notificationAgent.socialFeatureEnabled = true
+                notificationAgent.createManager(isWeek1Enabled)
+                if (notificationAgent.userStatusListener == null) {
                     Log.debug(logTag, "$loggedInPrefix${agent.isUserLoggedIn}")
                     SdkUserStatusListener(notificationAgent).let { userStatusListener: SdkUserStatusListener ->
                         agent.addListener(userStatusListener)
-                        notificationAgent.setUserListener(userStatusListener)
+                        notificationAgent.userStatusListener = userStatusListener
                     }
                 } else {
                     Log.debug(logTag, alreadyAttachedMessage)
@@ -149,7 +169,7 @@ class ServiceInitCoroutine(private val service: GamesServiceAgent) {
         private val config: ConfigAgent
     ) {
         fun run() {
-            service.socialUiManager.updateAgent(updateTag, agent, isWeek1Enabled, service.uiMode, config)
+            service.socialUiManager.initSocialUi(updateTag, agent, isWeek1Enabled, service.uiMode, config)
         }
 
         companion object {
@@ -174,20 +194,20 @@ class ServiceInitCoroutine(private val service: GamesServiceAgent) {
         private val sessionAgent: GameSessionAgent
     ) {
         fun run() {
-            service.playerIdentity.let { playerIdentityManager: PlayerIdentityManager ->
+            service.playerIdentity.let { playerIdentityManager: AutoHandleAgentImpl ->
                 playerIdentityManager.userAgent = agent
                 playerIdentityManager.gameSession = sessionAgent
                 agent.currentProfileGuid?.let { playerIdentityManager.setTooltipForProfile(it, false) }
-                playerIdentityManager.servedHandlesStorage =
+                playerIdentityManager.mAutoHandlesServedStorage =
                     ServedHandlesStorage(playerIdentityManager.context, sessionAgent)
                 if (agent.isUserLoggedIn) {
                     playerIdentityManager.checkAndRefresh(agent, loginRefreshMessage)
                 }
-                if (playerIdentityManager.userStatusListener == null) {
+                if (playerIdentityManager.profileChangeListener == null) {
                     Log.debug(logTag, "$loggedInPrefix${agent.isUserLoggedIn}")
                     ProfileChangeListener(playerIdentityManager, agent).let { listener: ProfileChangeListener ->
                         agent.addListener(listener)
-                        playerIdentityManager.userStatusListener = listener
+                        playerIdentityManager.profileChangeListener = listener
                     }
                 } else {
                     Log.debug(logTag, alreadyAttachedMessage)
@@ -220,19 +240,19 @@ class ServiceInitCoroutine(private val service: GamesServiceAgent) {
 
     private class GraphQlSetupCoroutine(private val service: GamesServiceAgent, private val agent: UserAgent) {
         fun run() {
-            service.discoveryUi.let { discoveryUiAgent: DiscoveryUiAgent ->
+            service.discoveryUi.let { discoveryUiAgent: DiscoveryUiAgentImpl ->
                 discoveryUiAgent.userAgent = agent
-                val context: Context = agent.clientContext.applicationContext
+                val context: Context = service.applicationContext
                 val densityDpi: Int = DisplayDensity.getDensityDpi(context)
                 // Screens up to 240 dpi get the low resolution artwork
                 val resolution: ImageResolution =
                     if (densityDpi <= 240) ImageResolution.LOW else ImageResolution.HIGH
                 Log.debugFormatted(logTag, startLogMessage, resolution, densityDpi)
                 ArtworkConfiguration(resolution).let { artworkConfiguration: ArtworkConfiguration ->
-                    ArtworkRequestFactory(artworkConfiguration, agent.clientContext.applicationContext).let { artworkRequestFactory: ArtworkRequestFactory ->
-                        discoveryUiAgent.networkRepository.let { networkRepository: NetworkRepository ->
-                            networkRepository.setGraphQLRepository = agent.graphQLRepository
-                            networkRepository.setGraphQLRepositoryImpl = artworkRequestFactory
+                    ArtworkRequestFactory(artworkConfiguration, service.applicationContext).let { artworkRequestFactory: ArtworkRequestFactory ->
+                        discoveryUiAgent.network.let { networkRepository: NetworkHolder ->
+                            networkRepository.graphQLRepository = agent.graphQLRepository
+                            networkRepository.graphQLRepositoryImpl = artworkRequestFactory
                         }
                     }
                 }
@@ -259,7 +279,7 @@ class ServiceInitCoroutine(private val service: GamesServiceAgent) {
 
     private class UserAgentBindCoroutine(private val service: GamesServiceAgent, private val agent: UserAgent) {
         fun run() {
-            service.achievements.bindUserAgent(agent)
+            service.achievements.doInit(agent)
         }
     }
 
@@ -271,7 +291,7 @@ class ServiceInitCoroutine(private val service: GamesServiceAgent) {
             val userAgent: UserAgent = userAgentDeferred.await()
             val sessionAgent: GameSessionAgent = sessionDeferred.await()
             val configAgent: ConfigAgent = configDeferred.await()
-            service.resolveEnabled(configAgent)
+            GamesServiceAgent.resolveEnabled(service, configAgent)
             val deferredList: ArrayList<Deferred<Unit>> = ArrayList()
             deferredList.add(coroutineScope.async { UserAgentBindCoroutine(service, userAgent).run() })
             deferredList.add(coroutineScope.async { GraphQlSetupCoroutine(service, userAgent).run() })
@@ -292,16 +312,16 @@ class ServiceInitCoroutine(private val service: GamesServiceAgent) {
         }
 
         private fun updateAgentConfig(service: GamesServiceAgent, agent: UserAgent, config: ConfigAgent) {
-            service.socialUiManager.updateAgent(updateAgentMessage, agent, service.flagEnabled.get(), service.uiMode, config)
+            service.socialUiManager.initSocialUi(updateAgentMessage, agent, service.flagEnabled.get(), service.uiMode, config)
         }
 
         private fun updateNotificationState(service: GamesServiceAgent) {
             (service.notificationCenter.value as SdkNotificationAgent).let { notificationAgent: SdkNotificationAgent ->
                 val isWeek1Enabled = service.flagEnabled.get()
-                notificationAgent.setSocialFeatureEnabled(isWeek1Enabled)
+                notificationAgent.socialFeatureEnabled = isWeek1Enabled
                 Log.debug(notificationTag, "$notificationPrefix$updateAgentMessage")
-                notificationAgent.getNotificationManager()?.stop()
-                notificationAgent.setUp(isWeek1Enabled)
+                notificationAgent.notificationManager?.stop()
+                notificationAgent.createManager(isWeek1Enabled)
             }
         }
 

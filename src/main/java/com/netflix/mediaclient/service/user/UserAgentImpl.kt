@@ -14,6 +14,7 @@ import com.netflix.games.player.access.AccessCheckResult
 import com.netflix.games.player.access.AccessState
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.android.app.SimpleStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.android.app.Statuses
 import com.netflix.mediaclient.repository.EncryptedJsonStore
@@ -24,7 +25,9 @@ import com.netflix.mediaclient.service.BaseAgent
 import com.netflix.mediaclient.service.DebugLogger
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.config.ConfigAgent
+import com.netflix.mediaclient.service.config.ConfigAgent2
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent2
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MSLUserCredentialRegistry
 import com.netflix.mediaclient.service.msl.MslAgent
@@ -58,6 +61,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupAccountConfirmInpu
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSignupRegistrationInputFields
 import com.netflix.nfgsdk.internal.graphql.data.type.NGP_GameTrialStatus
 import com.netflix.nfgsdk.internal.session.GameSession
+import com.netflix.nfgsdk.internal.session.GameSessionAgent
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
@@ -84,6 +88,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     BaseAgent(netflixService!!, extraAgentList, Dispatchers.Default), UserAgent {
     var userDataDeleted = false
     lateinit var profileManager: UserProfileManager
+    val userSessionState: UserProfileManager get() = profileManager
     lateinit var userMarker: UserMarker
     lateinit var mslLogoutHelper: SsoTokenManager
     var accountUpgradeRepository: AccountUpgradeRepository? = null
@@ -109,7 +114,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         val configAgent = registry.getAgent(
             ConfigAgent::class.java
         ) ?: throw IllegalArgumentException(StringDecoder.decode(""))
-        userMarker = configAgent.userMarker
+        userMarker = (configAgent as ConfigAgent2).lazyUserAgent.value
         profileManager = UserProfileManager(
             clientContext, mainHandler, registry,
             Dispatchers.IO + CoroutineName(StringDecoder.decode(""))
@@ -419,7 +424,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
 
     override suspend fun performSharedLogoutCheck(): Boolean {
         val configAgent = (registry as AgentRegistry).getAgent(ConfigAgent::class.java)!!
-        val sdkConfig = configAgent.sdkConfigStore.loadConfig().androidSdkConfig
+        val sdkConfig = (configAgent as ConfigAgent2).configStore.value.loadConfig().androidSdkConfig
         if (sdkConfig?.disableSharedLogout == true) {
             Log.info(StringDecoder.decode(""), StringDecoder.decode(""))
             return false
@@ -432,7 +437,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     override suspend fun refreshProfiles(verified: Boolean) =
         withContext(Dispatchers.IO) {
             Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
-            ProfileRefresher(this@UserAgentImpl).refresh(verified)
+            SimpleStatus(UrlKey(this@UserAgentImpl).syncProfiles(verified).statusCode())
         }
 
     override fun removeListener(listener: UserStatusListener) {
@@ -489,7 +494,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
 
     override suspend fun requestSharedLogout(): Status? {
         val configAgent = (registry as AgentRegistry).getAgent(ConfigAgent::class.java)!!
-        val sdkConfig = configAgent.sdkConfigStore.loadConfig().androidSdkConfig
+        val sdkConfig = (configAgent as ConfigAgent2).configStore.value.loadConfig().androidSdkConfig
         if (sdkConfig?.disableSharedLogout == true) {
             Log.info(StringDecoder.decode(""), StringDecoder.decode(""))
             return Statuses.OK
@@ -503,10 +508,10 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
      * @param verifiedProfileGuid profile guid coming from profile gate or profile selection page.
      */
     override suspend fun selectProfile(
-        verifiedProfileGuid: String,
-        isLeavingOverlayNotRequired: String
-    ): AccessCheckResult {
-        FcmLogger.log(StringDecoder.decode(""), verifiedProfileGuid, StringDecoder.decode(""))
+        verifiedProfileGuid: String?,
+        isLeavingOverlayNotRequired: String?
+    ): UserAgent.ProfileSelectionResult {
+        FcmLogger.logMessage(StringDecoder.decode(""), verifiedProfileGuid, StringDecoder.decode(""))
         val mslAgent = mslAgentLazy.value
         val loggingAgent = loggingAgentLazy.value
         val profileChange =
@@ -633,7 +638,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         PrefUtil.putLong(context, StringDecoder.decode(""), System.currentTimeMillis())
         PrefUtil.flush(context)
         val configAgent = (registry as AgentRegistry).getAgent(ConfigAgent::class.java)!!
-        val sdkConfig = configAgent.sdkConfigStore.loadConfig().androidSdkConfig
+        val sdkConfig = (configAgent as ConfigAgent2).configStore.value.loadConfig().androidSdkConfig
         if (sdkConfig?.disableSso == true) {
             Log.info(StringDecoder.decode(""), StringDecoder.decode(""))
             return AccessCheckResult(AccessState.SHOW_LOGIN_SCREEN, Statuses.OK, StringDecoder.decode(""))
@@ -699,7 +704,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
     override fun doInitialize() {
         mslLogoutHelper = SsoTokenManager(applicationContext, registry)
         val context = applicationContext
-        val esnProvider = deviceAuthAgentLazy.value.getEsnProvider()
+        val esnProvider = (deviceAuthAgentLazy.value as DeviceAuthAgent2).esnBuilder
         Repositories.jsonStore = EncryptedJsonStore(context, esnProvider)
 
         // Restore profiles and user from preferences
@@ -838,9 +843,9 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         val gameSession = (registry as AgentRegistry).getAgent(GameSession::class.java)
         if (gameSession != null) {
             Log.debug(StringDecoder.decode(""), StringDecoder.decode(""))
-            val checker = gameSession.authChecker
+            val checker = (gameSession as GameSessionAgent).fetcher
             if (checker != null) {
-                PrefUtil.putString(checker.sessionStore.preferences.context, StringDecoder.decode(""), null)
+                PrefUtil.putString(gameSession.agentContext, StringDecoder.decode(""), null)
             }
         }
         resetUserState()
@@ -917,7 +922,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
         val ready = isProfileReadyToUse
         val task = SetHandleRequestTask(this, handle)
         val result: SetHandleRequest.Result = task.send()
-        defaultSync()
+        refreshProfiles(false)
         if (result.status === IdentityStatus.Ok) {
             if (UserType.isGuest(profileManager.userType)) {
                 val userAgentGuest = profileManager

@@ -10,10 +10,10 @@ import com.netflix.cl.model.AppView
 import com.netflix.games.NetflixResult
 import com.netflix.games.player.access.Location
 import com.netflix.games.social.InGameSocialActivity
-import com.netflix.games.social.InGameSocialActivity.Destination.BLOCK_CONFIRMATION
-import com.netflix.games.social.InGameSocialActivity.Destination.REPORT_CONFIRMATION
-import com.netflix.games.social.InGameSocialActivity.Destination.SOCIAL_PLAYER
-import com.netflix.games.social.SocialUtils
+import com.netflix.games.social.InGameSocialActivity.InGameSocialWorkflow.BLOCK_CONFIRMATION
+import com.netflix.games.social.InGameSocialActivity.InGameSocialWorkflow.REPORT_CONFIRMATION
+import com.netflix.games.social.InGameSocialActivity.InGameSocialWorkflow.SOCIAL_PLAYER
+import com.netflix.games.social.SocialUtil
 import com.netflix.games.social.ui.webview.SocialWebViewActivity
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
@@ -168,8 +168,8 @@ class SdkUiImpl(val gameAppContext: GameAppContext, sdkUILogger: SdkUICL) :
 
     override fun showReportPlayerPanel(playerId: String) {
         val inGame = true
-        if (SocialUtils.isWebViewExperience()) {
-            SocialWebViewActivity.navigator.reportPlayer(context, playerId)
+        if (SocialUtil.isWebViewExperience()) {
+            SocialWebViewActivity.openReportPlayer(context, playerId)
         } else {
             InGameSocialActivity.start(context, playerId, AppView.gameSocialInGamePlayerCard, REPORT_CONFIRMATION, inGame)
         }
@@ -178,8 +178,8 @@ class SdkUiImpl(val gameAppContext: GameAppContext, sdkUILogger: SdkUICL) :
 
     override fun showBlockPlayerPanel(playerId: String) {
         val inGame = true
-        if (SocialUtils.isWebViewExperience()) {
-            SocialWebViewActivity.navigator.blockPlayer(context, playerId)
+        if (SocialUtil.isWebViewExperience()) {
+            SocialWebViewActivity.openBlockPlayer(context, playerId)
         } else {
             InGameSocialActivity.start(context, playerId, AppView.gameSocialInGamePlayerCard, BLOCK_CONFIRMATION, inGame)
         }
@@ -187,8 +187,8 @@ class SdkUiImpl(val gameAppContext: GameAppContext, sdkUILogger: SdkUICL) :
 
     override fun showSocialPlayerPanel(playerId: String) {
         val inGame = true
-        if (SocialUtils.isWebViewExperience()) {
-            SocialWebViewActivity.navigator.showSocialPlayer(context, playerId)
+        if (SocialUtil.isWebViewExperience()) {
+            SocialWebViewActivity.openPlayerAction(context, playerId)
         } else {
             InGameSocialActivity.start(context, playerId, AppView.gameSocialInGamePlayerCard, SOCIAL_PLAYER, inGame)
         }
@@ -202,7 +202,7 @@ class SdkUiImpl(val gameAppContext: GameAppContext, sdkUILogger: SdkUICL) :
     private var achievementNotifier: AchievementNotifier? = null
     override fun startAchievementNotifications() {
         NetflixPlatformProvider
-                .getNetflixPlatformProperty()
+                .netflixPlatformProperty
                 ?.agentRegistry
                 ?.activityTracker
                 ?.let { activityTracker ->

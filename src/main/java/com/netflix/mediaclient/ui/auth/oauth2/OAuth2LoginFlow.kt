@@ -1,13 +1,15 @@
 package com.netflix.mediaclient.ui.auth.oauth2
 
-import ac.d1_2
+import kotlinx.coroutines.Dispatchers
 import com.netflix.games.analytics.ClLogger
 import com.netflix.games.analytics.NetflixClLogger
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.service.Agent
 import com.netflix.mediaclient.service.AgentReadyListener
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.user.UserAgentImpl
 import com.netflix.mediaclient.service.user.volley.ForegroundRefresh
 import kotlin.coroutines.resume
 import kotlinx.coroutines.TimeoutCancellationException
@@ -35,7 +37,7 @@ class OAuth2LoginFlow(
      * Executes appropriate login flow and returns a status code; when a login is required,
      * the login URL is returned with it.
      */
-    suspend fun execute(): Result = withContext(d1_2.b()) {
+    suspend fun execute(): Result = withContext(Dispatchers.IO) {
         val agent = waitForUserAgent() ?: return@withContext Result(StatusCode.USER_AGENT_UNAVAILABLE)
         val refresh = ForegroundRefresh(
             agent.graphQLRepository,
@@ -61,10 +63,10 @@ class OAuth2LoginFlow(
             withTimeout(10000) {
                 suspendCancellableCoroutine<UserAgent?> { continuation ->
                     NetflixPlatformProvider.registerAgentReadyListener(
-                        UserAgent::class.java,
-                        object : AgentReadyListener<UserAgent> {
-                            override fun onReady(agent: UserAgent) {
-                                continuation.resume(agent)
+                        UserAgentImpl::class.java,
+                        object : AgentReadyListener {
+                            override fun onReady(agent: Agent) {
+                                continuation.resume(agent as UserAgent)
                             }
                             override fun onFailed() {
                                 continuation.resume(null)
