@@ -70,7 +70,7 @@ internal class AchievementHandler(
 
             else -> {
                 // The server rejected the unlock, so the local entry goes back to locked.
-                database.upsertEntry(localEntry.copy(updatedAt = TimeProvider.now(), state = AchievementState.LOCKED))
+                database.upsertEntry(localEntry.copy(unlockTimestamp = TimeProvider.now(), state = AchievementState.LOCKED))
                 AchievementUnlockFailure(
                     status = first.status,
                     achievement = achievementFor(localEntry.name),
@@ -101,7 +101,7 @@ internal class AchievementHandler(
         // and is returned as a success unchanged.
         val updates = existing
             .filter { AchievementState.helper.isTerminal(it.state) }
-            .map { it.copy(updatedAt = TimeProvider.now(), state = AchievementState.UNLOCKED_LOCAL_AWAIT_SERVER_UNLOCK) }
+            .map { it.copy(unlockTimestamp = TimeProvider.now(), state = AchievementState.UNLOCKED_LOCAL_AWAIT_SERVER_UNLOCK) }
         if (updates.isEmpty()) {
             return AchievementUnlockSuccess(
                 Achievement(
@@ -127,7 +127,7 @@ internal class AchievementHandler(
      */
     suspend fun fetchStatus(profileId: String, traceId: String): AchievementStatus =
         AchievementRepository(database, network, profileId, connectivity)
-            .refreshAchievements(traceId = traceId)
+            .refreshAchievements(requestUuid = traceId)
             .status
 
     suspend fun unlockAchievement(
@@ -175,7 +175,7 @@ internal class AchievementHandler(
         val entry = if (AchievementState.helper.isUnlocked(localEntry.state)) {
             localEntry
         } else {
-            localEntry.copy(updatedAt = null, state = AchievementState.UNLOCKED_LOCAL_AWAIT_SERVER_UNLOCK)
+            localEntry.copy(unlockTimestamp = null, state = AchievementState.UNLOCKED_LOCAL_AWAIT_SERVER_UNLOCK)
         }
 
         // The unlock is saved before the request, so it stays recorded if the call fails.
@@ -190,7 +190,7 @@ internal class AchievementHandler(
             listOf(entry).map {
                 AchievementResult.Failure(
                     status = AchievementStatus.ERROR_PLATFORM_NOT_INITIALIZED,
-                    entry = it,
+                    achievement = it,
                 )
             }
         } else {
@@ -215,6 +215,8 @@ internal class AchievementHandler(
     }
 
     companion object {
+        val cacheUpdater = AchievementCacheUpdater()
+
         /**
          * Failure results always report isHidden as false, whatever the stored state.
          */

@@ -3,10 +3,10 @@ package com.netflix.games.progression.achievements.handlers
 import kotlinx.coroutines.Dispatchers
 import com.netflix.games.progression.achievements.Achievement
 import com.netflix.games.progression.achievements.AchievementFailure
-import com.netflix.games.progression.achievements.AchievementStatus2.ERROR_NETWORK
-import com.netflix.games.progression.achievements.AchievementStatus2.ERROR_PLATFORM_NOT_INITIALIZED
-import com.netflix.games.progression.achievements.AchievementStatus2.ERROR_USER_PROFILE_NOT_SELECTED
-import com.netflix.games.progression.achievements.AchievementStatus2.OK
+import com.netflix.games.progression.achievements.AchievementStatus.ERROR_NETWORK
+import com.netflix.games.progression.achievements.AchievementStatus.ERROR_PLATFORM_NOT_INITIALIZED
+import com.netflix.games.progression.achievements.AchievementStatus.ERROR_USER_PROFILE_NOT_SELECTED
+import com.netflix.games.progression.achievements.AchievementStatus.OK
 import com.netflix.games.progression.achievements.AchievementSuccess
 import com.netflix.games.progression.achievements.db.AchievementRepositoryImpl
 import com.netflix.games.progression.achievements.db.AchievementState
@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 internal class AchievementRepository(
@@ -54,8 +55,8 @@ internal class AchievementRepository(
             .getProfileAchievements(profileGuid)
             .map {
                 Achievement(
-                    id = it.name,
-                    state = AchievementState.toDisplayState(it.state)
+                    name = it.name,
+                    isHidden = AchievementState.helper.isHiddenState(it.state)
                 )
             }
 
@@ -63,19 +64,19 @@ internal class AchievementRepository(
 
         return when {
             refreshResult.status == OK -> {
-                AchievementSuccess(cachedAchievements, refreshResult.requestUuid)
+                AchievementSuccess(cachedAchievements, refreshResult.traceId)
             }
 
             // A failed refresh still counts as success when the cache is non-empty, and the failed
             // refresh's requestUuid is passed along.
             hasCachedAchievements(profileGuid) -> {
-                AchievementSuccess(cachedAchievements, refreshResult.requestUuid)
+                AchievementSuccess(cachedAchievements, refreshResult.traceId)
             }
 
             else -> {
                 // Reached only when the refresh failed and no cached achievements exist for the
                 // profile.
-                AchievementFailure(refreshResult.status, refreshResult.requestUuid)
+                AchievementFailure(refreshResult.status, refreshResult.traceId)
             }
         }
     }
@@ -83,7 +84,7 @@ internal class AchievementRepository(
     suspend fun hasCachedAchievements(profileGuid: String): Boolean {
         // Takes the count's current value; this suspends until the flow emits once.
         val achievementsCount = databaseManager.observeAchievements(profileGuid).first()
-        return achievementsCount > 0
+        return achievementsCount.size > 0
     }
 
     suspend fun refreshAchievements(requestUuid: String?): RefreshAchievementsResult {
@@ -108,7 +109,7 @@ internal class AchievementRepository(
                 AchievementFetcher(
                     profileGuid = profileGuid,
                     graphQLRepository = this,
-                    logger = eventLogger,
+                    achievementCl = eventLogger,
                     requestUuid = requestUuid
                 ).fetchAchievements()
             } ?: AchievementsResult.Failure(
@@ -124,7 +125,7 @@ internal class AchievementRepository(
             }
         }
 
-        return RefreshAchievementsResult(achievementsResult.status, achievementsResult.requestUuid)
+        return RefreshAchievementsResult(achievementsResult.status, achievementsResult.traceId)
     }
 
     fun observeAchievementCount(): Flow<AchievementCount> {
@@ -144,7 +145,7 @@ internal class AchievementRepository(
                 .combine(
                     databaseManager.observeAchievements(profileGuid),
                     transform = { updatedCount, achievementsCount ->
-                        AchievementCount(updatedCount, achievementsCount)
+                        AchievementCount(updatedCount.size, achievementsCount.size)
                     }
                 )
         } else {
@@ -160,6 +161,7 @@ internal class AchievementRepository(
             }
 
             databaseManager.observeFilteredAchievements(profileGuid, filter)
+                .map { entries -> entries.map { Achievement(name = it.name, isHidden = AchievementState.helper.isHiddenState(it.state)) } }
         } else {
             flowOf(listOf())
         }

@@ -24,7 +24,7 @@ internal class AchievementSyncManager(
         /**
          * One refresher is shared by every AchievementSyncManager instance.
          */
-        private val refresher = AchievementRefresher()
+        val refresher = AchievementRefresher()
     }
 
     /**
@@ -34,7 +34,7 @@ internal class AchievementSyncManager(
     suspend fun syncAchievements(achievementNames: ArrayList<String>?, profileGuid: String?){
         val syncableAchievements = userAgent?.currentProfileGuid
             ?.let { profileGuid ->
-                databaseManager.getAchievementsByNames(profileGuid, achievementNames)
+                databaseManager.getAchievementsByNames(profileGuid, achievementNames.orEmpty())
                     ?.let { achievements ->
                         val filteredAchievements = achievements.filter {
                             // Only syncable rows are rewritten; all other rows keep their stored
@@ -80,5 +80,6 @@ internal class AchievementSyncManager(
         // The refresh is awaited before clearProfileAchievements runs.
         achievementRepository.refreshAchievements(null)
         return databaseManager.clearProfileAchievements(profileGuid)
+            .map { Achievement(name = it.name, isHidden = AchievementState.helper.isHiddenState(it.state)) }
     }
 }

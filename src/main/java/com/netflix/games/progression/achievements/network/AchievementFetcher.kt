@@ -9,6 +9,7 @@ import com.netflix.games.progression.achievements.db.AchievementState
 import com.netflix.games.progression.achievements.db.AchievementType
 import com.netflix.mediaclient.Log
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
+import com.netflix.nfgsdk.internal.graphql.data.AchievementsData
 import com.netflix.nfgsdk.internal.graphql.data.AchievementsQuery
 import com.netflix.nfgsdk.internal.graphql.data.NgpAchievement
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPAchievementLockedType
@@ -35,11 +36,10 @@ internal class AchievementFetcher(
 
          try {
             val response = graphQLRepository.query(
-                query = AchievementsQuery(),
-                profileGuid = profileGuid,
-                requestUuid = requestUuid
+                request = AchievementsQuery(),
+                requestId = requestUuid
             )
-            val data = response.data
+            val data = response.data as? AchievementsData
             val achievements = data?.ngpAchievements
             return mapAchievements(profileGuid, achievements, GraphQLResponseUtils.getTraceId(response))
         } catch (e: com.apollographql.apollo3.exception.ApolloException) {
@@ -81,7 +81,7 @@ internal class AchievementFetcher(
 
                 // Status is matched on the GraphQL typename. Any unrecognised type keeps the
                 // locked defaults.
-                if (status.typename == NGPAchievementUnlockedType.type.name) {
+                if (status.__typename == NGPAchievementUnlockedType.type.name) {
                     isLocked = false
                     // A missing unlock time leaves unlockDateTime at 0.
                     unlockDateTime = status.onNGPAchievementUnlocked?.unlockedAt?.let {
@@ -106,7 +106,7 @@ internal class AchievementFetcher(
                             )
                         }
                     }
-                } else if (status.typename == NGPAchievementLockedType.type.name && status.onNGPAchievementLocked != null) {
+                } else if (status.__typename == NGPAchievementLockedType.definition.name && status.onNGPAchievementLocked != null) {
                     // A locked status without its locked fragment never reaches this line, so it
                     // stays visible.
                     isHidden = status.onNGPAchievementLocked.isHidden || false
@@ -134,22 +134,22 @@ internal class AchievementFetcher(
                 // entry is GOAL_BASED with no primaryRef, a zero goal and zero node indexes.
                 val enrichedData = AchievementEntry(
                     profileGuid = profileGuid,
-                    achievementRef = achievementRecord.achievement.name,
+                    name = achievementRecord.achievement.name,
                     title = achievementData?.title,
-                    lockedTitle = achievementData?.lockedDescription,
-                    unlockedTitle = achievementData?.unlockedDescription,
-                    lockedMediaUrl = achievementData?.lockedIconUrl?.toString(),
-                    unlockedMediaUrl = achievementData?.unlockedIconUrl?.toString(),
-                    unlockTimestampEpochMs = unlockDateTime,
-                    receivedTimestamp = displayDateTime,
-                    createdTimestampEpochMs = createdAt,
+                    lockedDescription = achievementData?.lockedDescription,
+                    unlockedDescription = achievementData?.unlockedDescription,
+                    lockedIconUrl = achievementData?.lockedIconUrl?.toString(),
+                    unlockedIconUrl = achievementData?.unlockedIconUrl?.toString(),
+                    unlockTimestamp = unlockDateTime,
+                    notificationTimestamp = displayDateTime,
+                    remoteCreateTimestamp = createdAt,
                     achievementType = AchievementType.GOAL_BASED,
-                    primaryRef = null,
-                    totalGoal = 0L,
+                    statName = null,
+                    statThresholdValue = 0L,
                     state = achievementState,
-                    nodeIndexLevel1 = 0,
-                    nodeIndexLevel2 = 0,
-                    order = order
+                    unlockRetryCount = 0,
+                    notifyRetryCount = 0,
+                    lockedSortOrder = order
                 )
 
                 enrichedData

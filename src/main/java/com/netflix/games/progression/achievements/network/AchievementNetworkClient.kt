@@ -15,4 +15,6 @@ internal class AchievementNetworkClient(
      * UninitializedPropertyAccessException.
      */
     lateinit var graphQLRepository: GraphQLRepository
+
+    val eventLogger: ClAchievementLogger get() = achievementCl
 }

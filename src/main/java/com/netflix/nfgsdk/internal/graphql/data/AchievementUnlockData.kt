@@ -13,3 +13,6 @@ data class AchievementUnlockData(
   val onUnknownError: UnknownAchievementErrorDetails?,
   val onArchivedAchievementError: ArchivedAchievementError?,
 )
+
+/** The name the unlock mutation's result uses for one outcome. */
+typealias AchievementUnlockResponse = AchievementUnlockData
