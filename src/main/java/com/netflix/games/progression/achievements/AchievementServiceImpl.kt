@@ -1,5 +1,7 @@
 package com.netflix.games.progression.achievements
 
+import com.netflix.mediaclient.service.BaseAgent
+import com.netflix.nfgsdk.internal.session.sdkUiApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import com.netflix.cl.model.event.discrete.game.mobile.AchievementEventEnd
@@ -191,8 +193,8 @@ internal class AchievementServiceImpl(
 
         // The compiler cannot carry the earlier null check through status, so the safe call is
         // needed even though agent is non-null on the OK path.
-        val clientContext = agent?.getClientContext()
-        clientContext?.getSdkUiApi()?.completeShowAchievementsPanelFlow()
+        val clientContext = (agent as? BaseAgent)?.clientContext
+        clientContext?.sdkUiApi?.completeShowAchievementsPanelFlow()
     }
 
     suspend fun listAchievements(): AchievementGetResult {

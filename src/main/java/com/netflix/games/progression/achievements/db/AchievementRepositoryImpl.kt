@@ -18,11 +18,11 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class AchievementRepositoryImpl(
-    private val context: Context
+    internal val context: Context
 ) : AchievementsObserver {
-    private var database: AchievementDatabase? = null
-    private val keyStore = SqlCipherOpenHelperFactory( context, "achievement_encryption_key")
-    private val mutex = Mutex()
+    internal var database: AchievementDatabase? = null
+    internal val keyStore = SqlCipherOpenHelperFactory( context, "achievement_encryption_key")
+    internal val mutex = Mutex()
 
     fun startDatabaseJob() {
         // Blocks the calling thread until clearAllTables finishes; does nothing while database is

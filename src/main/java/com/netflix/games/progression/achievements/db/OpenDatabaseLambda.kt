@@ -15,13 +15,13 @@ internal class OpenDatabaseLambda(
             if (manager.database == null) {
                 // With no stored key, the existing file is deleted before building, so the
                 // database starts empty.
-                if (StringUtils2.isEmpty(manager.keyStore.keyProvider.readKey())) {
+                if (StringUtils2.isEmpty(manager.keyStore.keyHandler.loadStoredKey())) {
                     Log.e(REPOSITORY_TAG, "Database key not found. Clear Achievements database.")
                     manager.context.deleteDatabase(DATABASE_NAME)
                 }
                 if (manager.database == null) {
                     manager.database =
-                        manager.keyStore.configure(
+                        manager.keyStore.applyEncryption(
                             Room.databaseBuilder(
                                 manager.context,
                                 AchievementDatabase::class.java,

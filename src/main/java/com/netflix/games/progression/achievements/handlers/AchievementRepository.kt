@@ -3,6 +3,7 @@ package com.netflix.games.progression.achievements.handlers
 import kotlinx.coroutines.Dispatchers
 import com.netflix.games.progression.achievements.Achievement
 import com.netflix.games.progression.achievements.AchievementFailure
+import com.netflix.games.progression.achievements.AchievementGroup
 import com.netflix.games.progression.achievements.AchievementStatus.ERROR_NETWORK
 import com.netflix.games.progression.achievements.AchievementStatus.ERROR_PLATFORM_NOT_INITIALIZED
 import com.netflix.games.progression.achievements.AchievementStatus.ERROR_USER_PROFILE_NOT_SELECTED
@@ -38,7 +39,7 @@ internal class AchievementRepository(
      * Returns AchievementSuccess or AchievementFailure. Without a selected profile it fails before
      * any network or database access.
      */
-    suspend fun fetchAchievements(requestUuid: String?): Any {
+    suspend fun fetchAchievements(requestUuid: String?): AchievementGroup {
         val profileGuid = profileGuid
             ?: return AchievementFailure(ERROR_USER_PROFILE_NOT_SELECTED)
 
