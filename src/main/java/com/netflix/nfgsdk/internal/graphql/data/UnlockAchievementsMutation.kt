@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.obj
  * Batch unlock one or more achievements by name.
  */
 data class UnlockAchievementsMutation(
-  val input: ArrayList<*>,
+  val input: ArrayList<com.netflix.nfgsdk.internal.graphql.data.type.AchievementUnlockInput>,
 ) : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.AchievementUnlock> {
     override fun adapter(): com.apollographql.apollo3.api.Adapter<com.netflix.nfgsdk.internal.graphql.data.AchievementUnlock> = AchievementUnlockAdapter.obj()
 
