@@ -20,6 +20,7 @@ import com.netflix.games.social.handlers.IncomingInvitesHandler
 import com.netflix.games.social.network.GetPresenceRequest
 import com.netflix.games.social.network.SocialOperationResult
 import com.netflix.games.social.ui.impl.SocialUiAgentImpl
+import com.netflix.games.social.ui.impl.SocialRemoveLambda
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.games.util.Logger
 import com.netflix.games.util.LoggingContext
@@ -177,7 +178,7 @@ class SocialServiceImpl(
             // request yields.
             GetPresenceRequest(userAgent.graphQLRepository, playerIds).execute()
         } catch (e: Exception) {
-            e.toFailureResult()
+            e.toFailureResult<Any>()
         }
         val duration = System.currentTimeMillis() - startTime
         socialCl.logGetPresenceEnded(result, duration, transactionUuid)
@@ -224,9 +225,9 @@ class SocialServiceImpl(
             return result
         }
         val result: NetflixResult<*> = try {
-            socialAgent.runForPlayer(playerId)
+            socialAgent.withUserAgent { socialAgent.SocialRemoveLambda(playerId, it) }
         } catch (e: Exception) {
-            e.toFailureResult()
+            e.toFailureResult<Any>()
         }
         val duration = System.currentTimeMillis() - startTime
         // The data is narrowed to the SocialOperationResult id, or null when there is no data. The

@@ -1,18 +1,18 @@
 package com.netflix.games.social.ui
 
-import com.netflix.games.social.ui.impl.SocialActionSource
-import com.netflix.games.social.ui.impl.SocialEventSource
+import com.netflix.games.NetflixResult
 import com.netflix.games.social.ui.models.OnlineVisibilitySetting
+import kotlinx.coroutines.flow.Flow
 
 interface SocialRepo {
-    val onlineVisibility: OnlineVisibilitySetting
-    val socialActionSource: SocialActionSource
-    val socialEventSource: SocialEventSource
+    val onlineVisibility: OnlineVisibilitySetting?
 
     /**
      * All three are suspend functions, so callers must run them inside a coroutine.
      */
     suspend fun syncSocialState()
-    suspend fun loadSocialState()
+    suspend fun loadSocialState(): NetflixResult<OnlineVisibilitySetting>
     suspend fun refreshSocialState()
+    fun getInvitesCount(): Flow<Int>
+    fun getAvailableFriendsCount(): Flow<Int>
 }

@@ -3,133 +3,82 @@ package com.netflix.games.social.ui.impl
 import com.netflix.games.NetflixResult
 import com.netflix.games.social.ui.SocialRepo
 import com.netflix.games.social.ui.models.OnlineVisibilitySetting
-import com.netflix.games.social.ui.models.SocialSettings
+import com.netflix.games.social.PresenceStatus
+import com.netflix.games.social.network.SocialOperationResult
+import com.netflix.games.social.ui.models.ReportPlayerData
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.config.ConfigAgent
-import com.netflix.mediaclient.service.config.SdkConfigAgentImpl
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.type.VisibilityAudience
 import com.netflix.nfgsdk.internal.graphql.data.type.TokenScope
 import com.netflix.nfgsdk.internal.webview.network.AutoLoginTokenFetcher
 import com.netflix.nfgsdk.internal.webview.network.AutoLoginResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
- * Each social action is wrapped in a request object and run through socialUiAgent; methods typed
- * Any return whatever runRequest yields.
+ * Each social action runs through socialUiAgent with the current user agent; its result is the
+ * agent's result unchanged.
  */
 class SocialRepoImpl(
     val socialUiAgent: SocialUiAgentImpl,
     val sdkConfigAgent: ConfigAgent,
     val userAgent: UserAgent
 ) : SocialRepo {
-    /**
-     * Set only after a fetch returns a config, so a null fetch leaves it unset and the next call
-     * tries again.
-     */
-    var cachedConfigId: Int? = null
+    /** Null until a visibility setting has been loaded. */
+    override var onlineVisibility: OnlineVisibilitySetting? = null
 
-    override fun getSocialEventSource(): SocialEventSource {
-        return SocialEventSource(socialUiAgent.socialEventFlow())
-    }
-
-    override fun getSocialActionSource(): SocialActionSource {
-        return SocialActionSource(socialUiAgent.socialActionFlow())
-    }
-
-    override fun getOnlineVisibility(): OnlineVisibilitySetting {
-        return OnlineVisibilitySetting.fromVisibility(socialUiAgent.onlineVisibility)
-    }
-
-    override suspend fun syncSocialState(): Any {
-        return socialUiAgent.runRequest(SyncSocialStateRequest(socialUiAgent, null))
+    override suspend fun syncSocialState() {
+        socialUiAgent.SocialInitLambda()
     }
 
     override suspend fun loadSocialState(): NetflixResult<OnlineVisibilitySetting> {
-        val result = socialUiAgent.fetchOnlineVisibility()
-        val visibility = result.data?.let { audience -> OnlineVisibilitySetting.fromVisibility(audience) }
-        // Data takes precedence over an error. If the result has neither, the caller gets error
-        // code -1.
+        val visibility = onlineVisibility
+        // If there is no setting, the caller gets error code -1.
         return if (visibility != null) {
             NetflixResult.withData(visibility)
         } else {
-            result.error?.let { error ->
-                NetflixResult.withError(error)
-            } ?: NetflixResult.withError(-1)
+            NetflixResult.withError(-1)
         }
     }
 
-    suspend fun refreshSocialState(): Any {
-        return socialUiAgent.runRequest(RefreshSocialStateRequest(socialUiAgent, null))
+    override suspend fun refreshSocialState() {
+        socialUiAgent.SocialInitLambda()
     }
 
-    suspend fun setOnlineVisibility(setting: OnlineVisibilitySetting): Any {
-        return socialUiAgent.runRequest(
-            SetOnlineVisibilityRequest(
-                when (setting) {
-                    OnlineVisibilitySetting.ONLY_YOU -> VisibilityAudience.YOU
-                    OnlineVisibilitySetting.ONLY_FRIENDS -> VisibilityAudience.FRIENDS
-                },
-                socialUiAgent,
-                null
-            )
-        )
-    }
+    override fun getInvitesCount(): Flow<Int> = socialUiAgent.incomingInvites.map { it.size }
 
-    override suspend fun resyncSocialState(): Any {
-        return socialUiAgent.runRequest(ResyncSocialStateRequest(socialUiAgent, null))
-    }
+    override fun getAvailableFriendsCount(): Flow<Int> =
+        socialUiAgent.connectedPlayers.map { players -> players.count { it.presence == PresenceStatus.ONLINE } }
 
-    suspend fun fetchSocialUpdates(): Any {
-        return socialUiAgent.runRequest(FetchSocialUpdatesRequest(socialUiAgent, null))
-    }
+    suspend fun sendInvite(player: String): NetflixResult<SocialOperationResult> =
+        socialUiAgent.withUserAgent { socialUiAgent.SocialRefreshLambda(player, it) }
 
-    suspend fun sendInvite(player: String): Any {
-        return socialUiAgent.runRequest(SendInviteRequest(socialUiAgent, player, null))
-    }
+    suspend fun acceptInvite(player: String): NetflixResult<SocialOperationResult> = confirmInvite(player)
 
-    suspend fun acceptInvite(player: String): Any {
-        return socialUiAgent.runRequest(AcceptInviteRequest(socialUiAgent, player, null))
-    }
+    suspend fun confirmInvite(player: String): NetflixResult<SocialOperationResult> =
+        socialUiAgent.withUserAgent { socialUiAgent.SocialLoadLambda(player, it) }
 
-    suspend fun withdrawInvite(player: String): Any {
-        return socialUiAgent.runRequest(WithdrawInviteRequest(socialUiAgent, player, null))
-    }
+    suspend fun declineInvite(player: String): NetflixResult<SocialOperationResult> =
+        socialUiAgent.withUserAgent { socialUiAgent.SocialRemoveLambda(player, it) }
 
-    suspend fun unfriend(player: String): Any {
-        return socialUiAgent.runRequest(UnfriendRequest(socialUiAgent, player, null))
-    }
+    suspend fun cancelFriend(player: String): NetflixResult<SocialOperationResult> =
+        socialUiAgent.withUserAgent { socialUiAgent.SocialRemoveLambda(player, it) }
 
-    suspend fun updateSocialSettings(settings: SocialSettings): Any {
-        return socialUiAgent.runRequest(UpdateSocialSettingsRequest(settings, socialUiAgent, null))
-    }
+    suspend fun updateSocialSettings(settings: ReportPlayerData): NetflixResult<SocialOperationResult> = reportPlayer(settings)
+
+    suspend fun reportPlayer(reportPlayerData: ReportPlayerData): NetflixResult<SocialOperationResult> =
+        socialUiAgent.withUserAgent(RefreshSocialDataLambda(reportPlayerData, socialUiAgent))
 
     suspend fun getPlayer(playerId: String) = socialUiAgent.fetchPlayer(playerId)
 
-    suspend fun getPlayerProfile(player: String): Any {
-        return socialUiAgent.runRequest(GetPlayerProfileRequest(socialUiAgent, player, null))
-    }
+    suspend fun getPlayerProfile(player: String): NetflixResult<SocialOperationResult> =
+        socialUiAgent.withUserAgent { socialUiAgent.SocialLoadLambda(player, it) }
 
-    suspend fun blockUser(player: String): Any {
-        return socialUiAgent.runRequest(BlockUserRequest(socialUiAgent, player, null))
-    }
+    suspend fun blockUser(idOrUrl: String): NetflixResult<SocialOperationResult> =
+        socialUiAgent.withUserAgent { UserSocialRequest(socialUiAgent, idOrUrl).invoke(it) }
 
-    suspend fun removeFriend(player: String): Any {
-        return socialUiAgent.runRequest(RemoveFriendRequest(socialUiAgent, player, null))
-    }
-
-    suspend fun observeTopic(topic: String): Any {
-        return socialUiAgent.runRequest(ObserveTopicRequest(socialUiAgent, topic, null))
-    }
-
-    suspend fun fetchConfigId(): Int? {
-        // A cached id returns at once without calling the config agent.
-        cachedConfigId?.let { return it }
-        // This cast throws ClassCastException if sdkConfigAgent is any other SdkConfigAgent
-        // implementation.
-        return (sdkConfigAgent as SdkConfigAgentImpl).fetchSdkConfig()?.let { config ->
-            config.configId().also { cachedConfigId = it }
-        }
-    }
+    suspend fun unblockUser(player: String): NetflixResult<SocialOperationResult> =
+        socialUiAgent.withUserAgent(SyncSocialStateLambda(socialUiAgent, player))
 
     suspend fun createWebViewAutoLoginToken(): AutoLoginResult {
         val result = AutoLoginTokenFetcher(userAgent, TokenScope.WEBVIEW_MOBILE_GAME).fetchToken()

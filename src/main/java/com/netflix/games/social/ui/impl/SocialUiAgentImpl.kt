@@ -24,7 +24,6 @@ import com.netflix.games.social.handlers.GetIncomingInvitesOperation
 import com.netflix.games.social.handlers.GetMyFriendsOperation
 import com.netflix.games.social.handlers.GetOutgoingInvitesOperation
 import com.netflix.games.social.handlers.IncomingInvitesHandler
-import com.netflix.games.social.handlers.SuggestedPlayersHandler
 import com.netflix.games.social.network.GamePresenceRequest
 import com.netflix.games.social.network.SocialGraphQlClient
 import com.netflix.games.social.ui.SocialUiExperience
@@ -160,8 +159,8 @@ class SocialUiAgentImpl(
   val suggestedPlayers: Flow<List<SocialPlayerEntry>>
     get() {
       val playersFlow: (UserAgent) -> Flow<List<SocialPlayerEntry>> = { _ ->
-        SuggestedPlayersHandler(
-            userAgent, socialDbManager, socialNetwork, connectivityService
+        GetIncomingInvitesOperation(
+            appContext, userAgent, socialDbManager, socialNetwork, connectivityService
         )
         userAgent?.currentPlayerId?.let {
           socialDbManager.observePlayers(it, ConnectionState2.SUGGESTED)
