@@ -7,4 +7,4 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayer
  */
 data class CurrentPlayerQuery(
   val ngpCurrentPlayer: NgpCurrentPlayer?,
-)
+) : com.apollographql.apollo3.api.Query.Data
