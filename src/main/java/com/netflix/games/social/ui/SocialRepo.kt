@@ -1,15 +1,11 @@
 package com.netflix.games.social.ui
 
 import com.netflix.games.NetflixResult
-import com.netflix.games.social.ui.impl.SocialActionSource
-import com.netflix.games.social.ui.impl.SocialEventSource
 import com.netflix.games.social.ui.models.OnlineVisibilitySetting
 import kotlinx.coroutines.flow.Flow
 
 interface SocialRepo {
-    val onlineVisibility: OnlineVisibilitySetting
-    val socialActionSource: SocialActionSource
-    val socialEventSource: SocialEventSource
+    val onlineVisibility: OnlineVisibilitySetting?
 
     /** How many friend invites wait for the player. */
     fun getInvitesCount(): Flow<Int>
@@ -23,4 +19,6 @@ interface SocialRepo {
     suspend fun syncSocialState()
     suspend fun loadSocialState(): NetflixResult<OnlineVisibilitySetting>
     suspend fun refreshSocialState()
+    fun getInvitesCount(): Flow<Int>
+    fun getAvailableFriendsCount(): Flow<Int>
 }
