@@ -8,11 +8,11 @@ import com.netflix.games.Callback
  */
 @Api
 interface BlobStoreApi {
-    fun deletePlayerBlob(name: String, callback: Callback<Unit>)
+    fun deletePlayerBlob(name: String, callback: Callback<DeletePlayerBlobResult>)
 
     fun getPlayerBlobs(callback: Callback<List<String>>)
 
-    fun readPlayerBlob(name: String, callback: Callback<BlobContainer>)
+    fun readPlayerBlob(name: String, callback: Callback<ReadPlayerBlobResult>)
 
     fun resolveConflict(name: String, resolution: ConflictResolution, callback: Callback<Unit>)
 

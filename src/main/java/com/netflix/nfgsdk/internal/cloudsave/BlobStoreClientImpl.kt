@@ -12,6 +12,8 @@ import com.netflix.games.service.ConnectivityService
 import com.netflix.games.storage.blobs.BlobContainer
 import com.netflix.games.storage.blobs.BlobStoreApi
 import com.netflix.games.storage.blobs.ConflictResolution
+import com.netflix.games.storage.blobs.DeletePlayerBlobResult
+import com.netflix.games.storage.blobs.ReadPlayerBlobResult
 import com.netflix.games.storage.blobs.WritePlayerBlobResult
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
@@ -20,7 +22,7 @@ import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.nfgsdk.internal.cloudsave.listener.CloudSaveClient
-import com.netflix.nfgsdk.internal.cloudsave.db.SlotDao
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotDatabaseManager
 import com.netflix.nfgsdk.internal.cloudsave.handlers.CloudSaveHandlers
 import com.netflix.nfgsdk.internal.cloudsave.queue.CloudSaveQueueManager
 import com.netflix.nfgsdk.internal.cloudsave.queue.OperationType
@@ -39,7 +41,7 @@ internal class BlobStoreClientImpl(
 
   internal var userAgent: UserAgent? = null
   private val userScope = CoroutineScope(Dispatchers.IO.plus(SupervisorJob()))
-  private val cacheDb = SlotDao(gameAppContext.applicationContext, cloudSaveCl)
+  private val cacheDb = SlotDatabaseManager(gameAppContext.applicationContext, cloudSaveCl)
   private var status: StatusCode = StatusCode.NOT_INITIALIZED
 
   private val mutex: Mutex = Mutex()
@@ -87,7 +89,7 @@ internal class BlobStoreClientImpl(
     return status
   }
 
-  override fun deletePlayerBlob(name: String, callback: Callback<Unit>) {
+  override fun deletePlayerBlob(name: String, callback: Callback<DeletePlayerBlobResult>) {
     val handler = CloudSaveHandlers.defaultHandler
     val trackingId = handler.uuid()
     // The write is logged on the caller's thread before the coroutine starts, so the tracking id
@@ -104,7 +106,7 @@ internal class BlobStoreClientImpl(
     userScope.launch { GetIdsCoroutine(this@BlobStoreClientImpl, trackingId, callback).run() }
   }
 
-  override fun readPlayerBlob(name: String, callback: Callback<BlobContainer>) {
+  override fun readPlayerBlob(name: String, callback: Callback<ReadPlayerBlobResult>) {
     val trackingId = CloudSaveHandlers.defaultHandler.uuid()
     cloudSaveCl.logRead(trackingId, CloudSaveReadType.readId, name)
     userScope.launch { ReadBlobCoroutine(this@BlobStoreClientImpl, trackingId, name, callback).run() }

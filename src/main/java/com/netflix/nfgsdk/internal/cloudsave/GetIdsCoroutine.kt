@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.internal.cloudsave.handlers.CloudSaveHandlers
 // Fetches the slot ids after the status fetch, or reports the error to the callback
 internal class GetIdsCoroutine(private val owner: BlobStoreClientImpl,
                               private val reqUuid: String,
-                              private val callback: Callback<MutableList<String>>) {
+                              private val callback: Callback<List<String>>) {
     suspend fun run() {
         val code = owner.initPlatform()
         val currentUser = owner.userAgent?.currentProfileGuid
@@ -27,7 +27,7 @@ internal class GetIdsCoroutine(private val owner: BlobStoreClientImpl,
         owner.requestQueue.apply {
             // A null check result means W1 with a non-null user, and the local currentUser cannot
             // change since then, so the !! holds.
-            blobHandler.getIds(currentUser!!, reqUuid, getDatabaseManager(), callback)
+            blobHandler.getIds(currentUser!!, reqUuid, databaseManager, callback)
         }
     }
 

@@ -15,4 +15,8 @@ data class Slot(
     @JvmField @ColumnInfo(name = "last_snapshot_id") val lastSnapshotId: String?,
     @JvmField @ColumnInfo(name = "request_uuid") val requestUuid: String?,
     @JvmField @ColumnInfo(name = "remote_timestamp") val remoteTimestamp: String?,
-)
+) {
+    val snapshotId: String? get() = lastSnapshotId
+    val base64Content: String? get() = content
+    val timestamp: String? get() = remoteTimestamp
+}

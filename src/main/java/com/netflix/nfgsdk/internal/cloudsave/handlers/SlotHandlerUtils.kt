@@ -11,9 +11,9 @@ import com.netflix.games.storage.blobs.Conflict
 import com.netflix.mediaclient.util.TimestampFormatter
 import com.netflix.mediaclient.util.Uptime
 import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus
-import com.netflix.nfgsdk.internal.cloudsave.db.DatabaseException
+import android.database.SQLException as DatabaseException
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
-import com.netflix.nfgsdk.internal.cloudsave.db.SlotDao
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotDatabaseManager
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotLookup
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotStates
 import com.netflix.nfgsdk.internal.cloudsave.network.MutateSlotResponse
@@ -24,7 +24,7 @@ import java.time.format.DateTimeParseException
 import java.util.Base64
 import java.util.UUID
 import java.util.zip.CRC32
-import net.sqlcipher.database.SQLiteFullException
+import android.database.sqlite.SQLiteFullException
 
 /**
  * Helper functions shared across CloudSave slot handlers.
@@ -56,7 +56,7 @@ internal object SlotHandlerUtils {
     }
 
     private fun normalizeSlotTimestamp(slot: Slot): Slot = slot.copy(
-        timestamp = normalizeTimestamp(slot.timestamp)
+        remoteTimestamp = normalizeTimestamp(slot.timestamp)
     )
 
     fun decodeBase64(base64String: String?): ByteArray? {
@@ -69,7 +69,7 @@ internal object SlotHandlerUtils {
      * Returns the snapshot id of the state-2 slot if there is one, otherwise the
      * non-blank snapshot id stored for state 1, otherwise the one for state 0.
      */
-    suspend fun resolveSnapshotId(callerGuid: String, reqSlotId: String, databaseManager: SlotDao): String? {
+    suspend fun resolveSnapshotId(callerGuid: String, reqSlotId: String, databaseManager: SlotDatabaseManager): String? {
         val slot = databaseManager.getSlot(callerGuid, reqSlotId, 2)
         if (slot != null) {
             // A state-2 slot wins even when its snapshot id is null or blank; the blank check
@@ -140,11 +140,11 @@ internal object SlotHandlerUtils {
     fun slotFromResponse(callerGuid: String, response: MutateSlotResponse): Slot = Slot(
         callerGuid,
         response.slotId,
-        response.base64Content,
+        response.base64String,
         0,
-        response.snapshotId,
+        response.currentSnapshotId,
         null,
-        response.timestamp ?: TimestampFormatter.formatTimestamp(Uptime.getUptime()),
+        response.remoteTimestamp ?: TimestampFormatter.formatTimestamp(Uptime.getUptime()),
     )
 
     /**
@@ -160,7 +160,7 @@ internal object SlotHandlerUtils {
         localSlot.timestamp ?: TimestampFormatter.formatTimestamp(Uptime.getUptime()),
     )
 
-    suspend fun clearProfile(callerGuid: String?, databaseManager: SlotDao) {
+    suspend fun clearProfile(callerGuid: String?, databaseManager: SlotDatabaseManager) {
         if (callerGuid != null) {
             databaseManager.deleteProfileSlots(callerGuid)
         }
@@ -181,7 +181,7 @@ internal object SlotHandlerUtils {
      * Pairs the state-2 slot (or, failing that, one in [SlotStates.lookupStates]) with a
      * normalized timestamp and the state-0 slot.
      */
-    suspend fun lookupSlots(callerGuid: String, reqSlotId: String, databaseManager: SlotDao): SlotLookup {
+    suspend fun lookupSlots(callerGuid: String, reqSlotId: String, databaseManager: SlotDatabaseManager): SlotLookup {
         var localSlot = databaseManager.getSlot(callerGuid, reqSlotId, 2)
         if (localSlot == null) {
             localSlot = databaseManager.getSlotInStates(callerGuid, reqSlotId, SlotStates.lookupStates())
@@ -224,11 +224,11 @@ internal object SlotHandlerUtils {
     ): Slot = Slot(
         profileGuid = profileGuid,
         slotId = slotId,
-        base64Content = base64Content,
+        content = base64Content,
         state = 3,
-        snapshotId = reqSnapshotId,
-        reqUuid = reqUuid,
-        timestamp = localTimeStamp?.let { TimestampFormatter.formatTimestamp(it) }
+        lastSnapshotId = reqSnapshotId,
+        requestUuid = reqUuid,
+        remoteTimestamp = localTimeStamp?.let { TimestampFormatter.formatTimestamp(it) }
             ?: TimestampFormatter.formatTimestamp(Uptime.getUptime()),
     )
 

@@ -10,9 +10,10 @@ import com.netflix.games.storage.blobs.WritePlayerBlobResult
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.util.Uptime
-import com.netflix.nfgsdk.internal.cloudsave.db.SlotDao
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotDatabaseManager
 import com.netflix.nfgsdk.internal.cloudsave.handlers.CloudSaveHandlers
 import com.netflix.nfgsdk.internal.cloudsave.handlers.PlayerBlobHandler
+import com.netflix.nfgsdk.internal.cloudsave.handlers.SlotHandlerUtils
 import com.netflix.nfgsdk.internal.cloudsave.listener.CloudSaveClient
 import com.netflix.nfgsdk.internal.cloudsave.queue.db.CallbackDb
 import com.netflix.nfgsdk.internal.cloudsave.queue.db.QueueDatabase
@@ -33,8 +34,8 @@ internal class CloudSaveQueueManager(
     override val coroutineContext: CoroutineContext
 ) : CoroutineScope {
     lateinit var userAgent: UserAgent
-    private val blobHandler = PlayerBlobHandler(cloudSaveCl, applicationContext, coroutineContext, connectivityService)
-    lateinit var databaseManager: SlotDao
+    internal val blobHandler = PlayerBlobHandler(cloudSaveCl, applicationContext, coroutineContext, connectivityService)
+    lateinit var databaseManager: SlotDatabaseManager
 
     private val requestDb = QueueDatabase(applicationContext)
     private val callbackDb = CallbackDb()
@@ -47,7 +48,7 @@ internal class CloudSaveQueueManager(
      * Call this before any queueOperation, because dequeueAndProcess reads the lateinit
      * databaseManager and would throw if it were still unset.
      */
-    fun initialize(ua: UserAgent, db: SlotDao) {
+    fun initialize(ua: UserAgent, db: SlotDatabaseManager) {
         userAgent = ua
         databaseManager = db
 
@@ -63,7 +64,7 @@ internal class CloudSaveQueueManager(
         if (userAgent.currentProfileGuid != null && userAgent.isCurrentProfileActivated) {
             queueFlusher.launch {
                 /* On Platform initialization, flush the pending save requests if any */
-                queueFlusher.flush("onPlatformInit")
+                triggerFlush(queueFlusher, "onPlatformInit")
             }
         } else {
             Log.debug("nf_cloudsave_requestQueueFlush", "triggerFlush onPlatformInit - Skip, currentProfile not active")
@@ -97,7 +98,7 @@ internal class CloudSaveQueueManager(
         body: String?,
         callback: Callback<*>,
         trackingId: String,
-    ) = queueOperation(slotId, profileId, type, trackingId, callback, body ?: "")
+    ) = queueOperation(slotId = slotId, profileGuid = profileId, operation = type, reqUuid = trackingId, value = callback, payload = body ?: "")
 
     internal suspend fun dequeueAndProcess(profileGuid: String, slotId: String) {
         val pair = profileGuid to slotId
@@ -117,39 +118,39 @@ internal class CloudSaveQueueManager(
 
             Log.debug(
                 TAG,
-                "got lock $profileGuid $slotId, ${entry.slotId}, ${entry.operation}, reqDb.size: ${requestDb.size()}, callback.size: ${callbackDb.size()}"
+                "got lock $profileGuid $slotId, ${entry.requestUuid}, ${entry.type}, reqDb.size: ${requestDb.size()}, callback.size: ${callbackDb.size()}"
             )
 
-            val callback = callbackDb[entry.slotId]
+            val callback = callbackDb[entry.requestUuid]
             // A missing callback fails fast only when Log.enabled. Otherwise processing continues
             // with a null callback.
             if (callback == null && Log.enabled) {
-                throw IllegalStateException("entry present but callback is null ${entry.slotId}, $entry, ${requestDb.size()}keys: ${callbackDb.keys()}")
+                throw IllegalStateException("entry present but callback is null ${entry.requestUuid}, $entry, ${requestDb.size()}keys: ${callbackDb.keys()}")
             }
-            val slot = CloudSaveHandlers.newSlot(
+            val slot = SlotHandlerUtils.newSlot(
                 profileGuid,
                 slotId,
-                entry.slotId,
-                entry.timestamp,
-                entry.reqUuid
+                entry.requestUuid,
+                entry.localSystemTimeMs,
+                entry.content
             )
             Log.debug(
                 TAG,
-                "processing $profileGuid, $slotId, ${entry.slotId}, callback.size: ${callbackDb.size()}"
+                "processing $profileGuid, $slotId, ${entry.requestUuid}, callback.size: ${callbackDb.size()}"
             )
             /* All set now to actually process */
-            requestDb.deleteEntry(profileGuid, slotId, entry.slotId)
+            requestDb.deleteEntry(profileGuid, slotId, entry.requestUuid)
             // The entry and its callback are removed before dispatch, so a later dequeue for this
             // pair cannot pick them up again.
-            callbackDb.remove(entry.slotId)
+            callbackDb.remove(entry.requestUuid)
             // Operations are stored as OperationType ordinals, so reordering that enum changes how
             // stored entries are dispatched.
-            when (entry.operation) {
+            when (entry.type) {
                 OperationType.SAVE.ordinal -> {
                     // The next queued entry for the same pair decides whether this write is
                     // flagged as part of a bulk save.
                     val followingReq = requestDb.popEntry(profileGuid, slotId)
-                    val bulkBlobOperation = followingReq?.operation == OperationType.SAVE.ordinal
+                    val bulkBlobOperation = followingReq?.type == OperationType.SAVE.ordinal
                     blobHandler.writeBlob(slot, bulkBlobOperation, databaseManager, callback as Callback<WritePlayerBlobResult>)
                 }
 
@@ -170,7 +171,7 @@ internal class CloudSaveQueueManager(
                 // read
                 2 -> {
                     // A new request id is generated when the entry carries none.
-                    val reqUuid = slot.requestUuid ?: CloudSaveHandlers.randomUuid()
+                    val reqUuid = slot.requestUuid ?: CloudSaveHandlers.getRandomUuid()
                     blobHandler.readBlob(
                         profileGuid, slotId, reqUuid, databaseManager, callback as Callback<ReadPlayerBlobResult>
                     )
@@ -178,7 +179,7 @@ internal class CloudSaveQueueManager(
 
                 // keep local
                 3 -> {
-                    val reqUuid = slot.requestUuid ?: CloudSaveHandlers.randomUuid()
+                    val reqUuid = slot.requestUuid ?: CloudSaveHandlers.getRandomUuid()
                     blobHandler.resolveConflict(
                         reqUuid, profileGuid, slotId, ConflictResolution.KEEP_LOCAL, databaseManager, callback as Callback<Unit>
                     )
@@ -186,7 +187,7 @@ internal class CloudSaveQueueManager(
 
                 // keep remote
                 4 -> {
-                    val reqUuid = slot.requestUuid ?: CloudSaveHandlers.randomUuid()
+                    val reqUuid = slot.requestUuid ?: CloudSaveHandlers.getRandomUuid()
                     blobHandler.resolveConflict(
                         reqUuid, profileGuid, slotId, ConflictResolution.KEEP_REMOTE,  databaseManager, callback as Callback<Unit>
                     )
@@ -214,17 +215,17 @@ internal class CloudSaveQueueManager(
                 val entry = RequestEntry(0,
                     profileGuid,
                     slotId,
-                    reqUuid,
-                    Uptime.uptime(),
                     payload,
+                    Uptime.getUptime(),
+                    reqUuid,
                     operation.ordinal)
                 manager.requestDb.insert(entry)
-                // Callbacks are keyed by entry.slotId, the same key dequeueAndProcess uses to look
+                // Callbacks are keyed by entry.requestUuid, the same key dequeueAndProcess uses to look
                 // them up and remove them.
-                manager.callbackDb[entry.slotId] = value
+                manager.callbackDb[entry.requestUuid] = value
                 Log.debug(
                     TAG,
-                    "queuing operation $profileGuid, $slotId, $operation, ${entry.slotId},${entry.timestamp}, reqDb.size: ${manager.requestDb.size()} callback.size: ${manager.callbackDb.size()}}"
+                    "queuing operation $profileGuid, $slotId, $operation, ${entry.requestUuid},${entry.localSystemTimeMs}, reqDb.size: ${manager.requestDb.size()} callback.size: ${manager.callbackDb.size()}}"
                 )
             }
         }

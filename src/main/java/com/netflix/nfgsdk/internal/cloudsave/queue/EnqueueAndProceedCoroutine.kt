@@ -15,6 +15,6 @@ private suspend fun enqueueAndProceed(
 
     // Enqueueing comes first, so the new operation is already stored when processing of the queue
     // starts.
-    queueManager.enqueueOperation(reqUuid, profileGuid, operation, json, callbackMarker, slotId)
-    queueManager.dequeueAndProcess(reqUuid, profileGuid)
+    CloudSaveQueueManager.enqueueOperation(queueManager, profileGuid, slotId, operation, reqUuid, callbackMarker, json)
+    queueManager.dequeueAndProcess(profileGuid, slotId)
 }

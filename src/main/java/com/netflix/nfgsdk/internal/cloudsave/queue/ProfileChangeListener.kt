@@ -4,7 +4,7 @@ import kotlinx.coroutines.launch
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserStatusAdapter
 
-class ProfileChangeListener(private val flusher: QueueFlushHandler) : UserStatusAdapter() {
+internal class ProfileChangeListener(private val flusher: QueueFlushHandler) : UserStatusAdapter() {
     override fun onAccountStateChanged(success: Boolean) {
         // Flushing runs only when a current profile is set and activated. The success flag is
         // never consulted.

@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.internal.cloudsave.queue.db.CallbackDb
 import com.netflix.nfgsdk.internal.cloudsave.queue.db.QueueDatabase
 import kotlin.coroutines.CoroutineContext
 
-public class QueueFlushHandler(public val queueManager: CloudSaveQueueManager, override val coroutineContext: CoroutineContext) : CoroutineScope {
+internal class QueueFlushHandler(public val queueManager: CloudSaveQueueManager, override val coroutineContext: CoroutineContext) : CoroutineScope {
     /**
      * These must be assigned before any flush; reading an unset lateinit property throws
      * UninitializedPropertyAccessException.
@@ -28,19 +28,19 @@ public class QueueFlushHandler(public val queueManager: CloudSaveQueueManager, o
          * Each factory returns a callback that only logs the result with the captured profile,
          * slot and request ids.
          */
-        public fun readSlotCallback(profileGuid: String, slotId: String, reqUuid: String): Callback = Callback { result ->
+        public fun readSlotCallback(profileGuid: String, slotId: String, reqUuid: String): Callback<Any?> = Callback { result ->
             onReadSlotResult(profileGuid, slotId, reqUuid, result)
         }
 
-        public fun resolveConflictCallback(profileGuid: String, slotId: String, reqUuid: String): Callback = Callback { result ->
+        public fun resolveConflictCallback(profileGuid: String, slotId: String, reqUuid: String): Callback<Any?> = Callback { result ->
             onResolveConflictResult(profileGuid, slotId, reqUuid, result)
         }
 
-        public fun saveSlotCallback(profileGuid: String, slotId: String, reqUuid: String): Callback = Callback { result ->
+        public fun saveSlotCallback(profileGuid: String, slotId: String, reqUuid: String): Callback<Any?> = Callback { result ->
             onSaveSlotResult(profileGuid, slotId, reqUuid, result)
         }
 
-        public fun deleteSlotCallback(profileGuid: String, slotId: String, reqUuid: String): Callback = Callback { result ->
+        public fun deleteSlotCallback(profileGuid: String, slotId: String, reqUuid: String): Callback<Any?> = Callback { result ->
             onDeleteSlotResult(profileGuid, slotId, reqUuid, result)
         }
 
@@ -72,19 +72,19 @@ public class QueueFlushHandler(public val queueManager: CloudSaveQueueManager, o
             return String(strArray)
         }
 
-        public fun onReadSlotResult(profileGuid: String, slotId: String, reqUuid: String, result: NetflixResult) {
+        public fun onReadSlotResult(profileGuid: String, slotId: String, reqUuid: String, result: NetflixResult<*>) {
             Log.debug("nf_cloudsave_requestQueueFlush", "pending readSlot req result:" + result.error + ", " + profileGuid + ", " + slotId + ", " + reqUuid)
         }
 
-        public fun onResolveConflictResult(profileGuid: String, slotId: String, reqUuid: String, result: NetflixResult) {
+        public fun onResolveConflictResult(profileGuid: String, slotId: String, reqUuid: String, result: NetflixResult<*>) {
             Log.debug("nf_cloudsave_requestQueueFlush", "pending resolveConflict result:" + result.error + ", " + profileGuid + ", " + slotId + ", " + reqUuid)
         }
 
-        public fun onSaveSlotResult(profileGuid: String, slotId: String, reqUuid: String, result: NetflixResult) {
+        public fun onSaveSlotResult(profileGuid: String, slotId: String, reqUuid: String, result: NetflixResult<*>) {
             Log.debug("nf_cloudsave_requestQueueFlush", "pending saveSlot req result:" + result.error + ", " + profileGuid + ", " + slotId + ", " + reqUuid)
         }
 
-        public fun onDeleteSlotResult(profileGuid: String, slotId: String, reqUuid: String, result: NetflixResult) {
+        public fun onDeleteSlotResult(profileGuid: String, slotId: String, reqUuid: String, result: NetflixResult<*>) {
             Log.debug("nf_cloudsave_requestQueueFlush", "pending deleteSlot req result:" + result.error + ", " + profileGuid + ", " + slotId + ", " + reqUuid)
         }
     }

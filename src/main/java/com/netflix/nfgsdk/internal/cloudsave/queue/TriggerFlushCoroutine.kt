@@ -13,21 +13,21 @@ internal suspend fun CoroutineScope.triggerFlush(flusher: QueueFlushHandler, dbO
     // without scanning.
     if (dbSize <= callbacksSize) return
     for (db in flusher.requestDatabaseManager.getAll()) {
-        if (flusher.requestCallbacks.getCallback(db.reqUuid) == null) {
-            val i = db.operationType
+        if (flusher.requestCallbacks.getCallback(db.requestUuid) == null) {
+            val i = db.type
             // Stored operation type codes
             val callback = when (i) {
-                0 -> QueueFlushHandler.saveSlotCallback(db.profileGuid, db.slotId, db.reqUuid)
-                1 -> QueueFlushHandler.deleteSlotCallback(db.profileGuid, db.slotId, db.reqUuid)
-                2 -> QueueFlushHandler.readSlotCallback(db.profileGuid, db.slotId, db.reqUuid)
-                3, 4 -> QueueFlushHandler.resolveConflictCallback(db.profileGuid, db.slotId, db.reqUuid)
+                0 -> QueueFlushHandler.saveSlotCallback(db.profileGuid, db.slotId, db.requestUuid)
+                1 -> QueueFlushHandler.deleteSlotCallback(db.profileGuid, db.slotId, db.requestUuid)
+                2 -> QueueFlushHandler.readSlotCallback(db.profileGuid, db.slotId, db.requestUuid)
+                3, 4 -> QueueFlushHandler.resolveConflictCallback(db.profileGuid, db.slotId, db.requestUuid)
                 // Code 5 throws, which aborts the loop, so any later requests are left
                 // unprocessed.
-                5 -> throw IllegalStateException("GetIds should not be in the queue " + db.profileGuid + ", " + db.slotId + ", " + db.reqUuid)
+                5 -> throw IllegalStateException("GetIds should not be in the queue " + db.profileGuid + ", " + db.slotId + ", " + db.requestUuid)
                 else -> null
             }
             if (callback != null) {
-                flusher.requestCallbacks.putCallback(db.reqUuid, callback)
+                flusher.requestCallbacks.putCallback(db.requestUuid, callback)
             }
             // Runs for every request that lacked a callback, even when none could be attached.
             this.launch { flusher.queueManager.dequeueAndProcess(db.profileGuid, db.slotId) }

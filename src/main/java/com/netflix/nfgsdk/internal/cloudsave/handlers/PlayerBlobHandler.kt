@@ -1,0 +1,93 @@
+package com.netflix.nfgsdk.internal.cloudsave.handlers
+
+import android.content.Context
+import com.netflix.games.Callback
+import com.netflix.games.NetflixResult
+import com.netflix.games.service.ConnectivityService
+import com.netflix.games.storage.blobs.Base64BlobContainer
+import com.netflix.games.storage.blobs.Conflict
+import com.netflix.games.storage.blobs.ConflictResolution
+import com.netflix.games.storage.blobs.DeletePlayerBlobResult
+import com.netflix.games.storage.blobs.ReadPlayerBlobResult
+import com.netflix.games.storage.blobs.WritePlayerBlobResult
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus
+import com.netflix.nfgsdk.internal.cloudsave.db.Slot
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotDatabaseManager
+import com.netflix.nfgsdk.internal.cloudsave.listener.CloudSaveClient
+import com.netflix.nfgsdk.internal.cloudsave.network.BlobUploader
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Runs the queued cloud save operations of one slot (write, delete, read, conflict resolution)
+ * and the slot id listing, and hands each result to the game's callback.
+ */
+internal class PlayerBlobHandler(
+    val cloudSaveClient: CloudSaveClient,
+    private val context: Context,
+    override val coroutineContext: CoroutineContext,
+    val connectivityService: ConnectivityService,
+) : CoroutineScope {
+    private lateinit var ua: UserAgent
+    lateinit var databaseManager: SlotDatabaseManager
+
+    fun initialize(userAgent: UserAgent, db: SlotDatabaseManager) {
+        ua = userAgent
+        databaseManager = db
+    }
+
+    fun userAgent(): UserAgent = ua
+
+    suspend fun writeBlob(slot: Slot, bulkBlobOperation: Boolean, db: SlotDatabaseManager, callback: Callback<WritePlayerBlobResult>) {
+        val response = BlobUploader(
+            slot.slotId,
+            SlotHandlerUtils.resolveSnapshotId(slot.profileGuid, slot.slotId, db),
+            slot.content ?: "",
+            slot.requestUuid ?: CloudSaveHandlers.getRandomUuid(),
+            ua,
+            slot.profileGuid,
+        ).upload()
+        val result: NetflixResult<WritePlayerBlobResult> = when (response.responseStatus) {
+            CloudSaveStatus.OK -> NetflixResult.withData(WritePlayerBlobResult(null))
+            CloudSaveStatus.SLOT_CONFLICT -> NetflixResult.withData(
+                WritePlayerBlobResult(
+                    Conflict(
+                        Base64BlobContainer(response.base64String, response.currentSnapshotId),
+                        Base64BlobContainer(slot.content, slot.lastSnapshotId),
+                    )
+                )
+            )
+            else -> NetflixResult.withError(response.responseStatus.code, response.errorDescription)
+        }
+        PlayerBlobWriteCallback(result, callback)()
+    }
+
+    suspend fun deleteBlob(slot: Slot, db: SlotDatabaseManager, callback: Callback<DeletePlayerBlobResult>) {
+        val holder = SlotDeleteHandler(
+            slot.profileGuid, slot.slotId, ua, db, cloudSaveClient,
+            slot.requestUuid ?: CloudSaveHandlers.getRandomUuid(), false, connectivityService,
+        ).deleteSlot()
+        DeleteBlobCallbackLambda(callback, holder.result)()
+    }
+
+    suspend fun readBlob(profileGuid: String, slotId: String, reqUuid: String, db: SlotDatabaseManager, callback: Callback<ReadPlayerBlobResult>) {
+        val result = ReadSlotOperation(profileGuid, slotId, ua, db, cloudSaveClient, reqUuid, connectivityService).execute()
+        UserAgentCallback(callback, result)()
+    }
+
+    suspend fun resolveConflict(
+        reqUuid: String,
+        profileGuid: String,
+        slotId: String,
+        resolution: ConflictResolution,
+        db: SlotDatabaseManager,
+        callback: Callback<Unit>,
+    ) {
+        ConflictResolveBlock(reqUuid, slotId, profileGuid, this, db, resolution, callback)()
+    }
+
+    suspend fun getIds(profileGuid: String, reqUuid: String, db: SlotDatabaseManager, callback: Callback<List<String>>) {
+        with(GetSlotIdsLambda(reqUuid, this, db, profileGuid, callback)) { invoke() }
+    }
+}
