@@ -14,7 +14,7 @@ class SlotDatabaseManager(private val context: Context, private val cloudSaveCli
     private var database: CloudSaveDatabase? = null
 
     @Synchronized
-    private fun db(): CloudSaveDatabase = database
+    fun database(): CloudSaveDatabase = database
         ?: Room.databaseBuilder(context, CloudSaveDatabase::class.java, "cloud_save_database").build().also { database = it }
 
     /** The slot of the profile with this id in the given state, or null. */
@@ -23,7 +23,7 @@ class SlotDatabaseManager(private val context: Context, private val cloudSaveCli
 
     /** The first slot of the profile with this id whose state is one of states, or null. */
     suspend fun getSlotInStates(profileGuid: String, slotId: String, states: List<Int>): Slot? =
-        db().getSlotDao().getSlotByIdAndStates(profileGuid, slotId, states)
+        database().getSlotDao().getSlotByIdAndStates(profileGuid, slotId, states)
 
     /** The snapshot id stored with the slot in the given state, or null. */
     suspend fun getSnapshotId(profileGuid: String, slotId: String, state: Int): String? =
@@ -32,7 +32,7 @@ class SlotDatabaseManager(private val context: Context, private val cloudSaveCli
     /** Deletes every slot stored for the profile. */
     suspend fun deleteProfileSlots(profileGuid: String) {
         withContext(Dispatchers.IO) {
-            db().openHelper.writableDatabase.execSQL("DELETE FROM slot_table WHERE profile_guid = ?", arrayOf<Any?>(profileGuid))
+            database().openHelper.writableDatabase.execSQL("DELETE FROM slot_table WHERE profile_guid = ?", arrayOf<Any?>(profileGuid))
         }
     }
 

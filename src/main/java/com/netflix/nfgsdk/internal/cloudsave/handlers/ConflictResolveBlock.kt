@@ -48,7 +48,7 @@ internal class ConflictResolveBlock(
         byteSize = null,
         marker = null,
       )
-      NetflixResult.withError(code = status.code)
+      NetflixResult.withError(errorType = status.code)
     }
     // Success and failure are both delivered through the default handler, never on the resolving
     // coroutine directly.

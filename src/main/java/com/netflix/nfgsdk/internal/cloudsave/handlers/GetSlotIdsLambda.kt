@@ -6,7 +6,7 @@ import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
 import com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveMarker
 
-class GetSlotIdsLambda(
+internal class GetSlotIdsLambda(
     private val slotId: String,
     private val store: PlayerBlobHandler,
     private val cacheDb: CloudSaveMarker,
@@ -41,6 +41,6 @@ class GetSlotIdsLambda(
             NetflixResult.withError(status.error)
         }
         // Reached on both paths, so the callback gets either the synced ids or the status error.
-        CloudSaveHandlers.runSuspend { callback.onResult(result) }
+        CloudSaveHandlers.defaultHandler.runSuspend { callback.onResult(result) }
     }
 }
