@@ -4,6 +4,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus
 import com.netflix.nfgsdk.internal.cloudsave.handlers.CloudSaveHandlers
 import com.netflix.nfgsdk.internal.graphql.data.ProgressResponseData
+import com.netflix.nfgsdk.internal.graphql.data.progress
 import com.netflix.nfgsdk.internal.graphql.data.SlotQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgressSlotNotFoundErrorType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPProgressSlotType
@@ -21,7 +22,7 @@ class BlobFetcher(
 ) {
     suspend fun fetch(): MutateSlotResponse {
         val q = SlotQuery(slotId)
-        val resp = userAgent.graphQLRepository.query(q, requestUuid = reqUuid)
+        val resp = userAgent.graphQLRepository.query(q, requestId = reqUuid)
         // Permission denied is checked first, so it yields -3 even when the response also has
         // errors. Other errors or missing data yield -1.
         val statusCode = when {
@@ -63,13 +64,13 @@ class BlobFetcher(
             // A found slot is OK even with no snapshot; version, content and timestamp are then
             // null.
             NGPProgressSlotType.type.name -> MutateSlotResponse(
-                status = CloudSaveStatus.OK,
-                blobName = slotId,
-                blobVersion = data.slot?.slotSnapshot?.snapshot?.id,
-                content = data.slot?.slotSnapshot?.snapshot?.directDownload?.base64Data,
-                null,
+                responseStatus = CloudSaveStatus.OK,
+                slotId = slotId,
+                currentSnapshotId = data.slot?.currentSnapshot?.snapshot?.id,
+                base64String = data.slot?.currentSnapshot?.snapshot?.directDownload?.base64Data,
+                errorDescription = null,
                 requestUuid = reqUuid,
-                createTimestamp = data.slot?.slotSnapshot?.snapshot?.createTimestamp?.toString(),
+                remoteTimestamp = data.slot?.currentSnapshot?.snapshot?.createTimestamp?.toString(),
                 traceId = traceId
             )
 
@@ -88,7 +89,7 @@ class BlobFetcher(
                 requestUuid = reqUuid,
                 status = CloudSaveStatus.BLOB_NAME_INVALID,
                 errorCode = null,
-                errorDescription = data.description?.text,
+                errorDescription = data.validationError?.description,
                 traceId = traceId
             )
 
