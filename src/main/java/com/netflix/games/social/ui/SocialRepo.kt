@@ -19,6 +19,4 @@ interface SocialRepo {
     suspend fun syncSocialState()
     suspend fun loadSocialState(): NetflixResult<OnlineVisibilitySetting>
     suspend fun refreshSocialState()
-    fun getInvitesCount(): Flow<Int>
-    fun getAvailableFriendsCount(): Flow<Int>
 }
