@@ -4,6 +4,7 @@ import com.netflix.games.social.analytics.WebBridgeLogger
 import com.netflix.games.social.ui.webview.BridgeStatus
 import com.netflix.games.social.ui.webview.GameSessionInfo
 import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.config.ConfigAgent2
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -13,53 +14,53 @@ class BridgeStatusCollector(private val agent: SocialUiAgentImpl) : FlowCollecto
         val status = value
         Log.debug("nf_socialUiAgentImpl", "socialBridgeStatus: $status")
         when (status) {
-            BridgeStatus.ReadyToConfig -> {
+            BridgeStatus.READY_FOR_INIT -> {
                 // Set before the async config work starts, so SetupWebViewAction returns early
                 // while it runs.
                 agent.webViewReady = true
 
                 agent.launch {
 
-                    val userAgent = agent.sdkConfigAgent?.fetchUserAgent()
+                    val userAgent = (agent.sdkConfigAgent as? ConfigAgent2)?.fetchUserAgent()
 
                     // Logs null when there is no SDK config agent or no fetched user agent.
-                    WebBridgeLogger.logGameId(gameId = userAgent?.gameId?.toLong())
+                    WebBridgeLogger.setGameSessionId(userAgent?.gameId?.toLong())
 
                     // Runs on the main context only after the user agent fetch finishes, so the
                     // config carries its game id and artwork.
                     launch(context = agent.mainCoroutineContext) {
 
                         val config = GameSessionInfo(
-                            devId = userAgent?.gameId,
-                            artworkUrl = userAgent?.artwork?.url,
-                            versionKey = agent.appContext.resources.getInteger(
+                            gameId = userAgent?.gameId,
+                            gameIconUrl = userAgent?.artwork?.url,
+                            gameVersion = agent.appContext.resources.getInteger(
                                 android.R.integer.config_longAnimTime
                             ),
-                            emptyList(),
-                            gamePlaySessionTrackId = NetflixPlatformProvider.getGamePlaySessionId(),
+                            capabilities = emptyList(),
+                            gameplaySessionId = NetflixPlatformProvider.getGamePlaySessionId(),
                         )
 
                         Log.debug("nf_socialUiAgentImpl", "initConfig: $config")
 
-                        agent.socialWebView.initialize(gameSessionInfo = config)
+                        agent.webViewHolder?.initialize(initConfig = config)
                     }
                 }
             }
 
-            BridgeStatus.PermissionDenied -> {
+            BridgeStatus.IDLE, BridgeStatus.LOADING -> {
                 // do nothing
             }
 
             // Clearing the flag lets the next SetupWebViewAction run again.
-            BridgeStatus.WebViewDisconnected -> {
+            BridgeStatus.NONE -> {
                 agent.webViewReady = false
             }
 
-            BridgeStatus.WebViewError -> {
+            BridgeStatus.ERROR -> {
                 agent.webViewReady = false
             }
 
-            BridgeStatus.WebViewLoaded -> {
+            BridgeStatus.READY -> {
                 // do nothing
             }
         }

@@ -79,7 +79,7 @@ class SocialUiAgentImpl(
           CoroutineName("SocialNrtsEventHandlerImpl")
   )
 
-  private val requestUuidProvider = BridgeStatusCollector(this)
+  internal val webBridgeStatusCollector = BridgeStatusCollector(this)
 
   internal var userAgent: UserAgent? = null
 
@@ -362,7 +362,7 @@ class SocialUiAgentImpl(
       from: String,
       userAgent: UserAgent,
       request: suspend (GraphQLRepository, String) -> NetflixResult<T>,
-      action: suspend SocialUiAgentImpl.(playerEntry: SocialPlayerEntry) -> Unit
+      action: suspend (SocialPlayerDao, SocialPlayerEntry) -> Unit
   ): NetflixResult<T> {
     val result = request.invoke(userAgent.graphQLRepository, from)
     return result.handleGraphQlResult(from, userAgent, action)
@@ -375,7 +375,7 @@ class SocialUiAgentImpl(
   suspend fun <T> NetflixResult<T>.handleGraphQlResult(
       from: String,
       userAgent: UserAgent,
-      action: suspend SocialUiAgentImpl.(playerEntry: SocialPlayerEntry) -> Unit
+      action: suspend (SocialPlayerDao, SocialPlayerEntry) -> Unit
   ): NetflixResult<T> {
     // Only results with data trigger the re-check. The action runs only when the re-check returns
     // an error and a stored entry exists for that player. It runs on this agent's context, IO by
@@ -391,7 +391,7 @@ class SocialUiAgentImpl(
         if (result.error != null) {
           socialDbManager.getPlayer(playerId, from)?.let { playerEntry ->
             withContext(this@SocialUiAgentImpl.coroutineContext) {
-              action.invoke(this@SocialUiAgentImpl, playerEntry)
+              action.invoke(socialDbManager.getDatabase().socialDao, playerEntry)
             }
           }
         }

@@ -3,7 +3,6 @@ package com.netflix.games.social.ui.impl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.netflix.games.social.ui.SocialUiExperience
-import com.netflix.games.social.ui.webview.restartWebView
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserStatusAdapter
@@ -34,11 +33,11 @@ class UserStateListener(
                 val socialSubscriptionHandler = socialUiAgent.socialSubscriptionHandler
                 // launch returns at once, so topic subscription runs concurrently and the WebView
                 // restart below does not wait for it.
-                socialSubscriptionHandler.launch(
-                    block = com.netflix.games.social.ui.impl.TopicSubscribeAction(
-                        subTrigger = socialUiAgent.profileChangeReason
-                    )
-                )
+                socialSubscriptionHandler.launch {
+                    com.netflix.games.social.ui.impl.TopicSubscribeAction(
+                        socialSubscriptionHandler, socialUiAgent.profileChangeReason
+                    ).subscribe()
+                }
 
                 // in webview mode restart the web bridge collector and the webview
                 if (socialUiAgent.socialUiExperience == SocialUiExperience.WEBVIEW) {
@@ -49,11 +48,11 @@ class UserStateListener(
                     socialUiAgent.cachedPlayerFlow =
                         socialUiAgent.launch(
                             context = Dispatchers.Default,
-                            block = com.netflix.games.social.ui.impl.WebBridgeStatusCollector()
+                            block = com.netflix.games.social.ui.impl.WebBridgeStatusCollector(socialUiAgent)
                         )
 
                     // restart webview
-                    socialUiAgent.socialWebView.restartWebView(true)
+                    socialUiAgent.webViewHolder?.restart(true)
                 }
             }
         }

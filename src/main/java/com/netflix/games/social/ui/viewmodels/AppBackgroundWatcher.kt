@@ -6,7 +6,7 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AppBackgroundWatcher(private val viewModel: SocialViewModel) {
+internal class AppBackgroundWatcher(private val viewModel: SocialViewModel) {
 
     suspend fun run() {
         val applicationVisibilityProvider =

@@ -8,7 +8,7 @@ import com.netflix.games.social.ui.webview.SocialViewType
 import com.netflix.games.social.ui.webview.ViewParams
 import com.netflix.mediaclient.Log
 
-private fun SocialViewModel.openSocialView(viewAction: SocialPanelAction, playerId: String?) {
+internal fun SocialViewModel.openSocialView(viewAction: SocialPanelAction, playerId: String?) {
     // Used as an expression with no else branch, so a new SocialPanelAction value will not compile
     // until it is mapped here. Null means nothing is sent.
     fun SocialPanelAction.getBridgeMessage(): BridgeMessage? = when (this) {

@@ -9,6 +9,7 @@ import com.netflix.games.social.ui.webview.BridgeStatus
 import com.netflix.games.social.ui.webview.SocialPanelAction
 import com.netflix.games.social.ui.webview.SocialWebHost
 import com.netflix.games.social.ui.webview.SocialWebView
+import com.netflix.games.social.ui.webview.WebViewError
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.LogTagProvider
 import kotlinx.coroutines.Dispatchers
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
 /**
@@ -42,9 +44,9 @@ class SocialViewModel(
      * succeed without suspending.
      */
     internal val mutableViewEvents =
-        MutableSharedFlow<UiEvent>(replay = 1, extraBufferCapacity = 1)
+        MutableSharedFlow<ViewState>(replay = 1, extraBufferCapacity = 1)
 
-    val viewEvents: SharedFlow<UiEvent> = mutableViewEvents.asSharedFlow()
+    val viewEvents: SharedFlow<ViewState> = mutableViewEvents.asSharedFlow()
 
     /**
      * The host must be a SocialWebView, or this cast throws at construction.
@@ -53,7 +55,7 @@ class SocialViewModel(
 
     init {
         viewModelScope.launch(defaultDispatcher) {
-            (socialWebView as SocialWebView).watchSocialWebBridgeStatus(viewModelScope)
+            socialWebView.socialWebBridgeStatus
                 .collectLatest {
                     when (it) {
                         BridgeStatus.READY -> {
@@ -67,7 +69,7 @@ class SocialViewModel(
                                 "bridge is READY run pending action and clear timers",
                             )
                             pendingAction?.invoke()
-                            mutableViewEvents.emit(SocialViewCommand.ClearError)
+                            mutableViewEvents.emit(NoneState)
                         }
 
                         else -> Log.debug(logTag, "Bridge Status Update")
@@ -76,16 +78,16 @@ class SocialViewModel(
         }
 
         viewModelScope.launch(defaultDispatcher) {
-            (socialWebView as SocialWebView).watchSocialWebBridgeError(viewModelScope)
+            socialWebView.viewState.filterIsInstance<WebViewError>()
                 .collectLatest {
-                    Log.debug(logTag, "Show Error Update ${it?.error}")
-                    it?.error?.let { err ->
+                    Log.debug(logTag, "Show Error Update ${it.errorCode}")
+                    it.errorCode.let { err ->
                         pendingAction = null
                         spinnerTimer?.cancel()
                         loadingTimer?.cancel()
                         // Only codes listed in ErrorMessages are shown and reported; others are
                         // just logged.
-                        ErrorMessages[err]?.let { type ->
+                        it.errorType.let { type ->
                             Log.debug(logTag, "emit command to activity to show bridge error")
                             mutableViewEvents.emit(
                                 ErrorState(
@@ -100,7 +102,7 @@ class SocialViewModel(
         }
 
         viewModelScope.launch(defaultDispatcher) {
-            AppState.isInForeground().collectLatest { }
+            AppBackgroundWatcher(this@SocialViewModel).run()
         }
     }
 
@@ -134,7 +136,7 @@ class SocialViewModel(
 
         // Rendering needs the main thread, and the host must also be an Activity.
         viewModelScope.launch(mainDispatcher) {
-            OpenSocialView(action = view, playerId = playerId, activity = socialWebView as Activity).render()
+            openSocialView(view, playerId)
         }
 
         pendingAction = null
@@ -163,7 +165,7 @@ class SocialViewModel(
         // cancels it first.
         spinnerTimer = viewModelScope.launch(defaultDispatcher) {
             delay(2000)
-            mutableViewEvents.tryEmit(LoadingState)
+            mutableViewEvents.tryEmit(LoadingState2)
         }
     }
 

@@ -18,6 +18,7 @@ import com.netflix.cl.model.event.session.game.webview.Initialization
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.cl.model.game.webview.BridgeMessageDirection
 import com.netflix.games.social.analytics.WebBridgeLogger
+import com.netflix.games.social.analytics.log
 import com.netflix.games.social.network.SocialApiErrors
 import com.netflix.games.social.ui.viewmodels.ErrorType as SocialErrorType
 import com.netflix.mediaclient.Log
@@ -49,7 +50,7 @@ class SocialWebView(activityContext: MutableContextWrapper) : WebView(activityCo
     private val exceptionHandler
         get() = SocialWebView.ExceptionLogger(CoroutineExceptionHandler)
 
-    var setupConfig: Job? = null
+    var initJob: Job? = null
 
     class ExceptionLogger(key: CoroutineExceptionHandler.Key) : AbstractCoroutineContextElement(
             key
@@ -62,7 +63,7 @@ class SocialWebView(activityContext: MutableContextWrapper) : WebView(activityCo
     fun initialize(initConfig: GameSessionInfo) {
         gameplaySessionId = initConfig.gameplaySessionId
         val script = "window.webBridge.init($initConfig)".also {
-            Log.debug(WebBridgeScripts.logger.logTag, "getInitWebBridgeScript: $it")
+            Log.debug(logTag, "getInitWebBridgeScript: $it")
         }
         // Init is sent without OpenView logging. WebBridgeInit is logged from the callback, after
         // the init script has been handed to the WebView.
@@ -93,14 +94,14 @@ class SocialWebView(activityContext: MutableContextWrapper) : WebView(activityCo
                     AppView.webView,
                     null,
                     when(script.openViewParams?.view) {
-                        View.BLOCKED_PLAYER_LIST -> AppView.gameSocialBlockedPlayersList
-                        View.FRIENDS_LIST_INVITE -> AppView.gameSocialFriendsList
+                        SocialViewType.BLOCKED_LIST -> AppView.gameSocialBlockedPlayersList
+                        SocialViewType.FRIENDS_LIST -> AppView.gameSocialFriendsList
                         // Block confirmation, player card and report confirmation all map to the
                         // same player card view.
-                        View.IN_GAME_BLOCK_CONFIRMATION -> AppView.gameSocialInGamePlayerCard
-                        View.IN_GAME_PLAYER_CARD -> AppView.gameSocialInGamePlayerCard
-                        View.IN_GAME_REPORT_CONFIRMATION -> AppView.gameSocialInGamePlayerCard
-                        View.PRIVACY_SETTINGS -> AppView.privacySettings
+                        SocialViewType.BLOCK_PLAYER_SHEET -> AppView.gameSocialInGamePlayerCard
+                        SocialViewType.ACTION_SHEET -> AppView.gameSocialInGamePlayerCard
+                        SocialViewType.REPORT_PLAYER_SHEET -> AppView.gameSocialInGamePlayerCard
+                        SocialViewType.PRIVACY_SETTINGS -> AppView.privacySettings
                         null -> AppView.webView
                     },
                     NetflixPlatformProvider.gamePlaySessionId,
@@ -312,7 +313,7 @@ class SocialWebView(activityContext: MutableContextWrapper) : WebView(activityCo
 
     override fun goBack() {
         val script = "window.webBridge.social.goBack()"
-        Log.debug(WebBridgeScripts.logger.logTag, "getGoBackScript: $script")
+        Log.debug(logTag, "getGoBackScript: $script")
         sendScript(BridgeMessage(
             script = script,
             command = "goBack",
@@ -351,6 +352,8 @@ class SocialWebView(activityContext: MutableContextWrapper) : WebView(activityCo
 
     companion object : TaggedLogger() {
         const val webViewUrl = "https://games.example/games/webview/1.7.0-socialpreview1"
+
+        fun getInstance(context: android.content.Context): SocialWebView = SingletonWebViewProvider.getInstance(context)
 
         // @Volatile makes a newly set instance visible to every thread at once.
         @Volatile

@@ -17,11 +17,12 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.lifecycle.ViewModelProvider
-import com.netflix.android.org.json.JSONObject
+import org.json.JSONObject
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.event.session.SessionEnded
 import com.netflix.cl.model.event.session.game.webview.WebViewPresentation
 import com.netflix.games.social.analytics.WebBridgeLogger
+import com.netflix.games.social.analytics.log
 import com.netflix.games.social.ui.viewmodels.SocialViewModel
 import com.netflix.games.social.ui.viewmodels.SocialViewModelFactory
 import com.netflix.mediaclient.AppLogger
@@ -44,10 +45,10 @@ class SocialWebViewActivity : SdkBaseActivity() {
 
         fun buildErrorMessage(activity: SocialWebViewActivity, messageId: Int, errorCode: Int): String {
             val message = activity.getString(messageId)
-            val errorCodeLabel = FormattedString.from(activity.getString(R.string.label_error_code))
+            val errorCodeLabel = FormattedString.factory.create(activity.getString(R.string.label_error_code))
             // For errorCode 5 the label's errorCode parameter becomes "NGP-2-5", and the label is
             // appended on its own line after the message.
-            errorCodeLabel.params["errorCode"] = "NGP-2-$errorCode"
+            errorCodeLabel.args["errorCode"] = "NGP-2-$errorCode"
             return message + "\n" + errorCodeLabel.format()
         }
 
@@ -160,11 +161,12 @@ class SocialWebViewActivity : SdkBaseActivity() {
     }
 
     private lateinit var webViewContainer: FrameLayout
-    private lateinit var loadingView: ProgressBar
+    lateinit var progressBar: ProgressBar
     private lateinit var displayListener: DisplayChangeListener
     private lateinit var displayManager: DisplayManager
 
-    private var webViewPresentationId: WebViewPresentation? = null
+    var webViewPresentationId: WebViewPresentation? = null
+    var resumeEnabled = true
     lateinit var socialWebViewViewModel: SocialViewModel
     var displayBackground = false
 
@@ -209,7 +211,7 @@ class SocialWebViewActivity : SdkBaseActivity() {
     override fun onBackPressed() {
         Log.debug(SocialWebViewActivity.logTag, "onBackPressed")
         // super.onBackPressed is not called here. callSuperOnBackPressed exposes it separately.
-        scope.launch(block = WebViewBackAction(this, null))
+        scope.launch { WebViewBackAction(this@SocialWebViewActivity).onBackPressed() }
     }
 
     fun callSuperOnBackPressed() {
@@ -231,8 +233,8 @@ class SocialWebViewActivity : SdkBaseActivity() {
         setContentView(R.layout.social_webview_container_activity)
 
         val contentFrame = findViewById<ViewGroup>(android.R.id.content)
-        webViewContainer = findViewById(R.id.webview_container)
-        loadingView = findViewById(R.id.loading_view)
+        webViewContainer = findViewById<FrameLayout>(R.id.webview_container)!!
+        progressBar = findViewById<ProgressBar>(R.id.loading_view)!!
 
         // Read before the enter transition and before finish, both of which depend on it.
         displayBackground = intent.getBooleanExtra("extra_display_background", false)
@@ -245,7 +247,7 @@ class SocialWebViewActivity : SdkBaseActivity() {
         }
 
         // The presentation ID is kept so finish can log the matching SessionEnded.
-        webViewPresentationId = WebViewPresentation(WebBridgeLogger.gameSessionId, NetflixPlatformProvider.getGamePlaySessionId(), clientLogger.sdkVersion, AppView.webView, null).also { clientLogger.clLogger.logEvent(it) }
+        webViewPresentationId = WebViewPresentation(WebBridgeLogger.gameSessionId, NetflixPlatformProvider.getGamePlaySessionId(), clientLogger.sdkVersion, AppView.webView, null).also { clientLogger.clLogger.log(it) }
         // The WebView is shared across activity instances. Its wrapper context points at this
         // activity while it is shown and goes back to the application context in onDestroy.
         val singletonWebView = SingletonWebViewProvider.getInstance(this)
@@ -292,7 +294,7 @@ class SocialWebViewActivity : SdkBaseActivity() {
         // in onDestroy.
         displayManager.registerDisplayListener(displayListener, null)
 
-        scope.launch(block = StateEventCollector(this, null))
+        scope.launch { StateEventCollector(this@SocialWebViewActivity).collectViewEvents() }
 
         val intent = intent
         // This check comes after every lateinit field used by onDestroy is set, so finishing here
@@ -323,22 +325,22 @@ class SocialWebViewActivity : SdkBaseActivity() {
 
         // Only pushes the gameplay session ID to the page when the bridge is ready and the ID changed
         val gamePlaySessionId = NetflixPlatformProvider.getGamePlaySessionId()
-        if (webView.bridgeStatusState.value != BridgeStatus.READY) {
+        if (webView.socialWebBridgeStatus.value != BridgeStatus.READY) {
             Log.debug(SingletonWebViewProvider.logTag, "not sending gameplaySessionId, bridge not ready")
         } else {
-            val currentId = webView.currentGameplaySessionId
+            val currentId = webView.gameplaySessionId
             if (currentId != null && currentId == gamePlaySessionId) {
                 Log.debug(SingletonWebViewProvider.logTag, "not sending gameplaySessionId, current ID matches")
             } else {
                 // The ID is stored before the script runs. A repeated onStart with the same ID
                 // therefore sends nothing.
-                webView.currentGameplaySessionId = gamePlaySessionId
+                webView.gameplaySessionId = gamePlaySessionId
                 Log.debug(SingletonWebViewProvider.logTag, "sending new gameplaySessionId ($gamePlaySessionId)")
                 // JSONObject.quote makes a JS string literal. An ID abc gives
                 // onGameplaySessionIdChange("abc"), and a null ID is sent as "".
                 val script = "window.webBridge.social.onGameplaySessionIdChange(" + JSONObject.quote(gamePlaySessionId ?: "") + ")"
-                Log.debug(SocialBridgeScripts.logTag, "getGameplaySessionIdChangeScript: $script")
-                webView.evaluateScript(BridgeScript(script, "onGameplaySessionIdChange"))
+                Log.debug(SocialWebView.logTag, "getGameplaySessionIdChangeScript: $script")
+                webView.sendScript(BridgeMessage(script, "onGameplaySessionIdChange"))
             }
         }
     }
@@ -395,7 +397,7 @@ class SocialWebViewActivity : SdkBaseActivity() {
         onCancel: (() -> Unit)?
     ) {
         displayServiceAgentDialog(
-            title, message, confirmLabel, { onConfirm() }, cancelLabel, onCancel?.let { { it() } }, false
+            title, message, confirmLabel, { onConfirm() }, cancelLabel, onCancel?.let { { it() } }, isCancellable = false
         )
     }
 }

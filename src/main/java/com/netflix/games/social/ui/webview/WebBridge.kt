@@ -18,7 +18,7 @@ class WebBridge : AppLogger("nf_SocialWebBridge") {
      * Becomes true once the page reports its bridge ready, and nothing here sets it back.
      */
     var bridgeReady: Boolean = false
-    val socialWebClient: RelationshipListener = WebBridgeLogger()
+    val socialWebClient: WebBridgeLogger = WebBridgeLogger()
 
     /**
      * webListeners get page lifecycle events; gameListeners get view, close and game events.

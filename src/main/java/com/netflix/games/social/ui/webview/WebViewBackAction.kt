@@ -4,7 +4,7 @@ public class WebViewBackAction(private val activity: SocialWebViewActivity) {
   public fun onBackPressed() {
     // Until the bridge is READY, back goes to the activity rather than page history.
     if (activity.webView.socialWebBridgeStatus.value != BridgeStatus.READY) {
-      SocialWebViewActivity.onBackWithoutBridge(activity);
+      activity.callSuperOnBackPressed();
     } else {
       activity.webView.goBack();
     }

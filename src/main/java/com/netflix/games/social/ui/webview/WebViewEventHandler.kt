@@ -6,9 +6,10 @@ import com.netflix.cl.model.AppView
 import com.netflix.cl.model.event.discrete.game.webview.AlertPresented
 import com.netflix.cl.model.event.session.SessionCanceled
 import com.netflix.cl.model.event.session.game.webview.WebViewPresentation
-import com.netflix.games.social.analytics.ClientLogger
+import com.netflix.games.social.analytics.WebBridgeLogger
 import com.netflix.games.social.ui.viewmodels.CloseState
 import com.netflix.games.social.ui.viewmodels.ErrorState
+import com.netflix.games.social.ui.viewmodels.ErrorType
 import com.netflix.games.social.ui.viewmodels.FatalErrorState
 import com.netflix.games.social.ui.viewmodels.GoToGameState
 import com.netflix.games.social.ui.viewmodels.InitializationErrorState
@@ -19,6 +20,7 @@ import com.netflix.games.social.ui.viewmodels.ResetWebViewState
 import com.netflix.games.social.ui.viewmodels.ViewState
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.ui.sendFinishNetflixActivitiesBroadcast
 import com.netflix.mediaclient.util.WindowInsetsUtils
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
@@ -35,7 +37,7 @@ public class WebViewEventHandler(private val activity: SocialWebViewActivity) : 
    * before the exception is thrown.
    */
   private suspend fun handleEvent(state: ViewState) {
-    Log.debug(SocialWebViewActivity.navigator.getLogTag(), "webViewEvents: $state");
+    Log.debug(SocialWebViewActivity.logTag, "webViewEvents: $state");
     when (state){
       LoadingState2 -> {
         activity.progressBar.visibility = View.VISIBLE;
@@ -60,7 +62,7 @@ public class WebViewEventHandler(private val activity: SocialWebViewActivity) : 
         }
       }
       CloseState -> {
-        SocialWebViewActivity.finishWithFadeAnimation(activity);
+        activity.finishWithFade();
       }
       InitializationErrorState -> {
         if (activity.resumeEnabled) {
@@ -80,13 +82,13 @@ public class WebViewEventHandler(private val activity: SocialWebViewActivity) : 
         // A finishing or destroyed activity is not reset; the event is only logged.
         if (activity.isFinishing || activity.isDestroyed) {
           Log.debug(
-            SocialWebViewActivity.navigator.getLogTag(),
+            SocialWebViewActivity.logTag,
             "webViewEvents: ResetWebView - state valid, do nothing"
           );
           return;
         }
         // Reset with no error code, unlike the WITH_ERROR_CODE retry.
-        SocialWebViewActivity.resetWebView(activity = activity, errorCode = null);
+        activity.resetWebView(reason = null);
       }
       is ErrorState -> {
         activity.progressBar.visibility = View.GONE;
@@ -96,79 +98,79 @@ public class WebViewEventHandler(private val activity: SocialWebViewActivity) : 
           ErrorType.NETWORK -> {
             val errorTitle = activity.getString(R.string.error_no_network_title);
             val errorText: String = SocialWebViewActivity.buildErrorMessage(
-              app = activity,
-              resourceID = R.string.error_no_network_message,
+              activity = activity,
+              messageId = R.string.error_no_network_message,
               state.errorCode
             );
             val button: String = activity.getString(R.string.label_ok);
             activity.showServiceAgentDialog(
               title = errorTitle,
-              errorText = errorText,
-              okButtonText = button,
-              onOK =  { 
+              message = errorText,
+              confirmLabel = button,
+              onConfirm =  { 
                 this.onErrorDismissed(activity);
               },
               onCancel = null,
-              onNeutral = null,
+              cancelLabel = null,
             );
           }
-          ErrorType.GENERIC -> {
+          ErrorType.BRIDGE -> {
             val errorTitle: String =
               activity.getString(R.string.error_login_failure_unknown_title);
             val errorText: String = SocialWebViewActivity.buildErrorMessage(
-              app = activity,
-              resourceID = R.string.error_login_failure_unknown_message,
+              activity = activity,
+              messageId = R.string.error_login_failure_unknown_message,
               state.errorCode
             );
             val button: String = activity.getString(R.string.label_ok);
             activity.showServiceAgentDialog(
               title = errorTitle,
-              errorText = errorText,
-              okButtonText = button,
-              onOK = { 
+              message = errorText,
+              confirmLabel = button,
+              onConfirm = { 
                 this.retryLoad(activity);
               },
               onCancel = null,
-              onNeutral = null,
+              cancelLabel = null,
             );
           }
-          ErrorType.WITH_ERROR_CODE -> {
+          ErrorType.INIT -> {
             val errorTitle: String =
               activity.getString(R.string.error_login_failure_unknown_title);
             var errorText: String = SocialWebViewActivity.buildErrorMessage(
-              app = activity,
-              resourceID = R.string.error_try_again_later,
+              activity = activity,
+              messageId = R.string.error_try_again_later,
               state.errorCode
             );
             val button: String = activity.getString(R.string.label_ok);
             activity.showServiceAgentDialog(
               title = errorTitle,
-              errorText = errorText,
-              okButtonText = button,
-              onOK = { 
+              message = errorText,
+              confirmLabel = button,
+              onConfirm = { 
                 this.retryWithErrorCode(activity, state);
               },
               onCancel = null,
-              onNeutral = null
+              cancelLabel = null
             );
           }
         }
         // Code 8001 also cancels the open presentation session; clearing the field keeps it from
         // being canceled twice.
         if (state.errorCode == 8001) {
-          if (activity.webViewPresentation != null) {
+          if (activity.webViewPresentationId != null) {
             activity.clientLogger.clLogger.logEvent(
-              SessionCanceled(activity.webViewPresentation as WebViewPresentation)
+              SessionCanceled(activity.webViewPresentationId as WebViewPresentation)
             );
-            activity.webViewPresentation = null;
+            activity.webViewPresentationId = null;
           }
         }
         // Every error state logs an AlertPresented, whichever dialog was shown, with the error
         // code in both the second and fifth fields.
-        var clientLogger: ClientLogger = activity.clientLogger;
+        var clientLogger: WebBridgeLogger = activity.clientLogger;
         clientLogger.clLogger.logEvent(
           AlertPresented(
-            ClientLogger.gameSessionId,
+            WebBridgeLogger.gameSessionId,
             state.errorCode.toLong(),
             NetflixPlatformProvider.gamePlaySessionId,
             clientLogger.sdkVersion,
@@ -180,21 +182,22 @@ public class WebViewEventHandler(private val activity: SocialWebViewActivity) : 
           )
         )
       }
+      else -> Unit
     }
   }
   
   private fun onErrorDismissed(activity: SocialWebViewActivity): Unit {
-    SocialWebViewActivity.finishWithFadeAnimation(activity)
+    activity.finishWithFade()
   }
   
   private fun retryLoad(activity: SocialWebViewActivity): Unit{
-    SocialWebViewActivity.resetWebView(activity = activity,errorCode = null);
+    activity.resetWebView(reason = null);
   }
   
   /**
    * Only called from the ErrorState branch, so the cast holds.
    */
   private fun retryWithErrorCode(activity: SocialWebViewActivity, state: ViewState): Unit {
-    SocialWebViewActivity.resetWebView(activity= activity, errorCode = (state as ErrorState).errorCode);
+    activity.resetWebView(reason = (state as ErrorState).errorCode);
   }
 }
