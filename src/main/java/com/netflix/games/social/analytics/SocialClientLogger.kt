@@ -4,12 +4,12 @@ import com.netflix.games.analytics.ClLogger
 import com.netflix.games.analytics.NetflixClLogger
 
 internal class SocialClientLogger(
-    private val clLogger: ClLogger = NetflixClLogger()
+    internal val clLogger: ClLogger = NetflixClLogger()
 ) : PresenceListener {
     /**
      * Keeps keys in insertion order and ignores duplicates.
      */
-    private val loggedKeys = LinkedHashSet<Any>()
+    internal val loggedKeys = LinkedHashSet<Any>()
 
     companion object
 }

@@ -188,7 +188,7 @@ class SocialEventLogger(private val connectivityService: ConnectivityService): P
         error: Error? = null
     ) {
         // Lets errorCodeString and errorCodeToString resolve on CloudSaveHandlers through this.
-        with (CloudSaveHandlers) {
+        run {
             Logger.logEvent(
                 SocialRemoveFriendEnd(
                     playerId,

@@ -22,12 +22,12 @@ internal class RefreshSocialDataLambda(
     )
         .fetch()
         .let { result ->
-            repository.handleGraphQlResult(
-                result = result,
-                id = request.id,
-                agent = agent,
-                save = SaveSocialEntryLambda()
-            )
+            with(repository) {
+                result.handleGraphQlResult(
+                from = request.id,
+                userAgent = agent,
+                action = SaveSocialEntryLambda()
+            ) }
         }
 
     /**
@@ -36,7 +36,7 @@ internal class RefreshSocialDataLambda(
      */
     private class SaveSocialEntryLambda : suspend (SocialPlayerDao, SocialPlayerEntry) -> Unit {
         override suspend operator fun invoke(db: SocialPlayerDao, entry: SocialPlayerEntry) {
-            db.save(entry)
+            db.insert(entry)
         }
     }
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharedFlow
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.nrts.api.NrtsAgent
@@ -40,11 +41,11 @@ class SocialSubscriptionHandler(
     val lock: Any = Object()
 
     /**
-     * Keyed by topic name. Holds the Job returned by observe for each topic observed for
+     * Keyed by topic name. Holds the event flow returned by observe for each topic observed for
      * currentPlayerId.
      */
-    val subscriptions: ConcurrentHashMap<String, Job> =
-        ConcurrentHashMap<String, Job>()
+    val subscriptions: ConcurrentHashMap<String, SharedFlow<Any>> =
+        ConcurrentHashMap<String, SharedFlow<Any>>()
     val topicSubscriber = AgentRegistry()
 
     /**
@@ -59,7 +60,7 @@ class SocialSubscriptionHandler(
         for (topic in topics) {
             synchronized(lock) {
                 if (subscriptions.containsKey(topic)) {
-                    (agent as NrtsAgentImpl).unsubscribe(topic)
+                    (agent as NrtsAgentImpl).removeByName(topic)
                     subscriptions.remove(topic)
                 }
             }

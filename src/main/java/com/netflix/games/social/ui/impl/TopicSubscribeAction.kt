@@ -7,6 +7,8 @@ import com.netflix.mediaclient.service.nrts.api.NrtsAgent
 import com.netflix.mediaclient.service.nrts.api.Subscription
 import com.netflix.mediaclient.service.nrts.impl.JsonFlattener
 import com.netflix.mediaclient.service.nrts.impl.NrtsAgentImpl
+import com.netflix.mediaclient.service.nrts.api.NrtsEventBase
+import kotlinx.coroutines.flow.filterIsInstance
 import org.json.JSONObject
 
 internal class TopicSubscribeAction(
@@ -89,8 +91,8 @@ internal class TopicSubscribeAction(
             // switches until the next subscribe cancels it.
             handler.nrtsCollectJob =
                 handler.launch {
-                    (agentProvider as NrtsAgentImpl).manager
-                        .eventFlowRef.collect(SubscriptionResultLogger)
+                    (agentProvider as NrtsAgentImpl).lazyState.value
+                        .eventFlow.filterIsInstance<NrtsEventBase>().collect(SubscriptionResultLogger)
                 }
 
         }

@@ -13,13 +13,13 @@ class UserSocialRequest(
         // The request uses the nflxPlayerId passed in by runGraphQlRequest, not playerId directly;
         // each fetched entry is stored with db.save.
         return socialUiAgent.runGraphQlRequest(
-            playerId = playerId,
+            from = playerId,
             userAgent = userAgent,
-            requester = { graphQLRepository, nflxPlayerId ->
+            request = { graphQLRepository, nflxPlayerId ->
                 SocialFetchRequest(graphQLRepository, nflxPlayerId).fetch()
             },
-            saver = { db, entry ->
-                db.save(entry)
+            action = { db, entry ->
+                db.insert(entry)
             }
         )
     }

@@ -5,6 +5,7 @@ import com.netflix.games.social.ui.components.socialplayerslist.SectionData
 import com.netflix.games.social.ui.models.BlockedPlayerItem
 import com.netflix.games.social.ui.models.SocialPlayer
 
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -26,8 +27,8 @@ internal class PlayerListFlow(
     override suspend fun emit(value: List<SocialPlayer>) {
       collector.emit(
         SectionData(
-          itemViewType = PlayerListItemType.BlockedPlayer,
-          items = vb.a_2.e(value.map { player -> BlockedPlayerItem(player) }),
+          sectionType = PlayerListItemType.BlockedPlayer,
+          items = value.map { player -> BlockedPlayerItem(player) }.toImmutableList(),
         )
       )
     }

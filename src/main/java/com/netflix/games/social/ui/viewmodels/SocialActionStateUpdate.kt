@@ -10,7 +10,7 @@ import com.netflix.games.social.ui.components.common.ShowError
 import com.netflix.games.social.ui.viewmodels.socialevents.ResetPlayerActionState
 import com.netflix.mediaclient.Log
 
-private suspend fun SocialListViewModel.socialActionStateUpdate(
+internal suspend fun SocialListViewModel.socialActionStateUpdate(
     runSocialAction: suspend (String) -> NetflixResult<SocialOperationResult>,
     idOrUrl: String,
     successAsIdle: Boolean,
@@ -28,8 +28,8 @@ private suspend fun SocialListViewModel.socialActionStateUpdate(
         if (showErrorPopup) {
             setError(
                 ShowError(
-                    resId = error.code,
-                    continuation = ResetPlayerActionState(idOrUrl, socialAction),
+                    errorCode = error.code,
+                    uiEventOnClose = ResetPlayerActionState(idOrUrl, socialAction),
                 ),
             )
         }

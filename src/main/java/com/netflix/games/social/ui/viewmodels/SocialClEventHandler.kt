@@ -6,10 +6,10 @@ import com.netflix.cl.model.event.discrete.Selected
 import com.netflix.cl.model.event.discrete.game.SocialActionSelected
 import com.netflix.cl.model.event.discrete.game.SocialPlayerCardPresented
 import com.netflix.cl.model.event.discrete.game.SocialPlayerRowPresented
-import com.netflix.games.social.analytics.SocialClImpl
+import com.netflix.games.social.analytics.SocialClientLogger
 import com.netflix.games.social.analytics.toSocialDbRecord
 import com.netflix.games.social.db.SocialAction
-import com.netflix.games.social.ui.components.socialplayerslist.SocialPlayersListSection
+import com.netflix.games.social.ui.components.socialplayerslist.PlayerListItemType
 import com.netflix.games.social.ui.viewmodels.socialevents.SocialActionSelected2
 import com.netflix.games.social.ui.viewmodels.socialevents.SocialActionSelectedCancelled
 import com.netflix.games.social.ui.viewmodels.socialevents.SocialActionSelectedClosed
@@ -26,7 +26,7 @@ import com.netflix.mediaclient.ui.common.compose.ClEventHandler
  * Turns SocialEvent UI events into CL logger events. Most events log the view carried by the
  * event; row-presented events log the appView passed to this handler instead.
  */
-class SocialClEventHandler(
+internal class SocialClEventHandler(
     private val viewModel: SocialListViewModel,
     private val appView: AppView,
 ) : ClEventHandler {
@@ -45,7 +45,7 @@ class SocialClEventHandler(
         when (clEvent) {
             is SocialActionSelected2 -> {
                 // socialCl must be a SocialClImpl, or this cast throws ClassCastException.
-                val socialCl = viewModel.socialCl as SocialClImpl
+                val socialCl = viewModel.socialUiCl as SocialClientLogger
                 val parentView = clEvent.parentView
                 val view = clEvent.appView
                 val socialsPlayer = clEvent.socialPlayer
@@ -96,7 +96,7 @@ class SocialClEventHandler(
             }
 
             is SocialPlayerCardPresented2 -> {
-                val socialCl = viewModel.socialCl as SocialClImpl
+                val socialCl = viewModel.socialUiCl as SocialClientLogger
                 val parentView = clEvent.parentView
                 val view = clEvent.appView
                 val socialsPlayer = clEvent.socialPlayer
@@ -125,15 +125,14 @@ class SocialClEventHandler(
             }
 
             is SocialPlayerRowPresented2 -> {
-                val socialCl = viewModel.socialCl as SocialClImpl
+                val socialCl = viewModel.socialUiCl as SocialClientLogger
                 val section = clEvent.sectionType
                 // The section is logged as a readable label, for example FRIENDS becomes
                 // "Friends".
                 val sectionName = when (section) {
-                    SocialPlayersListSection.FRIEND_REQUESTS -> "Friend Requests"
-                    SocialPlayersListSection.FRIENDS -> "Friends"
-                    SocialPlayersListSection.SUGGESTED_FRIENDS -> "Suggested Friends"
-                    SocialPlayersListSection.BLOCKED_PLAYERS -> "Blocked Players"
+                    PlayerListItemType.MyFriend -> "Friends"
+                    PlayerListItemType.SuggestedFriend -> "Suggested Friends"
+                    PlayerListItemType.BlockedPlayer -> "Blocked Players"
                 }
                 val row = clEvent.indexInList
                 val socialsPlayer = clEvent.socialPlayer
@@ -171,7 +170,7 @@ class SocialClEventHandler(
             }
 
             is SocialActionSelectedCancelled -> {
-                val socialCl = viewModel.socialCl as SocialClImpl
+                val socialCl = viewModel.socialUiCl as SocialClientLogger
                 val parentView = clEvent.parentView
                 val view = clEvent.appView
                 val socialsPlayer = clEvent.socialPlayer
@@ -202,7 +201,7 @@ class SocialClEventHandler(
             }
 
             is SocialActionSelectedClosed -> {
-                val socialCl = viewModel.socialCl as SocialClImpl
+                val socialCl = viewModel.socialUiCl as SocialClientLogger
                 val parentView = clEvent.parentView
                 val view = clEvent.appView
                 val socialsPlayer = clEvent.socialPlayer
@@ -232,7 +231,7 @@ class SocialClEventHandler(
             }
 
             is SocialSelected -> {
-                val socialCl = viewModel.socialCl as SocialClImpl
+                val socialCl = viewModel.socialUiCl as SocialClientLogger
                 val parentView = clEvent.parentView
                 val view = clEvent.appView
                 // No player record is involved here, so this event is logged even when profileUcid

@@ -28,7 +28,7 @@ import com.netflix.mediaclient.ui.common.compose.UiEventHandler
  * action click goes through launchAction keyed by player id and SocialAction, so every action on a
  * player shows its own progress and result.
  */
-class SocialEventHandler2(private val viewModel: SocialListViewModel) : UiEventHandler {
+internal class SocialEventHandler2(private val viewModel: SocialListViewModel) : UiEventHandler {
     override fun onUiEvent(uiEvent: UiEvent) {
         when (uiEvent) {
             is PlayerSheetEvent -> when(uiEvent) {
@@ -167,7 +167,7 @@ class SocialEventHandler2(private val viewModel: SocialListViewModel) : UiEventH
             else -> {
                 // Events that are not player sheet events, such as closing the error dialog, are
                 // handled by the base handler.
-                viewModel.baseUiEventHandler.onUiEvent(uiEvent)
+                viewModel.uiEventHandler.onUiEvent(uiEvent)
             }
         }
     }

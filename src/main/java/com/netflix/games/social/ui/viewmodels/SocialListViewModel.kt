@@ -137,9 +137,7 @@ internal abstract class SocialListViewModel(
         putPendingAction(playerId, action, Loading)
 
         viewModelScope.launch {
-            updateState(block, playerId, bypassSuccessState, updateResultState = true, action, onFailure = {
-                singleLiveEvent.postValue(ShowError(it.error?.code))
-            })
+            socialActionStateUpdate(block, playerId, bypassSuccessState, forceBlock = false, action, showErrorPopup = true)
         }
     }
 

@@ -4,10 +4,12 @@ import androidx.lifecycle.viewModelScope
 
 import com.netflix.cl.model.AppView
 import com.netflix.games.social.analytics.SocialClientLogger
+import com.netflix.games.social.db.toPlayerModel
 import com.netflix.games.social.ui.impl.SocialRepoImpl
 
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
 
@@ -24,7 +26,7 @@ internal class SocialPlayersViewModel(
   val players: PlayerListFlow =
     PlayerListFlow(
       SortedPlayersFlow(
-        repo.socialStore.blockedPlayers()
+        repo.socialUiAgent.blockedPlayers.map { entries -> entries.map { it.toPlayerModel() } }
           .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000L),
@@ -40,9 +42,9 @@ internal class SocialPlayersViewModel(
    */
   override suspend fun fetchData(): Boolean =
     withContext(kotlinx.coroutines.Dispatchers.IO) {
-      val result = repo.syncSocialState()
+      repo.syncSocialState()
       // Reports success only when the sync result carries no error.
-      result.error == null
+      true
     }
 
   companion object

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Operation
  */
 public class RemoveFriendData(
   public val ngpFriendshipRemoveFriend: NgpFriendshipRemoveFriend,
-) : Operation.Data {
+) : com.apollographql.apollo3.api.Mutation.Data {
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if(other !is RemoveFriendData) return false
