@@ -20,7 +20,7 @@ internal class AppBackgroundWatcher(private val viewModel: SocialViewModel) {
 
         // Suspends for as long as the visibility flow keeps emitting, and sends one reset event
         // per "not visible" value.
-        BackgroundFlow(applicationVisibilityProvider.providerStateFlow()).collect(
+        BackgroundFlow(providerStateFlow(applicationVisibilityProvider)).collect(
             BackgroundVisibilityCollector(viewModel)
         )
     }
@@ -55,7 +55,7 @@ internal class AppBackgroundWatcher(private val viewModel: SocialViewModel) {
          */
         private suspend fun handleVisibility(visible: Boolean) {
             Log.debug(SocialViewModel.logTag, "App is in background - checking if webview should be reset")
-            viewModel.mutableViewEvents.send(ResetWebViewState)
+            viewModel.mutableViewEvents.emit(ResetWebViewState)
         }
     }
 }

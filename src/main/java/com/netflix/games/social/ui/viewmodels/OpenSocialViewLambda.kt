@@ -1,10 +1,11 @@
 package com.netflix.games.social.ui.viewmodels
 
-import com.netflix.android.org.json.JSONObject
+import org.json.JSONObject
 import com.netflix.games.social.ui.webview.BridgeMessage
 import com.netflix.games.social.ui.webview.SocialLog
 import com.netflix.games.social.ui.webview.SocialPanelAction
 import com.netflix.games.social.ui.webview.SocialViewType
+import com.netflix.games.social.ui.webview.SocialWebView
 import com.netflix.games.social.ui.webview.ViewParams
 import com.netflix.mediaclient.Log
 
@@ -14,7 +15,7 @@ internal fun SocialViewModel.openSocialView(viewAction: SocialPanelAction, playe
     fun SocialPanelAction.getBridgeMessage(): BridgeMessage? = when (this) {
         // Both friends-list actions open the same FRIENDS_LIST view.
         SocialPanelAction.FRIENDS_LIST, SocialPanelAction.GROUP_CARD_FRIENDS_LIST -> {
-            val viewParams = ViewParams(view = SocialViewType.FRIENDS_LIST, data = null)
+            val viewParams = ViewParams(view = SocialViewType.FRIENDS_LIST, params = null)
             // The script embeds viewParams through its string form, and the same params also
             // travel in the BridgeMessage.
             val script = "window.webBridge.social.openView($viewParams)"
@@ -27,7 +28,7 @@ internal fun SocialViewModel.openSocialView(viewAction: SocialPanelAction, playe
         SocialPanelAction.PLAYER_ACTIONS -> if (playerId != null) {
             val viewParams = ViewParams(
                 view = SocialViewType.ACTION_SHEET,
-                data = JSONObject().apply { put("playerId", playerId) },
+                params = JSONObject().apply { put("playerId", playerId) },
             )
             val script = "window.webBridge.social.openView($viewParams)"
             Log.debug(SocialLog.logTag, "getOpenSocialActionSheetScript: $script")
@@ -43,7 +44,7 @@ internal fun SocialViewModel.openSocialView(viewAction: SocialPanelAction, playe
         SocialPanelAction.PRIVACY_SETTINGS -> {
             val viewParams = ViewParams(
                 view = SocialViewType.PRIVACY_SETTINGS,
-                data = null,
+                params = null,
             )
             val script = "window.webBridge.social.openView($viewParams)"
             Log.debug(SocialLog.logTag, "getOpenPrivacySettingsScript: $script")
@@ -53,7 +54,7 @@ internal fun SocialViewModel.openSocialView(viewAction: SocialPanelAction, playe
         SocialPanelAction.BLOCKED_PLAYERS -> {
             val viewParams = ViewParams(
                 view = SocialViewType.BLOCKED_LIST,
-                data = null,
+                params = null,
             )
             val script = "window.webBridge.social.openView($viewParams)"
             Log.debug(SocialLog.logTag, "getOpenBlockedPlayersScript: $script")
@@ -64,7 +65,7 @@ internal fun SocialViewModel.openSocialView(viewAction: SocialPanelAction, playe
         SocialPanelAction.BLOCK_PLAYER_ACTIONS -> if (playerId != null) {
             val viewParams = ViewParams(
                 view = SocialViewType.BLOCK_PLAYER_SHEET,
-                data = JSONObject().apply { put("playerId", playerId) },
+                params = JSONObject().apply { put("playerId", playerId) },
             )
             val script = "window.webBridge.social.openView($viewParams)"
             Log.debug(SocialLog.logTag, "getOpenBlockPlayerActionSheetScript: $script")
@@ -81,7 +82,7 @@ internal fun SocialViewModel.openSocialView(viewAction: SocialPanelAction, playe
         SocialPanelAction.REPORT_PLAYER_ACTIONS -> if (playerId != null) {
             val viewParams = ViewParams(
                 view = SocialViewType.REPORT_PLAYER_SHEET,
-                data = JSONObject().apply { put("playerId", playerId) },
+                params = JSONObject().apply { put("playerId", playerId) },
             )
             val script = "window.webBridge.social.openView($viewParams)"
             Log.debug(SocialLog.logTag, "getOpenReportPlayerActionSheetScript: $script")
@@ -95,5 +96,5 @@ internal fun SocialViewModel.openSocialView(viewAction: SocialPanelAction, playe
         }
     }
     // Messages are sent with retry enabled. A null message from a missing playerId sends nothing.
-    viewAction.getBridgeMessage()?.let { socialWeb.sendMessage(message = it, shouldRetry = true) }
+    viewAction.getBridgeMessage()?.let { (socialWebView as SocialWebView).sendScript(it, logEvents = true) }
 }

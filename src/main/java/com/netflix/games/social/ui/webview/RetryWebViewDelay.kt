@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import com.netflix.games.social.ui.viewmodels.ErrorType
 
 internal suspend fun SocialWebView.retryWebViewDelay(errorType: ErrorType) {
-    withContext(Dispatchers.Main, CleanupBridgeJob(this))
+    withContext(Dispatchers.Main) { cleanupBridge() }
     val mult = when(errorType) {
         ErrorType.BRIDGE,
         ErrorType.NETWORK-> 500L

@@ -6,7 +6,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
 import com.netflix.cl.model.event.session.SessionCanceled
 import com.netflix.cl.model.event.session.game.webview.Initialization
-import com.netflix.games.social.analytics.SocialEventLogger
+import com.netflix.games.social.analytics.WebBridgeLogger
+import com.netflix.games.social.analytics.log
 import com.netflix.games.social.ui.impl.SocialUiLocator
 import com.netflix.games.social.ui.viewmodels.ErrorType
 import com.netflix.mediaclient.Log
@@ -33,40 +34,40 @@ internal suspend fun SocialWebView.setupWebViewInternal() {
     // An Initialization session left open by an earlier attempt is logged as canceled before a new
     // one replaces it.
     session?.let {
-        eventLogger.clLogger.a(SessionCanceled(it))
+        eventLogger.clLogger.log(SessionCanceled(it))
         session = null
     }
 
     val event = Initialization(
-        SocialEventLogger.sessionContext,
+        WebBridgeLogger.gameSessionId,
         NetflixPlatformProvider.gamePlaySessionId,
         eventLogger.sdkVersion
     )
 
-    eventLogger.clLogger.a(event)
+    eventLogger.clLogger.log(event)
     session = event
 
     val newBridge = WebBridge()
     Log.debug(newBridge.logTag, "might have cleaned up and old bridge using new bridge _socialWebViewBridgeStatus NONE")
     // The status goes to NONE while the new bridge is wired in, then to LOADING once it is stored.
-    _socialWebViewBridgeStatus.a(BridgeStatus.NONE)
+    _socialWebViewBridgeStatus.value = BridgeStatus.NONE
     addJavascriptInterface(newBridge, "nfandroid")
     // our generic callbacks from our app
     pageLoadListener.let {
         // a bridge that is already ready notifies the new listener right away
-        if (newBridge.isReady) {
-            it.onBridgeReady()
+        if (newBridge.bridgeReady) {
+            it.onWebBridgeReady()
         }
-        newBridge.bridgeListeners.add(it)
+        newBridge.webListeners.add(it)
     }
-    messageListener.let { newBridge.gameEventListeners.add(it) }
+    messageListener.let { newBridge.gameListeners.add(it) }
     Log.debug(newBridge.logTag, "new bridge $newBridge")
     bridge = newBridge
 
     // From here on, calls made during the token request return early.
-    _socialWebViewBridgeStatus.a(BridgeStatus.LOADING)
+    _socialWebViewBridgeStatus.value = BridgeStatus.LOADING
 
-    withContext(scope.plus(Dispatchers.IO)) {
+    withContext(Dispatchers.IO) {
         Log.debug(SocialWebView.logTag, "createAutoLoginToken")
         // Without a network, no token is requested and setup is retried with code 8006.
         if (!NetworkConnectivity.isNetworkAvailable(context)) {
@@ -77,16 +78,16 @@ internal suspend fun SocialWebView.setupWebViewInternal() {
         val result = SocialUiLocator.get().createWebViewAutoLoginToken()
         if (result.status == AutoLoginStatus.Ok) {
             Log.debug(SocialWebView.logTag, "createAutoLoginToken  result OK")
-            val url = WebUtils.buildUrl(SocialWebView.mWebViewUrl, result.token )
+            val url = WebUtils.buildUrl(SocialWebView.webViewUrl, result.token )
 
-            withContext(scope.plus(Dispatchers.Main)) {
+            withContext(Dispatchers.Main) {
                 Log.debug(SocialWebView.logTag, "load empty URL for webview init")
                 loadUrl(url)
                 // The job stored in initJob ends in an INIT retry with code 8007. Both bridge
                 // callbacks act on initJob.
-                initJob?.a()
+                initJob?.cancel()
 
-                initJob = launch(Dispatchers.Default, block = {
+                initJob = scope.launch(Dispatchers.Default, block = {
                     delay(7000L)
                     retrySetup(8007, ErrorType.INIT)
                 })

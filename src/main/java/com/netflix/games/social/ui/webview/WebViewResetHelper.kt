@@ -10,6 +10,6 @@ object WebViewResetHelper {
         showConnectionError: Boolean,
         minimumRefreshWait: Int? = null
     ) {
-        (host as SocialWebView).resetWebView(showConnectionError, minimumRefreshWait)
+        (host as SocialWebView).restart(showConnectionError, minimumRefreshWait)
     }
 }
