@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.netflix.games.social.ui.SocialUiExperience
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.android.app.asFlow
+import com.netflix.mediaclient.android.app.providerStateFlow
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 
 class ForegroundRefresh(
@@ -18,7 +18,7 @@ class ForegroundRefresh(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         // Only foreground (true) events trigger a refresh
-        NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.activityTracker!!.asFlow()
+        providerStateFlow(NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.activityTracker!!)
             .collect { event ->
                 if (event) {
                     Log.debug("nf_socialUiAgentImpl", "App is in foreground - refresh social")
@@ -31,12 +31,12 @@ class ForegroundRefresh(
                         socialUiAgent.cachedPlayerFlow =
                             socialUiAgent.launch(
                                 context = Dispatchers.Default,
-                                block = com.netflix.games.social.ui.impl.WebBridgeStatusCollector()
+                                block = com.netflix.games.social.ui.impl.WebBridgeStatusCollector(socialUiAgent)
                             )
                         // WebView setup runs on the main context with its own exception handler.
                         socialUiAgent.launch(
                             context = SocialUiExceptionHandler(CoroutineExceptionHandler) + socialUiAgent.mainCoroutineContext,
-                            block = com.netflix.games.social.ui.impl.SetupWebViewAction()
+                            block = com.netflix.games.social.ui.impl.SetupWebViewAction(socialUiAgent)
                         )
                     }
                 }

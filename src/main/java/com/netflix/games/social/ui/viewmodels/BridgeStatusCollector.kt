@@ -22,14 +22,14 @@ internal class BridgeStatusCollector(private val viewModel: SocialViewModel) {
      */
     class BridgeStatusHandler(private val viewModel: SocialViewModel) : FlowCollector<BridgeStatus> {
         override suspend fun emit(value: BridgeStatus) {
-            Log.debug(SocialViewModel.logger.logTag, "socialWebBridgeStatus: $value")
+            Log.debug(SocialViewModel.logTag, "socialWebBridgeStatus: $value")
             when (value) {
-                BridgeStatus.IDLE -> {
+                BridgeStatus.NONE, BridgeStatus.IDLE -> {
                 }
 
                 BridgeStatus.ERROR -> {
                     Log.debug(
-                        SocialViewModel.logger.logTag,
+                        SocialViewModel.logTag,
                         "socialWebBridgeStatus: ERROR -- cancel loading jobs"
                     )
                     // Both timers are nullable, so an error before either timer is started cancels
@@ -40,7 +40,7 @@ internal class BridgeStatusCollector(private val viewModel: SocialViewModel) {
 
                 BridgeStatus.LOADING -> {
                     Log.debug(
-                        SocialViewModel.logger.logTag,
+                        SocialViewModel.logTag,
                         "socialWebBridgeStatus: LOADING -- setSpinnerTimer"
                     )
                     // The spinner timer starts only when the bridge reports LOADING, not when the
@@ -50,7 +50,7 @@ internal class BridgeStatusCollector(private val viewModel: SocialViewModel) {
 
                 BridgeStatus.READY -> {
                     Log.debug(
-                        SocialViewModel.logger.logTag,
+                        SocialViewModel.logTag,
                         "socialWebBridgeStatus: READY load pending action if any"
                     )
                     // Any action deferred until the bridge can accept it runs here; with no
@@ -60,7 +60,7 @@ internal class BridgeStatusCollector(private val viewModel: SocialViewModel) {
 
                 BridgeStatus.READY_FOR_INIT -> {
                     Log.debug(
-                        SocialViewModel.logger.logTag,
+                        SocialViewModel.logTag,
                         "socialWebBridgeStatus: READY_FOR_INIT do nothing"
                     )
                 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.launch
 
 /**
@@ -103,6 +104,11 @@ class SocialViewModel(
 
         viewModelScope.launch(defaultDispatcher) {
             AppBackgroundWatcher(this@SocialViewModel).run()
+        }
+
+        // The page's other view states (view ready, close, back to the game) go to the activity.
+        viewModelScope.launch(defaultDispatcher) {
+            socialWebView.viewState.filterNot { it is WebViewError }.collect(ViewStateCollector.ViewStateHandler(this@SocialViewModel))
         }
     }
 

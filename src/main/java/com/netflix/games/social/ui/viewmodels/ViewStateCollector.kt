@@ -1,6 +1,7 @@
 package com.netflix.games.social.ui.viewmodels
 
-import com.netflix.games.social.ui.webview.Close
+import com.netflix.games.social.analytics.WebBridgeLogger
+import com.netflix.games.social.ui.webview.CloseState as Close
 import com.netflix.games.social.ui.webview.GoToGame
 import com.netflix.games.social.ui.webview.NoneEvent
 import com.netflix.games.social.ui.webview.PendingAction
@@ -28,7 +29,7 @@ internal class ViewStateCollector(private val viewModel: SocialViewModel) {
      */
     class ViewStateHandler(private val viewModel: SocialViewModel) : FlowCollector<ViewState> {
         override suspend fun emit(value: ViewState) {
-            Log.debug(SocialViewModel.logger.logTag, "socialViewState: $value")
+            Log.debug(SocialViewModel.logTag, "socialViewState: $value")
             when (value) {
                 ViewReady -> {
                     // cancels remaining coroutines
@@ -37,7 +38,7 @@ internal class ViewStateCollector(private val viewModel: SocialViewModel) {
 
                     // tryEmit does not suspend, so a UI event never holds up handling of the next
                     // view state.
-                    viewModel.mutableViewEvents.tryEmit(ContentAdvisoryFragment)
+                    viewModel.mutableViewEvents.tryEmit(ReadyState)
                 }
 
                 Close -> {
@@ -55,14 +56,14 @@ internal class ViewStateCollector(private val viewModel: SocialViewModel) {
                 is PendingAction -> {
                     value.action
                     // The UI is told the pending action is cleared, with a null payload.
-                    viewModel.mutableViewEvents.tryEmit(PendingActionCleared(null))
+                    viewModel.mutableViewEvents.tryEmit(NoneState)
                 }
 
                 is WebViewError -> {
                     // The UI gets the error state first; the same error code is then reported to
                     // the web CL.
                     viewModel.mutableViewEvents.tryEmit(ErrorState(value.errorCode, value.errorType))
-                    viewModel.socialWebCl.reportError(value.errorCode)
+                    (viewModel.socialWebCl as WebBridgeLogger).reportError(value.errorCode)
                 }
             }
         }

@@ -17,7 +17,7 @@ class SocialViewStateListener(private val webView: SocialWebView) : GameEventLis
         webView.viewStateChannel.tryEmit(WebViewError(8000, ErrorType.BRIDGE))
     }
 
-    override fun onCloseWebView() {
+    override fun onViewReady() {
         webView.viewStateChannel.tryEmit(ViewReady)
 
         // The view is logged as ended at most once, because it is cleared here.
@@ -27,7 +27,7 @@ class SocialViewStateListener(private val webView: SocialWebView) : GameEventLis
         }
     }
 
-    override fun onViewReady() {
+    override fun onCloseWebView() {
         webView.viewStateChannel.tryEmit(CloseState)
     }
 }
