@@ -2,14 +2,14 @@ package com.netflix.tools
 
 import com.netflix.nfgsdk.internal.graphql.data.fragment.FeatureConfiguration
 import com.netflix.nfgsdk.internal.graphql.data.fragment.HandleData
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Icon
+import com.netflix.nfgsdk.internal.graphql.data.fragment.Icon2
 import com.netflix.nfgsdk.internal.graphql.data.fragment.NgpPlayer
 import com.netflix.nfgsdk.internal.graphql.data.fragment.OnUpiConfiguration
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ProfileFields
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PublicIdentity
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PublicIdentity3
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PublicIdentityConfiguration
 import com.netflix.nfgsdk.internal.graphql.data.fragment.UpiHandleConfiguration
-import com.netflix.nfgsdk.internal.graphql.data.fragment.UrlData
+import com.netflix.nfgsdk.internal.graphql.data.fragment.Image
 
 /**
  * decode and createConfig share this object but do not depend on each other.
@@ -65,18 +65,18 @@ object ConfigFactory {
         // filled variant, with the other variant left null.
         return ProfileFields(
             guid = guid,
-            ucid = userId,
-            profileName = name,
+            userId = userId,
+            name = name,
             isAccountOwner = true,
             isKids = false,
             isPinLocked = false,
-            language = "en-US",
-            avatar = Icon(
-                asNetflixUrlData = UrlData(
+            primaryLanguage = "en-US",
+            icon = Icon2(
+                image = Image(
                     url = imageUrl,
                 ),
             ),
-            publicIdentity = PublicIdentity(
+            publicIdentity = PublicIdentity3(
                 handle = HandleData(
                     fullHandle = publicHandle,
                 ),
@@ -84,7 +84,7 @@ object ConfigFactory {
             publicIdentityConfiguration = PublicIdentityConfiguration(
                 "OnUPIConfiguration",
                 OnUpiConfiguration(
-                    featureConfiguration = FeatureConfiguration(
+                    handleConfiguration = FeatureConfiguration(
                         "OnUPIHandleConfiguration",
                         UpiHandleConfiguration(
                         maxLength,
@@ -98,8 +98,8 @@ object ConfigFactory {
                 null,
             ),
             ngpPlayer = NgpPlayer(
-                nssKeySystem = "en-US",
-                nssRemoteCdm = "en-US",
+                preferredLanguageForGame = "en-US",
+                defaultLanguageForGame = "en-US",
             ),
         )
     }

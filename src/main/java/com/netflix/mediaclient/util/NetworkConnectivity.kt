@@ -10,7 +10,7 @@ object NetworkConnectivity {
     fun isNetworkAvailable(context: Context): Boolean {
         val activeNetworkCaps = try {
             val connectivityManager =
-                context.applicationContext.getSystemService(decodeString("")) as? ConnectivityManager
+                context.applicationContext.getSystemService(ConnectivityManager::class.java)
             connectivityManager?.getNetworkCapabilities(connectivityManager.activeNetwork)
         } catch (securityException: SecurityException) {
             Log.errorFormatted(

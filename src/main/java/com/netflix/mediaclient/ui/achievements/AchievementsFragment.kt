@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
-import com.netflix.games.progression.achievements.uiInfra.impl.AchievementsRepositoryImpl
+import com.netflix.games.progression.achievements.uiInfra.impl.AchievementsRepoImpl
 import com.netflix.mediaclient.AppLogger
 import com.netflix.mediaclient.service.GamesServiceAgent
 import com.netflix.mediaclient.service.NetflixPlatformProvider
@@ -170,7 +170,7 @@ class AchievementsFragment : NetflixFragment() {
     }
 
     private val repository =
-        AchievementsRepositoryImpl((NetflixPlatformProvider.netflixPlatformProperty
+        AchievementsRepoImpl((NetflixPlatformProvider.netflixPlatformProperty
             ?.agentRegistry
             ?.agents
             ?.get(decryptString("")) as? GamesServiceAgent)
@@ -270,7 +270,7 @@ class AchievementsFragment : NetflixFragment() {
     }
 
     fun onNetworkChange() {
-        viewModel.handleNetworkChange(!NetworkConnectivity.isConnected(requireActivity()))
+        viewModel.handleNetworkChange(!NetworkConnectivity.isNetworkAvailable(requireActivity()))
     }
 
     override fun onCreateView(

@@ -84,7 +84,7 @@ class SdkErrorActivity : SdkBaseActivity(), SdkErrorFragment.Listener {
     override fun onLogout() {
         lifecycleScope.launch {
             val logoutStatus = NetflixPlatformProvider.netflixPlatformProperty
-                    ?.agentProvider
+                    ?.agentRegistry
                     ?.getAgent(UserAgent::class.java)
                     ?.requestNgpAccessLogout(UserAgent.LogoutReason.FROM_ERROR_SCREEN)
             Log.debug(SdkErrorFragment.gLw(""), SdkErrorFragment.gLw("") + logoutStatus)

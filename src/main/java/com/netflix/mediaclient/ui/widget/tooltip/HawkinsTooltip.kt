@@ -24,11 +24,11 @@ import com.netflix.hawkins.consumer.component.text.TextWithTheme
 import com.netflix.hawkins.consumer.tokens.TypographyToken
 import com.netflix.hawkins.consumer.tokens.compose.colorForCurrentAppearance
 import com.netflix.hawkins.consumer.tokens.compose.themeLocal
-import i1.l_2
-import i1.n_2
-import j1.s2_2
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.unit.Density as d_2
-import v2.h_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.LayoutDirection as t_2
 
 object HawkinsTooltip {
@@ -80,7 +80,7 @@ object HawkinsTooltip {
         }
     }
 
-    class Style private constructor(
+    class Style constructor(
         theme: Theme,
         cornerRadius: Dp = TooltipSpacing,
         tipWidth: Dp = HorizontalPadding,
@@ -135,7 +135,7 @@ public fun HawkinsTooltip(
 ) {
     val localDensity = LocalDensity.current
     val shapeInternal = tooltipNotchShape(placement, localDensity)
-    val radius = h_2.g(8)
+    val radius = 8.dp
     Box(
         modifier = modifier
             .shadow(
@@ -148,12 +148,12 @@ public fun HawkinsTooltip(
                 color = colorForTheme(ColorToken.TooltipSurfaceToken, theme),
                 shape = shapeInternal,
             ),
-        contentAlignment = c1.c_2.a.e(),
+        contentAlignment = Alignment.Center,
     ) {
         Box(
             modifier = Modifier
-                .padding(horizontal = h_2.g(16), vertical = h_2.g(10)),
-            contentAlignment = c1.c_2.a.o(),
+                .padding(horizontal = 16.dp, vertical = 10.dp),
+            contentAlignment = Alignment.TopStart,
         ) {
             TextWithTheme(
                 text = text,
@@ -168,164 +168,164 @@ public fun HawkinsTooltip(
 internal fun tooltipNotchShape(
     placement: HawkinsTooltipNotchPlacement,
     density: d_2,
-) = b0.e_2 { path, size, layoutDirection ->
-    drawNotch(density, placement, path, size, layoutDirection)
+) = androidx.compose.foundation.shape.GenericShape { size, layoutDirection ->
+    drawNotch(density, placement, this, size, layoutDirection)
 }
 
 private fun drawNotch(
     density: d_2,
     placement: HawkinsTooltipNotchPlacement,
-    path: s2_2,
-    size: i1.m_2,
+    path: Path,
+    size: Size,
     layoutDirection: t_2,
 ) {
-    val notchSize = n_2.a(
-        density.t1(h_2.g(6)),
-        density.t1(h_2.g(6)),
+    val notchSize = Size(
+        with(density) { 6.dp.toPx() },
+        with(density) { 6.dp.toPx() },
     )
-    val width = i1.m_2.i(size.m())
-    val height = i1.m_2.g(size.m())
-    val roundRadius = density.t1(h_2.g(4))
+    val width = size.width
+    val height = size.height
+    val roundRadius = with(density) { 4.dp.toPx() }
 
     when (placement) {
         HawkinsTooltipNotchPlacement.TopStart -> {
-            path.j(l_2.a(0f, 0f, width, height, roundRadius, roundRadius))
+            path.addRoundRect(RoundRect(0f, 0f, width, height, roundRadius, roundRadius))
             val pointX = width * 0.12f
             val pointY = 0f
-            path.t(pointX - i1.m_2.i(notchSize), pointY)
-            path.x(pointX, -i1.m_2.g(notchSize))
-            path.x(pointX + i1.m_2.i(notchSize), pointY)
+            path.moveTo(pointX - notchSize.width, pointY)
+            path.lineTo(pointX, -notchSize.height)
+            path.lineTo(pointX + notchSize.width, pointY)
         }
 
         HawkinsTooltipNotchPlacement.TopCenter -> {
-            path.j(l_2.a(0f, 0f, width, height, roundRadius, roundRadius))
+            path.addRoundRect(RoundRect(0f, 0f, width, height, roundRadius, roundRadius))
             val pointX = width * 0.5f
             val pointY = 0f
-            path.t(pointX - i1.m_2.i(notchSize), pointY)
-            path.x(pointX, -i1.m_2.g(notchSize))
-            path.x(pointX + i1.m_2.i(notchSize), pointY)
+            path.moveTo(pointX - notchSize.width, pointY)
+            path.lineTo(pointX, -notchSize.height)
+            path.lineTo(pointX + notchSize.width, pointY)
         }
 
         HawkinsTooltipNotchPlacement.TopEnd -> {
-            path.j(l_2.a(0f, 0f, width, height, roundRadius, roundRadius))
+            path.addRoundRect(RoundRect(0f, 0f, width, height, roundRadius, roundRadius))
             val pointX = width * 0.88f
             val pointY = 0f
-            path.t(pointX - i1.m_2.i(notchSize), pointY)
-            path.x(pointX, -i1.m_2.g(notchSize))
-            path.x(pointX + i1.m_2.i(notchSize), pointY)
+            path.moveTo(pointX - notchSize.width, pointY)
+            path.lineTo(pointX, -notchSize.height)
+            path.lineTo(pointX + notchSize.width, pointY)
         }
 
         HawkinsTooltipNotchPlacement.EndCenter -> when (layoutDirection) {
             t_2.Ltr -> {
-                path.j(l_2.a(0f, 0f, width, height, roundRadius, roundRadius))
+                path.addRoundRect(RoundRect(0f, 0f, width, height, roundRadius, roundRadius))
 
-                val pointX = i1.m_2.i(n_2.a(width, height))
-                val pointY = i1.m_2.g(n_2.a(width, height)) * 0.5f
-                path.t(
+                val pointX = width
+                val pointY = height * 0.5f
+                path.moveTo(
                     pointX,
-                    pointY - i1.m_2.i(notchSize),
+                    pointY - notchSize.width,
                 )
-                path.x(
-                    pointX + i1.m_2.g(notchSize),
+                path.lineTo(
+                    pointX + notchSize.height,
                     pointY,
                 )
-                path.x(
+                path.lineTo(
                     pointX,
-                    pointY + i1.m_2.i(notchSize),
+                    pointY + notchSize.width,
                 )
             }
 
             else -> {
-                path.j(l_2.a(0f, 0f, width, height, roundRadius, roundRadius))
+                path.addRoundRect(RoundRect(0f, 0f, width, height, roundRadius, roundRadius))
 
-                path.t(0f, i1.m_2.g(n_2.a(width, height)) * 0.5f - i1.m_2.i(notchSize))
-                path.x(0f - i1.m_2.g(notchSize), i1.m_2.g(n_2.a(width, height)) * 0.5f)
-                path.x(0f, i1.m_2.g(n_2.a(width, height)) * 0.5f + i1.m_2.i(notchSize))
+                path.moveTo(0f, height * 0.5f - notchSize.width)
+                path.lineTo(0f - notchSize.height, height * 0.5f)
+                path.lineTo(0f, height * 0.5f + notchSize.width)
             }
         }
 
         HawkinsTooltipNotchPlacement.StartCenter -> when (layoutDirection) {
             t_2.Ltr -> {
-                path.j(l_2.a(0f, 0f, width, height, roundRadius, roundRadius))
+                path.addRoundRect(RoundRect(0f, 0f, width, height, roundRadius, roundRadius))
 
-                path.t(0f, i1.m_2.g(n_2.a(width, height)) * 0.5f - i1.m_2.i(notchSize))
-                path.x(0f - i1.m_2.g(notchSize), i1.m_2.g(n_2.a(width, height)) * 0.5f)
-                path.x(0f, i1.m_2.g(n_2.a(width, height)) * 0.5f + i1.m_2.i(notchSize))
+                path.moveTo(0f, height * 0.5f - notchSize.width)
+                path.lineTo(0f - notchSize.height, height * 0.5f)
+                path.lineTo(0f, height * 0.5f + notchSize.width)
             }
 
             else -> {
-                path.j(l_2.a(0f, 0f, width, height, roundRadius, roundRadius))
+                path.addRoundRect(RoundRect(0f, 0f, width, height, roundRadius, roundRadius))
 
-                val pointX = i1.m_2.i(n_2.a(width, height))
-                val pointY = i1.m_2.g(n_2.a(width, height)) * 0.5f
-                path.t(
+                val pointX = width
+                val pointY = height * 0.5f
+                path.moveTo(
                     pointX,
-                    pointY - i1.m_2.i(notchSize),
+                    pointY - notchSize.width,
                 )
-                path.x(
-                    pointX + i1.m_2.g(notchSize),
+                path.lineTo(
+                    pointX + notchSize.height,
                     pointY,
                 )
-                path.x(
+                path.lineTo(
                     pointX,
-                    pointY + i1.m_2.i(notchSize),
+                    pointY + notchSize.width,
                 )
             }
         }
 
         HawkinsTooltipNotchPlacement.BottomStart -> {
-            path.j(l_2.a(0f, 0f, width, height, roundRadius, roundRadius))
+            path.addRoundRect(RoundRect(0f, 0f, width, height, roundRadius, roundRadius))
 
             val pointX = width * 0.12f
             val pointY = height
-            path.t(
-                pointX - i1.m_2.i(notchSize),
+            path.moveTo(
+                pointX - notchSize.width,
                 pointY,
             )
-            path.x(
+            path.lineTo(
                 pointX,
-                pointY + i1.m_2.g(notchSize),
+                pointY + notchSize.height,
             )
-            path.x(
-                pointX + i1.m_2.i(notchSize),
+            path.lineTo(
+                pointX + notchSize.width,
                 pointY,
             )
         }
 
         HawkinsTooltipNotchPlacement.BottomCenter -> {
-            path.j(l_2.a(0f, 0f, width, height, roundRadius, roundRadius))
+            path.addRoundRect(RoundRect(0f, 0f, width, height, roundRadius, roundRadius))
 
             val pointX = width * 0.5f
             val pointY = height
-            path.t(
-                pointX - i1.m_2.i(notchSize),
+            path.moveTo(
+                pointX - notchSize.width,
                 pointY,
             )
-            path.x(
+            path.lineTo(
                 pointX,
-                pointY + i1.m_2.g(notchSize),
+                pointY + notchSize.height,
             )
-            path.x(
-                pointX + i1.m_2.i(notchSize),
+            path.lineTo(
+                pointX + notchSize.width,
                 pointY,
             )
         }
 
         HawkinsTooltipNotchPlacement.BottomEnd -> {
-            path.j(l_2.a(0f, 0f, width, height, roundRadius, roundRadius))
+            path.addRoundRect(RoundRect(0f, 0f, width, height, roundRadius, roundRadius))
 
             val pointX = width * 0.88f
             val pointY = height
-            path.t(
-                pointX - i1.m_2.i(notchSize),
+            path.moveTo(
+                pointX - notchSize.width,
                 pointY,
             )
-            path.x(
+            path.lineTo(
                 pointX,
-                pointY + i1.m_2.g(notchSize),
+                pointY + notchSize.height,
             )
-            path.x(
-                pointX + i1.m_2.i(notchSize),
+            path.lineTo(
+                pointX + notchSize.width,
                 pointY,
             )
         }

@@ -17,13 +17,13 @@ import androidx.compose.ui.window.PopupProperties
 import kotlinx.coroutines.delay
 import androidx.compose.foundation.layout.BoxScope as c_2
 
-private val TooltipSpacing = 12.dp
-private val HorizontalPadding = 8.dp
-private val VerticalPadding = 8.dp
-private val ArrowPadding = 8.dp
-private val ContainerPadding = 16.dp
-private val DefaultPosition = HawkinsTooltip.Position.Top
-private val ArrowSize = 4.dp
+internal val TooltipSpacing = 12.dp
+internal val HorizontalPadding = 8.dp
+internal val VerticalPadding = 8.dp
+internal val ArrowPadding = 8.dp
+internal val ContainerPadding = 16.dp
+internal val DefaultPosition = HawkinsTooltip.Position.Top
+internal val ArrowSize = 4.dp
 
 @Composable
 fun HawkinsTooltipPopup(

@@ -9,5 +9,5 @@ public interface AchievementsRepo {
 	 */
 	Flow getAchievementsFlow();
 
-	Flow getAchievementsFlowFor(AchievementQueries q);
+	Flow<java.util.List<com.netflix.games.progression.achievements.uiInfra.api.models.Achievement>> getAchievementsFlowFor(AchievementQueries q);
 }
