@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound function reference to IdentityViewModel.handleResponse
-internal class IdentityViewModelFetchProfilesListFunction(receiver: Any?) : FunctionReferenceImpl(3, receiver, IdentityViewModel::class.java, functionName, functionSignature, 0), Function3<Status?, List<UserProfile>, UserProfile?, Unit> {
+internal class IdentityViewModelFetchProfilesListFunction(receiver: Any?) : FunctionReferenceImpl(3, receiver, IdentityViewModel::class.java, functionName, functionSignature, 0), Function3<Status?, List<UserProfile>, UserProfile?, Any?> {
     companion object {
         lateinit var functionSignature: String
         lateinit var listParamName: String

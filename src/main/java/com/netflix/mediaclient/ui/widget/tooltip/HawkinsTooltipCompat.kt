@@ -4,18 +4,23 @@ import android.graphics.Rect
 import android.view.View
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.l_2
-import androidx.compose.foundation.layout.q_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.d1_2
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
 import com.netflix.android.widgetry.utils.compose.ComposeViewOverlayManager
-import j1.t1_2
-import z1.w_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInWindow
 
 fun ComposeViewOverlayManager.showTooltip(
     view: View,
@@ -47,8 +52,9 @@ fun ComposeViewOverlayManager.showTooltip(
 
         if (visibleState.value) {
             placeTooltip(rect) {
-                HawkinsTooltipPopUp(
-                    style = style,
+                HawkinsTooltipPopup(
+                    visible = true,
+                    style = style ?: HawkinsTooltip.rememberHawkinsTooltipStyle(),
                     modifier = modifier,
                     properties = properties,
                     onDismissRequest = {
@@ -77,33 +83,21 @@ private fun placeTooltip(
 ) {
     val offset = remember { mutableStateOf(0.dp) }
     Box(
-        modifier = androidx.compose.foundation.b_2.d(
-            q_2.f(Modifier, 1f),
-            t1_2.b.f()
-        ),
-        contentAlignment = c1.c_2.a.o()
+        modifier = Modifier.fillMaxSize(1f).background(Color.Transparent),
+        contentAlignment = Alignment.TopStart
     ) {
-        val density = d1_2.d().current
+        val density = LocalDensity.current
         Box(
-            modifier = q_2.i(
-                q_2.s(
-                    l_2.a(
-                        androidx.compose.ui.layout.c_2.a(Modifier) { coordinates ->
-                            // Vertical position measured for this box, subtracted from the anchor's top
-                            offset.value = density.I(
-                                i1.g_2.n(
-                                    w_2.f(coordinates)
-                                )
-                            ).dp
-                        },
-                        density.l1(rect.left),
-                        (density.l1(rect.top) - offset.value.value).dp
-                    ),
-                    density.l1(rect.width())
-                ),
-                density.l1(rect.height())
-            ),
-            contentAlignment = c1.c_2.a.o(),
+            modifier = with(density) {
+                Modifier.onGloballyPositioned { coordinates ->
+                    // Vertical position measured for this box, subtracted from the anchor's top
+                    offset.value = coordinates.positionInWindow().y.toDp()
+                }
+                    .offset(rect.left.toDp(), rect.top.toDp() - offset.value)
+                    .width(rect.width().toDp())
+                    .height(rect.height().toDp())
+            },
+            contentAlignment = Alignment.TopStart,
         ) {
             content()
         }

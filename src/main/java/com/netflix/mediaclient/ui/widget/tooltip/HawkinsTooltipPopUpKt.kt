@@ -93,9 +93,9 @@ fun HawkinsTooltipPopup(
             HawkinsTooltipContainer(
                 style = style,
                 modifier = modifier,
-                availableWidthInPx = availableWidth.value,
-                availableHeightInPx = availableHeight.value,
-                arrowBias = bias.value,
+                endOffset = availableWidth.value,
+                bottomOffset = availableHeight.value,
+                fraction = bias.value,
                 alpha = popupAlpha,
                 content = { content() }
             )
@@ -111,3 +111,6 @@ fun HawkinsTooltipPopup(
         }
     }
 }
+
+/** The string helper of this file; it hands its argument back. */
+private fun gFj(s: String): String = s
