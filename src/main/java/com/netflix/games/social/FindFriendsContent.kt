@@ -6,7 +6,7 @@ import com.netflix.hawkins.consumer.tokens.Theme
 import com.netflix.imageloader.renderRepository
 import com.netflix.mediaclient.ui.NetflixContainerWithSDKBackground
 import com.netflix.tools.hawkins.ThemedSurface
-import m0.p1_2
+import androidx.compose.material3.Surface
 
 /**
  * Each render step wraps the next, so nesting runs outermost to innermost: image repository,
@@ -31,7 +31,7 @@ internal class FindFriendsContent(private val activity: FindFriendsActivity) : @
 
   @Composable
   private fun renderThemedContent(theme: Theme) {
-    p1_2.a {
+    Surface {
       renderContainer()
     }
   }

@@ -82,11 +82,12 @@ class FriendsListActivity : SdkBaseActivity() {
         when (event) {
             // An error uses the finish broadcast rather than finishing only this screen.
             ErrorViewState -> activity.sendFinishNetflixActivitiesBroadcast()
-            IdleViewState -> activity.onBackPressedDispatcher.l()
+            IdleViewState -> activity.onBackPressedDispatcher.onBackPressed()
             DismissedState ->
                 FindFriendsActivity.start(activity)
             // IdleState applies the same connectivity check that onStart does.
             IdleState -> activity.friendsListViewModel.setRetrying(NetworkConnectivity.isNetworkAvailable(activity))
+            else -> Unit
         }
     }
 

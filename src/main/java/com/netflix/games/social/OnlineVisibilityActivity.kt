@@ -88,11 +88,12 @@ class OnlineVisibilityActivity : SdkBaseActivity() {
         when (event) {
             // Errors leave the screen open; it does not finish or broadcast.
             ErrorViewState -> Unit
-            IdleViewState -> activity.onBackPressedDispatcher.l()
+            IdleViewState -> activity.onBackPressedDispatcher.onBackPressed()
             // Dismissal opens no other screen here.
             DismissedState -> Unit
             // Same connectivity check that onStart performs.
             IdleState -> activity.onlineVisibilityViewModel.setRetrying(NetworkConnectivity.isNetworkAvailable(activity))
+            else -> Unit
         }
     }
 

@@ -36,8 +36,8 @@ val rfc3339Format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
  */
 fun toSocialEvidenceList(socialEvidenceFields: SocialEvidenceFields): ArrayList<SocialEvidence> {
     return socialEvidenceFields.socialEvidence.map {
-        when (it.type) {
-            SocialEvidenceType.__UNKNOWN -> null
+        when (it?.type) {
+            SocialEvidenceType.__UNKNOWN, SocialEvidenceType.UNKNOWN__, null -> null
             SocialEvidenceType.SAME_ACCOUNT -> SocialEvidence.SAME_ACCOUNT
         }
     }.filterNotNull()
@@ -57,7 +57,7 @@ fun isFeatureEnabled(): Boolean {
     // If any step of this chain yields null, the result stays false and nothing is cached.
     NetflixPlatformProvider.netflixPlatformProperty
         ?.agentRegistry
-        ?.getAgent<GamesServiceAgent>("GameFeaturesAgent")
+        ?.getAgent(GamesServiceAgent::class.java)
         ?.socialUiManager
         ?.apply {
             cachedUiState = this
@@ -82,7 +82,7 @@ fun isWebViewExperience():Boolean {
     } else {
         // If the lookup fails, this is not a webview experience.
         val experience = NetflixPlatformProvider.netflixPlatformProperty
-            ?.agentRegistry?.getAgent<GamesServiceAgent>("GameFeaturesAgent")
+            ?.agentRegistry?.getAgent(GamesServiceAgent::class.java)
             ?.socialUiManager?.apply {
                 cachedUiState = this
             }?.let { it.socialUiExperience ?: SocialUiExperience.NONE }
@@ -151,7 +151,7 @@ fun toSocialStatus(
                 ConnectionState.NONE
             }
         }
-        FriendshipStatusType.__UNKNOWN -> ConnectionState.NONE
+        FriendshipStatusType.__UNKNOWN, FriendshipStatusType.UNKNOWN__ -> ConnectionState.NONE
     }
 }
 

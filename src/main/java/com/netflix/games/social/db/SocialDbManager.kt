@@ -3,10 +3,13 @@ package com.netflix.games.social.db
 import android.content.Context
 import androidx.room.Room
 import com.netflix.games.social.SocialEventHandler
+import com.netflix.games.social.db.SocialDao.getNotifications
 import com.netflix.games.social.db.SocialDao.loadAllSorted
+import com.netflix.games.social.db.SocialDao.markNotificationsAsNotified
 import com.netflix.games.social.db.SocialDao.syncPlayers
 import com.netflix.games.social.db.SocialDao.upsertPlayer
 import com.netflix.games.social.network.NetworkSocialPlayer
+import com.netflix.games.social.notification.NotificationItem
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import kotlinx.coroutines.flow.Flow
 
@@ -78,6 +81,14 @@ class SocialDbManager(private val context: Context, private val eventHandler: So
         val profileUcid = currentProfile?.ucid ?: return
         dao.getPlayers(profileUcid, listOf(ConnectionState.NONE)).forEach { dao.delete(it) }
         dao.loadAllSorted(currentProfile)
+    }
+
+    /** Friend requests received, and requests the player sent that were accepted, not yet notified. */
+    suspend fun pendingNotifications(profileUcid: String): List<NotificationItem> = dao.getNotifications(profileUcid)
+
+    /** Marks [notifications] as shown, so they are not notified again. */
+    suspend fun markNotified(profileUcid: String, notifications: List<NotificationItem>) {
+        dao.markNotificationsAsNotified(profileUcid, notifications, eventHandler)
     }
 
     companion object {

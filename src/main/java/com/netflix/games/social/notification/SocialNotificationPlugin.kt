@@ -55,7 +55,7 @@ internal class SocialNotificationPlugin(private val socialRepo: SocialRepoImpl, 
                 count = notificationList.size,
                 elementType = elementType,
                 elementValue = if (notificationList.size == 1) {
-                    item.data.headline
+                    item.player.handle
                 } else {
                     null
                 },
@@ -82,22 +82,22 @@ internal class SocialNotificationPlugin(private val socialRepo: SocialRepoImpl, 
             // A group opens the friends list. A single item opens that player's card directly.
             if (metadata.count > 1) {
                 if (SocialUtil.isWebViewExperience()) {
-                    SocialWebViewActivity.navigator.startFriendsListScreen(context)
+                    SocialWebViewActivity.openFriendsList(context)
                 } else {
                     FriendsListActivity.start(context)
                 }
             } else {
                 // if there is only 1 item, go directly to player card on click
-                val userId = metadata.items[0].data.userId
+                val userId = metadata.items[0].player.id
                 if (SocialUtil.isWebViewExperience()) {
-                    SocialWebViewActivity.navigator.startPlayerCard(context, userId)
+                    SocialWebViewActivity.openPlayerAction(context, userId)
                 } else {
                     InGameSocialActivity.start(
                         context = context,
-                        userId = userId,
-                        elementType = AppView.gameSocialInGamePlayerCard,
-                        workflowType = InGameSocialActivity.Workflow.SOCIAL_PLAYER,
-                        isOmega = false,
+                        playerId = userId,
+                        appView = AppView.gameSocialInGamePlayerCard,
+                        inGameSocialWorkflow = InGameSocialActivity.InGameSocialWorkflow.SOCIAL_PLAYER,
+                        newTask = false,
                     )
                 }
             }
@@ -110,7 +110,7 @@ internal class SocialNotificationPlugin(private val socialRepo: SocialRepoImpl, 
             withContext(Dispatchers.Main) {
                 // Marks every item in the shown group as read. This runs on the main thread, as
                 // loading does.
-                socialRepo.markPromptRead(metadata.items.map { it.data.callbacks })
+                socialRepo.markPromptRead(metadata.items)
             }
             socialNotificationCL.presented(
                 metadata.elementType,
@@ -147,7 +147,7 @@ internal class SocialNotificationPlugin(private val socialRepo: SocialRepoImpl, 
         val typeToItemsMap = notificationList.groupBy { it.type }
 
         // prioritize incoming over outgoing invites
-        val incomingInvites = typeToItemsMap[NotificationType.INCOMING_INVITE]?.filter { it.data.headline.isNullOrEmpty().not() }
+        val incomingInvites = typeToItemsMap[NotificationType.INCOMING_INVITE]?.filter { it.player.handle.isNullOrEmpty().not() }
         // Returning here means accepted outgoing invites only show when no incoming invite with a
         // headline is pending.
         if (incomingInvites?.isNotEmpty() == true) {
@@ -158,8 +158,8 @@ internal class SocialNotificationPlugin(private val socialRepo: SocialRepoImpl, 
             return if (incomingInvites.size == 1) {
                 val item = incomingInvites[0]
                 SocialNotificationView(context).apply {
-                    avatarUrl = item.data.avatarUrl
-                    body = item.data.headline
+                    avatarUrl = item.player.avatarUrl
+                    body = item.player.handle
                     title = caption
                 }
             } else {
@@ -176,8 +176,8 @@ internal class SocialNotificationPlugin(private val socialRepo: SocialRepoImpl, 
             return if (outgoingInvitesAccepted.size == 1) {
                 val item = outgoingInvitesAccepted[0]
                 SocialNotificationView(context).apply {
-                    avatarUrl = item.data.avatarUrl
-                    body = item.data.headline
+                    avatarUrl = item.player.avatarUrl
+                    body = item.player.handle
                     title = caption
                 }
             } else {

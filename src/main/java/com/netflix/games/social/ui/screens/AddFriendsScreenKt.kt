@@ -35,7 +35,7 @@ private val unusedSections = listOf(
 )
 
 @Composable
-fun addFriendsScreen(
+internal fun addFriendsScreen(
     viewModel: AddFriendsViewModel,
     modifier: Modifier = Modifier,
 ) {

@@ -44,7 +44,7 @@ private val unusedEmptySections =
     )
 
 @Composable
-fun friendsScreen(
+internal fun friendsScreen(
     viewModel: FriendsListViewModel,
     modifier: Modifier = Modifier,
 ) {

@@ -63,7 +63,7 @@ val visibilityOptions: Map<OnlineVisibilitySetting, VisibilityOptionItem> =
 
 //region === Screen Composable ===
 @Composable
-fun OnlineVisibilityScreen(
+internal fun OnlineVisibilityScreen(
     viewModel: OnlineVisibilityViewModel,
     modifier: Modifier = Modifier,
 ) {

@@ -109,7 +109,7 @@ class CurrentPlayerFriendshipsQuery : Query<CurrentPlayerFriendshipsQuery.Data> 
   }
 
   /** Reads the player flat: publicIdentity.handle.fullHandle, presence.status and presence.app.game. */
-  private object PlayerAdapter : Adapter<Player> {
+  internal object PlayerAdapter : Adapter<Player> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Player {
       var id: String? = null
       val fields = mutableMapOf<String, Any?>()

@@ -56,9 +56,9 @@ class SdkNotificationAgent(
             // Registering Achievements Plugin
             val achievementUiInfra = AchievementUiInfra(
                 ((NetflixPlatformProvider.netflixPlatformProperty
-                    ?.agentRegistry?.agentsByName?.get(
-                        "GameFeaturesAgent",
-                    ) as? GamesServiceAgent)?.achievements),
+                    ?.agentRegistry?.getAgent(
+                        GamesServiceAgent::class.java,
+                    ))?.achievements),
             )
             // Read on every setup, so a rebuilt manager uses the current session id.
             val gamePlaySessionId = NetflixPlatformProvider.getGamePlaySessionId()

@@ -67,7 +67,7 @@ internal class AchievementNotificationPlugin(
       // One achievement shows its own body under the single title. Several show only the batched
       // text as the body, with no title set.
       if (achievements.size == 1) {
-        body = achievements[0].body
+        body = achievements[0].description
         title = context.resources.getString(R.string.achievement_notification_single_title)
       } else {
         body = context.resources.getString(R.string.achievement_notification_batched_title)

@@ -2,13 +2,13 @@ package com.netflix.nfgsdk.internal.achievement.ui.impl
 
 import android.app.Activity
 import java.lang.ref.WeakReference
-import com.netflix.mediaclient.android.app.ActivityCallbacks
+import com.netflix.mediaclient.android.app.EventData
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ActivityLifecycleTracker(
   private val tracker: AchievementAnchorTracker,
-) : ActivityCallbacks() {
+) : EventData() {
 
   override fun onActivityPaused(activity: Activity) {
     // Only pausing the current anchor clears it. Pauses of other activities are ignored.
