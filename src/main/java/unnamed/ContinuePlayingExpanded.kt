@@ -50,13 +50,14 @@ import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.text.LocalTypography
 import com.netflix.hawkins.consumer.component.text.Text
+import com.netflix.hawkins.consumer.component.text.TextWithTheme
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.ColorToken
 import com.netflix.hawkins.consumer.tokens.TypographyToken
 import com.netflix.hawkins.consumer.tokens.compose.toColor
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEventHandler
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.home.BillboardActionButton
-import com.netflix.mediaclient.util.getAppIconResId
+import com.netflix.mediaclient.util.WindowInsetsUtils.getAppIconResId
 import com.netflix.mediaclient.util.withTestTag
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotHawkinsButton
@@ -163,21 +164,21 @@ import kotlinx.coroutines.flow.StateFlow
                 // Buttons are drawn in list order. A typename not matched below draws nothing.
                 buttons.forEach { button ->
                     val label = button.displayString
-                    when (button.action.__typename) {
+                    when (button.onPress.__typename) {
                         "PinotStartGameAction" -> {
                             // Keyed on Unit, so the render event is sent once when this button
                             // enters composition, not on every recomposition.
                             LaunchedEffect(Unit) {
                                 callbacks.handleEvent(
-                                    DiscoveryMenuFragmentEventHandler.Event.Render(DISCOVERY_CONTINUE_TO_PLAY)
+                                    DiscoveryMenuFragmentEventHandler.Event.OpenContinueToPlayImpression
                                 )
                             }
                             // A button with no displayString uses the caller's default label.
                             HawkinsButton(
                                 HawkinsButtonType.Primary,
-                                label ?: stringResource(defaultLabelRes),
-                                { onPlayGameClicked(callbacks) },
-                                Modifier
+                                text = label ?: stringResource(defaultLabelRes),
+                                onClick = { onPlayGameClicked(callbacks) },
+                                modifier = Modifier
                                     .align(Alignment.CenterHorizontally)
                                     .fillMaxWidth()
                                     .padding(top = 12.dp)
@@ -191,14 +192,14 @@ import kotlinx.coroutines.flow.StateFlow
                             // actions therefore reports it twice.
                             LaunchedEffect(Unit) {
                                 callbacks.handleEvent(
-                                    DiscoveryMenuFragmentEventHandler.Event.Render(DISCOVERY_CONTINUE_TO_PLAY)
+                                    DiscoveryMenuFragmentEventHandler.Event.OpenContinueToPlayImpression
                                 )
                             }
                             HawkinsButton(
                                 HawkinsButtonType.Primary,
-                                label ?: stringResource(defaultLabelRes),
-                                { onResumeGameClicked(callbacks) },
-                                Modifier
+                                text = label ?: stringResource(defaultLabelRes),
+                                onClick = { onResumeGameClicked(callbacks) },
+                                modifier = Modifier
                                     .align(Alignment.CenterHorizontally)
                                     .fillMaxWidth()
                                     .padding(top = 12.dp)
@@ -365,7 +366,7 @@ fun onAchievementsClicked(callbacks: DiscoveryMenuFragmentEventHandler) =
         // only after the first pass has been laid out.
         SubcomposeLayout(modifier = modifier) { constraints ->
             val measurableText: @Composable ((TextLayoutResult) -> Unit) -> Unit = { onLayout ->
-                Text(
+                TextWithTheme(
                     text = text,
                     color = color,
                     typography = typography,

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import com.netflix.hawkins.consumer.tokens.ColorToken
@@ -71,13 +72,17 @@ fun TextWithTheme(
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
     onTextLayout: (TextLayoutResult) -> Unit = {},
+    textDecoration: TextDecoration? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
 ) {
     Text(
         text = text,
         modifier = modifier,
         color = color,
         fontSize = fontSize,
+        textDecoration = textDecoration,
         textAlign = textAlign,
+        lineHeight = lineHeight,
         overflow = overflow,
         softWrap = softWrap,
         maxLines = maxLines,
@@ -100,6 +105,9 @@ fun RenderText(
     textStyle: TypographyToken? = null,
     colorToken: ColorToken? = null,
     minLines: Int = 1,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
 ) {
     TextWithTheme(
         text = text,
@@ -108,6 +116,9 @@ fun RenderText(
         typography = typography ?: textStyle,
         theme = theme,
         textAlign = textAlign,
+        fontSize = fontSize,
+        overflow = overflow,
+        softWrap = softWrap,
         maxLines = maxLines,
         minLines = minLines,
     )

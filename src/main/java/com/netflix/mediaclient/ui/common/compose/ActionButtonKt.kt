@@ -60,11 +60,11 @@ fun ActionButton(
   val colors = if (hidingLabel) {
     val transparent = ColorToken.TransparentToken
     buildColors(
-      primaryColor = transparent.colorForCurrentAppearance(),
-      secondaryColor = transparent.colorForCurrentAppearance(),
-      strokedPrimaryColor = transparent.colorForCurrentAppearance(),
-      primaryTextColor = transparent.colorForCurrentAppearance(),
-      secondaryTextColor = transparent.colorForCurrentAppearance(),
+      foregroundBrandDisabled = transparent.colorForCurrentAppearance(),
+      foregroundSupplementalDisabled = transparent.colorForCurrentAppearance(),
+      foregroundTertiaryDisabled = transparent.colorForCurrentAppearance(),
+      foregroundPrimaryDisabled = transparent.colorForCurrentAppearance(),
+      foregroundSecondaryDisabled = transparent.colorForCurrentAppearance(),
     )
   } else {
     buildColors()
@@ -82,7 +82,7 @@ fun ActionButton(
 
     HawkinsTextButton(
       type = type,
-      label = text,
+      text = text,
       onClick = {
         successClicked.value = true
         onClick()
@@ -98,11 +98,11 @@ fun ActionButton(
     }
 
     AnimatedSuccess(
-      showSuccess = successShown,
+      visible = successShown,
       modifier = Modifier
         .align(Alignment.Center)
         .withTestTag(TEST_TAG_ACTION_BUTTON_SUCCESS),
-      onSuccessClick = onSuccessClick,
+      onComplete = onSuccessClick,
     )
   }
 }

@@ -83,3 +83,6 @@ fun loadStrings(reload: Boolean) {
 
 // Runs loadStrings once when this file's class is initialised.
 private val stringsLoaded = loadStrings(false)
+
+/** The helper the blanked strings of this file go through; it hands its argument back. */
+private fun decodeDetailsString(s: String): String = s

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.netflix.depp.impl.commonui.GameCardContent
+import com.netflix.depp.impl.commonui.GameCard
 import com.netflix.depp.impl.drawSpacer
 import com.netflix.hawkins.consumer.component.text.HawkinsText
 import com.netflix.hawkins.consumer.tokens.TypographyToken
@@ -47,7 +47,7 @@ public fun RelatedGamesRow(
             horizontalArrangement = Arrangement.spacedBy(6.dp),
         ) {
             for (similarGame in games) {
-                GameCardContent(
+                GameCard(
                     similarGame.title,
                     null,
                     similarGame.artworkUrl,

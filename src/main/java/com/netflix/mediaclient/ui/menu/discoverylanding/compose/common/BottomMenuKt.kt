@@ -98,7 +98,7 @@ private val closeButtonTestTag = decodeString("")
 fun BottomMenu(
   userProfile: StateFlow<UserProfile?>,
   eventHandler: DiscoveryMenuFragmentEventHandler,
-  aboutGameState: LiveData<MenuAboutGame?>,
+  aboutGameState: LiveData<out MenuAboutGame?>,
   showProfileActions: Boolean,
   isGuest: Boolean,
   onDismiss: () -> Unit,
@@ -189,7 +189,7 @@ private fun Content(
   showProfileActions: Boolean,
   isGuest: Boolean,
   onDismiss: () -> Unit,
-  aboutGameState: LiveData<MenuAboutGame?>
+  aboutGameState: LiveData<out MenuAboutGame?>
 ) {
   fun openHelp() {
     eventHandler.handleEvent(Event.OpenHelp)

@@ -1,9 +1,9 @@
 package com.netflix.mediaclient.ui.menu.discoverylanding.compose.common
 
-import j1.t1_2
-import j1.v1_2
-import p0.m_2
-import q.f0_2
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.lerp
 
 /**
  * Represents the colors used by a top app bar in different states.
@@ -16,11 +16,11 @@ import q.f0_2
  * @param actionIconContentColor the color used for action icons.
  */
 class TopAppBarColors internal constructor(
-    private val containerColor: Long,
-    private val scrolledContainerColor: Long,
-    internal val navigationIconContentColor: Long,
-    internal val titleContentColor: Long,
-    internal val actionIconContentColor: Long,
+    private val containerColor: Color,
+    private val scrolledContainerColor: Color,
+    internal val navigationIconContentColor: Color,
+    internal val titleContentColor: Color,
+    internal val actionIconContentColor: Color,
 ) {
     /**
      * Represents the container color used in the top app bar.
@@ -30,10 +30,9 @@ class TopAppBarColors internal constructor(
      * When 1f, [scrolledContainerColor] is used as the container color, otherwise the eased
      * interpolated color value between [containerColor] to [scrolledContainerColor] is used.
      */
-    internal fun containerColor(scrollFraction: Float, composer: m_2, changed: Int): Long {
-        composer.U(-749550880)
-        val color = v1_2.i(containerColor, scrolledContainerColor, f0_2.c().a(scrollFraction))
-        composer.N()
+    @Composable
+    internal fun containerColor(scrollFraction: Float): Color {
+        val color = lerp(containerColor, scrolledContainerColor, FastOutLinearInEasing.transform(scrollFraction))
         return color
     }
 
@@ -41,21 +40,21 @@ class TopAppBarColors internal constructor(
         if (this === other) return true
         if (other !is TopAppBarColors) return false
 
-        if (!t1_2.o(containerColor, other.containerColor)) return false
-        if (!t1_2.o(scrolledContainerColor, other.scrolledContainerColor)) return false
-        if (!t1_2.o(navigationIconContentColor, other.navigationIconContentColor)) return false
-        if (!t1_2.o(titleContentColor, other.titleContentColor)) return false
-        if (!t1_2.o(actionIconContentColor, other.actionIconContentColor)) return false
+        if (containerColor != other.containerColor) return false
+        if (scrolledContainerColor != other.scrolledContainerColor) return false
+        if (navigationIconContentColor != other.navigationIconContentColor) return false
+        if (titleContentColor != other.titleContentColor) return false
+        if (actionIconContentColor != other.actionIconContentColor) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        var result = t1_2.u(containerColor)
-        result = 31 * result + t1_2.u(scrolledContainerColor)
-        result = 31 * result + t1_2.u(navigationIconContentColor)
-        result = 31 * result + t1_2.u(titleContentColor)
-        result = 31 * result + t1_2.u(actionIconContentColor)
+        var result = containerColor.hashCode()
+        result = 31 * result + scrolledContainerColor.hashCode()
+        result = 31 * result + navigationIconContentColor.hashCode()
+        result = 31 * result + titleContentColor.hashCode()
+        result = 31 * result + actionIconContentColor.hashCode()
         return result
     }
 }

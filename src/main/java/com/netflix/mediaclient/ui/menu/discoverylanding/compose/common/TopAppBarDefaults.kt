@@ -1,61 +1,64 @@
 package com.netflix.mediaclient.ui.menu.discoverylanding.compose.common
 
-import j1.t1_2
-import j1.v1_2
-import kotlin.jvm.JvmName
-import m0.j0_2
-import p.y_2
-import p0.m_2
-import androidx.compose.animation.core.AnimationSpec as i_2
-import q.j_2
-import androidx.compose.animation.core.DecayAnimationSpec as z_2
-import w.o0_2
-import w.q0_2
-import w.t0_2
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.rememberSplineBasedDecay
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.surfaceColorAtElevation
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
 
 internal object TopAppBarDefaults {
 
     /** The default content window insets for top app bars. */
-    @JvmName("getWindowInsets")
-    fun getWindowInsets(composer: m_2, changed: Int): o0_2 {
-        composer.U(516347322)
-        val systemBarsForVisualComponents = getSystemBarsForVisualComponents(o0_2.a, composer, 8)
-        val sides = t0_2.a
-        val insets = q0_2.d(systemBarsForVisualComponents, t0_2.l(sides.f(), sides.g()))
-        composer.N()
-        return insets
-    }
+    val windowInsets: WindowInsets
+        @Composable
+        get() = WindowInsets.systemBars.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Top)
 
     /**
      * Returns the [TopAppBarColors] to be used by a large top app bar.
-     *
-     * Each set bit of [defaults] makes the matching color parameter take its default value.
      */
+    @Composable
     fun largeTopAppBarColors(
-        containerColor: Long,
-        scrolledContainerColor: Long,
-        navigationIconContentColor: Long,
-        titleContentColor: Long,
-        actionIconContentColor: Long,
-        composer: m_2,
-        changed: Int,
-        defaults: Int
-    ): TopAppBarColors {
-        composer.U(-1782965107)
-        val colors = TopAppBarColors(
-            containerColor = if ((defaults and 1) != 0) t1_2.b.f() else containerColor,
-            scrolledContainerColor = if ((defaults and 2) != 0) applyTonalElevation(
-                j0_2.a.a(composer, j0_2.b),
-                t1_2.b.a(),
-                TopAppBarSmallTokens.OnScrollContainerElevation
-            ) else scrolledContainerColor,
-            navigationIconContentColor = if ((defaults and 4) != 0) t1_2.b.f() else navigationIconContentColor,
-            titleContentColor = if ((defaults and 8) != 0) t1_2.b.f() else titleContentColor,
-            actionIconContentColor = if ((defaults and 0x10) != 0) v1_2.d(3137339392L) else actionIconContentColor,
-        )
-        composer.N()
-        return colors
-    }
+        containerColor: Color = Color.Transparent,
+        scrolledContainerColor: Color = MaterialTheme.colorScheme.applyTonalElevation(
+            Color.Black,
+            TopAppBarSmallTokens.OnScrollContainerElevation
+        ),
+        navigationIconContentColor: Color = Color.Transparent,
+        titleContentColor: Color = Color.Transparent,
+        actionIconContentColor: Color = Color(3137339392L),
+    ): TopAppBarColors = TopAppBarColors(
+        containerColor = containerColor,
+        scrolledContainerColor = scrolledContainerColor,
+        navigationIconContentColor = navigationIconContentColor,
+        titleContentColor = titleContentColor,
+        actionIconContentColor = actionIconContentColor,
+    )
 
     /**
      * A top app bar behavior that adjusts to nested scrolls by exiting from view as
@@ -63,8 +66,6 @@ internal object TopAppBarDefaults {
      *
      * Scrolling up will exit the bar until it is fully hidden. Scrolling down will cause the bar to
      * reappear.
-     *
-     * Each set bit of [defaults] makes the matching parameter take its default value.
      *
      * @param state the custom [TopAppBarState] to use in this scroll behavior, or the
      * [rememberTopAppBarState] by default.
@@ -75,118 +76,91 @@ internal object TopAppBarDefaults {
      * @param flingAnimationSpec the animation spec used for the scroll gesture
      * when the scroll has stopped with some velocity.
      */
-    @Suppress("UNCHECKED_CAST")
+    @Composable
     fun exitUntilCollapsedScrollBehavior(
-        state: TopAppBarState?,
-        canScroll: (() -> Boolean)?,
-        snapAnimationSpec: i_2<Float>?,
-        flingAnimationSpec: z_2<Float>?,
-        isPinned: Boolean,
-        overlapToolbarElements: Boolean,
-        composer: m_2,
-        changed: Int,
-        defaults: Int
-    ): TopAppBarScrollBehavior {
-        composer.U(543332003)
-        val resolvedState: TopAppBarState? =
-            if ((defaults and 1) != 0) rememberTopAppBarState(0f, 0f, 0f, composer, 0, 7) else state
-        val resolvedCanScroll: (() -> Boolean)?
-        if ((defaults and 2) != 0) {
-            composer.U(-930473936)
-            var remembered = composer.B()
-            if (remembered === m_2.a.a()) {
-                remembered = { true }
-                composer.r(remembered)
-            }
-            resolvedCanScroll = remembered as () -> Boolean
-            composer.N()
-        } else {
-            resolvedCanScroll = canScroll
-        }
-        val resolvedSnapAnimationSpec: i_2<Float>? =
-            if ((defaults and 4) != 0) j_2.j(0f, 400f, null, 5, null) else snapAnimationSpec
-        val resolvedFlingAnimationSpec: z_2<Float>? =
-            if ((defaults and 8) != 0) y_2.b(composer, 0) else flingAnimationSpec
-        var resolvedIsPinned = isPinned
-        if ((defaults and 0x10) != 0) {
-            composer.U(-930466406)
-            var remembered = composer.B()
-            if (remembered === m_2.a.a()) {
-                remembered = false
-                composer.r(remembered)
-            }
-            resolvedIsPinned = remembered as Boolean
-            composer.N()
-        }
-        var resolvedOverlapToolbarElements = overlapToolbarElements
-        if ((defaults and 0x20) != 0) {
-            composer.U(-930464870)
-            var remembered = composer.B()
-            if (remembered === m_2.a.a()) {
-                remembered = false
-                composer.r(remembered)
-            }
-            resolvedOverlapToolbarElements = remembered as Boolean
-            composer.N()
-        }
-        val behavior = ExitUntilCollapsedScrollBehavior(
-            resolvedState!!,
-            resolvedSnapAnimationSpec,
-            resolvedFlingAnimationSpec,
-            resolvedIsPinned,
-            resolvedOverlapToolbarElements,
-            resolvedCanScroll!!
-        )
-        composer.N()
-        return behavior
-    }
+        state: TopAppBarState = rememberTopAppBarState(),
+        canScroll: () -> Boolean = remember { { true } },
+        snapAnimationSpec: AnimationSpec<Float>? = spring(stiffness = 400f),
+        flingAnimationSpec: DecayAnimationSpec<Float>? = rememberSplineBasedDecay(),
+        isPinned: Boolean = remember { false },
+        overlapToolbarElements: Boolean = remember { false },
+    ): TopAppBarScrollBehavior = ExitUntilCollapsedScrollBehavior(
+        state,
+        snapAnimationSpec,
+        flingAnimationSpec,
+        isPinned,
+        overlapToolbarElements,
+        canScroll
+    )
 
     /**
      * Returns the [TopAppBarScrollBehavior] to be used for pinned top app bars. This
      * scroll behavior does not collapse; it only tracks the consumed nested scroll in the
      * content offset of its state.
      *
-     * Each set bit of [defaults] makes the matching parameter take its default value.
-     *
      * @param state the custom [TopAppBarState] to use in this scroll behavior, or the
      * [rememberTopAppBarState] by default.
      */
-    @Suppress("UNCHECKED_CAST")
+    @Composable
     fun pinnedScrollBehavior(
-        state: TopAppBarState?,
-        canScroll: (() -> Boolean)?,
-        overlapToolbarElements: Boolean,
-        composer: m_2,
-        changed: Int,
-        defaults: Int
-    ): TopAppBarScrollBehavior {
-        composer.U(-991208918)
-        val resolvedState: TopAppBarState? =
-            if ((defaults and 1) != 0) rememberTopAppBarState(0f, 0f, 0f, composer, 0, 7) else state
-        var resolvedCanScroll = canScroll
-        if ((defaults and 2) != 0) {
-            composer.U(-1839310927)
-            var remembered = composer.B()
-            if (remembered === m_2.a.a()) {
-                remembered = { true }
-                composer.r(remembered)
-            }
-            resolvedCanScroll = remembered as () -> Boolean
-            composer.N()
+        state: TopAppBarState = rememberTopAppBarState(),
+        canScroll: () -> Boolean = remember { { true } },
+        overlapToolbarElements: Boolean = remember { false },
+    ): TopAppBarScrollBehavior = PinnedScrollBehavior(state, overlapToolbarElements, canScroll)
+}
+
+/** The surface color at [elevation] when [backgroundColor] is this scheme's surface, else [backgroundColor]. */
+internal fun ColorScheme.applyTonalElevation(backgroundColor: Color, elevation: Dp): Color =
+    if (backgroundColor == surface) surfaceColorAtElevation(elevation) else backgroundColor
+
+/**
+ * A large top app bar [maxHeight] tall that collapses down to its pinned row
+ * ([TopAppBarSmallTokens.ContainerHeight]) as [scrollBehavior] reports scrolling. The pinned row holds
+ * the navigation icon, the small title, the [content] and the actions; the [title] sits below it.
+ */
+@Composable
+fun CustomLargeTopAppBar(
+    title: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    smallTitle: @Composable () -> Unit = {},
+    navigationIcon: @Composable () -> Unit = {},
+    actions: @Composable RowScope.() -> Unit = {},
+    colors: TopAppBarColors = TopAppBarDefaults.largeTopAppBarColors(),
+    scrollBehavior: TopAppBarScrollBehavior? = null,
+    maxHeight: Dp = TopAppBarLargeTokens.ContainerHeight,
+    content: @Composable () -> Unit = {},
+) {
+    val density = LocalDensity.current
+    val pinnedHeightPx = with(density) { TopAppBarSmallTokens.ContainerHeight.toPx() }
+    val maxHeightPx = with(density) { maxHeight.toPx() }.coerceAtLeast(pinnedHeightPx)
+    val state = scrollBehavior?.state
+    SideEffect {
+        if (state != null && state.heightOffsetLimit != pinnedHeightPx - maxHeightPx) {
+            state.heightOffsetLimit = pinnedHeightPx - maxHeightPx
         }
-        var resolvedOverlapToolbarElements = overlapToolbarElements
-        if ((defaults and 4) != 0) {
-            composer.U(-1839309253)
-            var remembered = composer.B()
-            if (remembered === m_2.a.a()) {
-                remembered = false
-                composer.r(remembered)
+    }
+    val collapsedFraction = state?.collapsedFraction ?: 0f
+    val heightPx = maxHeightPx + (state?.heightOffset ?: 0f)
+    Column(
+        modifier
+            .background(colors.containerColor(collapsedFraction))
+            .windowInsetsPadding(TopAppBarDefaults.windowInsets)
+            .height(with(density) { heightPx.toDp() })
+            .clipToBounds()
+    ) {
+        Row(
+            Modifier.fillMaxWidth().height(TopAppBarSmallTokens.ContainerHeight),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            CompositionLocalProvider(LocalContentColor provides colors.navigationIconContentColor) { navigationIcon() }
+            Box(Modifier.weight(1f)) {
+                CompositionLocalProvider(LocalContentColor provides colors.titleContentColor) { smallTitle() }
+                content()
             }
-            resolvedOverlapToolbarElements = remembered as Boolean
-            composer.N()
+            CompositionLocalProvider(LocalContentColor provides colors.actionIconContentColor) { actions() }
         }
-        val behavior = PinnedScrollBehavior(resolvedState!!, resolvedOverlapToolbarElements, resolvedCanScroll!!)
-        composer.N()
-        return behavior
+        Box(Modifier.fillMaxWidth().wrapContentHeight(Alignment.Top, unbounded = true)) {
+            CompositionLocalProvider(LocalContentColor provides colors.titleContentColor) { title() }
+        }
     }
 }

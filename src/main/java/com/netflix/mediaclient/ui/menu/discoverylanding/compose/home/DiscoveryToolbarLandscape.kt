@@ -42,8 +42,8 @@ public fun DiscoveryToolbarLandscape(
             modifier
                 .padding(horizontal = 0.dp),
         colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = colorForCurrentAppearance(SurfaceOverlayToken.L1),
-            scrolledContainerColor = colorForCurrentAppearance(SurfaceOverlayToken.L1),
+            containerColor = colorForCurrentAppearance(SurfaceOverlayToken),
+            scrolledContainerColor = colorForCurrentAppearance(SurfaceOverlayToken),
         ),
         navigationIcon = {
             ProfileIcon(

@@ -47,7 +47,7 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.applyTona
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.rememberTopAppBarState
 import com.netflix.mediaclient.util.ComposeTestTags
 import com.netflix.nfgsdk.R
-import com.netflix.tools.FakeProfiles
+import com.netflix.tools.ConfigFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -105,7 +105,7 @@ fun DiscoveryToolbarPortrait(
                     unlockedCountFlow,
                     totalCountFlow,
                     eventHandler,
-                    ComposeTestTags.withTag(
+                    ComposeTestTags.withTestTag(
                         Modifier
                             .onGloballyPositioned { coordinates ->
                                 val contentHeight = density.run { coordinates.size.height.toDp() }
@@ -124,7 +124,7 @@ fun DiscoveryToolbarPortrait(
                 userProfileFlow,
                 onlineVisibilityFlow,
                 { onProfileClick() },
-                ComposeTestTags.withTag(Modifier, decodeString("")),
+                ComposeTestTags.withTestTag(Modifier, decodeString("")),
             )
         },
         actions = {
@@ -137,7 +137,7 @@ fun DiscoveryToolbarPortrait(
                     RemoteImage(
                         logoUrl,
                         stringResource(R.string.netflix_games_brand_logo_a11y),
-                        ComposeTestTags.withTag(
+                        ComposeTestTags.withTestTag(
                             Modifier
                                 .padding(horizontal = 8.dp)
                                 .align(Alignment.CenterEnd)
@@ -157,7 +157,7 @@ fun DiscoveryToolbarPortrait(
                     ContinuePlayingCollapsed(
                         continuePlayingButtonText,
                         eventHandler,
-                        ComposeTestTags.withTag(Modifier, decodeString("")),
+                        ComposeTestTags.withTestTag(Modifier, decodeString("")),
                     )
                 }
             }
@@ -171,13 +171,13 @@ fun DiscoveryToolbarPortrait(
 @Composable
 fun DiscoveryToolbarPortraitPreview() {
     Box(modifier = Modifier.fillMaxSize().background(Color.Cyan)) {
-        val userProfileFlow = MutableStateFlow(UserProfileImpl(FakeProfiles.create()))
+        val userProfileFlow = MutableStateFlow(UserProfileImpl(ConfigFactory.createConfig()))
         val currentGameFlow = MutableStateFlow(CurrentGame(decodeString("")))
         val logoUrlFlow = MutableStateFlow<String?>(null)
         val playGameButtonText = R.string.g2g_discovery_play_game_button
         val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior(
             state = rememberTopAppBarState(),
-            isEnabled = remember { true },
+            canScroll = remember { { true } },
         )
         val eventHandler = FakeDiscoveryMenuFragmentEventHandler
         val toolbarModifier = Modifier.background(Color.Black)
@@ -196,7 +196,7 @@ fun DiscoveryToolbarPortraitPreview() {
             false,
             MutableStateFlow(2),
             MutableStateFlow(4),
-            MutableStateFlow(OnlineVisibilitySettingWrapper.Visible),
+            MutableStateFlow(OnlineVisibilitySettingWrapper.OnlyFriendsWrapper(null)),
             {},
             eventHandler,
             toolbarModifier,

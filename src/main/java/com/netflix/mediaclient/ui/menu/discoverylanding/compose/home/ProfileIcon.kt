@@ -88,15 +88,15 @@ fun ProfileIcon(
             .clickable { onClick() }
     ) {
         Row(
-            modifier = ComposeTestTags.testTag(Modifier.padding(horizontal = 16.dp), rowTag),
+            modifier = ComposeTestTags.withTestTag(Modifier.padding(horizontal = 16.dp), rowTag),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Box(Modifier.size(40.dp)) {
                 NetflixAsyncImage(
                     currentProfile?.avatarUrl,
                     null,
-                    ComposeTestTags.testTag(
-                        PaddingUtils.applyPadding(6, Modifier.size(36.dp).aspectRatio(1f))
+                    ComposeTestTags.withTestTag(
+                        PaddingUtils.padded(6.dp, Modifier.size(36.dp).aspectRatio(1f))
                             .align(Alignment.BottomStart),
                         avatarTag
                     ),
@@ -126,7 +126,7 @@ fun ProfileIcon(
                         Row {
                             RenderText(
                                 profileName,
-                                ComposeTestTags.testTag(Modifier, nameTag),
+                                ComposeTestTags.withTestTag(Modifier, nameTag),
                                 ColorToken.TextPrimary,
                                 typography = TypographyToken.LabelLarge,
                                 fontSize = 15.sp,
@@ -137,7 +137,7 @@ fun ProfileIcon(
                             HawkinsIconImpl(
                                 HawkinsIcon.ChevronDown,
                                 null,
-                                ComposeTestTags.testTag(
+                                ComposeTestTags.withTestTag(
                                     Modifier.padding(start = 8.dp).align(Alignment.CenterVertically),
                                     chevronTag
                                 ),
@@ -151,7 +151,7 @@ fun ProfileIcon(
                         if (!fullHandle.isBlank()) {
                             RenderText(
                                 fullHandle,
-                                ComposeTestTags.testTag(Modifier, handleTag),
+                                ComposeTestTags.withTestTag(Modifier, handleTag),
                                 ColorToken.TextSecondary,
                                 typography = TypographyToken.LabelSmall,
                                 overflow = TextOverflow.Ellipsis,
@@ -174,7 +174,7 @@ fun ProfileIconPreview() {
             .background(Color.Cyan)
     ) {
         ProfileIcon(
-            MutableStateFlow(UserProfileImpl(ConfigFactory.create())),
+            MutableStateFlow(UserProfileImpl(ConfigFactory.createConfig())),
             MutableStateFlow(OnlineVisibilitySettingWrapper.OnlyYouWrapper),
             onClick = {},
             modifier = Modifier.background(Color.Black)

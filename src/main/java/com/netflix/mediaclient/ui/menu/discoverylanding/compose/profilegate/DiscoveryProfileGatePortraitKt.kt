@@ -51,8 +51,8 @@ fun DiscoveryProfileGatePortrait(
     val topAppBarState = rememberTopAppBarState()
     val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior(
         topAppBarState,
-        canScroll = remember { true },
-        isContentEmpty = remember {
+        canScroll = remember { { true } },
+        isPinned = remember {
             state.value.data?.sections.isNullOrEmpty()
         },
     )

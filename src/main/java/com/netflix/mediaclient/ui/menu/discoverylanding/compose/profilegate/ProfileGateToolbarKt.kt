@@ -65,16 +65,16 @@ internal fun ProfileGateToolbar(
 
     val colors =
         TopAppBarDefaults.largeTopAppBarColors(
-            containerColor = Color.f(),
+            containerColor = Color.Transparent,
             scrolledContainerColor =
                 MaterialTheme.colorScheme.applyTonalElevation(
                     Color(0xDD000000),
                     TopAppBarSmallTokens.OnScrollContainerElevation
                 ),
-            actionIconContentColor = Color.f()
+            actionIconContentColor = Color.Transparent
         )
 
-        val originalModifier = modifier.background(Color.f())
+        val originalModifier = modifier.background(Color.Transparent)
 
         CustomLargeTopAppBar(
             title = {
@@ -84,8 +84,8 @@ internal fun ProfileGateToolbar(
                     exit = fadeOut(keyframes { durationMillis = 150 })
                 ) {
                     ProfileGateExpanded(
-                        profiles = profiles,
-                        eventHandler = eventHandler,
+                        userProfile = profiles,
+                        handler = eventHandler,
                         modifier = Modifier.fillMaxWidth()
                             .onGloballyPositioned { coordinates ->
                                 height = TopAppBarSmallTokens.ContainerHeight +
@@ -99,7 +99,7 @@ internal fun ProfileGateToolbar(
             navigationIcon = {  },
             scrollBehavior = scrollBehavior,
             actions = {  },
-            expandedHeight = height,
+            maxHeight = height,
             modifier = originalModifier,
             colors = colors,
             content = {
@@ -126,9 +126,9 @@ internal fun ProfileGateToolbarPreview() {
     val scrollBehavior =
         TopAppBarDefaults.exitUntilCollapsedScrollBehavior(
             rememberTopAppBarState(),
-            initiallyCollapsed = remember { true }
+            canScroll = remember { { true } }
         )
-    Box(modifier = Modifier.fillMaxSize().background(Color.c())) {
+    Box(modifier = Modifier.fillMaxSize().background(Color.Cyan)) {
         ProfileGateToolbar(
             profiles = MutableStateFlow(
                 UserProfileImpl(
@@ -137,7 +137,7 @@ internal fun ProfileGateToolbarPreview() {
             ),
             eventHandler = FakeDiscoveryMenuFragmentEventHandler,
             scrollBehavior = scrollBehavior,
-            modifier = Modifier.background(Color.a())
+            modifier = Modifier.background(Color.Black)
         )
     }
 }
