@@ -20,6 +20,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalConfiguration
@@ -31,15 +32,25 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.liveData
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
+import com.netflix.hawkins.consumer.component.scaffold.HawkinsScaffold
 import com.netflix.hawkins.consumer.tokens.ColorToken
 import com.netflix.hawkins.consumer.tokens.compose.tokenColor
 import com.netflix.imageloader.RemoteImage
+import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.service.webclient.model.leafs.UserProfileImpl
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
+import com.netflix.mediaclient.ui.common.compose.OfflineHint
+import com.netflix.mediaclient.ui.menu.MenuAboutGame
 import com.netflix.mediaclient.ui.menu.discoverylanding.CurrentGame
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEventHandler
+import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryViewState
 import com.netflix.mediaclient.ui.menu.discoverylanding.FakeDiscoveryMenuFragmentEventHandler
+import com.netflix.mediaclient.ui.menu.discoverylanding.LoadingState
+import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.BottomMenu
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.CustomLargeTopAppBar
+import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.DiscoveryDeppPage
+import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.ErrorNoticePortraitWithGradiant
+import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.InternetState
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.TopAppBarDefaults
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.TopAppBarScrollBehavior
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.TopAppBarSmallTokens
@@ -50,10 +61,11 @@ import com.netflix.nfgsdk.R
 import com.netflix.tools.ConfigFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import unnamed.ContinuePlayingExpanded
 
 @Composable
 fun DiscoveryToolbarPortrait(
-    userProfileFlow: StateFlow<UserProfile>,
+    userProfileFlow: StateFlow<UserProfile?>,
     currentGameFlow: StateFlow<CurrentGame>,
     logoUrlFlow: StateFlow<String?>,
     playGameButtonText: Int,
@@ -94,7 +106,7 @@ fun DiscoveryToolbarPortrait(
                 enter = fadeIn(),
                 exit = fadeOut(keyframes { durationMillis = 150 }),
             ) {
-                DiscoveryToolbarExpandedContent(
+                ContinuePlayingExpanded(
                     currentGame.title,
                     playGameButtonText,
                     showBadge,
@@ -201,5 +213,88 @@ fun DiscoveryToolbarPortraitPreview() {
             eventHandler,
             toolbarModifier,
         )
+    }
+}
+
+/**
+ * The discovery home in portrait: the collapsing toolbar with the current game over the
+ * server-driven page ([backgroundGradient] behind the page when given), the bottom menu once the
+ * profile is tapped, and the offline hint or error notice when the page cannot be shown.
+ */
+@Composable
+fun DiscoveryHomePortrait(
+    internetState: StateFlow<InternetState>,
+    discoveryViewState: StateFlow<DiscoveryViewState>,
+    currentGameState: StateFlow<CurrentGame>,
+    logoUrlState: StateFlow<String?>,
+    playGameButtonText: Int,
+    continuePlayingButtonText: Int,
+    showAchievements: Boolean,
+    achievementCount: LiveData<AchievementCount>,
+    userProfile: StateFlow<UserProfile?>,
+    eventHandler: DiscoveryMenuFragmentEventHandler,
+    menuAboutGame: LiveData<MenuAboutGame>,
+    showFriends: Boolean,
+    userTypeState: StateFlow<UserType?>,
+    invitesCount: StateFlow<Int>,
+    availableFriendsCount: StateFlow<Int>,
+    onlineVisibilitySettingState: StateFlow<OnlineVisibilitySettingWrapper>,
+    modifier: Modifier = Modifier,
+    backgroundGradient: List<Color>? = null,
+) {
+    val viewState by discoveryViewState.collectAsStateWithLifecycle()
+    val userType by userTypeState.collectAsStateWithLifecycle()
+    val internet by internetState.collectAsStateWithLifecycle()
+    val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior(rememberTopAppBarState())
+    var showBottomMenu by remember { mutableStateOf(false) }
+    val showPage = !(viewState.pageLoadingState == LoadingState.ERROR && viewState.data == null)
+    Box(modifier = modifier.fillMaxSize()) {
+        HawkinsScaffold(
+            modifier = Modifier.fillMaxSize().nestedScroll(scrollBehavior.nestedScrollConnection),
+            topBar = {
+                DiscoveryToolbarPortrait(
+                    userProfile,
+                    currentGameState,
+                    logoUrlState,
+                    playGameButtonText,
+                    continuePlayingButtonText,
+                    scrollBehavior,
+                    showAchievements,
+                    achievementCount,
+                    showFriends,
+                    userType == UserType.GUEST,
+                    invitesCount,
+                    availableFriendsCount,
+                    onlineVisibilitySettingState,
+                    { showBottomMenu = true },
+                    eventHandler,
+                )
+            },
+            containerColor = Color.Transparent,
+            content = { contentPadding ->
+                if (showPage) {
+                    if (backgroundGradient != null) {
+                        DiscoveryDeppPage(viewState, eventHandler, Modifier.fillMaxSize(), contentPadding, backgroundGradient)
+                    } else {
+                        DiscoveryDeppPage(viewState, eventHandler, Modifier.fillMaxSize(), contentPadding)
+                    }
+                }
+                if (showBottomMenu) {
+                    BottomMenu(
+                        userProfile,
+                        eventHandler,
+                        menuAboutGame,
+                        showAchievements,
+                        userType == UserType.GUEST,
+                        { showBottomMenu = false },
+                    )
+                }
+            },
+        )
+        if (internet == InternetState.OFFLINE && !showPage) {
+            OfflineHint(stringResource(R.string.g2g_discovery_will_sync), Modifier.align(Alignment.BottomCenter))
+        } else if (!showPage) {
+            ErrorNoticePortraitWithGradiant(Modifier.fillMaxWidth().align(Alignment.BottomCenter))
+        }
     }
 }
