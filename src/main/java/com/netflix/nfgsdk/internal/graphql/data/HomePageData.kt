@@ -5,7 +5,7 @@ package com.netflix.nfgsdk.internal.graphql.data
  */
 public data class HomePageData(
   public val pinotGamesSdkHomePage: PinotGamesSdkHomePage?,
-  public val globalAssets: List<GlobalAsset>?,
+  public val globalAssets: List<GlobalAsset?>?,
 ) : com.apollographql.apollo3.api.Query.Data, com.apollographql.apollo3.api.Operation.Data {
   override fun toString(): String =
     "Data(pinotGamesSdkHomePage=$pinotGamesSdkHomePage, globalAssets=$globalAssets)"

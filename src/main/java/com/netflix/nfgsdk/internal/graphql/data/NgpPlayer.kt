@@ -5,7 +5,7 @@ package com.netflix.nfgsdk.internal.graphql.data
  */
 public data class NgpPlayer(
   public val __typename: String,
-  public val onNGPPlayer: OnNGPPlayer?,
-  public val onNGPPlayerNotFoundError: OnNGPPlayerNotFoundError?,
-  public val onNGPPlayerLookupError: OnNGPPlayerLookupError?,
+  public val onNGPPlayer: OnNgpPlayer?,
+  public val onNGPPlayerNotFoundError: PlayerNotFoundError?,
+  public val onNGPPlayerLookupError: OnNgpPlayerLookupError?,
 )

@@ -5,4 +5,4 @@ package com.netflix.nfgsdk.internal.graphql.data
  */
 public data class NgpSignupNavigateBackData(
   public val ngpSignupNavigateBack: NgpSignupNavigateBackItem?,
-) : com.apollographql.apollo3.api.Operation.Data
+) : com.apollographql.apollo3.api.Mutation.Data

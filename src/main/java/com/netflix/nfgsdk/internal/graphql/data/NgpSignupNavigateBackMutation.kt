@@ -16,10 +16,10 @@ import com.apollographql.apollo3.api.obj
  */
 data class NgpSignupNavigateBackMutation(
     val flowKey: String
-) : Mutation {
+) : Mutation<NgpSignupNavigateBackData> {
     override fun id(): String = "c7f3b6d3-bc57-45de-8dfc-788121bcd595"
 
-    override fun adapter(): Adapter = SignupNavigateBackAdapter.obj()
+    override fun adapter(): Adapter<NgpSignupNavigateBackData> = SignupNavigateBackAdapter.obj()
 
     override fun name(): String = "NgpSignupNavigateBack"
 
@@ -34,7 +34,7 @@ data class NgpSignupNavigateBackMutation(
         )
     }
 
-    fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.rootType())
+    override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)
         .selections(SignupNavigateBackSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>)
         .build()
 

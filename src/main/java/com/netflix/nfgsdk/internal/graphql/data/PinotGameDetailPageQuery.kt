@@ -71,5 +71,14 @@ public class PinotGameDetailPageQuery(
     override fun toString(): kotlin.String =
         "PinotGameDetailPageQuery(gameId=$gameId, imageParamsForGamesIcon=$imageParamsForGamesIcon, imageParamsForGamesBillboardBackground=$imageParamsForGamesBillboardBackground, imageParamsForLandscapeGamesBillboardBackground=$imageParamsForLandscapeGamesBillboardBackground, imageParamsForGamesTrailerStillImage=$imageParamsForGamesTrailerStillImage)"
 
+    /**
+     * One game of the response: its typename, unified entity id and the game fragment's fields.
+     */
+    public data class Game(
+        public val __typename: kotlin.String,
+        public val unifiedEntityId: kotlin.String,
+        public val gameFragment: GameFragment,
+    )
+
     public companion object
 }

@@ -35,7 +35,7 @@ data class PinotSectionEdgeByIdQuery(
         )
     }
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.rootType())
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
         .selections(PinotSectionEdgeSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>)
         .build()
 

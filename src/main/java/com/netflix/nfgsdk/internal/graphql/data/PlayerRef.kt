@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceAdapter
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PublicIdentityAdapter3
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
 
 /**
  * What PlayerSummaryAdapter reads: typename, playerFields, presenceFields.

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.fragment.PageConnectionAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
 
 /**
  * What TopEntryAdapter reads: typename, leaderboardEntries.

@@ -6,7 +6,8 @@ import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.ImageParamsAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 
 /**
@@ -34,22 +35,22 @@ abstract class GameImageParamsAdapter : Adapter<Any?> {
       // gameId goes through gameIdAdapter directly, while the four image parameter fields below
       // are wrapped in nullableAdapter.
       writer.name("gameId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.gameId)
+      IntAdapter.toJson(writer, customScalarAdapters, value.gameId)
 
       writer.name("imageParamsForGamesIcon")
-      ImageParamsAdapter.nullable().toJson(writer, customScalarAdapters,
+      ImageParamsAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.imageParamsForGamesIcon)
 
       writer.name("imageParamsForGamesBillboardBackground")
-      ImageParamsAdapter.nullable().toJson(writer, customScalarAdapters,
+      ImageParamsAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.imageParamsForGamesBillboardBackground)
 
       writer.name("imageParamsForLandscapeGamesBillboardBackground")
-      ImageParamsAdapter.nullable().toJson(writer, customScalarAdapters,
+      ImageParamsAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.imageParamsForLandscapeGamesBillboardBackground)
 
       writer.name("imageParamsForGamesTrailerStillImage")
-      ImageParamsAdapter.nullable().toJson(writer, customScalarAdapters,
+      ImageParamsAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.imageParamsForGamesTrailerStillImage)
     }
   }

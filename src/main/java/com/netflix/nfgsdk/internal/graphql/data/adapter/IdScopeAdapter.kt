@@ -19,7 +19,7 @@ public object IdScopeAdapter : Adapter<IdScope> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
         1 ->
-            _scope = PresenceScope.safeValueOf(ScalarReader.readString(reader, "reader",
+            _scope = PresenceScope.safeValueOf(NonNullStrings.readNonNullString(reader, "reader",
                 customScalarAdapters, "customScalarAdapters"))
         else -> break
       }

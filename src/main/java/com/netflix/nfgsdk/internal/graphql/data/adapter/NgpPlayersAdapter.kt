@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.netflix.nfgsdk.internal.graphql.data.PlayerLookupResult
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayer
 import com.netflix.nfgsdk.internal.graphql.data.PlayersData
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,10 +19,10 @@ public object NgpPlayersAdapter : Adapter<PlayersData> {
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PlayersData {
-    var ngpPlayers: List<PlayerLookupResult?>? = null
+    var ngpPlayers: List<NgpPlayer?>? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> ngpPlayers = PlayerLookupResultAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+        0 -> ngpPlayers = PlayerLookupResultAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,7 +39,7 @@ public object NgpPlayersAdapter : Adapter<PlayersData> {
     writer.name("ngpPlayers")
     // This must use the same adapter chain as fromJson so that a written list reads back in the
     // same shape.
-    PlayerLookupResultAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters,
+    PlayerLookupResultAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
         value.ngpPlayers)
   }
 }

@@ -30,7 +30,7 @@ object PinotGameDetailPageQueryGameAdapter : Adapter<Game> {
     val _gameFragment = GameFragmentsAdapter.fromJson(reader, customScalarAdapters)
     // unifiedEntityId is required: `!!` throws NullPointerException when the field was absent.
     return Game(
-      typename = __typename,
+      __typename = __typename,
       unifiedEntityId = unifiedEntityId!!,
       gameFragment = _gameFragment
     )

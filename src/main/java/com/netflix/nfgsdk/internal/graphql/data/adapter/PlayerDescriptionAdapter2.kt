@@ -23,7 +23,7 @@ internal object PlayerDescriptionAdapter2: Adapter<PlayerNotFoundError> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> playerId = StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> localizedDescription = MessageAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        2 -> localizedDescription = ValueOnlyWrapperAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -44,6 +44,6 @@ internal object PlayerDescriptionAdapter2: Adapter<PlayerNotFoundError> {
     StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
 
     writer.name("localizedDescription")
-    MessageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.localizedDescription)
+    ValueOnlyWrapperAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.localizedDescription)
   }
 }

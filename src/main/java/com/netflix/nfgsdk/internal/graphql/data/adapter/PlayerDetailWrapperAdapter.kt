@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
-import com.netflix.nfgsdk.internal.graphql.data.EntityById
+import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeById
 import com.netflix.nfgsdk.internal.graphql.data.fragment.EdgeAdapter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionEdge
 import com.apollographql.apollo3.api.Adapter
@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 
-object PlayerDetailWrapperAdapter : Adapter<EntityById> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EntityById {
+object PlayerDetailWrapperAdapter : Adapter<PinotSectionEdgeById> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotSectionEdgeById {
     var typename: String? = null
     var pinotSectionEdge: PinotSectionEdge? = null
 
@@ -31,15 +31,15 @@ object PlayerDetailWrapperAdapter : Adapter<EntityById> {
     reader.rewind()
     // EdgeAdapter runs for every object, whatever the typename.
     pinotSectionEdge = EdgeAdapter.fromJson(reader, customScalarAdapters)
-    return EntityById(
-        typename = typename!!,
+    return PinotSectionEdgeById(
+        __typename = typename!!,
         pinotSectionEdge = pinotSectionEdge
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EntityById) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotSectionEdgeById) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment's fields follow __typename in the same object, with no key of their own.
     EdgeAdapter.toJson(writer, customScalarAdapters, value.pinotSectionEdge)

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
-import com.netflix.nfgsdk.internal.graphql.data.AlertResult
+import com.netflix.nfgsdk.internal.graphql.data.AlertResultAdapter
 import com.netflix.nfgsdk.internal.graphql.data.ReasonData
 import com.netflix.nfgsdk.internal.graphql.data.SsoToken
 import com.apollographql.apollo3.api.json.JsonReader
@@ -32,7 +32,7 @@ object SSOTokenRenewalAdapter : Adapter<SsoToken> {
     // Each fragment adapter must start at the object's first field, so the reader is rewound
     // before every type check.
     reader.rewind()
-    var onSSOTokenRenewed: AlertResult? = null
+    var onSSOTokenRenewed: AlertResultAdapter? = null
 
     // SsoTokenAdapter runs only when the typename satisfies SSOTokenRenewed, judged with
     // customScalarAdapters.variables().

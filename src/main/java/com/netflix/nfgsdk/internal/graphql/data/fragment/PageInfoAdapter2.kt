@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Reads and writes PageInfo2. The two cursors may be absent, but both page flags must be present.
@@ -24,8 +24,8 @@ object PageInfoAdapter2 : Adapter<`PageInfo2`> {
     while (true) {
       // The loop stops on the first result that is not 0 to 3.
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> startCursor = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> endCursor = StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> startCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         2 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
         3 -> hasPreviousPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
@@ -48,10 +48,10 @@ object PageInfoAdapter2 : Adapter<`PageInfo2`> {
     `value`: `PageInfo2`
   ) {
     writer.name("startCursor")
-    StringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
 
     writer.name("endCursor")
-    StringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
 
     writer.name("hasNextPage")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)

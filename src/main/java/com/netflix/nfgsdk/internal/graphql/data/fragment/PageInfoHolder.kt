@@ -5,7 +5,7 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
  */
 data class PageInfoHolder(
     val `__typename`: String,
-    val pageInfo: PageInfoFields,
+    val pageInfo: PageInfo,
 ) {
     // Reports the GraphQL type name instead of the Kotlin class name.
     override fun toString(): String =

@@ -27,7 +27,7 @@ public object PublicIdentityAdapter3 : Adapter<PlayerFields> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> publicIdentity = PublicIdentity2Adapter.obj().nullable().fromJson(reader,
+        1 -> publicIdentity = HandleAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         2 -> profileIcon =
             ProfileIconResultAdapter.obj(true).nullable().fromJson(reader,
@@ -53,7 +53,7 @@ public object PublicIdentityAdapter3 : Adapter<PlayerFields> {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("publicIdentity")
-    PublicIdentity2Adapter.obj().nullable().toJson(writer, customScalarAdapters,
+    HandleAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.publicIdentity)
     writer.name("profileIcon")
     ProfileIconResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,

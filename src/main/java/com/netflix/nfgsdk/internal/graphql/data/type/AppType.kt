@@ -11,5 +11,7 @@ enum class AppType(val rawValue: String) {
   companion object {
     @JvmStatic
     val type: EnumType = EnumType("AppType", listOf())
+
+    fun fromRawValue(rawValue: String): AppType = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }

@@ -5,7 +5,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
  * compiles.
  */
 data class ArtworkDimension(
-    val width: com.apollographql.apollo3.api.Optional<String>,
+    val width: com.apollographql.apollo3.api.Optional<Int?>,
     val height: com.apollographql.apollo3.api.Optional<String> = com.apollographql.apollo3.api.Optional.Absent,
     val matchStrategy: com.apollographql.apollo3.api.Optional<String> = com.apollographql.apollo3.api.Optional.Absent,
     val widthVariance: com.apollographql.apollo3.api.Optional<String> = com.apollographql.apollo3.api.Optional.Absent,

@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.Optional
  * default to Optional.Absent.
  */
 data class PageBaseInput(
-    val capabilitiesBySection: Optional,
-    val maxTotalSections: Optional,
-    val viewportWidthInBoxshots: Optional,
-    val canSupportForcedRefresh: Optional = Optional.Absent,
-    val canHandlePlayingCloudGames: Optional = Optional.Absent
+    val capabilitiesBySection: Optional<*>,
+    val maxTotalSections: Optional<*>,
+    val viewportWidthInBoxshots: Optional<*>,
+    val canSupportForcedRefresh: Optional<*> = Optional.Absent,
+    val canHandlePlayingCloudGames: Optional<*> = Optional.Absent
 ) {
     /**
      * The printed label differs from the Kotlin class name.

@@ -7,17 +7,17 @@ import com.apollographql.apollo3.api.Optional
  * fixed.
  */
 public class PinotCapabilitiesBySectionInput(
-  public val pinotCarousel: Optional,
-  public val pinotSingleItem: Optional,
-  public val pinotZeroItems: Optional,
+  public val pinotCarousel: Optional<*>,
+  public val pinotSingleItem: Optional<*>,
+  public val pinotZeroItems: Optional<*>,
 ) {
   /**
    * pinotGallery and pinotList are always Optional.OptionalCompanion, so they never tell two
    * instances apart.
    */
-  public val pinotGallery: Optional = Optional.OptionalCompanion
+  public val pinotGallery: Optional<*> = Optional.Absent
 
-  public val pinotList: Optional = Optional.OptionalCompanion
+  public val pinotList: Optional<*> = Optional.Absent
 
   /**
    * Compares all five fields, including the two fixed ones.

@@ -9,75 +9,75 @@ import com.apollographql.apollo3.api.Optional
  * are written out by hand below.
  */
 public class PinotCapabilitiesBySectionTreatmentInput(
-  public val pinotBillboard: Optional = Optional.OptionalCompanion,
-  public val pinotStandard: Optional = Optional.OptionalCompanion,
-  public val pinotMultiHeadline: Optional = Optional.OptionalCompanion,
+  public val pinotBillboard: Optional<*> = Optional.Absent,
+  public val pinotStandard: Optional<*> = Optional.Absent,
+  public val pinotMultiHeadline: Optional<*> = Optional.Absent,
 ) {
   /**
    * This and the other 30 body properties are always Optional.OptionalCompanion. No caller can
    * set them.
    */
-  public val pinotBanner: Optional = Optional.OptionalCompanion
+  public val pinotBanner: Optional<*> = Optional.Absent
 
-  public val pinotCategorical: Optional = Optional.OptionalCompanion
+  public val pinotCategorical: Optional<*> = Optional.Absent
 
-  public val pinotCharacter: Optional = Optional.OptionalCompanion
+  public val pinotCharacter: Optional<*> = Optional.Absent
 
-  public val pinotCreatorHome: Optional = Optional.OptionalCompanion
+  public val pinotCreatorHome: Optional<*> = Optional.Absent
 
-  public val irmaCreatorHome: Optional = Optional.OptionalCompanion
+  public val irmaCreatorHome: Optional<*> = Optional.Absent
 
-  public val pinotKidsFavorites: Optional = Optional.OptionalCompanion
+  public val pinotKidsFavorites: Optional<*> = Optional.Absent
 
-  public val pinotMultiColumnWithChevron: Optional = Optional.OptionalCompanion
+  public val pinotMultiColumnWithChevron: Optional<*> = Optional.Absent
 
-  public val pinotReminderHoverSoon: Optional = Optional.OptionalCompanion
+  public val pinotReminderHoverSoon: Optional<*> = Optional.Absent
 
-  public val pinotSuggestions: Optional = Optional.OptionalCompanion
+  public val pinotSuggestions: Optional<*> = Optional.Absent
 
-  public val pinotTallPanel: Optional = Optional.OptionalCompanion
+  public val pinotTallPanel: Optional<*> = Optional.Absent
 
-  public val pinotTextButtonWithChevron: Optional = Optional.OptionalCompanion
+  public val pinotTextButtonWithChevron: Optional<*> = Optional.Absent
 
-  public val pinotTrailers: Optional = Optional.OptionalCompanion
+  public val pinotTrailers: Optional<*> = Optional.Absent
 
-  public val pinotEmpty: Optional = Optional.OptionalCompanion
+  public val pinotEmpty: Optional<*> = Optional.Absent
 
-  public val pinotContinueWatching: Optional = Optional.OptionalCompanion
+  public val pinotContinueWatching: Optional<*> = Optional.Absent
 
-  public val pinotStandardContinueEngaging: Optional = Optional.OptionalCompanion
+  public val pinotStandardContinueEngaging: Optional<*> = Optional.Absent
 
-  public val pinotEclipseLarge: Optional = Optional.OptionalCompanion
+  public val pinotEclipseLarge: Optional<*> = Optional.Absent
 
-  public val pinotEclipseMedium: Optional = Optional.OptionalCompanion
+  public val pinotEclipseMedium: Optional<*> = Optional.Absent
 
-  public val pinotEclipseMediumGames: Optional = Optional.OptionalCompanion
+  public val pinotEclipseMediumGames: Optional<*> = Optional.Absent
 
-  public val pinotEclipseSmall: Optional = Optional.OptionalCompanion
+  public val pinotEclipseSmall: Optional<*> = Optional.Absent
 
-  public val pinotEclipseExtraSmall: Optional = Optional.OptionalCompanion
+  public val pinotEclipseExtraSmall: Optional<*> = Optional.Absent
 
-  public val pinotSmall: Optional = Optional.OptionalCompanion
+  public val pinotSmall: Optional<*> = Optional.Absent
 
-  public val pinotExtraSmall: Optional = Optional.OptionalCompanion
+  public val pinotExtraSmall: Optional<*> = Optional.Absent
 
-  public val pinotVerticallyOrderedMultiRow: Optional = Optional.OptionalCompanion
+  public val pinotVerticallyOrderedMultiRow: Optional<*> = Optional.Absent
 
-  public val pinotAccessibilityEmpty: Optional = Optional.OptionalCompanion
+  public val pinotAccessibilityEmpty: Optional<*> = Optional.Absent
 
-  public val pinotPostPlayPreview: Optional = Optional.OptionalCompanion
+  public val pinotPostPlayPreview: Optional<*> = Optional.Absent
 
-  public val pinotMessagingHeader: Optional = Optional.OptionalCompanion
+  public val pinotMessagingHeader: Optional<*> = Optional.Absent
 
-  public val pinotMessagingFooter: Optional = Optional.OptionalCompanion
+  public val pinotMessagingFooter: Optional<*> = Optional.Absent
 
-  public val CREX_pinotOptIn: Optional = Optional.OptionalCompanion
+  public val CREX_pinotOptIn: Optional<*> = Optional.Absent
 
-  public val ab67034_pinotVerticalClipGrid: Optional = Optional.OptionalCompanion
+  public val ab67034_pinotVerticalClipGrid: Optional<*> = Optional.Absent
 
-  public val ab67034_pinotVerticalClipFan: Optional = Optional.OptionalCompanion
+  public val ab67034_pinotVerticalClipFan: Optional<*> = Optional.Absent
 
-  public val ab67034_pinotVerticalClipTall: Optional = Optional.OptionalCompanion
+  public val ab67034_pinotVerticalClipTall: Optional<*> = Optional.Absent
 
   /**
    * Checks all 34 properties, the 3 constructor values and the 31 fixed ones. The check order

@@ -4,5 +4,5 @@ package com.netflix.nfgsdk.internal.graphql.data.type
  * Only one field, with no default, so callers must always supply it.
  */
 data class PinotCapabilitiesSectionBaseInput(
-    val capabilitiesBySectionTreatment: com.apollographql.apollo3.api.Optional.Present
+    val capabilitiesBySectionTreatment: com.apollographql.apollo3.api.Optional.Present<*>
 )

@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
 import com.netflix.nfgsdk.internal.graphql.data.type.GamesMenuOptions
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesByPageInput
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -37,5 +39,20 @@ internal object PageCapabilitiesPathAdapter : Adapter<GamesMenuOptions> {
     // Unlike pageCapabilities, path has no nullable wrapper and goes straight through
     // StringAdapter as a plain string.
     StringAdapter.toJson(writer, customScalarAdapters, value.path)
+  }
+}
+
+/**
+ * Write-only adapter for the capabilities by page kind; a field is written only when present.
+ */
+internal object PageCapabilityAdapter : Adapter<PinotCapabilitiesByPageInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotCapabilitiesByPageInput =
+    throw AdapterErrors.buildMissingFieldError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotCapabilitiesByPageInput) {
+    if (value.gamesSdkHomePage is Optional.Present) {
+      writer.name("gamesSdkHomePage")
+      PinotCapabilitiesGamesSdkHomePageInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.gamesSdkHomePage)
+    }
   }
 }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.netflix.nfgsdk.internal.graphql.data.adapter.ScalarReading
+import com.netflix.nfgsdk.internal.graphql.data.adapter.NonNullStrings
 import com.netflix.nfgsdk.internal.graphql.data.type.OrientationType
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +13,7 @@ object StringScalarAdapter : Adapter<OrientationType> {
    * the string rawValue writes back.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrientationType {
-    val value = ScalarReading.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val value = NonNullStrings.readNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")
     return OrientationType.safeValueOf(value)
   }
 
