@@ -44,7 +44,7 @@ class DiscoveryClImpl : DiscoveryCl {
                 null,
                 null,
                 ErrorType.network,
-                ErrorDetails(errorCode, errorCode, true, null, errorMessage),
+                ErrorDetails(errorCode, errorCode, true, null, arrayOf(errorMessage)),
                 NetflixPlatformProvider.getGamePlaySessionId()
             )
         )

@@ -9,10 +9,10 @@ import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams
 import com.netflix.nfgsdk.internal.graphql.data.type.ImageFormat
 import com.netflix.nfgsdk.internal.graphql.data.type.ImageType
 import com.netflix.nfgsdk.internal.graphql.impl.ArtworkRequestFactory
-import errors.GraphQLException
-import graphql.GraphQLOptional
+import com.apollographql.apollo3.exception.ApolloException as GraphQLException
+import com.apollographql.apollo3.api.Optional as GraphQLOptional
 
-class BillboardArtworkQuery(
+internal class BillboardArtworkQuery(
     private val graphQLRepository: GraphQLRepository,
     private val graphQLArtworkParams: ArtworkRequestFactory,
 ) {
@@ -25,10 +25,10 @@ class BillboardArtworkQuery(
          * Asks for one game billboard, 640 wide, in WebP or JPG, with no image features.
          */
         val params = ArtworkParams(
-            imageType = GraphQLOptional.Present(ImageType.GAME_BILLBOARD),
-            size = GraphQLOptional.Present(ArtworkDimension(GraphQLOptional.Present(640))),
-            imageFormat = GraphQLOptional.Present(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
-            imageFeatures = GraphQLOptional.Absent,
+            artworkType = GraphQLOptional.Present(ImageType.GAME_BILLBOARD),
+            dimension = GraphQLOptional.Present(ArtworkDimension(GraphQLOptional.Present(640))),
+            formats = GraphQLOptional.Present(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
+            features = GraphQLOptional.Absent,
         )
 
         val request = CurrentGameBillboardQuery(params)
@@ -41,6 +41,6 @@ class BillboardArtworkQuery(
          * Null data becomes an exception, so callers get either data or a GraphQLException, never
          * null.
          */
-        return result.data ?: throw GraphQLException("No data found in response")
+        return result.data as CurrentPlatformGameData? ?: throw GraphQLException("No data found in response")
     }
 }

@@ -1,20 +1,21 @@
 package com.netflix.games.discovery.network
 
 import com.netflix.mediaclient.AppLogger
-import com.netflix.mediaclient.util.ScreenSizeClass
+import com.netflix.nfgsdk.internal.graphql.data.GamesData
+import com.netflix.mediaclient.util.ImageResolution
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.data.PinotGameDetailPageQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkDimension
 import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams
-import com.netflix.nfgsdk.internal.graphql.data.type.ImageFeatures
+import com.netflix.nfgsdk.internal.graphql.data.type.MutableState
 import com.netflix.nfgsdk.internal.graphql.data.type.ImageFormat
 import com.netflix.nfgsdk.internal.graphql.data.type.ImageFrameType
 import com.netflix.nfgsdk.internal.graphql.data.type.ImageType
 import com.netflix.nfgsdk.internal.graphql.impl.ArtworkRequestFactory
-import errors.GraphQLException
-import graphql.GraphQLOptional
+import com.apollographql.apollo3.exception.ApolloException as GraphQLException
+import com.apollographql.apollo3.api.Optional as GraphQLOptional
 
-class GameDetailPageQuery(
+internal class GameDetailPageQuery(
     private val videoId: Int,
     private val requestId: String?,
     private val graphQLRepository: GraphQLRepository,
@@ -36,17 +37,17 @@ class GameDetailPageQuery(
          * The game billboard here is 450 wide, smaller than the 640 used by BillboardArtworkQuery.
          */
         val gameArtworkParams = ArtworkParams(
-            imageType = GraphQLOptional.Present(ImageType.GAME_BILLBOARD),
-            size = GraphQLOptional.Present(ArtworkDimension(GraphQLOptional.Present(450))),
-            imageFormat = GraphQLOptional.Present(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
-            imageFeatures = GraphQLOptional.Absent
+            artworkType = GraphQLOptional.Present(ImageType.GAME_BILLBOARD),
+            dimension = GraphQLOptional.Present(ArtworkDimension(GraphQLOptional.Present(450))),
+            formats = GraphQLOptional.Present(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
+            features = GraphQLOptional.Absent
         )
 
         // Billboard width depends on the device's screen size class
-        val billboardWidth = when (graphQLArtworkParams.deviceInfo.screenSizeClass) {
+        val billboardWidth = when (graphQLArtworkParams.artworkConfiguration.imageResolutionClass) {
             // For example, SMALL asks for 408, MEDIUM for 562, and any other size class for 1000.
-            ScreenSizeClass.SMALL -> 408
-            ScreenSizeClass.MEDIUM -> 562
+            ImageResolution.LOW -> 408
+            ImageResolution.MEDIUM -> 562
             else -> 1000
         }
         /**
@@ -55,13 +56,13 @@ class GameDetailPageQuery(
         val brandLogo: Boolean? = null
 
         val gameLogoParams = ArtworkParams(
-            imageType = GraphQLOptional.Present(ImageType.BILLBOARD),
-            size = GraphQLOptional.Present(ArtworkDimension(GraphQLOptional.Present(billboardWidth))),
-            imageFormat = GraphQLOptional.Present(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
-            imageFeatures = GraphQLOptional.Present(
-                ImageFeatures(
-                    frameType = GraphQLOptional.Present(ImageFrameType.STORY_ART),
-                    brandLogo = if (brandLogo == true) GraphQLOptional.Present(true) else GraphQLOptional.Absent
+            artworkType = GraphQLOptional.Present(ImageType.BILLBOARD),
+            dimension = GraphQLOptional.Present(ArtworkDimension(GraphQLOptional.Present(billboardWidth))),
+            formats = GraphQLOptional.Present(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
+            features = GraphQLOptional.Present(
+                MutableState(
+                    imageFrameType = GraphQLOptional.Present(ImageFrameType.STORY_ART),
+                    profilePlan = if (brandLogo == true) GraphQLOptional.Present(true) else GraphQLOptional.Absent
                 )
             )
         )
@@ -70,10 +71,10 @@ class GameDetailPageQuery(
          * The SDP image is requested 600 wide with no image features.
          */
         val sdpParams = ArtworkParams(
-            imageType = GraphQLOptional.Present(ImageType.SDP),
-            size = GraphQLOptional.Present(ArtworkDimension(GraphQLOptional.Present(600))),
-            imageFormat = GraphQLOptional.Present(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
-            imageFeatures = GraphQLOptional.Absent
+            artworkType = GraphQLOptional.Present(ImageType.SDP),
+            dimension = GraphQLOptional.Present(ArtworkDimension(GraphQLOptional.Present(600))),
+            formats = GraphQLOptional.Present(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
+            features = GraphQLOptional.Absent
         )
 
         /**
@@ -93,7 +94,7 @@ class GameDetailPageQuery(
          */
         val result = graphQLRepository.query(request, requestId)
 
-        val response = result.data ?: throw GraphQLException("No data found in response")
+        val response = result.data as GamesData? ?: throw GraphQLException("No data found in response")
         /**
          * A null games list and an empty one both throw. Only the first game is returned.
          */

@@ -4,13 +4,13 @@ import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.data.HomePageData
 import com.netflix.nfgsdk.internal.graphql.data.PinotGamesSdkMenuPageNewQuery
 import com.netflix.nfgsdk.internal.graphql.impl.ArtworkRequestFactory
-import exceptions.GraphQLException
+import com.apollographql.apollo3.exception.ApolloException as GraphQLException
 
 /**
  * `region` and `token` may be null and are forwarded as given. `path` only selects the menu
  * options built by PinotGamesDiscoveryHomeQuery.
  */
-class GamesHomeFetcher(
+internal class GamesHomeFetcher(
     private val path: String,
     private val region: String?,
     private val token: String?,
@@ -23,15 +23,15 @@ class GamesHomeFetcher(
 
     suspend fun fetchHome(): HomePageData {
         val operation = PinotGamesSdkMenuPageNewQuery(
-            menuOptions = homeQuery.createQuery(path),
-            region = region,
-            boxshotImgRequest = graphQLArtworkParams.boxshotRequest(),
-            appIconImgRequest = graphQLArtworkParams.appIconRequest(),
+            options = homeQuery.createQuery(path),
+            rowCursor = region,
+            imageParamsForBoxart = graphQLArtworkParams.boxshotRequest(),
+            imageParamsForAppIcon = graphQLArtworkParams.appIconRequest(),
         )
         val response = graphQLRepository.query(operation, token)
         // A response with no data throws GraphQLException instead of returning null, so callers
         // must catch it.
-        val data = response.data ?: throw GraphQLException("No data found in response")
+        val data = response.data as HomePageData? ?: throw GraphQLException("No data found in response")
         return data
     }
 }

@@ -1,12 +1,12 @@
 package com.netflix.games.discovery.network
 
-import graphql.CountryCode
+import com.apollographql.apollo3.api.Optional
 import com.netflix.mediaclient.AppLogger
 import com.netflix.nfgsdk.internal.graphql.data.type.CanHandleActionsInput
 import com.netflix.nfgsdk.internal.graphql.data.type.CanHandleActionsInput2
 import com.netflix.nfgsdk.internal.graphql.data.type.GamesMenuOptions
 import com.netflix.nfgsdk.internal.graphql.data.type.MultiHeadlineSectionTreatmentInput
-import com.netflix.nfgsdk.internal.graphql.data.type.PinotActionType
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotActionKind
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesBySectionInput
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesBySectionTreatmentInput
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesByButtonInput
@@ -22,8 +22,8 @@ import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesStandardSe
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesZeroItemsSectionInput
 import com.netflix.nfgsdk.internal.graphql.data.type.PlayGameBillboardTreatmentInput
 import com.netflix.nfgsdk.internal.graphql.data.type.PageBaseInput
-import com.netflix.nfgsdk.internal.graphql.data.type.SingleItemSectionTreatmentInput
-import com.netflix.nfgsdk.internal.graphql.data.type.StandardEntityTreatmentInput
+import com.netflix.nfgsdk.internal.graphql.data.type.OptionalPairInput
+import com.netflix.nfgsdk.internal.graphql.data.type.BaseInput
 import com.netflix.nfgsdk.internal.graphql.data.type.WrappedLabelScalar
 
 /**
@@ -64,22 +64,22 @@ object PinotGamesDiscoveryHomeQuery : AppLogger("RequestPinotGamesDiscoveryHome"
         // them.
         return GamesMenuOptions(
             path = path,
-            gamesSdkHomePage = CountryCode.GraphQLOptional(
+            pageCapabilities = Optional.Present(
                 PinotCapabilitiesGamesSdkHomePageInput(
-                    pageBase = CountryCode.GraphQLOptional(
+                    base = Optional.Present(
                         PageBaseInput(
-                            sectionsBySection = CountryCode.GraphQLOptional(
+                            capabilitiesBySection = Optional.Present(
                                 PinotCapabilitiesBySectionInput(
-                                    carouselSection = CountryCode.GraphQLOptional(
+                                    pinotCarousel = Optional.Present(
                                         PinotCapabilitiesCarouselSectionInput(
-                                            sectionBase = CountryCode.GraphQLOptional(
+                                            base = Optional.Present(
                                                 PinotCapabilitiesSectionBaseInput(
-                                                    sectionTreatment = CountryCode.GraphQLOptional(
+                                                    capabilitiesBySectionTreatment = Optional.Present(
                                                         PinotCapabilitiesBySectionTreatmentInput(
-                                                            standardSection = CountryCode.GraphQLOptional(
+                                                            pinotStandard = Optional.Present(
                                                                 sectionHomeCarousel(),
                                                             ),
-                                                            multiHeadlineSection = CountryCode.GraphQLOptional(
+                                                            pinotMultiHeadline = Optional.Present(
                                                                 multiHeadlineSection(),
                                                             ),
                                                         ),
@@ -88,13 +88,13 @@ object PinotGamesDiscoveryHomeQuery : AppLogger("RequestPinotGamesDiscoveryHome"
                                             ),
                                         ),
                                     ),
-                                    singleItemSection = CountryCode.GraphQLOptional(
+                                    pinotSingleItem = Optional.Present(
                                         PinotCapabilitiesSingleItemSectionInput(
-                                            sectionBase = CountryCode.GraphQLOptional(
+                                            base = Optional.Present(
                                                 PinotCapabilitiesSectionBaseInput(
-                                                    sectionTreatment = CountryCode.GraphQLOptional(
+                                                    capabilitiesBySectionTreatment = Optional.Present(
                                                         PinotCapabilitiesBySectionTreatmentInput(
-                                                            singleItemSection = CountryCode.GraphQLOptional(
+                                                            pinotBillboard = Optional.Present(
                                                                 sectionHero(),
                                                             ),
                                                         ),
@@ -103,11 +103,11 @@ object PinotGamesDiscoveryHomeQuery : AppLogger("RequestPinotGamesDiscoveryHome"
                                             ),
                                         ),
                                     ),
-                                    zeroItemsSection = CountryCode.GraphQLOptional(
+                                    pinotZeroItems = Optional.Present(
                                         PinotCapabilitiesZeroItemsSectionInput(
-                                            sectionBase = CountryCode.GraphQLOptional(
+                                            base = Optional.Present(
                                                 PinotCapabilitiesSectionBaseInput(
-                                                    sectionTreatment = CountryCode.GraphQLOptional(
+                                                    capabilitiesBySectionTreatment = Optional.Present(
                                                         sectionEmpty(),
                                                     ),
                                                 ),
@@ -116,8 +116,8 @@ object PinotGamesDiscoveryHomeQuery : AppLogger("RequestPinotGamesDiscoveryHome"
                                     ),
                                 ),
                             ),
-                            limit = CountryCode.GraphQLOptional(GRAPHQL_LIMIT),
-                            sectionItemsLimit = CountryCode.GraphQLOptional(SECTION_ITEMS_LIMIT),
+                            maxTotalSections = Optional.Present(GRAPHQL_LIMIT),
+                            viewportWidthInBoxshots = Optional.Present(SECTION_ITEMS_LIMIT),
                         ),
                     ),
                 ),
@@ -135,16 +135,16 @@ object PinotGamesDiscoveryHomeQuery : AppLogger("RequestPinotGamesDiscoveryHome"
         // label and items limit as multiHeadlineSection(). The two are built separately, so an
         // edit to one does not reach the other.
         return PinotCapabilitiesStandardSectionTreatmentInput(
-            pinotCapabilitiesSectionTreatmentStandardBase = CountryCode.GraphQLOptional(
+            base = Optional.Present(
                 PinotCapabilitiesSectionTreatmentBaseInput(
-                    pinotCapabilitiesEntityTreatmentBase = CountryCode.GraphQLOptional(
+                    capabilitiesByEntityTreatment = Optional.Present(
                         PinotCapabilitiesByEntityTreatmentInput(
-                            canHandleActions = CountryCode.GraphQLOptional(supportedActions()),
-                            standardEntity = CountryCode.GraphQLOptional(
-                                StandardEntityTreatmentInput(
-                                    CountryCode.GraphQLOptional(
+                            pinotAppIcon = Optional.Present(supportedActions()),
+                            pinotBoxShot = Optional.Present(
+                                BaseInput(
+                                    Optional.Present(
                                         PinotCapabilitiesEntityTreatmentBaseInput(
-                                            supportedLabels = CountryCode.GraphQLOptional(
+                                            canHandleEntityKinds = Optional.Present(
                                                 listOf(WrappedLabelScalar.VIDEO),
                                             ),
                                         ),
@@ -153,7 +153,7 @@ object PinotGamesDiscoveryHomeQuery : AppLogger("RequestPinotGamesDiscoveryHome"
                             ),
                         ),
                     ),
-                    itemsLimit = CountryCode.GraphQLOptional(GRAPHQL_LIMIT),
+                    maxTotalEntities = Optional.Present(GRAPHQL_LIMIT),
                 ),
             ),
         )
@@ -167,7 +167,7 @@ object PinotGamesDiscoveryHomeQuery : AppLogger("RequestPinotGamesDiscoveryHome"
         // multiHeadlineSection(), it passes no entity treatment, actions or `itemsLimit` for
         // zero-items sections.
         return PinotCapabilitiesBySectionTreatmentInput(
-            multiHeadlineSection = CountryCode.GraphQLOptional(
+            pinotMultiHeadline = Optional.Present(
                 MultiHeadlineSectionTreatmentInput(),
             ),
         )
@@ -177,34 +177,34 @@ object PinotGamesDiscoveryHomeQuery : AppLogger("RequestPinotGamesDiscoveryHome"
      * Treatment of single-item sections: a play-game billboard for games,
      * with a Hawkins button.
      */
-    private fun sectionHero(): SingleItemSectionTreatmentInput {
+    private fun sectionHero(): OptionalPairInput {
         // The billboard asks for GAME labels, while the carousel treatments ask for VIDEO. It sets
         // no `canHandleActions` on the entity treatment, so its actions are declared only through
         // the button built by hawkinsButton().
-        return SingleItemSectionTreatmentInput(
-            sectionTreatmentBase = CountryCode.GraphQLOptional(
+        return OptionalPairInput(
+            base = Optional.Present(
                 PinotCapabilitiesSectionTreatmentBaseInput(
-                    pinotCapabilitiesEntityTreatmentBase = CountryCode.GraphQLOptional(
+                    capabilitiesByEntityTreatment = Optional.Present(
                         PinotCapabilitiesByEntityTreatmentInput(
-                            playGameBillboard = CountryCode.GraphQLOptional(
+                            pinotPlayGameBillboard = Optional.Present(
                                 PlayGameBillboardTreatmentInput(
-                                    pinotCapabilitiesEntityTreatmentBase = CountryCode.GraphQLOptional(
+                                    base = Optional.Present(
                                         PinotCapabilitiesEntityTreatmentBaseInput(
-                                            supportedLabels = CountryCode.GraphQLOptional(
+                                            canHandleEntityKinds = Optional.Present(
                                                 listOf(WrappedLabelScalar.GAME),
                                             ),
                                         ),
                                     ),
-                                    pinotCapabilitiesByButton = CountryCode.GraphQLOptional(
+                                    capabilitiesByButton = Optional.Present(
                                         PinotCapabilitiesByButtonInput(
-                                            hkinsButton = CountryCode.GraphQLOptional(hawkinsButton()),
+                                            pinotHawkins = Optional.Present(hawkinsButton()),
                                         ),
                                     ),
                                 ),
                             ),
                         ),
                     ),
-                    itemsLimit = CountryCode.GraphQLOptional(GRAPHQL_LIMIT),
+                    maxTotalEntities = Optional.Present(GRAPHQL_LIMIT),
                 ),
             ),
         )
@@ -216,16 +216,16 @@ object PinotGamesDiscoveryHomeQuery : AppLogger("RequestPinotGamesDiscoveryHome"
      */
     private fun multiHeadlineSection(): MultiHeadlineSectionTreatmentInput {
         return MultiHeadlineSectionTreatmentInput(
-            pinotCapabilitiesSectionTreatmentBase = CountryCode.GraphQLOptional(
+            base = Optional.Present(
                 PinotCapabilitiesSectionTreatmentBaseInput(
-                    pinotCapabilitiesEntityTreatmentBase = CountryCode.GraphQLOptional(
+                    capabilitiesByEntityTreatment = Optional.Present(
                         PinotCapabilitiesByEntityTreatmentInput(
-                            canHandleActions = CountryCode.GraphQLOptional(supportedActions()),
-                            standardEntity = CountryCode.GraphQLOptional(
-                                StandardEntityTreatmentInput(
-                                    CountryCode.GraphQLOptional(
+                            pinotAppIcon = Optional.Present(supportedActions()),
+                            pinotBoxShot = Optional.Present(
+                                BaseInput(
+                                    Optional.Present(
                                         PinotCapabilitiesEntityTreatmentBaseInput(
-                                            supportedLabels = CountryCode.GraphQLOptional(
+                                            canHandleEntityKinds = Optional.Present(
                                                 listOf(WrappedLabelScalar.VIDEO),
                                             ),
                                         ),
@@ -234,7 +234,7 @@ object PinotGamesDiscoveryHomeQuery : AppLogger("RequestPinotGamesDiscoveryHome"
                             ),
                         ),
                     ),
-                    itemsLimit = CountryCode.GraphQLOptional(GRAPHQL_LIMIT),
+                    maxTotalEntities = Optional.Present(GRAPHQL_LIMIT),
                 ),
             ),
         )
@@ -247,16 +247,16 @@ object PinotGamesDiscoveryHomeQuery : AppLogger("RequestPinotGamesDiscoveryHome"
         // Used by both carousel treatments but not by the single-item billboard. Editing this list
         // changes what the standard and the multi-headline carousels both declare.
         return CanHandleActionsInput(
-            actions = CountryCode.GraphQLOptional(
+            canHandleActions = Optional.Present(
                 listOf(
-                    PinotActionType.NAVIGATE_TO_APP_STORE,
-                    PinotActionType.NAVIGATE_TO_DISPLAY_PAGE,
-                    PinotActionType.NAVIGATE_TO_NETFLIX_APP,
+                    PinotActionKind.NAVIGATE_TO_APP_STORE,
+                    PinotActionKind.NAVIGATE_TO_DISPLAY_PAGE,
+                    PinotActionKind.NAVIGATE_TO_NETFLIX_APP,
                 ),
             ),
-            entityIds = CountryCode.GraphQLOptional(
+            base = Optional.Present(
                 PinotCapabilitiesEntityTreatmentBaseInput(
-                    supportedLabels = CountryCode.GraphQLOptional(
+                    canHandleEntityKinds = Optional.Present(
                         listOf(WrappedLabelScalar.GAME),
                     ),
                 ),
@@ -270,14 +270,14 @@ object PinotGamesDiscoveryHomeQuery : AppLogger("RequestPinotGamesDiscoveryHome"
      */
     private fun hawkinsButton(): PinotCapabilitiesHawkinsButtonInput {
         return PinotCapabilitiesHawkinsButtonInput(
-            canHandleActionsInput2 = CountryCode.GraphQLOptional(
+            base = Optional.Present(
                 CanHandleActionsInput2(
-                    actions = CountryCode.GraphQLOptional(
+                    canHandleActions = Optional.Present(
                         listOf(
-                            PinotActionType.NAVIGATE_TO_ACHIEVEMENTS,
-                            PinotActionType.START_GAME,
-                            PinotActionType.RESUME_GAME,
-                            PinotActionType.NAVIGATE_TO_FRIENDS,
+                            PinotActionKind.NAVIGATE_TO_ACHIEVEMENTS,
+                            PinotActionKind.START_GAME,
+                            PinotActionKind.RESUME_GAME,
+                            PinotActionKind.NAVIGATE_TO_FRIENDS,
                         ),
                     ),
                 ),

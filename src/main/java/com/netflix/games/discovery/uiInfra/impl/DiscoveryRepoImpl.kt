@@ -25,12 +25,12 @@ internal class DiscoveryRepoImpl(private val discoveryUiAgent: DiscoveryUiAgentI
         // A null result from fetchHome also throws IllegalStateException, so callers get data or
         // an exception, never null.
         return GamesHomeFetcher(
-            path = path,
+            path = path!!,
             region = region,
-            profileGuid = discoveryUiAgent.userAgent?.currentProfileGuid
+            token = discoveryUiAgent.userAgent?.currentProfileGuid
                 ?: throw IllegalStateException("User profile not selected"),
-            apolloClient = network.graphQLRepository,
-            sapiRepository = network.graphQLArtworkParams
+            graphQLRepository = network.graphQLRepository,
+            graphQLArtworkParams = network.graphQLRepositoryImpl
         )
             .fetchHome() ?: throw IllegalStateException("User profile not selected")
     }
@@ -39,22 +39,22 @@ internal class DiscoveryRepoImpl(private val discoveryUiAgent: DiscoveryUiAgentI
         // Here path is passed as the category, and a null fetchSectionEdge result throws the same
         // way.
         return SectionEdgeFetcher(
-            profileGuid = discoveryUiAgent.userAgent?.currentProfileGuid
+            token = discoveryUiAgent.userAgent?.currentProfileGuid
                 ?: throw IllegalStateException("User profile not selected"),
-            apolloClient = network.graphQLRepository,
-            sapiRepository = network.graphQLArtworkParams,
-            category = path,
-            region = region
+            graphQLRepository = network.graphQLRepository,
+            graphQLArtworkParams = network.graphQLRepositoryImpl,
+            sectionEdgeId = path!!,
+            parentId = region
         ).fetchSectionEdge() ?: throw IllegalStateException("User profile not selected")
     }
 
     override suspend fun fetchGameDetail(videoId: Int): PinotGameDetailPageQuery.Game {
         return GameDetailPageQuery(
-            fetchGameId = videoId,
-            profileGuid = discoveryUiAgent.userAgent?.currentProfileGuid
+            videoId = videoId,
+            requestId = discoveryUiAgent.userAgent?.currentProfileGuid
                 ?: throw IllegalStateException("User profile not selected"),
-            apolloClient = network.graphQLRepository,
-            sapiRepository = network.graphQLArtworkParams
+            graphQLRepository = network.graphQLRepository,
+            graphQLArtworkParams = network.graphQLRepositoryImpl
         ).fetchGameDetail() ?: throw IllegalStateException("User profile not selected")
     }
 

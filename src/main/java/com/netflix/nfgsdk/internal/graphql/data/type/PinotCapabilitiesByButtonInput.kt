@@ -12,7 +12,7 @@ class PinotCapabilitiesByButtonInput(
     val pinotPrePostPlayCountdown: Optional<Boolean?> = Optional.Absent,
     val pinotPrePostPlayCountdownWithProgressBar: Optional<Boolean?> = Optional.Absent,
     val pinotPrePostPlayDefault: Optional<Boolean?> = Optional.Absent,
-    val pinotHawkins: Optional<Boolean?> = Optional.Absent,
+    val pinotHawkins: Optional<*> = Optional.Absent,
     val pinotCountdownHawkins: Optional<Boolean?> = Optional.Absent,
     val ab67034_pinotArtwork: Optional<Boolean?> = Optional.Absent
 ) {
