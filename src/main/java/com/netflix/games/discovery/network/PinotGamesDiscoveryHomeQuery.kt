@@ -64,7 +64,7 @@ object PinotGamesDiscoveryHomeQuery : AppLogger("RequestPinotGamesDiscoveryHome"
         // them.
         return GamesMenuOptions(
             path = path,
-            pageCapabilities = Optional.Present(
+            gamesSdkHomePage = Optional.Present(
                 PinotCapabilitiesGamesSdkHomePageInput(
                     base = Optional.Present(
                         PageBaseInput(
