@@ -6,5 +6,5 @@ import com.apollographql.apollo3.api.Optional
  * base must be given and typed Present, so no other Optional variant fits.
  */
 public data class PinotCapabilitiesCarouselSectionInput(
-  public val base: Optional.Present<PinotCapabilitiesSectionBaseInput>,
+  public val base: Optional.Present<PinotCapabilitiesSectionBaseInput?>,
 )

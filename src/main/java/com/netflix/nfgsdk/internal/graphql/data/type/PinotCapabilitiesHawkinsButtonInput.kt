@@ -6,5 +6,5 @@ import com.apollographql.apollo3.api.Optional
  * base is required and must be wrapped as Present.
  */
 public data class PinotCapabilitiesHawkinsButtonInput(
-  public val base: Optional.Present<CanHandleActionsInput2>,
+  public val base: Optional.Present<CanHandleActionsInput2?>,
 )
