@@ -12,7 +12,7 @@ import com.netflix.depp.api.SectionItem
 import com.netflix.depp.api.SectionModel
 import com.netflix.depp.api.SectionRenderer
 import com.netflix.depp.impl.paging.PagingSections
-import com.netflix.depp.impl.pinot.PinotDebugLabel
+import com.netflix.depp.impl.pinot.renderDebugLabel
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 
 class PinotElementRenderer(
@@ -24,7 +24,7 @@ class PinotElementRenderer(
         listElement: SectionInput,
         listState: LazyListState) {
         // Paging is handled by PagingSections.
-        PagingSections.renderPagedList(context, listElement, listState)
+        PagingSections.composeSection(context, listElement, listState)
     }
 
 
@@ -43,7 +43,7 @@ class PinotElementRenderer(
             renderer.renderSection(this, rendererContext, element, modifier)
         } else {
             // Data with no matching renderer shows a debug label instead.
-            PinotDebugLabel.renderDebugLabel(rendererContext, element.data)
+            renderDebugLabel(rendererContext, element.data)
         }
     }
 

@@ -18,9 +18,9 @@ public abstract class SectionProvider {
      * Each lazy builds one renderer on first access and returns it afterwards; Kotlin's default
      * lazy mode makes that first build synchronized.
      */
-    public static final Lazy pageSectionLazy = LazyKt.lazy(SectionProvider::createPageSection);
-    public static final Lazy entityCollectionSectionLazy = LazyKt.lazy(SectionProvider::createEntityCollectionSection);
-    public static final Lazy entityLazy = LazyKt.lazy(SectionProvider::createEntity);
+    public static final Lazy<PageSectionRenderer> pageSectionLazy = LazyKt.lazy(SectionProvider::createPageSection);
+    public static final Lazy<EntityCollectionSectionRouter> entityCollectionSectionLazy = LazyKt.lazy(SectionProvider::createEntityCollectionSection);
+    public static final Lazy<ServerElementEntityRenderer> entityLazy = LazyKt.lazy(SectionProvider::createEntity);
 
     /**
      * Every call creates a new router, so calling this directly skips the shared lazy instance.

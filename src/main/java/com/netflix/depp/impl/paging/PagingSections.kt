@@ -38,8 +38,8 @@ abstract class PagingSections {
                             if (findPagingSection(serverElement.data) != null) {
                                 context.onSystemEvent(
                                     UiEvent(
-                                        sectionInput = serverElement,
-                                        listEventType = UiEvent.ListEventType.ScrollToEnd
+                                        target = serverElement,
+                                        eventType = UiEvent.ListEventType.ScrollToEnd
                                     )
                                 )
                             }
@@ -72,7 +72,7 @@ abstract class PagingSections {
                 }
 
                 is PinotSectionData -> {
-                    when (section.typename) {
+                    when (section.__typename) {
                         "PinotListSection" -> {
                             val pinotEntityConnection =
                                 section.pinotListSection?.entities?.pinotEntityConnection
@@ -85,7 +85,7 @@ abstract class PagingSections {
                         }
 
                         "PinotCarouselSection" -> {
-                            val pinotCarouselSection = section.carouselFragment
+                            val pinotCarouselSection = section.pinotCarouselSection
                             // Carousels are not searched for nested sections; only their own
                             // remaining items count.
                             return if (EntityCollectionUtils.hasMoreItems(pinotCarouselSection?.entities)) section else null

@@ -3,16 +3,17 @@ package com.netflix.depp.impl.pinot.entity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.netflix.depp.api.RendererContext
+import com.netflix.depp.api.SectionInput
 import com.netflix.depp.api.SectionItem
 import com.netflix.depp.api.SectionRenderer
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 
-class ServerElementEntityRenderer : SectionRenderer<ServerElementEntityData> {
+class ServerElementEntityRenderer : SectionRenderer {
     @Composable
-    override fun Render(
+    override fun renderSection(
         renderer: SectionItem,
         rendererContext: RendererContext,
-        serverElement: ServerElementEntityData,
+        serverElement: SectionInput,
         modifier: Modifier
     ) {
         when (serverElement) {

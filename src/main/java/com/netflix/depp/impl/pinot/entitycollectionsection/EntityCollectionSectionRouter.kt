@@ -27,7 +27,7 @@ class EntityCollectionSectionRouter : SectionRenderer {
         // Gallery and list sections emit their own lazy items and return the builder's model, so
         // the caller can react to paging state.
         if (serverElement is ServerElementSectionData.GalleryItemSectionData) {
-            return listScope.buildGallery(
+            return listScope.addGalleryItems(
                 renderer = renderer,
                 context = rendererContext,
                 serverElement = serverElement,
@@ -60,7 +60,7 @@ class EntityCollectionSectionRouter : SectionRenderer {
                     )
                 }
                 // These sections never ask the caller for a trailing paging item.
-                return FallbackRenderer.instance
+                return FallbackRenderer
             }
 
             else -> throw NoWhenBranchMatchedException()
@@ -68,14 +68,15 @@ class EntityCollectionSectionRouter : SectionRenderer {
     }
 
     @Composable
-    override fun SectionItem.renderSection(
+    override fun renderSection(
+        sectionItem: SectionItem,
         rendererContext: RendererContext,
         sectionInput: SectionInput,
         modifier: Modifier,
     ) {
         // sectionInput must be a ServerElementSectionData, or the cast throws ClassCastException.
         renderServerElement(
-            renderer = this,
+            renderer = sectionItem,
             rendererContext = rendererContext,
             serverElement = sectionInput as ServerElementSectionData,
             modifier = modifier,
@@ -94,7 +95,8 @@ class EntityCollectionSectionRouter : SectionRenderer {
         when (serverElement) {
             is ServerElementSectionData.CarouselSectionData -> {
                 if (serverElement.items.isNotEmpty()) {
-                    renderer.renderCarouselSectionWithFlags(
+                    EntityCollectionSection(
+                        renderer = renderer,
                         context = rendererContext,
                         serverElement = serverElement,
                     )
@@ -103,8 +105,9 @@ class EntityCollectionSectionRouter : SectionRenderer {
 
             is ServerElementSectionData.GalleryItemSectionData -> {
                 if (serverElement.items.isNotEmpty()) {
-                    renderer.renderGalleryRow(
-                        rendererContext = rendererContext,
+                    renderGalleryRow(
+                        renderer = renderer,
+                        context = rendererContext,
                         serverElement = serverElement,
                     )
                 }

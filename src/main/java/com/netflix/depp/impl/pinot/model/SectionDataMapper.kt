@@ -11,7 +11,7 @@ abstract class SectionDataMapper {
         ): List<ServerElementSectionData> {
             // Every section of a page shares the page-level request id. It falls back to an empty
             // string when tracking info is absent.
-            val requestId = page.pinotSectionListPageSummary.pageTrackingInfo?.requestId ?: ""
+            val requestId = page.pinotSectionListPageSummary.trackingInfo?.requestId ?: ""
             // A page with no section connection maps to an empty list rather than failing.
             val sections = page.sections?.edges ?: return listOf()
             // Edges with a null node, null section data or an unrecognized type name are dropped,
@@ -26,7 +26,7 @@ abstract class SectionDataMapper {
                     val sectionId = edge.pinotSectionEdge.id
                     val sectionCursor = edge.pinotSectionEdge.cursor
                     val sectionTrackId = it.loggingData?.trackId
-                    val resultSectionValue: ServerElementSectionData? = when (it.typename) {
+                    val resultSectionValue: ServerElementSectionData? = when (it.__typename) {
                         "PinotGallerySection" -> {
                             // Gallery, carousel and list sections page their own contents. They
                             // carry the section id plus the inner connection's end cursor, which
@@ -37,7 +37,7 @@ abstract class SectionDataMapper {
                                 absoluteIndexInFlatList,
                                 sectionId,
                                 sectionTrackId,
-                                it.gallery?.entities?.pinotEntityConnection?.pageInfo?.endCursor
+                                it.pinotGallerySection?.entities?.pinotEntityConnection?.pageInfo?.endCursor
                             )
                         }
                         "PinotZeroItemsSection" -> {
@@ -67,7 +67,7 @@ abstract class SectionDataMapper {
                                 absoluteIndexInFlatList,
                                 sectionId,
                                 sectionTrackId,
-                                it.carousel?.carouselSection?.connection?.pageInfo?.endCursor
+                                it.pinotCarouselSection?.entities?.entityConnection?.pageInfo?.endCursor
                             )
                         }
                         "PinotListSection" -> {
@@ -77,7 +77,7 @@ abstract class SectionDataMapper {
                                 absoluteIndexInFlatList,
                                 sectionId,
                                 sectionTrackId,
-                                it.list?.entities?.pinotEntityConnection?.pageInfo?.endCursor
+                                it.pinotListSection?.entities?.pinotEntityConnection?.pageInfo?.endCursor
                             )
                         }
                         else -> {

@@ -29,12 +29,12 @@ sealed interface ServerElementEntityData: SectionInput {
             return entity.data.boxShotEntityTreatment
                 ?.unifiedEntity?.movieOrShowEntity?.videoSummaryData?.let { videoSummaryData ->
                     PinotTrackingInfo(
-                        entityId = videoSummaryData.videoId,
+                        videoId = videoSummaryData.videoId,
                         unifiedEntityId = videoSummaryData.unifiedEntityId,
-                        requestId = entity.sectionMetadata.type ?: "",
-                        absolutePosition = entity.rank,
-                        laneRow = entity.sectionMetadata.totalCount,
-                        laneTrackId = entity.sectionMetadata.index,
+                        requestId = entity.sectionMetadata.requestId ?: "",
+                        rank = entity.rank,
+                        row = entity.sectionMetadata.row,
+                        trackId = entity.sectionMetadata.trackingId,
                         imageKey = entity.data.boxShotEntityTreatment
                             ?.contextualArtwork?.verticalArtwork?.basicImage?.key
                     )
@@ -55,12 +55,12 @@ sealed interface ServerElementEntityData: SectionInput {
             return entity.data.boxShotEntityTreatment
                 ?.unifiedEntity?.movieOrShowEntity?.videoSummaryData?.let { videoSummaryData ->
                     PinotTrackingInfo(
-                        entityId = videoSummaryData.videoId,
+                        videoId = videoSummaryData.videoId,
                         unifiedEntityId = videoSummaryData.unifiedEntityId,
-                        requestId = entity.sectionMetadata.type ?: "",
-                        absolutePosition = entity.rank,
-                        laneRow = entity.sectionMetadata.totalCount,
-                        laneTrackId = entity.sectionMetadata.index,
+                        requestId = entity.sectionMetadata.requestId ?: "",
+                        rank = entity.rank,
+                        row = entity.sectionMetadata.row,
+                        trackId = entity.sectionMetadata.trackingId,
                         imageKey = entity.data.boxShotEntityTreatment
                             ?.contextualArtwork?.verticalArtwork?.basicImage?.key
                     )
@@ -83,12 +83,12 @@ sealed interface ServerElementEntityData: SectionInput {
             return entity.data.appIconEntityTreatment
                 ?.unifiedEntity?.onGame?.let { onGame ->
                     PinotTrackingInfo(
-                        entityId = onGame.gameId,
+                        videoId = onGame.gameId,
                         unifiedEntityId = onGame.unifiedEntityId,
-                        requestId = entity.sectionMetadata.type ?: "",
-                        absolutePosition = entity.rank,
-                        laneRow = entity.sectionMetadata.totalCount,
-                        laneTrackId = entity.sectionMetadata.index,
+                        requestId = entity.sectionMetadata.requestId ?: "",
+                        rank = entity.rank,
+                        row = entity.sectionMetadata.row,
+                        trackId = entity.sectionMetadata.trackingId,
                         imageKey = entity.data.appIconEntityTreatment
                             ?.contextualArtwork?.icon?.basicImage?.key
                     )

@@ -11,7 +11,7 @@ internal fun UiEntity.create(
 ): ServerElementEntityData? {
     // Only these three typenames produce data. Any other returns null, which the section builders
     // drop while its rank is still used up.
-    return when (this.typename) {
+    return when (this.__typename) {
         "PinotAppIconEntityTreatment" -> ServerElementEntityData.AppIconEntityData(
             data = this,
             sectionMetadata = sectionMetadata,

@@ -9,11 +9,11 @@ class ServerElementPageData {
     data class PageData(
         override val data: PinotSectionListPage,
         val sections: List<ServerElementSectionData>
-    ) : ConstrainedRef {
+    ) : SectionDataModel {
         /**
          * Falls back to an empty title when the page has no tracking requestId.
          */
-        val title = data.pinotSectionListPageSummary.pageTrackingInfo?.requestId ?: ""
+        val title = data.pinotSectionListPageSummary.trackingInfo?.requestId ?: ""
 
         /**
          * The offset is the count of earlier sections, e.g. 5 previous sections give offset 5.
@@ -25,7 +25,7 @@ class ServerElementPageData {
 
         constructor(data: PinotSectionListPage): this(
             data = data,
-            sections = SectionDataMapper.buildSectionData(data, pageOffset = 0)
+            sections = SectionDataMapper.buildSectionData(data, absoluteBaseIndexInFlatList = 0)
         )
     }
 }

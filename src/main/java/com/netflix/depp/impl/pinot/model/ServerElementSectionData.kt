@@ -36,7 +36,7 @@ public sealed interface ServerElementSectionData : SectionInput, PageableModel {
          * in ranks.
          */
         val items = previousItems +
-             (data.carousel?.section?.entityConnection?.edges?.mapIndexedNotNull { index, edge ->
+             (data.pinotCarouselSection?.entities?.entityConnection?.edges?.mapIndexedNotNull { index, edge ->
                 edge.node?.pinotUIEntity?.create(previousItems.size + index, this)
             } ?: listOf())
     }
@@ -54,7 +54,7 @@ public sealed interface ServerElementSectionData : SectionInput, PageableModel {
          * Same ranking as the carousel. A missing gallery or edge list leaves only previousItems.
          */
         val items = previousItems +
-                (data.gallery?.entities?.pinotEntityConnection?.edges?.mapIndexedNotNull { index, edge ->
+                (data.pinotGallerySection?.entities?.pinotEntityConnection?.edges?.mapIndexedNotNull { index, edge ->
                     edge.node?.pinotUIEntity?.create(previousItems.size + index, this)
                 } ?: listOf())
     }
@@ -73,7 +73,7 @@ public sealed interface ServerElementSectionData : SectionInput, PageableModel {
              * Same ranking as the carousel, read from the list's entity connection.
              */
             val items = previousItems +
-                    (data.list?.entities?.pinotEntityConnection?.edges?.mapIndexedNotNull { index, edge ->
+                    (data.pinotListSection?.entities?.pinotEntityConnection?.edges?.mapIndexedNotNull { index, edge ->
                         edge.node?.pinotUIEntity?.create(previousItems.size + index, this)
                     } ?: listOf())
     }

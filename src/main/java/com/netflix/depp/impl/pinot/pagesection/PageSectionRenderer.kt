@@ -1,7 +1,7 @@
 package com.netflix.depp.impl.pinot.pagesection
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.q_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -65,7 +65,7 @@ class PageSectionRenderer : SectionRenderer {
         // scroll position.
         val lazyListState = rememberLazyListState()
         LazyColumn(
-            q_2.h(modifier, 0.0f, 1, null),
+            modifier.fillMaxWidth(),
             lazyListState,
             contentPadding
         ) {
@@ -80,7 +80,7 @@ class PageSectionRenderer : SectionRenderer {
             )
             // EmptyRenderer means either a section stopped early or more pages remain. In both
             // cases one extra item is appended with the default element content.
-            if (result == EmptyRenderer.instance) {
+            if (result == EmptyRenderer) {
                 item {
                     with(PageItemContent(serverElement)) {
                         renderItem()
@@ -91,8 +91,8 @@ class PageSectionRenderer : SectionRenderer {
 
         (renderer as PinotElementRenderer).renderListElement(
             context = rendererContext,
-            element = serverElement,
-            lazyListState = lazyListState
+            listElement = serverElement,
+            listState = lazyListState
         )
     }
 
@@ -107,7 +107,7 @@ class PageSectionRenderer : SectionRenderer {
         // Unlike renderPageSection, no content padding is applied, and the trailing item uses the
         // plain item content.
         LazyColumn(
-            q_2.h(Modifier, 0.0f, 1, null),
+            Modifier.fillMaxWidth(),
             lazyListState
         ) {
             val result = resolveSectionResult(
@@ -117,7 +117,7 @@ class PageSectionRenderer : SectionRenderer {
                 this,
                 Modifier
             )
-            if (result == EmptyRenderer.instance) {
+            if (result == EmptyRenderer) {
                 item {
                     with(PlainPageItemContent(serverElement)) {
                         renderItem()
@@ -128,8 +128,8 @@ class PageSectionRenderer : SectionRenderer {
 
         (renderer as PinotElementRenderer).renderListElement(
             context = rendererContext,
-            element = serverElement,
-            lazyListState = lazyListState
+            listElement = serverElement,
+            listState = lazyListState
         )
     }
 
@@ -144,12 +144,12 @@ class PageSectionRenderer : SectionRenderer {
         return when (val easyData = serverElement) {
             is ServerElementPageData.PageData -> {
                 easyData.sections.forEach {
-                    val easyResult = (renderer as PinotElementRenderer).createSectionModel(
+                    val easyResult = (renderer as PinotElementRenderer).renderSection(
                         rendererContext,
                         listScope,
                         it
                     )
-                    if (easyResult == EmptyRenderer.instance) {
+                    if (easyResult == EmptyRenderer) {
                         // forEach is inline, so this return leaves resolveSectionResult at once
                         // and the remaining sections are not built.
                         return easyResult
@@ -158,9 +158,9 @@ class PageSectionRenderer : SectionRenderer {
                 // Inspection mode never reports more pages, so previews end with FallbackRenderer
                 // even when the server has another page.
                 if (easyData.data.sections?.pageInfo?.hasNextPage == true && !rendererContext.isInspectionMode) {
-                    EmptyRenderer.instance // more pages to load
+                    EmptyRenderer // more pages to load
                 } else {
-                    FallbackRenderer.instance
+                    FallbackRenderer
                 }
             }
         }

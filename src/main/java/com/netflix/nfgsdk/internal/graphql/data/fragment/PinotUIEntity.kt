@@ -5,8 +5,11 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
  */
 data class PinotUIEntity(
     val __typename: String,
-    val pinotAppIconEntityTreatment: AppIconEntityTreatment?,
-    val pinotBoxShotEntityTreatment: PinotBoxShotEntityTreatment?,
-    val pinotStandardBoxshotEntityTreatment: PinotStandardBoxshotEntityTreatment?,
-    val pinotPlayGameBillboardEntityTreatment: BillboardEntityTreatment?,
+    val appIconEntityTreatment: AppIconEntityTreatment?,
+    val boxShotEntityTreatment: PinotBoxShotEntityTreatment?,
+    val standardBoxshotEntityTreatment: PinotStandardBoxshotEntityTreatment?,
+    val playGameBillboardEntityTreatment: BillboardEntityTreatment?,
 ) : com.apollographql.apollo3.api.Fragment.Data
+
+/** The entity fragment under the name the adapter and the server-driven pages use. */
+typealias UiEntity = PinotUIEntity

@@ -23,15 +23,15 @@ import com.netflix.depp.impl.pinot.model.ServerElementPageData
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 import com.netflix.depp.impl.pinot.pagesection.PageSectionRenderer
 import com.netflix.hawkins.consumer.component.loader.HawkinsLoader
-import com.netflix.hawkins.consumer.tokens.SurfaceToken
+import com.netflix.hawkins.consumer.tokens.ColorToken
 import com.netflix.hawkins.consumer.tokens.compose.colorForCurrentAppearance
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEventHandler
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryViewState
 import com.netflix.mediaclient.ui.menu.discoverylanding.LoadingState
 import com.netflix.mediaclient.util.withTestTag
 
-private val loadingLabel = SuF("")
-private val pageContentLabel = SuF("")
+private val loadingLabel = ""
+private val pageContentLabel = ""
 
 @Composable
 fun DiscoveryDeppPage(
@@ -41,10 +41,10 @@ fun DiscoveryDeppPage(
     contentPadding: PaddingValues = PaddingValues(),
     pageGradientColors: List<Color> = listOf(
         colorForCurrentAppearance(
-            SurfaceToken.G1
+            ColorToken.G1
         ),
         colorForCurrentAppearance(
-            SurfaceToken.G1
+            ColorToken.G1
         )
     ),
 ) {
@@ -84,7 +84,7 @@ fun DiscoveryDeppPage(
                             },
                             onSystemEvent = { event -> handlePageEvent(handler, event) },
                         ),
-                        data = pageSectionData,
+                        serverElement = pageSectionData,
                         contentPadding = contentPadding,
                         modifier = Modifier.withTestTag(pageContentLabel),
                     )
@@ -98,7 +98,7 @@ private fun handlePageEvent(
     handler: DiscoveryMenuFragmentEventHandler,
     event: UiEvent,
 ) {
-    when (event.type as ListEventType) {
+    when (event.eventType as ListEventType) {
         ListEventType.Impression -> {
             when (val target = event.target) {
                 is ServerElementEntityData -> {
@@ -138,7 +138,7 @@ private fun handleUiEvent(
     context: Context,
     event: UiEvent,
 ) {
-    when (event.type as ElementActionType) {
+    when (event.eventType as ElementActionType) {
         ElementActionType.Click -> {
             when (val target = event.target) {
                 is ServerElementEntityData -> {

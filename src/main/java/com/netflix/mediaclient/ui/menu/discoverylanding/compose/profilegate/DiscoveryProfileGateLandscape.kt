@@ -71,13 +71,13 @@ internal fun DiscoveryProfileGateLandscape(
     } else {
         Row(
             modifier = ComposeTestTags.withTestTag(modifier.fillMaxSize(), contentRowTestTag),
-            horizontalArrangement = Arrangement.e(),
+            horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
                     .weight(1f),
-                verticalArrangement = Arrangement.b(),
+                verticalArrangement = Arrangement.Center,
             ) {
                 ProfileGateExpanded(
                     userProfile,
@@ -95,7 +95,7 @@ internal fun DiscoveryProfileGateLandscape(
                     stateValue.value,
                     handler,
                     ComposeTestTags.withTestTag(Modifier.fillMaxSize(), deppPageTestTag),
-                    colors = listOf(
+                    pageGradientColors = listOf(
                         colorForCurrentAppearance(ColorToken.G1.Background),
                         colorForCurrentAppearance(ColorToken.G1.Background),
                     ),
@@ -110,7 +110,7 @@ internal fun DiscoveryProfileGateLandscapeErrorPreview() {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(Color.c()),
+            .background(Color.Gray),
     ) {
         DiscoveryProfileGateLandscape(
             viewState = MutableStateFlow(
@@ -121,7 +121,7 @@ internal fun DiscoveryProfileGateLandscapeErrorPreview() {
             ),
             handler = FakeDiscoveryMenuFragmentEventHandler,
             modifier = Modifier.background(
-                Color.a()
+                Color.Black
             )
         )
     }
@@ -132,7 +132,7 @@ internal fun DiscoveryProfileGateLandscapePreview() {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(Color.c()),
+            .background(Color.Gray),
     ) {
         DiscoveryProfileGateLandscape(
             viewState = MutableStateFlow(
@@ -143,7 +143,7 @@ internal fun DiscoveryProfileGateLandscapePreview() {
             ),
             handler = FakeDiscoveryMenuFragmentEventHandler,
             modifier = Modifier.background(
-                Color.a()
+                Color.Black
             )
         )
     }

@@ -42,7 +42,7 @@ import com.netflix.mediaclient.util.BrandingUtils
 import com.netflix.mediaclient.util.ComposeTestTags
 import com.netflix.nfgsdk.R
 import com.netflix.tools.ConfigFactory
-import dc.MutableStateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow as ReadOnlyStateFlow
 
 // Test tags, decoded when the file is loaded.
@@ -54,7 +54,7 @@ private val switchProfileTag = decodeString("")
 
 @Composable
 internal fun ProfileGateExpanded(
-    userProfile: ReadOnlyStateFlow<UserProfile>,
+    userProfile: ReadOnlyStateFlow<UserProfile?>,
     handler: DiscoveryMenuFragmentEventHandler,
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues = PaddingValues(),
@@ -137,7 +137,7 @@ internal fun ProfileGateExpanded(
 internal fun ProfileGateExpandedPreview() {
     Box(modifier = Modifier.fillMaxSize().background(Color.Gray)) {
         ProfileGateExpanded(
-            MutableStateFlowFactory.create(UserProfileImpl(ConfigFactory.createPreviewProfile())),
+            MutableStateFlow(UserProfileImpl(ConfigFactory.createConfig())),
             FakeDiscoveryMenuFragmentEventHandler,
             Modifier.background(Color.Black)
         )

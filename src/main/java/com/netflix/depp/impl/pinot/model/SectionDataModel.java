@@ -1,9 +1,0 @@
-package com.netflix.depp.impl.pinot.model;
-
-import com.netflix.depp.api.SectionInput;
-
-/**
- * A SectionInput that adds no members.
- */
-public interface SectionDataModel extends SectionInput {
-}
