@@ -198,3 +198,14 @@ public fun GameCardPlaceholder(modifier: Modifier = Modifier) {
         }
     }
 }
+
+/** [GameCard] under the name the pages and the game details import; categoryString is the genre. */
+@Composable
+public fun GameCardContent(
+    title: String,
+    subtitle: String?,
+    imageUrl: String?,
+    categoryString: String?,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier
+) = GameCard(title, subtitle, imageUrl, categoryString, onClick, modifier)

@@ -14,8 +14,8 @@ private fun onAppIconEntityClicked(
 ) {
     renderer.onUserInteraction(
         UiEvent(
-            source = entityData,
-            type = UiEvent.ElementActionType.Click
+            target = entityData,
+            eventType = UiEvent.ElementActionType.Click
         )
     )
 }
@@ -31,7 +31,7 @@ internal fun renderAppIconEntity(
     val modifierWithTestTag =
         ComposeTestTags.withTestTag(
             modifier,
-            "PinotAppIconEntityTreatment_s:${entityData.sectionMetadata.id}_r:${entityData.rank}"
+            "PinotAppIconEntityTreatment_s:${entityData.sectionMetadata.sectionEdgeId}_r:${entityData.rank}"
         )
 
     // Nothing is drawn when the treatment or its unified entity is missing. A missing game title

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.netflix.depp.api.RendererContext
 import com.netflix.depp.api.UiEvent
-import com.netflix.depp.impl.commonui.ActionTileComponents
+import com.netflix.depp.impl.commonui.showIconLabelButton
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 import com.netflix.mediaclient.util.ComposeTestTags
 
@@ -14,8 +14,8 @@ private fun onBoxShotEntityClicked(
 ) {
     renderer.onUserInteraction(
         UiEvent(
-            source = serverElementEntityData,
-            type = UiEvent.ElementActionType.Click
+            target = serverElementEntityData,
+            eventType = UiEvent.ElementActionType.Click
         )
     )
 }
@@ -30,14 +30,14 @@ internal fun renderBoxShotEntity(
     val modifierWithTestTag =
         ComposeTestTags.withTestTag(
             modifier,
-            "PinotBoxShotEntityTreatment:${entityData.sectionMetadata.id}_r:${entityData.rank}"
+            "PinotBoxShotEntityTreatment:${entityData.sectionMetadata.sectionEdgeId}_r:${entityData.rank}"
         )
 
     // The tile is skipped entirely when there is no vertical artwork URL. A missing title alone
     // still renders with an empty name.
     entityData.data.boxShotEntityTreatment?.contextualArtwork?.verticalArtwork?.basicImage?.url?.let {
-        ActionTileComponents.showIconLabelButton(
-            name = entityData.data.boxShotEntityTreatment?.unifiedEntity?.movieOrShowEntity?.videoSummaryData?.title
+        showIconLabelButton(
+            label = entityData.data.boxShotEntityTreatment?.unifiedEntity?.movieOrShowEntity?.videoSummaryData?.title
                 ?: "",
             it,
             {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.netflix.depp.api.RendererContext
 import com.netflix.depp.api.UiEvent
-import com.netflix.depp.impl.commonui.ActionTileComponents
+import com.netflix.depp.impl.commonui.showIconLabelButton
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 import com.netflix.mediaclient.util.ComposeTestTags
 
@@ -16,8 +16,8 @@ private fun onStandardBoxshotEntityClicked(
     // rank.
     renderer.onUserInteraction(
         UiEvent(
-            source = serverElementEntityData,
-            type = UiEvent.ElementActionType.Click
+            target = serverElementEntityData,
+            eventType = UiEvent.ElementActionType.Click
         )
     )
 }
@@ -32,15 +32,15 @@ internal fun renderStandardBoxshotEntity(
     val modifierWithTestTag =
         ComposeTestTags.withTestTag(
             modifier,
-            "PinotStandardBoxshotEntityTreatment:${entityData.sectionMetadata.id}_r:${entityData.rank}"
+            "PinotStandardBoxshotEntityTreatment:${entityData.sectionMetadata.sectionEdgeId}_r:${entityData.rank}"
         )
 
     val imageUrl = entityData.data.standardBoxshotEntityTreatment?.contextualArtwork?.verticalArtwork?.basicImage?.url
 
     // No tile is drawn when the standard treatment has no vertical artwork URL.
     imageUrl?.let {
-        ActionTileComponents.showIconLabelButton(
-            name = entityData.data.boxShotEntityTreatment?.unifiedEntity?.movieOrShowEntity?.videoSummaryData?.title
+        showIconLabelButton(
+            label = entityData.data.boxShotEntityTreatment?.unifiedEntity?.movieOrShowEntity?.videoSummaryData?.title
                 ?: "",
             it,
             {

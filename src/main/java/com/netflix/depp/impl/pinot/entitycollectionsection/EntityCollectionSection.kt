@@ -20,11 +20,11 @@ import com.netflix.depp.impl.ElementContent
 import com.netflix.depp.impl.PinotElementRenderer
 import com.netflix.depp.impl.SectionSpacer
 import com.netflix.depp.impl.impression.DefaultImpressionItem
-import com.netflix.depp.impl.impression.ImpressionModifiers
+import com.netflix.depp.impl.impression.impressionModifier
 import com.netflix.depp.impl.impression.ImpressionSink
 import com.netflix.depp.impl.impression.ImpressionTracker
 import com.netflix.depp.impl.paging.PagingSections
-import com.netflix.depp.impl.pinot.entitycollectionsection.treatements.SectionTreatments
+import com.netflix.depp.impl.pinot.entitycollectionsection.treatements.renderSectionTreatment
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionData
@@ -46,7 +46,7 @@ fun EntityCollectionSection(renderer: SectionItem, context: RendererContext, ser
             )
         )
     }
-    SectionTreatments.renderSectionTreatment(renderer, context, serverElement) {
+    renderSectionTreatment(renderer, context, serverElement) {
         LazyRow(
             modifier = Modifier
                 .fillMaxWidth()
@@ -78,15 +78,14 @@ private fun LazyListScope.renderItems(
     items(
         items.size,
         key = { idx -> itemKey(idx, items[idx]) },
-        contentType = { idx -> items[idx].data.typename },
+        contentType = { idx -> items[idx].data.__typename },
     ) { idx ->
         val itemData = items[idx]
         // The impression key uses the same typename_index form as the list key, so tracking
         // follows position, not item identity.
-        val entityModifier = ImpressionModifiers.impressionModifier(
-            modifier = Modifier,
-            key = "${itemData.data.typename}_${idx}",
-            impressionSink = impressionState
+        val entityModifier = Modifier.impressionModifier(
+            key = "${itemData.data.__typename}_${idx}",
+            impressionState = impressionState
         ) {
             // The launch runs in the composition's scope, so pending impression events are
             // cancelled if the section leaves composition.
@@ -98,12 +97,12 @@ private fun LazyListScope.renderItems(
     }
     // The placeholder is drawn only when more pages exist and at least one item is present. An
     // empty list returns before adding it.
-    if (EntityCollectionUtils.hasMoreItems(fragment.carousel?.pageInfo)) {
+    if (EntityCollectionUtils.hasMoreItems(fragment.pinotCarouselSection?.entities)) {
         // more pages to load: show a placeholder built from the last item's data
         val entityData = serverElement.items.lastOrNull() ?: return
         item {
             (Defaults.DEFAULT as ElementContent).renderElement(entityData, Modifier)
-            SectionSpacer.drawSpacer(16, Modifier)
+            SectionSpacer.drawSpacer(16.dp, Modifier)
         }
     }
 }
@@ -112,4 +111,4 @@ private fun LazyListScope.renderItems(
  * Keys combine typename and position, e.g. "T_3" for index 3, so each key is unique within the
  * row, but an item that moves to another index gets a new key.
  */
-private fun itemKey(idx: Int, item: ServerElementEntityData) = "${item.data.typename}_${idx}"
+private fun itemKey(idx: Int, item: ServerElementEntityData) = "${item.data.__typename}_${idx}"

@@ -13,16 +13,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.netflix.depp.api.EmptyRenderer
 import com.netflix.depp.api.FallbackRenderer
-import com.netflix.depp.api.LoadMore
 import com.netflix.depp.api.RendererContext
 import com.netflix.depp.api.SectionItem
 import com.netflix.depp.api.SectionModel
-import com.netflix.depp.impl.DefaultElementRenderer
+import com.netflix.depp.impl.EntityElementRenderer
 import com.netflix.depp.impl.Defaults
 import com.netflix.depp.impl.PinotElementRenderer
 import com.netflix.depp.impl.paging.PagingSections
-import com.netflix.depp.impl.pinot.entitycollectionsection.treatements.SectionTreatments
+import com.netflix.depp.impl.pinot.entitycollectionsection.treatements.renderSectionTreatment
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 
@@ -39,9 +39,9 @@ fun renderGalleryRow(renderer: SectionItem, context: RendererContext, serverElem
   val listState = rememberLazyListState()
   LazyColumn(Modifier.fillMaxWidth(), state = listState) {
     // More pages are pending: show the section element itself at the end of the list.
-    if (addGalleryItems(renderer, context, serverElement) == LoadMore) {
+    if (addGalleryItems(renderer, context, serverElement) == EmptyRenderer) {
       item {
-        (Defaults.DEFAULT as DefaultElementRenderer).renderElement(serverElement, Modifier)
+        (Defaults.DEFAULT as EntityElementRenderer).renderElement(serverElement, Modifier)
       }
     }
   }
@@ -55,7 +55,7 @@ fun renderGalleryRow(renderer: SectionItem, context: RendererContext, serverElem
  */
 fun LazyListScope.addGalleryItems(renderer: SectionItem, context: RendererContext, serverElement: ServerElementSectionData.GalleryItemSectionData): SectionModel {
   item {
-    SectionTreatments.renderSectionTreatment(renderer, context, serverElement, GalleryTreatment.defaultTreatment())
+    renderSectionTreatment(renderer, context, serverElement) {}
   }
   // Seven items give rows of 3, 3 and 1; the last row gets two empty filler cells.
   val columns = 3
@@ -89,10 +89,10 @@ fun LazyListScope.addGalleryItems(renderer: SectionItem, context: RendererContex
       }
     }
   }
-  val pageInfo = serverElement.data.pinotGallery?.entities?.pinotEntityConnection?.pageInfo
+  val pageInfo = serverElement.data.pinotGallerySection?.entities?.pinotEntityConnection?.pageInfo
   // A missing pageInfo counts as having no next page.
   if (pageInfo != null && pageInfo.hasNextPage && !context.isInspectionMode) {
-    return LoadMore
+    return EmptyRenderer
   }
   return FallbackRenderer
 }

@@ -3,7 +3,7 @@ package com.netflix.depp.impl.pinot.entitycollectionsection
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.netflix.depp.impl.DefaultElementRenderer
+import com.netflix.depp.impl.EntityElementRenderer
 import com.netflix.depp.impl.Defaults
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 
@@ -14,6 +14,6 @@ import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 internal class EntityItemRenderer(private val serverElement: ServerElementSectionData.ListItemSectionData) {
   @Composable
   fun renderItem(item: LazyItemScope) {
-    (Defaults.DEFAULT as DefaultElementRenderer).renderElement(serverElement, Modifier)
+    (Defaults.DEFAULT as EntityElementRenderer).renderElement(serverElement, Modifier)
   }
 }

@@ -14,6 +14,7 @@ import com.netflix.depp.api.FallbackRenderer
 import com.netflix.depp.api.RendererContext
 import com.netflix.depp.api.SectionItem
 import com.netflix.depp.api.SectionModel
+import com.netflix.depp.impl.SectionSpacer
 import com.netflix.depp.impl.paging.PagingSections
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 import com.netflix.nfgsdk.internal.graphql.data.fragment.UiEntity
@@ -60,9 +61,9 @@ private fun emitSectionItems(
     )
     // EmptyRenderer means more pages remain outside inspection mode, so a trailing
     // EntityListContent item is added after the footer.
-    if (model == EmptyRenderer.instance) {
+    if (model == EmptyRenderer) {
         scope.item {
-            EntityListContent(serverElement)
+            EntityItemRenderer(serverElement).renderItem(this)
         }
     }
 }
@@ -75,7 +76,7 @@ fun LazyListScope.buildSectionItems(
     // Items are emitted as the header, then one item per entity, then the footer. Any trailing
     // paging item comes after all of these.
     item {
-        ListHeader(renderer = renderer, context = context, serverElement = serverElement)
+        with(EntityTreatmentsItem(renderer = renderer, context = context, entity = serverElement)) { renderItem() }
     }
     val itemModifier = Modifier.padding(
         start = 0.dp,
@@ -86,22 +87,22 @@ fun LazyListScope.buildSectionItems(
     val items = serverElement.items
     // Rows are pooled for reuse by entity typename. Null data gives a null content type.
     items(
-        items = items,
-        contentType = { (it.data as UiEntity?)?.typename },
-    ) { item ->
+        count = items.size,
+        contentType = { index -> (items[index].data as UiEntity?)?.__typename },
+    ) { index ->
         with(
             EntityItemContent(
-                item = item,
+                entities = items,
                 modifier = itemModifier,
                 renderer = renderer,
                 context = context,
             ),
         ) {
-            renderEntity()
+            renderEntity(this@items, index)
         }
     }
     item {
-        EntityListFooter()
+        SectionSpacer.drawSpacer(16.dp, Modifier)
     }
     // A null at any link in this chain counts as no further page.
     val hasMore = serverElement.data.pinotListSection
@@ -111,7 +112,7 @@ fun LazyListScope.buildSectionItems(
         ?.hasNextPage == true
     // More pages remain and paging is live: the caller appends its own trailing item.
     if (hasMore && !context.isInspectionMode) {
-        return EmptyRenderer.instance
+        return EmptyRenderer
     }
-    return FallbackRenderer.instance
+    return FallbackRenderer
 }

@@ -20,6 +20,6 @@ fun renderFallbackSectionContent(
         renderer = renderer,
         context = context,
         serverElement = serverElement,
-        sectionItem = ZeroItemSectionContent.get(),
+        content = {},
     )
 }

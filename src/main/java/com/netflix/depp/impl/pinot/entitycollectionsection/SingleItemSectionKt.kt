@@ -20,6 +20,6 @@ fun renderSingleItemSectionContent(
         renderer = renderer,
         context = context,
         serverElement = serverElement,
-        sectionItem = SectionTreatmentContent.get(),
+        content = {},
     )
 }

@@ -10,6 +10,8 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.UiEntity
  * its tracking info.
  */
 sealed interface ServerElementEntityData: SectionInput {
+    override val data: UiEntity
+
     data class StandardBoxArtEntityData(
         override val data: UiEntity,
         val sectionMetadata: PageableModel,

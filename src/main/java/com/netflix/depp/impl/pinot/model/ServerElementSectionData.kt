@@ -16,6 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionData
  * ZeroItem - no paging
  */
 public sealed interface ServerElementSectionData : SectionInput, PageableModel {
+    override val data: PinotSectionData
 
     /**
      * items is declared in the body, so the data-class equals, hashCode and copy ignore it. copy

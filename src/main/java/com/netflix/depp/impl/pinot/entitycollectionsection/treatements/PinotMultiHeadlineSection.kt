@@ -110,7 +110,7 @@ fun renderPortraitHeadline(
             sectionTreatment = sectionTreatment,
             modifier = Modifier
                 .width(LocalConfiguration.current.screenWidthDp.dp)
-                .withTestTag("PinotMultiHeadlineSectionTreatment_s:${serverElement.id}"),
+                .withTestTag("PinotMultiHeadlineSectionTreatment_s:${serverElement.sectionEdgeId}"),
         )
     }
 }
@@ -137,7 +137,7 @@ fun renderLandscapeHeadline(
             sectionTreatment = sectionTreatment,
             modifier = Modifier
                 .width(LocalConfiguration.current.screenWidthDp.dp)
-                .withTestTag("PinotMultiHeadlineSectionTreatment_s:${serverElement.id}"),
+                .withTestTag("PinotMultiHeadlineSectionTreatment_s:${serverElement.sectionEdgeId}"),
         )
     }
 }

@@ -22,17 +22,17 @@ fun renderSectionTreatment(
 ) {
     // The typename strings must match the server values exactly. A null treatment, or any other
     // name, falls through to the text fallback.
-    when (serverElement.data.treatment?.typename) {
+    when (serverElement.data.sectionTreatment?.__typename) {
         "PinotStandardSectionTreatment" -> {
             renderStandardSection(renderer, context, serverElement, content)
         }
 
         "PinotBillboardSectionTreatment" -> {
-            renderBillboardSection(renderer, context, serverElement, content)
+            renderEntitySection(renderer, context, serverElement, content)
         }
 
         "PinotMultiHeadlineSectionTreatment" -> {
-            renderMultiHeadlineSection(renderer, context, serverElement, content)
+            renderSection(renderer, context, serverElement, content)
         }
         else -> {
             // Unknown or missing treatment: show the treatment type as a plain header
@@ -56,7 +56,7 @@ private fun renderTextSection(
             // With no treatment, the header text is empty but still takes up its 10dp of vertical
             // padding.
             TextWithTheme(
-                text = serverElement.data.treatment?.typename ?: "",
+                text = serverElement.data.sectionTreatment?.__typename ?: "",
                 modifier = Modifier
                     .padding(
                         top = 4.dp,

@@ -29,13 +29,13 @@ fun renderStandardSection(
         // A null title drops the header entirely, so the content sits at the top with no padding
         // reserved. The header's test tag includes the section id, so each section's header can be
         // told apart.
-        serverElement.data.title?.let { title ->
+        serverElement.data.displayString?.let { title ->
             TextWithTheme(
                 text = title,
                 modifier = Modifier
                     .padding(start = 12.dp, top = 14.dp, end = 12.dp, bottom = 6.dp)
                     .fillMaxWidth()
-                    .withTestTag("PinotStandardSectionTreatment_s:${serverElement.id}"),
+                    .withTestTag("PinotStandardSectionTreatment_s:${serverElement.sectionEdgeId}"),
                 typographyToken = TypographyToken.SubtitleHeavyToken,
             )
         }
