@@ -2,6 +2,7 @@ package com.netflix.hawkins.consumer.component.text
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -58,6 +59,7 @@ fun HawkinsText(
     softWrap: Boolean = true,
     textStyle: TypographyToken? = null,
     style: TypographyToken? = null,
+    fontSize: TextUnit = TextUnit.Unspecified,
 ) {
     TextWithTheme(
         text = text,
@@ -65,6 +67,7 @@ fun HawkinsText(
         modifier = modifier,
         typography = typography ?: textStyle ?: style,
         textAlign = textAlign,
+        fontSize = fontSize,
         overflow = overflow,
         softWrap = softWrap,
         maxLines = maxLines,

@@ -2,6 +2,7 @@ package com.netflix.mediaclient.ui.menu.discoverylanding.compose.common
 
 import android.content.ClipData
 import android.content.Context
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
@@ -20,6 +21,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
@@ -32,7 +34,6 @@ import com.netflix.hawkins.consumer.tokens.ColorToken
 import com.netflix.hawkins.consumer.tokens.TypographyToken
 import com.netflix.mediaclient.ui.menu.MenuAboutGame
 import com.netflix.mediaclient.util.withTestTag
-import j1.t1_2
 
 private var gameParamName = ""
 private var stateParamName = ""
@@ -90,7 +91,7 @@ fun AboutGameLongPreview() {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(t1_2.b.c()),
+            .background(Color.Gray),
         contentAlignment = Alignment.Center
     ) {
         AboutGame(
@@ -105,7 +106,7 @@ fun AboutGameLongPreview() {
                     )
                 )
             },
-            modifier = Modifier.background(t1_2.b.a())
+            modifier = Modifier.background(Color.Black)
         )
     }
 }
@@ -115,7 +116,7 @@ fun AboutGamePreview() {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(t1_2.b.c()),
+            .background(Color.Gray),
         contentAlignment = Alignment.Center
     ) {
         AboutGame(
@@ -130,7 +131,7 @@ fun AboutGamePreview() {
                     )
                 )
             },
-            modifier = Modifier.background(t1_2.b.a())
+            modifier = Modifier.background(Color.Black)
         )
     }
 }
@@ -142,6 +143,7 @@ fun copyToClipboard(text: String) {
     val clip = ClipData.newPlainText(clipLabel, text)
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun AboutGame(
     game: MenuAboutGame?,
