@@ -2,6 +2,7 @@ package com.netflix.mediaclient.ui.menu.discoverylanding.compose.home
 
 import android.widget.ImageView
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -17,7 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import c1.c_2
+import androidx.compose.ui.Alignment
 import com.netflix.depp.impl.PaddingUtils
 import com.netflix.hawkins.consumer.component.text.TextWithDefaults
 import com.netflix.hawkins.consumer.tokens.ColorToken
@@ -28,7 +29,7 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.FakeDiscoveryMenuFragmen
 import com.netflix.mediaclient.util.ComposeTestTags
 import com.netflix.mediaclient.util.WindowInsetsUtils
 import com.netflix.nfgsdk.R
-import j1.t1_2
+import androidx.compose.ui.graphics.Color
 
 // Test tags for the row, its label and its icon.
 private val rowTestTag = decodeString("")
@@ -52,27 +53,27 @@ fun ContinuePlayingCollapsed(
                     DiscoveryMenuFragmentEventHandler.Event.OpenContinueToPlay(false)
                 )
             }),
-        contentAlignment = c_2.a.o(),
+        contentAlignment = Alignment.TopStart,
     ) {
         Row(
             modifier = ComposeTestTags.withTestTag(
-                PaddingUtils.padded(8.dp, Modifier.wrapContentSize().align(c_2.a.f()))
-                    .background(colorForCurrentAppearance(ColorToken.ButtonSurfacePrimaryToken.INSTANCE75))
+                PaddingUtils.padded(8.dp, Modifier.wrapContentSize().align(Alignment.CenterEnd))
+                    .background(colorForCurrentAppearance(ColorToken.ButtonSurfacePrimaryToken))
                     .padding(horizontal = 16.dp, vertical = 8.dp),
                 rowTestTag,
             ),
-            horizontalArrangement = w.b_2.a.f(),
-            verticalAlignment = c_2.a.l(),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top,
         ) {
 
             TextWithDefaults(
                 text = stringResource(id = stringRes),
                 style = TypographyToken.ButtonTextToken.Default,
-                color = colorForCurrentAppearance(ColorToken.ButtonForegroundPrimaryToken.INSTANCE115),
+                color = colorForCurrentAppearance(ColorToken.ButtonForegroundPrimaryToken),
                 modifier = ComposeTestTags.withTestTag(
                     Modifier
                         .padding(horizontal = 8.dp)
-                        .align(c_2.a.i()),
+                        .align(Alignment.CenterVertically),
                     textTestTag,
                 ),
                 maxLines = 2,
@@ -85,7 +86,7 @@ fun ContinuePlayingCollapsed(
                         .size(28.dp)
                         .padding(start = 8.dp)
                         .aspectRatio(1f)
-                        .align(c_2.a.i()),
+                        .align(Alignment.CenterVertically),
                     imageTestTag,
                 ),
                 factory = { theContext ->
@@ -107,12 +108,12 @@ fun ContinuePlayingCollapsedPreview() =
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(t1_2.b.c()),
-        contentAlignment = c_2.a.o(),
+            .background(Color.Gray),
+        contentAlignment = Alignment.TopStart,
     ) {
         ContinuePlayingCollapsed(
             R.string.g2g_discovery_play,
             FakeDiscoveryMenuFragmentEventHandler,
-            Modifier.background(t1_2.b.a()),
+            Modifier.background(Color.Black),
         )
     }

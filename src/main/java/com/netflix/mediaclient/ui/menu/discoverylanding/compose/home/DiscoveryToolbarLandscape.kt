@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
-import com.netflix.hawkins.consumer.tokens.SurfaceOverlayToken
+import com.netflix.hawkins.consumer.tokens.ColorToken
 import com.netflix.hawkins.consumer.tokens.compose.colorForCurrentAppearance
 import com.netflix.imageloader.imageLoader
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
@@ -42,8 +42,8 @@ public fun DiscoveryToolbarLandscape(
             modifier
                 .padding(horizontal = 0.dp),
         colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = colorForCurrentAppearance(SurfaceOverlayToken.L1),
-            scrolledContainerColor = colorForCurrentAppearance(SurfaceOverlayToken.L1),
+            containerColor = colorForCurrentAppearance(ColorToken.L1),
+            scrolledContainerColor = colorForCurrentAppearance(ColorToken.L1),
         ),
         navigationIcon = {
             ProfileIcon(

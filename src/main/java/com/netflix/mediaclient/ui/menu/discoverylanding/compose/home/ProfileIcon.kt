@@ -32,7 +32,7 @@ import com.netflix.depp.impl.PaddingUtils
 import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconImpl
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
-import com.netflix.hawkins.consumer.component.text.RenderText
+import com.netflix.hawkins.consumer.component.text.TextWithTheme
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.ColorToken
 import com.netflix.hawkins.consumer.tokens.TypographyToken
@@ -88,15 +88,15 @@ fun ProfileIcon(
             .clickable { onClick() }
     ) {
         Row(
-            modifier = ComposeTestTags.testTag(Modifier.padding(horizontal = 16.dp), rowTag),
+            modifier = ComposeTestTags.withTestTag(Modifier.padding(horizontal = 16.dp), rowTag),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Box(Modifier.size(40.dp)) {
                 NetflixAsyncImage(
                     currentProfile?.avatarUrl,
                     null,
-                    ComposeTestTags.testTag(
-                        PaddingUtils.applyPadding(6, Modifier.size(36.dp).aspectRatio(1f))
+                    ComposeTestTags.withTestTag(
+                        PaddingUtils.padded(6.dp, Modifier.size(36.dp).aspectRatio(1f))
                             .align(Alignment.BottomStart),
                         avatarTag
                     ),
@@ -124,10 +124,10 @@ fun ProfileIcon(
                     val profileName = currentProfile?.profileName
                     if (profileName != null) {
                         Row {
-                            RenderText(
+                            TextWithTheme(
                                 profileName,
-                                ComposeTestTags.testTag(Modifier, nameTag),
-                                ColorToken.TextPrimary,
+                                modifier = ComposeTestTags.withTestTag(Modifier, nameTag),
+                                color = ColorToken.TextPrimary,
                                 typography = TypographyToken.LabelLarge,
                                 fontSize = 15.sp,
                                 overflow = TextOverflow.Ellipsis,
@@ -137,7 +137,7 @@ fun ProfileIcon(
                             HawkinsIconImpl(
                                 HawkinsIcon.ChevronDown,
                                 null,
-                                ComposeTestTags.testTag(
+                                ComposeTestTags.withTestTag(
                                     Modifier.padding(start = 8.dp).align(Alignment.CenterVertically),
                                     chevronTag
                                 ),
@@ -149,10 +149,10 @@ fun ProfileIcon(
                     val fullHandle = currentProfile?.fullHandle
                     if (fullHandle != null) {
                         if (!fullHandle.isBlank()) {
-                            RenderText(
+                            TextWithTheme(
                                 fullHandle,
-                                ComposeTestTags.testTag(Modifier, handleTag),
-                                ColorToken.TextSecondary,
+                                modifier = ComposeTestTags.withTestTag(Modifier, handleTag),
+                                color = ColorToken.TextSecondary,
                                 typography = TypographyToken.LabelSmall,
                                 overflow = TextOverflow.Ellipsis,
                                 softWrap = true,
@@ -174,7 +174,7 @@ fun ProfileIconPreview() {
             .background(Color.Cyan)
     ) {
         ProfileIcon(
-            MutableStateFlow(UserProfileImpl(ConfigFactory.create())),
+            MutableStateFlow(UserProfileImpl(ConfigFactory.createConfig())),
             MutableStateFlow(OnlineVisibilitySettingWrapper.OnlyYouWrapper),
             onClick = {},
             modifier = Modifier.background(Color.Black)

@@ -31,14 +31,14 @@ import com.netflix.mediaclient.service.webclient.model.leafs.UserProfileImpl
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEventHandler
 import com.netflix.mediaclient.ui.menu.discoverylanding.FakeDiscoveryMenuFragmentEventHandler
-import com.netflix.mediaclient.util.withTestTag
+import com.netflix.mediaclient.util.ComposeTestTags.withTestTag
 import com.netflix.nfgsdk.R
 import com.netflix.tools.ConfigFactory
-import j1.t1_2
+import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import t2.j_2
-import z1.k_2
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.layout.ContentScale
 
 private val buttonTestTag = decodeString("")
 private val avatarTestTag = decodeString("")
@@ -50,12 +50,12 @@ fun ConfirmAndPlayPreview() {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .background(t1_2.b.c())
+            .background(Color.Gray)
     ) {
         ConfirmProfileAndPlay(
             userProfile = MutableStateFlow(UserProfileImpl(ConfigFactory.createConfig())),
             handler = FakeDiscoveryMenuFragmentEventHandler,
-            modifier = Modifier.background(t1_2.b.a())
+            modifier = Modifier.background(Color.Black)
         )
     }
 }
@@ -102,13 +102,13 @@ internal fun ConfirmProfileAndPlay(
                             colorToken = ColorToken.ButtonIconForegroundPrimaryToken,
                         )
                     },
-                    contentScale = k_2.a.a(),
+                    contentScale = ContentScale.Crop,
                 )
                TextWithDefaults(
                     stringResource(R.string.g2g_discovery_confirm_profile_and_play),
                    color = colorForCurrentAppearance(ColorToken.BlackToken),
                     textToken = TypographyToken.ButtonTextToken,
-                   textAlign = j_2.b.a(),
+                   textAlign = TextAlign.Center,
                    modifier = withTestTag(Modifier
                        .padding(horizontal = 8.dp)
                        .align(Alignment.CenterVertically), textTestTag)
