@@ -27,7 +27,7 @@ class DiscoveryClImpl : DiscoveryCl {
      * GameTrackingInfo with the same field values counts as already logged.
      */
     private val presentedTrackingInfos = mutableSetOf<TrackingInfo>()
-    private val sessionActive = AtomicBoolean(false)
+    val continueToPlayPresented = AtomicBoolean(false)
 
     private val gameEventSink = NetflixClLogger()
     private val eventFactory = ErrorReporter(gameEventSink)

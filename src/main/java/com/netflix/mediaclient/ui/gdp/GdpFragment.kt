@@ -46,7 +46,7 @@ class GdpFragment : NetflixFragment() {
     lateinit var viewModel: GdpViewModel
     private val viewModelFactoryDependency = DiscoveryRepoImpl(
         (NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry
-            ?.getAgentsByName(GdpActivity.decryptString("")) as GamesServiceAgent)
+            ?.agentsByName?.get(GdpActivity.decryptString("")) as GamesServiceAgent)
             .discoveryUi
     )
     val discoveryCl = DiscoveryClImpl()
@@ -77,7 +77,7 @@ class GdpFragment : NetflixFragment() {
         viewModel.fetchGame()
 
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.d.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 renderRepository(imageRepositoryLazy.value, content = {
                     val asyncState = viewModel.state.collectAsStateWithLifecycle()
@@ -97,26 +97,26 @@ class GdpFragment : NetflixFragment() {
                             }
 
                             GameDetailPage(
-                                portraitImageUrl = state.invoke().portraitBillboardImageUrl,
-                                landscapeImageUrl = state.invoke().landscapeBillboardImageUrl,
-                                logoImageUrl = state.invoke().appIconImageUrl,
-                                gameName = state.invoke().gameName,
-                                synopsis = state.invoke().synopsis,
-                                supplementalMessage = state.invoke().supplementalMessage,
-                                genre = state.invoke().moreGameDetails.genre,
-                                isInstalled = isInstalled(packageName = state.invoke().packageName),
-                                onButtonClicked = createGameOnClick(state.invoke(), trackingInfo),
-                                onShareGameClicked = createShareOnClick(state.invoke()),
-                                subGameName = state.invoke().subGameName,
-                                moreGameDetails = state.invoke().moreGameDetails,
-                                modes = state.invoke().moreGameDetails.modes,
+                                imageUrl = state.invoke().portraitBillboardImageUrl,
+                                boxArtUrl = state.invoke().landscapeBillboardImageUrl,
+                                title = state.invoke().appIconImageUrl,
+                                thirdLabel = state.invoke().gameName,
+                                synopsisDetail = state.invoke().synopsis,
+                                synopsisHeading = state.invoke().supplementalMessage,
+                                extraLabel = state.invoke().moreGameDetails.genre,
+                                isLive = isInstalled(packageName = state.invoke().packageName),
+                                onPrimaryClick = createGameOnClick(state.invoke(), trackingInfo),
+                                onSecondaryClick = createShareOnClick(state.invoke()),
+                                subtitle = state.invoke().subGameName,
+                                data = state.invoke().moreGameDetails,
+                                listItems = state.invoke().moreGameDetails.modes,
                                 orientation = state.invoke().orientation,
                                 relatedGames = state.invoke().relatedGames,
-                                onRelatedGameClick = createRelatedGameClickHandler(this, trackingInfo),
+                                onGameClick = createRelatedGameClickHandler(this, trackingInfo),
                                 advisory = state.invoke().advisory,
-                                certificationDescription = state.invoke().certificationDescription,
-                                mediaList = state.invoke().mediaList,
-                                onReturnClicked = { requireActivity().onBackPressed() },
+                                summary = state.invoke().certificationDescription,
+                                listParams = state.invoke().mediaList,
+                                onTertiaryClick = { requireActivity().onBackPressed() },
                             )
                         }
                     }
@@ -151,7 +151,7 @@ class GdpFragment : NetflixFragment() {
             trackingInfoKey = GdpActivity.decryptString("")
         }
 
-        fun newInstance(
+        internal fun newInstance(
             gameId: Int,
             sharedMetadataUUID: String?,
             trackingInfo: GameTrackingInfo?,

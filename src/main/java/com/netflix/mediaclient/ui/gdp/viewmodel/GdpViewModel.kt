@@ -31,55 +31,55 @@ class GdpViewModel(private val discoveryRepo: DiscoveryRepo, private val gameId:
     }
 
     private fun mapPinotToGdpData(game: PinotGameDetailPageQuery.Game): GameDetailPageData {
-        val advisory = mapAdvisory(game.detail.summary)
+        val advisory = mapAdvisory(game.gameFragment.gameSummary)
         val contentRatingDescription = advisory.ratingShortDescription
-        val portraitKeyArtUrl = game.detail.artwork.portrait?.url ?: ""
-        val landscapeKeyArtUrl = game.detail.artwork.landscape?.url ?: ""
-        val backgroundKeyArtUrl = game.detail.images.background?.url ?: ""
-        val gameTitle = game.detail.summary.title ?: ""
-        val gameLogoUrl = game.detail.content.titleTreatment?.url ?: ""
-        val orientation = game.detail.content.orientation
+        val portraitKeyArtUrl = game.gameFragment.gameBillboard.heroImageAsset?.url ?: ""
+        val landscapeKeyArtUrl = game.gameFragment.gameBillboard.landscapeHeroImageAsset?.url ?: ""
+        val appIconUrl = game.gameFragment.gameArtwork.artwork?.url ?: ""
+        val gameTitle = game.gameFragment.gameSummary.title ?: ""
+        val synopsis = game.gameFragment.gameDetails.contextualSynopsis?.text ?: ""
+        val orientation = game.gameFragment.gameDetails.orientation
         val verticalArtworkUrls = when (orientation) {
-            OrientationType.PORTRAIT -> game.detail.content.verticalArtwork?.mapNotNull { it.url }
+            OrientationType.PORTRAIT -> game.gameFragment.gameDetails.verticalArtworks?.mapNotNull { it?.url }
                 ?: listOf()
 
-            OrientationType.LANDSCAPE -> game.detail.content.horizontalArtwork?.mapNotNull { it.url }
+            OrientationType.LANDSCAPE -> game.gameFragment.gameDetails.horizontalArtworks?.mapNotNull { it?.url }
                 ?: listOf()
 
             else -> listOf()
         }
-        val similarGamesList = game.detail.content.similarGames?.map { similar ->
+        val similarGamesList = game.gameFragment.gameDetails.similarGames?.map { similar ->
             SimilarGame(
-                id = similar?.gameSummary?.id ?: -1,
+                id = similar?.gameSummary?.gameId ?: -1,
                 title = similar?.gameSummary?.title ?: "",
-                bgUrl = similar?.gameArtwork?.background?.url ?: "",
-                badgeText = similar?.gameSummary?.tags?.firstOrNull()?.displayName
+                artworkUrl = similar?.gameArtwork?.artwork?.url ?: "",
+                genre = similar?.gameSummary?.tags?.firstOrNull()?.displayName
                     ?: "",
-                sharedEntityId = similar?.gameSummary?.unifiedEntityId
+                unifiedEntityId = similar?.gameSummary?.unifiedEntityId
                     ?: "",
-                sourceRequestId = sharedMetadataUUID
+                sharedMetadataUUID = sharedMetadataUUID
             )
         } ?: listOf()
 
-        val languagesData = game.detail.content.allLanguages
+        val languagesData = game.gameFragment.gameDetails.supportedLanguages
 
-        val detailsAdvisory = mapAdvisory(game.detail.summary)
-        val gameRating = game.detail.summary.ratingInfo.contentAdvisory?.certificationValue
+        val detailsAdvisory = mapAdvisory(game.gameFragment.gameSummary)
+        val gameRating = game.gameFragment.gameSummary.gameContentAdvisory.contentAdvisory?.certificationValue
         val additionalValues = detailsAdvisory.getAdditionalValues()
 
         val i18nRating = detailsAdvisory.i18nRating
         val ratingShortDescription = detailsAdvisory.ratingShortDescription
 
-        val genreText = game.detail.summary.tags?.firstOrNull()?.displayName
-        val availablePlayModes = game.detail.content.features?.modes
-        val maxPlay = game.detail.content.features?.maximumPlayers
-        val minPlay = game.detail.content.features?.minimumPlayers ?: 1
-        val compatibilityRequirements = game.detail.content.compatibilityRequirements
-        val isControllerSupported = (game.detail.content.features?.hasControllerSupport ?: "").toBooleanStrictOrNull()
-        val developer = game.detail.content.developer?.name
-        val version = game.detail.content.version
-        val buildNumber = game.detail.content.buildNumber
-        val requiresConnectivity = game.detail.content.features?.requiresConnectivity
+        val genreText = game.gameFragment.gameSummary.tags?.firstOrNull()?.displayName
+        val availablePlayModes = game.gameFragment.gameDetails.features?.modes?.filterNotNull()
+        val maxPlay = game.gameFragment.gameDetails.features?.maximumPlayers
+        val minPlay = game.gameFragment.gameDetails.features?.minimumPlayers ?: 1
+        val compatibilityRequirements = game.gameFragment.gameDetails.deviceCompatibility
+        val isControllerSupported = (game.gameFragment.gameDetails.features?.hasControllerSupport ?: "").toBooleanStrictOrNull()
+        val developer = game.gameFragment.gameDetails.developer?.name
+        val version = game.gameFragment.gameDetails.version
+        val releaseYear = game.gameFragment.gameDetails.releaseYear
+        val requiresConnectivity = game.gameFragment.gameDetails.features?.requiresConnectivity
 
         val moreDetailsData = MoreGameDetailsData(
             genreText,
@@ -97,29 +97,29 @@ class GdpViewModel(private val discoveryRepo: DiscoveryRepo, private val gameId:
             isControllerSupported,
             developer,
             version,
-            buildNumber
+            releaseYear
         )
 
-        val shareUUID = game.detail.sharing.sharedUuidInfo!!.sharedUuid
+        val packageName = game.gameFragment.gameInstallationInfo.androidInstallation?.packageName ?: ""
         val clipOrientation =
             if (orientation == OrientationType.PORTRAIT) GameOrientation.PORTRAIT else GameOrientation.LANDSCAPE
         return GameDetailPageData(
             portraitKeyArtUrl,
             landscapeKeyArtUrl,
-            backgroundKeyArtUrl,
+            appIconUrl,
             gameTitle,
-            gameLogoUrl = gameLogoUrl,
-            similarGames = similarGamesList,
-            restrictions = contentRatingDescription,
-            aboutData = moreDetailsData,
-            shareUUID = shareUUID,
-            inlineClipOrientation = clipOrientation,
-            sharedEntityId = sharedUUID,
-            sharedMetadataUUID = sharedMetadataUUID,
-            verticalDrawableUrls = verticalArtworkUrls,
-            contentAdvisory = advisory,
-            tagline = game.detail.content.tagline?.tagline ?: "",
-            displaySubtitle = game.detail.summary.subGameInfo.subGame?.displaySubtitle
+            subGameName = game.gameFragment.gameSummary.subGameInfo.subGame?.displaySubtitle,
+            synopsis = synopsis,
+            supplementalMessage = game.gameFragment.gameDetails.taglineMessage?.tagline ?: "",
+            mediaList = verticalArtworkUrls,
+            relatedGames = similarGamesList,
+            advisory = advisory,
+            certificationDescription = contentRatingDescription,
+            moreGameDetails = moreDetailsData,
+            packageName = packageName,
+            orientation = clipOrientation,
+            sharedUuid = sharedUUID,
+            sharedMetadataUUID = sharedMetadataUUID
         )
     }
 
@@ -129,15 +129,18 @@ class GdpViewModel(private val discoveryRepo: DiscoveryRepo, private val gameId:
             ?: emptyList()
 
     private fun mapAdvisory(summary: GameSummary): ContentAdvisory =
-        summary.ratingInfo.contentAdvisory.run {
+        summary.gameContentAdvisory.contentAdvisory.run {
             ContentAdvisory(
                 i18nRating = this?.i18nRating,
-                restrictions = this?.maturityDescription,
+                i18nAdvisories = this?.maturityDescription,
                 ratingShortDescription = this?.shortDescription,
                 icons = this?.reasons?.map { ContentAdvisoryIcon(it?.text ?: "", it?.iconId?.toString() ?: "") }?.toList() ?: listOf(),
-                maturityLevel = this?.maturityLevel?.toString(),
-                certificationValue = this?.certificationValue,
-                board = toAdvisoryBoard(this)
+                ratingLevel = this?.maturityLevel?.toString(),
+                ratingValue = this?.certificationValue,
+                advisoryBoard = toAdvisoryBoard(this),
+                broadcastReleaseDate = null, broadcastDistributorName = null, certSystemConfirmationId = null,
+                ratingId = null, ratingDescription = null, type = null, duration = 0f, delay = 0f,
+                message = null, secondaryMessage = null
             )
         }
 

@@ -10,13 +10,13 @@ public data class CurrentGame(
     public val buttons: List<PinotHawkinsButton>
 
     init {
-        val buttonDataList = topSection?.data?.singleItemSection?.entity?.uiEntity?.playGameBillboardEntityTreatment?.buttons
+        val buttonDataList = topSection?.data?.pinotSingleItemSection?.entity?.pinotUIEntity?.pinotPlayGameBillboardEntityTreatment?.buttons
         buttons = if (buttonDataList != null) {
             buttonDataList.mapNotNull button@{ buttonData ->
                 buttonData?.pinotButton?.pinotHawkinsButton ?: return@button null
             }
         } else {
-            defaultButtonList
+            getDefaultButtonList()
         }
     }
 

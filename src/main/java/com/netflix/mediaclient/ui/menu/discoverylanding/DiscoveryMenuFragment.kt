@@ -96,11 +96,11 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
 
         menuActionHandler.observeMenuSettingsViewModelEvents(
             fragment = this@DiscoveryMenuFragment,
-            loggingHelper = menuCl,
-            launchScreen = {
+            cl = menuCl,
+            showLoadingScreen = {
                 showLoadingScreen()
             },
-            turnOffScreen = {
+            hideLoadingScreen = {
                 hideLoadingScreen()
             },
         )
@@ -130,7 +130,7 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
                                 menuSettingsViewModel.userType,
                                 menuSettingsViewModel.invitesCount,
                                 menuSettingsViewModel.availableFriendsCount,
-                                menuSettingsViewModel.getOnlineVisibilitySettingState(),
+                                menuSettingsViewModel.onlineVisibilitySettingState,
                             )
                             MenuSettingType.DISCOVERY_HOME_POST_PLAY -> DiscoveryHomeLandscape(
                                 discoveryViewModel.internetState,
@@ -150,7 +150,7 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
                                 menuSettingsViewModel.userType,
                                 menuSettingsViewModel.invitesCount,
                                 menuSettingsViewModel.availableFriendsCount,
-                                menuSettingsViewModel.getOnlineVisibilitySettingState(),
+                                menuSettingsViewModel.onlineVisibilitySettingState,
                             )
                             MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY -> DiscoveryProfileGateLandscape(
                                 discoveryViewModel.discoveryViewState,
@@ -187,7 +187,7 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
                                     menuSettingsViewModel.userType,
                                     menuSettingsViewModel.invitesCount,
                                     menuSettingsViewModel.availableFriendsCount,
-                                    menuSettingsViewModel.getOnlineVisibilitySettingState(),
+                                    menuSettingsViewModel.onlineVisibilitySettingState,
                                 )
                             }
 
@@ -211,7 +211,7 @@ class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
                                     menuSettingsViewModel.userType,
                                     menuSettingsViewModel.invitesCount,
                                     menuSettingsViewModel.availableFriendsCount,
-                                    menuSettingsViewModel.getOnlineVisibilitySettingState(),
+                                    menuSettingsViewModel.onlineVisibilitySettingState,
                                     modifier = Modifier,
                                     listOf(
                                         ColorToken.TransparentToken.colorForCurrentAppearance(),

@@ -4,10 +4,11 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.apollographql.apollo3.exception.ApolloException
 import com.netflix.cl.Logger
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.event.discrete.Presented
-import com.netflix.depp.impl.pinot.model.PaginatedSectionData
+import com.netflix.depp.impl.pinot.model.PagedModel
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 import com.netflix.depp.impl.pinot.model.ServerElementPageData.PageData
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
@@ -26,8 +27,8 @@ import com.netflix.mediaclient.ui.gdp.GdpActivity
 import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.InternetState
 import com.netflix.mediaclient.util.AgentListener
-import com.netflix.mediaclient.util.NetworkUtils
-import com.netflix.mediaclient.util.PreferenceUtils
+import com.netflix.mediaclient.util.NetworkConnectivity
+import com.netflix.mediaclient.util.PrefUtil
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,13 +53,13 @@ class DiscoveryViewModel(
 
     private val mutableCurrentGame = MutableStateFlow(
         CurrentGame(
-            PreferenceUtils.getStringPref(GamesAppContext.application, DiscoveryViewModelFactory.VA(""), "")
+            PrefUtil.getString(GamesAppContext.application, DiscoveryViewModelFactory.VA(""), "")
         )
     )
     val currentGameState: StateFlow<CurrentGame> = mutableCurrentGame.asStateFlow()
 
     private val mutableGamesLogo = MutableStateFlow<String>(
-        PreferenceUtils.getStringPref(GamesAppContext.application, DiscoveryViewModelFactory.VA(""), "")
+        PrefUtil.getString(GamesAppContext.application, DiscoveryViewModelFactory.VA(""), "")
     )
     val gamesLogoState: StateFlow<String> = mutableGamesLogo.asStateFlow()
 
@@ -92,17 +93,17 @@ class DiscoveryViewModel(
         }.also {
             if (it.isFailure) {
                 val msg = DiscoveryViewModelFactory.VA("") + it.exceptionOrNull()
-                discoveryCl.logNetworkError(msg)
+                discoveryCl.logDiscoveryNetworkError(msg)
                 mutableViewState.update {
                     DiscoveryViewState(pageLoadingState = LoadingState.ERROR)
                 }
             } else {
                 it.getOrThrow().also { result ->
-                    val data = result.page?.pageData?.let { pageData ->
+                    val data = result.pinotGamesSdkHomePage?.pinotSectionListPage?.let { pageData ->
                         PageData(pageData)
                     }
                     if (data == null) {
-                        discoveryCl.logNetworkError(DiscoveryViewModelFactory.VA(""))
+                        discoveryCl.logDiscoveryNetworkError(DiscoveryViewModelFactory.VA(""))
                         mutableViewState.update {
                             DiscoveryViewState(pageLoadingState = LoadingState.ERROR)
                         }
@@ -115,9 +116,9 @@ class DiscoveryViewModel(
                             )
                         }
                     }
-                    result.logos?.firstOrNull()?.image?.url?.takeIf { it.isNotBlank() }?.let { l ->
+                    result.globalAssets?.firstOrNull()?.artwork?.url?.takeIf { it.isNotBlank() }?.let { l ->
                         val sap: Application = GamesAppContext.application
-                        PreferenceUtils.putStringPref(sap, DiscoveryViewModelFactory.VA(""), l)
+                        PrefUtil.putString(sap, DiscoveryViewModelFactory.VA(""), l)
                         mutableGamesLogo.update {
                             l
                         }
@@ -133,10 +134,10 @@ class DiscoveryViewModel(
             ?.let { section ->
                 if (section is ServerElementSectionData.SingleItemSectionData) {
                     val boxArtTitle =
-                        section.data.entity?.onGame?.gameFields?.title?.text?.also { title ->
+                        section.data.pinotSingleItemSection?.entity?.pinotUIEntity?.pinotPlayGameBillboardEntityTreatment?.displayString?.also { title ->
                             runCatching {
                                 val sap: Application = GamesAppContext.application
-                                PreferenceUtils.putStringPref(sap, DiscoveryViewModelFactory.VA(""), title)
+                                PrefUtil.putString(sap, DiscoveryViewModelFactory.VA(""), title)
                             }.exceptionOrNull()?.let {
                                 Log.error(logTag, DiscoveryViewModelFactory.VA("") + it)
                             }
@@ -150,14 +151,14 @@ class DiscoveryViewModel(
     }
 
     fun fetchMoreGamesForSection(d: ServerElementSectionData) {
-        if (d is PaginatedSectionData) {
+        if (d is PagedModel) {
             viewModelScope.launch {
                 runCatching {
-                    repo.fetchSectionCards(d.sectionId, d.endCursor)
+                    repo.fetchGameDetailPage(d.sectionEdgeId, d.endCursor)
                 }.also {
                     if (it.isFailure) {
                         val msg = DiscoveryViewModelFactory.VA("") + it.exceptionOrNull()
-                        discoveryCl.logNetworkError(msg)
+                        discoveryCl.logDiscoveryNetworkError(msg)
                         mutableViewState.update { state ->
                             state.copy(pageLoadingState = LoadingState.IDLE)
                         }
@@ -167,29 +168,29 @@ class DiscoveryViewModel(
                                 val data = state.data?.let { pageData ->
                                     pageData.sections
                                         .mapIndexed { index, serverElementSectionData ->
-                                            if (index == d.sectionIndex) {
+                                            if (index == d.row) {
                                                 when (serverElementSectionData) {
-                                                    is ServerElementSectionData.BoxArtSectionData -> {
+                                                    is ServerElementSectionData.CarouselSectionData -> {
                                                         serverElementSectionData.copy(
-                                                            sectionCardsData = cardPage,
-                                                            endCursor = cardPage.boxArtCards?.cards?.pagination?.pageInfo?.endCursor,
-                                                            entities = serverElementSectionData.entities
+                                                            data = cardPage,
+                                                            endCursor = cardPage.pinotCarouselSection?.entities?.entityConnection?.pageInfo?.endCursor,
+                                                            previousItems = serverElementSectionData.items
                                                         )
                                                     }
 
-                                                    is ServerElementSectionData.AppIconSectionData -> {
+                                                    is ServerElementSectionData.GalleryItemSectionData -> {
                                                         serverElementSectionData.copy(
-                                                            sectionCardsData = cardPage,
-                                                            endCursor = cardPage.appIconCards?.cards?.pagination?.pageInfo?.endCursor,
-                                                            entities = serverElementSectionData.entities
+                                                            data = cardPage,
+                                                            endCursor = cardPage.pinotGallerySection?.entities?.pinotEntityConnection?.pageInfo?.endCursor,
+                                                            previousItems = serverElementSectionData.items
                                                         )
                                                     }
 
-                                                    is ServerElementSectionData.StandardBoxArtSectionData -> {
+                                                    is ServerElementSectionData.ListItemSectionData -> {
                                                         serverElementSectionData.copy(
-                                                            sectionCardsData = cardPage,
-                                                            endCursor = cardPage.standardBoxArtCards?.cards?.pagination?.pageInfo?.endCursor,
-                                                            entities = serverElementSectionData.entities
+                                                            data = cardPage,
+                                                            endCursor = cardPage.pinotListSection?.entities?.pinotEntityConnection?.pageInfo?.endCursor,
+                                                            previousItems = serverElementSectionData.items
                                                         )
                                                     }
 
@@ -222,12 +223,12 @@ class DiscoveryViewModel(
             runCatching {
                 repo.fetchGameDiscoveryHome(
                     menuSettingType.path,
-                    d.data.sectionsConnection?.pageInfo?.endCursor
-                ).page?.pageData ?: throw i5.a_2(DiscoveryViewModelFactory.VA(""))
+                    d.data.sections?.pageInfo?.endCursor
+                ).pinotGamesSdkHomePage?.pinotSectionListPage ?: throw ApolloException(DiscoveryViewModelFactory.VA(""))
             }.also {
                 if (it.isFailure) {
                     val msg = DiscoveryViewModelFactory.VA("") + it.exceptionOrNull()
-                    discoveryCl.logNetworkError(msg)
+                    discoveryCl.logDiscoveryNetworkError(msg)
                     mutableViewState.update { state ->
                         state.copy(pageLoadingState = LoadingState.IDLE)
                     }
@@ -274,7 +275,7 @@ class DiscoveryViewModel(
     fun onEntityClicked(data: ServerElementEntityData, context: Context) {
         when (data) {
             is ServerElementEntityData.AppIconEntityData -> {
-                val sourceGuid = discoveryCl.createSourceGuid()
+                val sourceGuid = discoveryCl.generateRequestId()
                 val onPress = data.data.gameAction?.onPress
                 val trackingViewKey =
                     when (onPress?.getTypename()) {
@@ -358,7 +359,7 @@ class DiscoveryViewModel(
             }
 
             is ServerElementEntityData.BoxArtEntityData -> {
-                val sourceGuid = discoveryCl.createSourceGuid()
+                val sourceGuid = discoveryCl.generateRequestId()
                 data.trackingInfo?.also {
                     Log.error(logTag, DiscoveryViewModelFactory.VA(""))
                     discoveryCl.logCrossPlatformMetadata(it, sourceGuid)
@@ -374,7 +375,7 @@ class DiscoveryViewModel(
             }
 
             is ServerElementEntityData.StandardBoxArtEntityData -> {
-                val sourceGuid = discoveryCl.createSourceGuid()
+                val sourceGuid = discoveryCl.generateRequestId()
                 data.trackingInfo?.also {
                     Log.error(logTag, DiscoveryViewModelFactory.VA(""))
                     discoveryCl.logCrossPlatformMetadata(it, sourceGuid)
@@ -393,7 +394,7 @@ class DiscoveryViewModel(
 
     fun onNetworkChange(context: Context) {
         viewModelScope.launch {
-            if (NetworkUtils.isNetworkAvailable(context)) {
+            if (NetworkConnectivity.isNetworkAvailable(context)) {
                 checkAndFetchGamePage()
                 mutableInternetState.update {
                     InternetState.ONLINE

@@ -20,6 +20,9 @@ class DiscoveryViewModelFactory(
         @JvmStatic
         fun decryptString(s: String): String = decodeString(s)
 
+        @JvmStatic
+        fun VA(s: String): String = decodeString(s)
+
         // Key table for decodeString, built on first use
         @JvmField
         var decodeTable: CharArray? = null

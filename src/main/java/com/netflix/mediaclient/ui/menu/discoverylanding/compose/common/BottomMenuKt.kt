@@ -98,7 +98,7 @@ private val closeButtonTestTag = decodeString("")
 fun BottomMenu(
   userProfile: StateFlow<UserProfile?>,
   eventHandler: DiscoveryMenuFragmentEventHandler,
-  aboutGameState: LiveData<MenuAboutGame?>,
+  aboutGameState: LiveData<MenuAboutGame>,
   showProfileActions: Boolean,
   isGuest: Boolean,
   onDismiss: () -> Unit,
@@ -134,7 +134,7 @@ fun BottomMenu(
 @Composable
 fun BottomMenuPreview() {
   Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
-    val aboutMenuState = liveData<MenuAboutGame?> { fakeMenuABoutGame }
+    val aboutMenuState = liveData<MenuAboutGame> { fakeMenuABoutGame }
     Content(
       modifier = Modifier,
       labelForGameHandle = previewTitle,
@@ -151,7 +151,7 @@ fun BottomMenuPreview() {
 @Composable
 fun BottomMenuSocialPreview() {
   Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
-    val aboutMenuState = liveData<MenuAboutGame?> { fakeMenuABoutGame }
+    val aboutMenuState = liveData<MenuAboutGame> { fakeMenuABoutGame }
     Content(
       modifier = Modifier,
       labelForGameHandle = previewTitle,
@@ -168,7 +168,7 @@ fun BottomMenuSocialPreview() {
 @Composable
 fun BottomMenuGuestPreview() {
   Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
-    val aboutMenuState = liveData<MenuAboutGame?> { fakeMenuABoutGame }
+    val aboutMenuState = liveData<MenuAboutGame> { fakeMenuABoutGame }
     Content(
       modifier = Modifier,
       labelForGameHandle = previewTitle,
@@ -189,7 +189,7 @@ private fun Content(
   showProfileActions: Boolean,
   isGuest: Boolean,
   onDismiss: () -> Unit,
-  aboutGameState: LiveData<MenuAboutGame?>
+  aboutGameState: LiveData<MenuAboutGame>
 ) {
   fun openHelp() {
     eventHandler.handleEvent(Event.OpenHelp)

@@ -95,15 +95,15 @@ fun DiscoveryHomeLandscape(
     gamePrefix: StateFlow<String>,
     pageWidth: Int,
     isTablet: Boolean,
-    userProfile: StateFlow<UserProfile>,
+    userProfile: StateFlow<UserProfile?>,
     achievementCountItems: LiveData<AchievementCount>,
     menuAboutGame: LiveData<MenuAboutGame>,
     menuEventHandler: DiscoveryMenuFragmentEventHandler,
     showAchievements: Boolean,
-    userTypeState: StateFlow<UserType>,
+    userTypeState: StateFlow<UserType?>,
     unlockedAchievements: StateFlow<Int>,
     totalAchievements: StateFlow<Int>,
-    onlineVisibilitySettingState: StateFlow<OnlineVisibilitySettingWrapper>,
+    onlineVisibilitySettingState: StateFlow<OnlineVisibilitySettingWrapper?>,
     modifier: Modifier = Modifier,
 ) {
     val viewState by discoveryViewState.collectAsStateWithLifecycle()

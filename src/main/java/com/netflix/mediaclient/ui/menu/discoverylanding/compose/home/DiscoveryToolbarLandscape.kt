@@ -31,7 +31,7 @@ public fun DiscoveryToolbarLandscape(
     profile: StateFlow<UserProfile?>,
     title: StateFlow<String>,
     toolbar: TopAppBarScrollBehavior,
-    visibilityState: StateFlow<OnlineVisibilitySettingWrapper>,
+    visibilityState: StateFlow<OnlineVisibilitySettingWrapper?>,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {

@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 @Composable
 fun DiscoveryToolbarPortrait(
-    userProfileFlow: StateFlow<UserProfile>,
+    userProfileFlow: StateFlow<UserProfile?>,
     currentGameFlow: StateFlow<CurrentGame>,
     logoUrlFlow: StateFlow<String?>,
     playGameButtonText: Int,
@@ -65,7 +65,7 @@ fun DiscoveryToolbarPortrait(
     showAchievements: Boolean,
     unlockedCountFlow: StateFlow<Int>,
     totalCountFlow: StateFlow<Int>,
-    onlineVisibilityFlow: StateFlow<OnlineVisibilitySettingWrapper>,
+    onlineVisibilityFlow: StateFlow<OnlineVisibilitySettingWrapper?>,
     onProfileClick: () -> Unit,
     eventHandler: DiscoveryMenuFragmentEventHandler,
     modifier: Modifier = Modifier,
