@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.ui.menu.discoverylanding
 
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
+import com.netflix.nfgsdk.internal.graphql.data.fragment.ButtonData
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotHawkinsButton
 
 public data class CurrentGame(
@@ -10,10 +11,10 @@ public data class CurrentGame(
     public val buttons: List<PinotHawkinsButton>
 
     init {
-        val buttonDataList = topSection?.data?.pinotSingleItemSection?.entity?.pinotUIEntity?.pinotPlayGameBillboardEntityTreatment?.buttons
+        val buttonDataList = topSection?.data?.pinotSingleItemSection?.entity?.pinotUIEntity?.playGameBillboardEntityTreatment?.buttons
         buttons = if (buttonDataList != null) {
             buttonDataList.mapNotNull button@{ buttonData ->
-                buttonData?.pinotButton?.pinotHawkinsButton ?: return@button null
+                (buttonData as? ButtonData)?.pinotButton?.pinotHawkinsButton ?: return@button null
             }
         } else {
             getDefaultButtonList()

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.netflix.games.discovery.cl.DiscoveryClImpl
 import com.netflix.games.discovery.uiInfra.impl.DiscoveryRepoImpl
 import com.netflix.games.progression.achievements.AchievementSupport
-import com.netflix.games.progression.achievements.uiInfra.impl.AchievementsUiInfraImpl
+import com.netflix.games.progression.achievements.uiInfra.impl.AchievementsRepoImpl
 import com.netflix.games.social.SocialUtil
 import com.netflix.games.social.ui.impl.SocialUiLocator
 import com.netflix.hawkins.consumer.tokens.ColorToken
@@ -40,7 +40,7 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.compose.profilegate.Disc
 import com.netflix.nfgsdk.R
 
 class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
-    private val achievementsUiInfra = AchievementsUiInfraImpl(
+    private val achievementsUiInfra = AchievementsRepoImpl(
         (NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.agentsByName?.get(DiscoveryViewModelFactory.decryptString("")) as? GamesServiceAgent)?.achievements
     )
     private val discoveryUiInfra = DiscoveryRepoImpl((NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.agentsByName?.get(DiscoveryViewModelFactory.decryptString("")) as GamesServiceAgent).discoveryUi)

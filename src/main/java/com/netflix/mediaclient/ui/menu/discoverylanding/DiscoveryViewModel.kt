@@ -134,7 +134,7 @@ class DiscoveryViewModel(
             ?.let { section ->
                 if (section is ServerElementSectionData.SingleItemSectionData) {
                     val boxArtTitle =
-                        section.data.pinotSingleItemSection?.entity?.pinotUIEntity?.pinotPlayGameBillboardEntityTreatment?.displayString?.also { title ->
+                        section.data.pinotSingleItemSection?.entity?.pinotUIEntity?.playGameBillboardEntityTreatment?.displayString?.also { title ->
                             runCatching {
                                 val sap: Application = GamesAppContext.application
                                 PrefUtil.putString(sap, DiscoveryViewModelFactory.VA(""), title)
