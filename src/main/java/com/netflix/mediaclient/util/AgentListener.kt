@@ -8,14 +8,17 @@ import android.net.Uri
 import com.netflix.mediaclient.Log
 
 /**
- * Opens what a discovery entity points at: a store listing, an installed game, or a box art's
- * target. The source id is the one the caller already logged for this selection.
+ * Opens what a discovery entity points at: a game's store listing, an installed game, or a box
+ * art's title in the app that plays it. The source id is the one the caller already logged for
+ * this selection. Without a package to open, nothing opens and the miss is logged.
  */
 object AgentListener {
     private const val TAG = "AgentListener"
 
-    fun openAppStore(context: Context, url: String, sourceGuid: String, packageName: String?) {
-        start(context, Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    fun openAppStore(context: Context, storePackageName: String, sourceGuid: String, packageName: String?) {
+        val listing = Uri.Builder().scheme("market").authority("details")
+            .appendQueryParameter("id", storePackageName).build()
+        start(context, Intent(Intent.ACTION_VIEW, listing))
     }
 
     fun openGame(context: Context, gameId: Int, sourceGuid: String, packageName: String?) {
@@ -28,8 +31,11 @@ object AgentListener {
     }
 
     fun openBoxArt(context: Context, target: String?, sourceGuid: String, packageName: String?) {
-        target ?: return
-        start(context, Intent(Intent.ACTION_VIEW, Uri.parse(target)))
+        if (target == null || packageName == null) {
+            Log.error(TAG, "no app to open title $target")
+            return
+        }
+        start(context, Intent(Intent.ACTION_VIEW, Uri.parse(target)).setPackage(packageName))
     }
 
     private fun start(context: Context, intent: Intent) {

@@ -276,9 +276,9 @@ class DiscoveryViewModel(
         when (data) {
             is ServerElementEntityData.AppIconEntityData -> {
                 val sourceGuid = discoveryCl.generateRequestId()
-                val onPress = data.data.gameAction?.onPress
+                val onPress = data.data.appIconEntityTreatment?.onPress
                 val trackingViewKey =
-                    when (onPress?.getTypename()) {
+                    when (onPress?.__typename) {
                         DiscoveryViewModelFactory.VA("") -> DiscoveryViewModelFactory.VA("")
                         DiscoveryViewModelFactory.VA("") -> DiscoveryViewModelFactory.VA("")
                         else -> null
@@ -289,19 +289,19 @@ class DiscoveryViewModel(
                         discoveryCl.logCrossPlatformMetadata(it, sourceGuid)
                     }
                 }
-                when (onPress?.getTypename()) {
+                when (onPress?.__typename) {
                     DiscoveryViewModelFactory.VA("") -> {
                         viewModelScope.launch(scope) {
                             data.trackingInfo?.let {
                                 discoveryCl.logGameDetailsView(it)
                             }
                         }
-                        val gameAction = data.data.gameAction
-                        val gameActionDid = gameAction?.game?.gameInfo
+                        val gameAction = data.data.appIconEntityTreatment
+                        val gameActionDid = gameAction?.unifiedEntity?.onGame
                         gameActionDid?.let { gca_DID ->
                             (data.trackingInfo ?: GameTrackingInfo(
                                 gca_DID.gameId,
-                                gca_DID.packageName, "", 0, 0, 0, null
+                                gca_DID.unifiedEntityId, "", 0, 0, 0, null
                             )).let { tracking ->
                                 if (context is NetflixActivity) {
                                     val sessionId =
@@ -319,10 +319,10 @@ class DiscoveryViewModel(
                     }
 
                     DiscoveryViewModelFactory.VA("") -> {
-                        onPress?.action?.storeLink?.let {
-                            it.url?.let {
+                        onPress?.onPinotNavigateToAppStoreAction?.let {
+                            it.packageName?.let {
                                 val gameActionDid =
-                                    data.data.gameAction?.game?.storeInfo?.listing?.packageName
+                                    onPress?.onPinotNavigateToAppStoreAction?.packageName
                                 AgentListener.openAppStore(
                                     context,
                                     it,
@@ -334,24 +334,24 @@ class DiscoveryViewModel(
                     }
 
                     DiscoveryViewModelFactory.VA("") -> {
-                        val gameAction = data.data.gameAction
-                        val gameActionDid = gameAction?.game?.gameInfo
+                        val gameAction = data.data.appIconEntityTreatment
+                        val gameActionDid = gameAction?.unifiedEntity?.onGame
                         gameActionDid?.let {
                             AgentListener.openGame(
                                 context,
                                 it.gameId,
                                 sourceGuid,
-                                it.packageName
+                                onPress?.onPinotNavigateToAppStoreAction?.packageName
                             )
                         }
                     }
 
                     else -> {
-                        Log.error(logTag, DiscoveryViewModelFactory.VA("") + onPress?.getTypename())
+                        Log.error(logTag, DiscoveryViewModelFactory.VA("") + onPress?.__typename)
                         // Defaulting to opening the game
-                        data.data.gameAction?.apply {
-                            game?.gameInfo?.apply {
-                                AgentListener.openGame(context, gameId, sourceGuid, packageName)
+                        data.data.appIconEntityTreatment?.apply {
+                            unifiedEntity?.onGame?.apply {
+                                AgentListener.openGame(context, gameId, sourceGuid, onPress?.onPinotNavigateToAppStoreAction?.packageName)
                             }
                         }
                     }
@@ -364,12 +364,12 @@ class DiscoveryViewModel(
                     Log.error(logTag, DiscoveryViewModelFactory.VA(""))
                     discoveryCl.logCrossPlatformMetadata(it, sourceGuid)
                 }
-                data.data.boxArt?.onBoxArt?.boxArtFields?.action?.let {
+                data.data.boxShotEntityTreatment?.unifiedEntity?.movieOrShowEntity?.videoSummaryData?.let {
                     AgentListener.openBoxArt(
                         context,
-                        it.target,
+                        it.unifiedEntityId,
                         sourceGuid,
-                        it.packageName
+                        null
                     )
                 }
             }
@@ -380,12 +380,12 @@ class DiscoveryViewModel(
                     Log.error(logTag, DiscoveryViewModelFactory.VA(""))
                     discoveryCl.logCrossPlatformMetadata(it, sourceGuid)
                 }
-                data.data.standardBoxArt?.onStandardBoxArt?.boxArtFields?.action?.let {
+                data.data.standardBoxshotEntityTreatment?.unifiedEntity?.onGame?.let {
                     AgentListener.openBoxArt(
                         context,
-                        it.target,
+                        it.unifiedEntityId,
                         sourceGuid,
-                        it.packageName
+                        null
                     )
                 }
             }
