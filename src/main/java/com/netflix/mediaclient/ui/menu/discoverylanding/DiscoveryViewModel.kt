@@ -4,10 +4,11 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.apollographql.apollo3.exception.ApolloException
 import com.netflix.cl.Logger
 import com.netflix.cl.model.AppView
 import com.netflix.cl.model.event.discrete.Presented
-import com.netflix.depp.impl.pinot.model.PaginatedSectionData
+import com.netflix.depp.impl.pinot.model.PagedModel
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 import com.netflix.depp.impl.pinot.model.ServerElementPageData.PageData
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
@@ -26,8 +27,8 @@ import com.netflix.mediaclient.ui.gdp.GdpActivity
 import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.InternetState
 import com.netflix.mediaclient.util.AgentListener
-import com.netflix.mediaclient.util.NetworkUtils
-import com.netflix.mediaclient.util.PreferenceUtils
+import com.netflix.mediaclient.util.NetworkConnectivity
+import com.netflix.mediaclient.util.PrefUtil
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,13 +53,13 @@ class DiscoveryViewModel(
 
     private val mutableCurrentGame = MutableStateFlow(
         CurrentGame(
-            PreferenceUtils.getStringPref(GamesAppContext.application, DiscoveryViewModelFactory.VA(""), "")
+            PrefUtil.getString(GamesAppContext.application, DiscoveryViewModelFactory.VA(""), "")
         )
     )
     val currentGameState: StateFlow<CurrentGame> = mutableCurrentGame.asStateFlow()
 
     private val mutableGamesLogo = MutableStateFlow<String>(
-        PreferenceUtils.getStringPref(GamesAppContext.application, DiscoveryViewModelFactory.VA(""), "")
+        PrefUtil.getString(GamesAppContext.application, DiscoveryViewModelFactory.VA(""), "")
     )
     val gamesLogoState: StateFlow<String> = mutableGamesLogo.asStateFlow()
 
@@ -92,17 +93,17 @@ class DiscoveryViewModel(
         }.also {
             if (it.isFailure) {
                 val msg = DiscoveryViewModelFactory.VA("") + it.exceptionOrNull()
-                discoveryCl.logNetworkError(msg)
+                discoveryCl.logDiscoveryNetworkError(msg)
                 mutableViewState.update {
                     DiscoveryViewState(pageLoadingState = LoadingState.ERROR)
                 }
             } else {
                 it.getOrThrow().also { result ->
-                    val data = result.page?.pageData?.let { pageData ->
+                    val data = result.pinotGamesSdkHomePage?.pinotSectionListPage?.let { pageData ->
                         PageData(pageData)
                     }
                     if (data == null) {
-                        discoveryCl.logNetworkError(DiscoveryViewModelFactory.VA(""))
+                        discoveryCl.logDiscoveryNetworkError(DiscoveryViewModelFactory.VA(""))
                         mutableViewState.update {
                             DiscoveryViewState(pageLoadingState = LoadingState.ERROR)
                         }
@@ -115,9 +116,9 @@ class DiscoveryViewModel(
                             )
                         }
                     }
-                    result.logos?.firstOrNull()?.image?.url?.takeIf { it.isNotBlank() }?.let { l ->
+                    result.globalAssets?.firstOrNull()?.artwork?.url?.takeIf { it.isNotBlank() }?.let { l ->
                         val sap: Application = GamesAppContext.application
-                        PreferenceUtils.putStringPref(sap, DiscoveryViewModelFactory.VA(""), l)
+                        PrefUtil.putString(sap, DiscoveryViewModelFactory.VA(""), l)
                         mutableGamesLogo.update {
                             l
                         }
@@ -133,10 +134,10 @@ class DiscoveryViewModel(
             ?.let { section ->
                 if (section is ServerElementSectionData.SingleItemSectionData) {
                     val boxArtTitle =
-                        section.data.entity?.onGame?.gameFields?.title?.text?.also { title ->
+                        section.data.pinotSingleItemSection?.entity?.pinotUIEntity?.playGameBillboardEntityTreatment?.displayString?.also { title ->
                             runCatching {
                                 val sap: Application = GamesAppContext.application
-                                PreferenceUtils.putStringPref(sap, DiscoveryViewModelFactory.VA(""), title)
+                                PrefUtil.putString(sap, DiscoveryViewModelFactory.VA(""), title)
                             }.exceptionOrNull()?.let {
                                 Log.error(logTag, DiscoveryViewModelFactory.VA("") + it)
                             }
@@ -150,14 +151,14 @@ class DiscoveryViewModel(
     }
 
     fun fetchMoreGamesForSection(d: ServerElementSectionData) {
-        if (d is PaginatedSectionData) {
+        if (d is PagedModel) {
             viewModelScope.launch {
                 runCatching {
-                    repo.fetchSectionCards(d.sectionId, d.endCursor)
+                    repo.fetchGameDetailPage(d.sectionEdgeId, d.endCursor)
                 }.also {
                     if (it.isFailure) {
                         val msg = DiscoveryViewModelFactory.VA("") + it.exceptionOrNull()
-                        discoveryCl.logNetworkError(msg)
+                        discoveryCl.logDiscoveryNetworkError(msg)
                         mutableViewState.update { state ->
                             state.copy(pageLoadingState = LoadingState.IDLE)
                         }
@@ -167,29 +168,29 @@ class DiscoveryViewModel(
                                 val data = state.data?.let { pageData ->
                                     pageData.sections
                                         .mapIndexed { index, serverElementSectionData ->
-                                            if (index == d.sectionIndex) {
+                                            if (index == d.row) {
                                                 when (serverElementSectionData) {
-                                                    is ServerElementSectionData.BoxArtSectionData -> {
+                                                    is ServerElementSectionData.CarouselSectionData -> {
                                                         serverElementSectionData.copy(
-                                                            sectionCardsData = cardPage,
-                                                            endCursor = cardPage.boxArtCards?.cards?.pagination?.pageInfo?.endCursor,
-                                                            entities = serverElementSectionData.entities
+                                                            data = cardPage,
+                                                            endCursor = cardPage.pinotCarouselSection?.entities?.entityConnection?.pageInfo?.endCursor,
+                                                            previousItems = serverElementSectionData.items
                                                         )
                                                     }
 
-                                                    is ServerElementSectionData.AppIconSectionData -> {
+                                                    is ServerElementSectionData.GalleryItemSectionData -> {
                                                         serverElementSectionData.copy(
-                                                            sectionCardsData = cardPage,
-                                                            endCursor = cardPage.appIconCards?.cards?.pagination?.pageInfo?.endCursor,
-                                                            entities = serverElementSectionData.entities
+                                                            data = cardPage,
+                                                            endCursor = cardPage.pinotGallerySection?.entities?.pinotEntityConnection?.pageInfo?.endCursor,
+                                                            previousItems = serverElementSectionData.items
                                                         )
                                                     }
 
-                                                    is ServerElementSectionData.StandardBoxArtSectionData -> {
+                                                    is ServerElementSectionData.ListItemSectionData -> {
                                                         serverElementSectionData.copy(
-                                                            sectionCardsData = cardPage,
-                                                            endCursor = cardPage.standardBoxArtCards?.cards?.pagination?.pageInfo?.endCursor,
-                                                            entities = serverElementSectionData.entities
+                                                            data = cardPage,
+                                                            endCursor = cardPage.pinotListSection?.entities?.pinotEntityConnection?.pageInfo?.endCursor,
+                                                            previousItems = serverElementSectionData.items
                                                         )
                                                     }
 
@@ -222,12 +223,12 @@ class DiscoveryViewModel(
             runCatching {
                 repo.fetchGameDiscoveryHome(
                     menuSettingType.path,
-                    d.data.sectionsConnection?.pageInfo?.endCursor
-                ).page?.pageData ?: throw i5.a_2(DiscoveryViewModelFactory.VA(""))
+                    d.data.sections?.pageInfo?.endCursor
+                ).pinotGamesSdkHomePage?.pinotSectionListPage ?: throw ApolloException(DiscoveryViewModelFactory.VA(""))
             }.also {
                 if (it.isFailure) {
                     val msg = DiscoveryViewModelFactory.VA("") + it.exceptionOrNull()
-                    discoveryCl.logNetworkError(msg)
+                    discoveryCl.logDiscoveryNetworkError(msg)
                     mutableViewState.update { state ->
                         state.copy(pageLoadingState = LoadingState.IDLE)
                     }
@@ -274,10 +275,10 @@ class DiscoveryViewModel(
     fun onEntityClicked(data: ServerElementEntityData, context: Context) {
         when (data) {
             is ServerElementEntityData.AppIconEntityData -> {
-                val sourceGuid = discoveryCl.createSourceGuid()
-                val onPress = data.data.gameAction?.onPress
+                val sourceGuid = discoveryCl.generateRequestId()
+                val onPress = data.data.appIconEntityTreatment?.onPress
                 val trackingViewKey =
-                    when (onPress?.getTypename()) {
+                    when (onPress?.__typename) {
                         DiscoveryViewModelFactory.VA("") -> DiscoveryViewModelFactory.VA("")
                         DiscoveryViewModelFactory.VA("") -> DiscoveryViewModelFactory.VA("")
                         else -> null
@@ -288,19 +289,19 @@ class DiscoveryViewModel(
                         discoveryCl.logCrossPlatformMetadata(it, sourceGuid)
                     }
                 }
-                when (onPress?.getTypename()) {
+                when (onPress?.__typename) {
                     DiscoveryViewModelFactory.VA("") -> {
                         viewModelScope.launch(scope) {
                             data.trackingInfo?.let {
                                 discoveryCl.logGameDetailsView(it)
                             }
                         }
-                        val gameAction = data.data.gameAction
-                        val gameActionDid = gameAction?.game?.gameInfo
+                        val gameAction = data.data.appIconEntityTreatment
+                        val gameActionDid = gameAction?.unifiedEntity?.onGame
                         gameActionDid?.let { gca_DID ->
                             (data.trackingInfo ?: GameTrackingInfo(
                                 gca_DID.gameId,
-                                gca_DID.packageName, "", 0, 0, 0, null
+                                gca_DID.unifiedEntityId, "", 0, 0, 0, null
                             )).let { tracking ->
                                 if (context is NetflixActivity) {
                                     val sessionId =
@@ -318,10 +319,10 @@ class DiscoveryViewModel(
                     }
 
                     DiscoveryViewModelFactory.VA("") -> {
-                        onPress?.action?.storeLink?.let {
-                            it.url?.let {
+                        onPress?.onPinotNavigateToAppStoreAction?.let {
+                            it.packageName?.let {
                                 val gameActionDid =
-                                    data.data.gameAction?.game?.storeInfo?.listing?.packageName
+                                    onPress?.onPinotNavigateToAppStoreAction?.packageName
                                 AgentListener.openAppStore(
                                     context,
                                     it,
@@ -333,24 +334,24 @@ class DiscoveryViewModel(
                     }
 
                     DiscoveryViewModelFactory.VA("") -> {
-                        val gameAction = data.data.gameAction
-                        val gameActionDid = gameAction?.game?.gameInfo
+                        val gameAction = data.data.appIconEntityTreatment
+                        val gameActionDid = gameAction?.unifiedEntity?.onGame
                         gameActionDid?.let {
                             AgentListener.openGame(
                                 context,
                                 it.gameId,
                                 sourceGuid,
-                                it.packageName
+                                onPress?.onPinotNavigateToAppStoreAction?.packageName
                             )
                         }
                     }
 
                     else -> {
-                        Log.error(logTag, DiscoveryViewModelFactory.VA("") + onPress?.getTypename())
+                        Log.error(logTag, DiscoveryViewModelFactory.VA("") + onPress?.__typename)
                         // Defaulting to opening the game
-                        data.data.gameAction?.apply {
-                            game?.gameInfo?.apply {
-                                AgentListener.openGame(context, gameId, sourceGuid, packageName)
+                        data.data.appIconEntityTreatment?.apply {
+                            unifiedEntity?.onGame?.apply {
+                                AgentListener.openGame(context, gameId, sourceGuid, onPress?.onPinotNavigateToAppStoreAction?.packageName)
                             }
                         }
                     }
@@ -358,33 +359,33 @@ class DiscoveryViewModel(
             }
 
             is ServerElementEntityData.BoxArtEntityData -> {
-                val sourceGuid = discoveryCl.createSourceGuid()
+                val sourceGuid = discoveryCl.generateRequestId()
                 data.trackingInfo?.also {
                     Log.error(logTag, DiscoveryViewModelFactory.VA(""))
                     discoveryCl.logCrossPlatformMetadata(it, sourceGuid)
                 }
-                data.data.boxArt?.onBoxArt?.boxArtFields?.action?.let {
+                data.data.boxShotEntityTreatment?.unifiedEntity?.movieOrShowEntity?.videoSummaryData?.let {
                     AgentListener.openBoxArt(
                         context,
-                        it.target,
+                        it.unifiedEntityId,
                         sourceGuid,
-                        it.packageName
+                        null
                     )
                 }
             }
 
             is ServerElementEntityData.StandardBoxArtEntityData -> {
-                val sourceGuid = discoveryCl.createSourceGuid()
+                val sourceGuid = discoveryCl.generateRequestId()
                 data.trackingInfo?.also {
                     Log.error(logTag, DiscoveryViewModelFactory.VA(""))
                     discoveryCl.logCrossPlatformMetadata(it, sourceGuid)
                 }
-                data.data.standardBoxArt?.onStandardBoxArt?.boxArtFields?.action?.let {
+                data.data.standardBoxshotEntityTreatment?.unifiedEntity?.onGame?.let {
                     AgentListener.openBoxArt(
                         context,
-                        it.target,
+                        it.unifiedEntityId,
                         sourceGuid,
-                        it.packageName
+                        null
                     )
                 }
             }
@@ -393,7 +394,7 @@ class DiscoveryViewModel(
 
     fun onNetworkChange(context: Context) {
         viewModelScope.launch {
-            if (NetworkUtils.isNetworkAvailable(context)) {
+            if (NetworkConnectivity.isNetworkAvailable(context)) {
                 checkAndFetchGamePage()
                 mutableInternetState.update {
                     InternetState.ONLINE
