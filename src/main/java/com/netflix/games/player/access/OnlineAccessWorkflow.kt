@@ -358,6 +358,7 @@ internal class OnlineAccessWorkflow(
 
                     AccessCheckResult(state, it.status, message, traceId = it.traceId)
                 }
+                else -> throw IllegalStateException("checkNgpAccess: unexpected game model $it")
             }
         }
     }

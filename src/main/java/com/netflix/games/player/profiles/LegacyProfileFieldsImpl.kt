@@ -43,7 +43,7 @@ internal class LegacyProfileFieldsImpl(
         // The config check comes first, so a disabled game gets -9 even when a token is present. A
         // null flag counts as disabled.
         val result =
-            if ((configAgent as ConfigAgent2).configStore.value.config.legacyAccessTokenEnabled() != true) {
+            if ((configAgent as ConfigAgent2).configStore.value.getConfig().legacyGamerAccessTokenSupported != true) {
                 NetflixResult.withError<String>(
                     -9,
                     "Legacy gamer access token is not configured for this game"
@@ -61,8 +61,8 @@ internal class LegacyProfileFieldsImpl(
             null,
             true,
             1L,
-            CloudSaveHandlers.default.errorCodeString(result.error),
-            CloudSaveHandlers.default.errorCodeToString(result.error),
+            CloudSaveHandlers.errorCodeString(result.error),
+            CloudSaveHandlers.errorCodeToString(result.error),
             timeProvider.now() - startTime,
             traceId,
             gameSession.sessionId
@@ -75,7 +75,7 @@ internal class LegacyProfileFieldsImpl(
      * branches log ErrorOccurred.
      */
     override fun getGamerProfileId(): NetflixResult<String> =
-        if ((configAgent as ConfigAgent2).configStore.value.config.legacyAccessTokenEnabled() != true) {
+        if ((configAgent as ConfigAgent2).configStore.value.getConfig().legacyGamerAccessTokenSupported != true) {
             clLogger.logEvent(ErrorOccurred(
                 null,
                 null,

@@ -31,7 +31,7 @@ class MslTokenSigner(@JvmField val userAgent: UserAgent, @JvmField val mslAgent:
         }
         val graphQLRepository = userAgent.graphQLRepository
         val result = GraphQLFetcher(graphQLRepository, masterTokenEncoded!!).fetch()
-        if (result.status == StatusCode.OK) {
+        if (result.statusCode == StatusCode.OK) {
             if (result.errorMessage == null) {
                 Log.debug(debugTag, missingErrorMessageText)
                 throw RuntimeException(missingErrorMessageText)
@@ -60,7 +60,7 @@ class MslTokenSigner(@JvmField val userAgent: UserAgent, @JvmField val mslAgent:
             )
             return Pair(result.errorMessage!!, encodedSignature)
         }
-        val message = StringBuilder(unexpectedStatusPrefix).append(result.status).toString()
+        val message = StringBuilder(unexpectedStatusPrefix).append(result.statusCode).toString()
         Log.debug(debugTag, message)
         throw RuntimeException(message)
     }

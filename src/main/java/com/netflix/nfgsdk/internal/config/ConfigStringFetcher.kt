@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.config
 
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
+import com.netflix.nfgsdk.internal.graphql.data.ConfigQueryData
 import com.netflix.nfgsdk.internal.graphql.data.ConfigStringQuery
 import com.apollographql.apollo3.exception.ApolloException
 
@@ -11,7 +12,7 @@ class ConfigStringFetcher(private val graphQLRepository: GraphQLRepository) {
      */
     suspend fun fetchString(): String? {
         return try {
-            graphQLRepository.query(ConfigStringQuery()).c?.items?.firstOrNull()?.artwork?.value
+            (graphQLRepository.query(ConfigStringQuery()).data as ConfigQueryData?)?.items?.firstOrNull()?.artwork?.value
         } catch (e: ApolloException) {
             null
         }

@@ -32,7 +32,7 @@ class WebSocketGate(val context: NrtsAgent) {
         private val missingAgentMessage: String = StringDecoder.decodeString("")
 
         fun loadAgent(gate: WebSocketGate): WebSocketAgent {
-            val agent: Agent = (gate.context.registry as AgentRegistry).getAgent(WebSocketAgent::class.java)
+            val agent: Agent = (gate.context.getRegistry() as AgentRegistry).getAgent(WebSocketAgent::class.java)
                 ?: throw IllegalArgumentException(missingAgentMessage)
             return agent as WebSocketAgent
         }

@@ -25,7 +25,7 @@ class LoginConfigRepository(
         return withContext(Dispatchers.IO) {
             try {
                 val response = repository.mutate(LoginConfigRequest(queryId))
-                parseLoginConfig(response.data)
+                parseLoginConfig(response.data as RenewSsoTokenData?)
             } catch (e: Exception) {
                 handleLoginConfigError(e)
             }
@@ -33,15 +33,15 @@ class LoginConfigRepository(
     }
 
     private fun parseLoginConfig(response: RenewSsoTokenData?): TokenStatus {
-        return if (response?.renewSsoToken?.__typename == SSOTokenRenewedType.type.name) {
+        return if (response?.renewSsoToken?.typename == SSOTokenRenewedType.type.name) {
             // Success case
-            val wsData = response?.renewSsoToken?.onSSOTokenRenewed?.token!!
+            val wsData = response?.renewSsoToken?.alertResult?.ssoToken!!
             val key = S.iPV("") + wsData
             Log.debug(S.iPV(""), key)
             TokenStatus(wsData, Statuses.success)
-        } else if (response?.renewSsoToken?.__typename == SSOTokenNotRenewedType.type.name) {
+        } else if (response?.renewSsoToken?.typename == SSOTokenNotRenewedType.type.name) {
             // Error case
-            val reason = when (response?.renewSsoToken?.onSSOTokenNotRenewed?.reason?.rawValue ?: "") {
+            val reason = when (response?.renewSsoToken?.reasonData?.reason?.rawValue ?: "") {
                 S.iPV("") -> DetailedStatus(StatusCode.SSO_RENEWAL_DENIED)
                 S.iPV("") -> DetailedStatus(StatusCode.SSO_RENEWAL_SKIPPED)
                 else -> DetailedStatus(StatusCode.SSO_RENEWAL_FAILED)

@@ -10,6 +10,7 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.webclient.model.leafs.AccountInfo
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
+import com.netflix.nfgsdk.internal.graphql.data.AccountData
 import com.netflix.nfgsdk.internal.graphql.data.AccountQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.ProfileIconSize
 import com.apollographql.apollo3.exception.ApolloNetworkException
@@ -20,7 +21,7 @@ class UserAgentFetcher(@JvmField val repository: GraphQLRepository) {
             val iconSize = ProfileIconSize.Companion
             val request = AccountQuery()
             val callResult = repository.query(request)
-            val data = callResult.dataAssertNoErrors
+            val data = callResult.dataAssertNoErrors as AccountData
             val fields = data.account?.accountFields
             if (fields != null) {
                 val result = AccountInfo(

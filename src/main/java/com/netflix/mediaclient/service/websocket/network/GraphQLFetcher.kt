@@ -3,7 +3,8 @@ package com.netflix.mediaclient.service.websocket.network
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.graphqlrepo.api.client.fetcher.DefaultFetcher
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
-import com.netflix.nfgsdk.internal.graphql.data.CreateGamingWebSocketAccessTokenData
+import com.netflix.nfgsdk.internal.graphql.data.CreateGamingWebSocketAccessToken
+import com.netflix.nfgsdk.internal.graphql.data.CreateGamingWebSocketAccessTokenResult
 import com.netflix.nfgsdk.internal.graphql.data.WebsocketAccessTokenMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPCreateGamingWebSocketAccessTokenFailureType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPCreateGamingWebSocketAccessTokenSuccessType
@@ -16,7 +17,7 @@ class GraphQLFetcher(
     suspend fun fetch(): NetworkErrorInfo {
         val mutation = WebsocketAccessTokenMutation(queryId)
         return try {
-            toResult(repository.mutate(mutation, DefaultFetcher).c?.createGamingWebSocketAccessToken)
+            toResult((repository.mutate(mutation, DefaultFetcher).data as CreateGamingWebSocketAccessToken?)?.createGamingWebSocketAccessToken)
         } catch (e: ApolloException) {
             ErrorResult(
                 if (e is ApolloNetworkException) {
@@ -49,16 +50,16 @@ class GraphQLFetcher(
         private lateinit var unknownTypePrefix: String
 
         @JvmStatic
-        fun toResult(data: CreateGamingWebSocketAccessTokenData?): NetworkErrorInfo {
+        fun toResult(data: CreateGamingWebSocketAccessTokenResult?): NetworkErrorInfo {
             return when {
                 data == null -> ErrorResult(StatusCode.INVALID_RESPONSE, nullResponseMessage)
-                data.__typename == NGPCreateGamingWebSocketAccessTokenSuccessType.type.a() -> when {
-                    data.onSuccess != null -> SuccessResult(data.onSuccess.gwat, data.onSuccess.nonce)
+                data.__typename == NGPCreateGamingWebSocketAccessTokenSuccessType.type.name -> when {
+                    data.onNGPCreateGamingWebSocketAccessTokenSuccess != null -> SuccessResult(data.onNGPCreateGamingWebSocketAccessTokenSuccess.gamingWebSocketAccessToken, data.onNGPCreateGamingWebSocketAccessTokenSuccess.nonceB64)
                     else -> ErrorResult(StatusCode.REQUEST_FAILED, missingDataMessage)
                 }
-                data.__typename == NGPCreateGamingWebSocketAccessTokenFailureType.type.a() -> when {
+                data.__typename == NGPCreateGamingWebSocketAccessTokenFailureType.type.name -> when {
                     // The failure status is mapped by its ordinal.
-                    data.onFailure != null -> when (data.onFailure.status.ordinal) {
+                    data.onNGPCreateGamingWebSocketAccessTokenFailure != null -> when (data.onNGPCreateGamingWebSocketAccessTokenFailure.reason.ordinal) {
                         0 -> ErrorResult(
                             StatusCode.RATE_LIMITED,
                             rateLimitMessage
@@ -71,7 +72,7 @@ class GraphQLFetcher(
                             StatusCode.UNAUTHORIZED,
                             unauthorizedMessage
                         )
-                        else -> ErrorResult(StatusCode.INVALID_RESPONSE, "$unknownTypePrefix${data.onFailure.status}")
+                        else -> ErrorResult(StatusCode.INVALID_RESPONSE, "$unknownTypePrefix${data.onNGPCreateGamingWebSocketAccessTokenFailure.reason}")
                     }
                     else -> ErrorResult(StatusCode.REQUEST_FAILED, missingTypeMessage)
                 }

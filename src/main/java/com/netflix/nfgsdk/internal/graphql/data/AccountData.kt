@@ -7,4 +7,4 @@ import com.netflix.nfgsdk.internal.graphql.data.AccountData2
  */
 data class AccountData(
   val account: AccountData2?,
-)
+) : com.apollographql.apollo3.api.Query.Data

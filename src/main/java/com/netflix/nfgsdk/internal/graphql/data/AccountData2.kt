@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 /**
  * Holds a GraphQL __typename with its account fragment, and equality and hashing cover both.
  */
-internal class AccountData2(
+class AccountData2(
     val __typename: String,
     val accountFields: AccountFields
 ) {

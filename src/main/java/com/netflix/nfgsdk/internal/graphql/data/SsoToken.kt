@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.AlertResult
+import com.netflix.nfgsdk.internal.graphql.data.AlertResultAdapter
 import com.netflix.nfgsdk.internal.graphql.data.ReasonData
 
 /**
@@ -8,6 +8,6 @@ import com.netflix.nfgsdk.internal.graphql.data.ReasonData
  */
 data class SsoToken(
   val typename: String,
-  val alertResult: AlertResult?,
+  val alertResult: AlertResultAdapter?,
   val reasonData: ReasonData?,
 )
