@@ -2,6 +2,7 @@ package com.netflix.nfgsdk.internal.cloudsave.db
 
 import android.content.Context
 import androidx.room.Room
+import androidx.room.RoomSQLiteQuery
 import com.netflix.nfgsdk.internal.cloudsave.listener.CloudSaveClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,6 +29,43 @@ class SlotDatabaseManager(private val context: Context, private val cloudSaveCli
     /** The snapshot id stored with the slot in the given state, or null. */
     suspend fun getSnapshotId(profileGuid: String, slotId: String, state: Int): String? =
         getSlot(profileGuid, slotId, state)?.lastSnapshotId
+
+    private fun dao(): SlotDaoImpl = database().getSlotDao() as SlotDaoImpl
+
+    /** Stores the slot, replacing the row of the same profile, slot id and state. */
+    suspend fun insertSlot(slot: Slot) {
+        withContext(Dispatchers.IO) { InsertSlotCallable(dao(), slot).call() }
+    }
+
+    /** Deletes every row of the slot. */
+    suspend fun deleteSlot(profileGuid: String, slotId: String) {
+        withContext(Dispatchers.IO) { DeleteSlotCallable(dao(), profileGuid, slotId).call() }
+    }
+
+    /** Deletes the slot's row in the given state. */
+    suspend fun deleteSlotInState(profileGuid: String, slotId: String, state: Int) {
+        withContext(Dispatchers.IO) { DeleteSlotStateCallable(dao(), profileGuid, slotId, state).call() }
+    }
+
+    /** Deletes the slot's rows in every state but the given one. */
+    suspend fun deleteSlotNotInState(profileGuid: String, slotId: String, state: Int) {
+        withContext(Dispatchers.IO) { SlotDeleteCallable(dao(), profileGuid, slotId, state).call() }
+    }
+
+    /** Deletes the slot's row written for the request. */
+    suspend fun deleteSlotRequest(profileGuid: String, slotId: String, requestUuid: String) {
+        withContext(Dispatchers.IO) { DeleteSlotRequestCallable(dao(), profileGuid, slotId, requestUuid).call() }
+    }
+
+    /** The slot's row written for the request, or null. */
+    suspend fun getSlotForRequest(profileGuid: String, slotId: String, requestUuid: String): Slot? =
+        withContext(Dispatchers.IO) {
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM slot_table WHERE profile_guid = ? AND slot_id = ? AND request_uuid = ? LIMIT 1", 3)
+            query.bindString(1, profileGuid)
+            query.bindString(2, slotId)
+            query.bindString(3, requestUuid)
+            SingleSlotLoader(dao(), query).call()
+        }
 
     /** Deletes every slot stored for the profile. */
     suspend fun deleteProfileSlots(profileGuid: String) {

@@ -10,7 +10,7 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus
 import com.netflix.nfgsdk.internal.cloudsave.listener.CloudSaveClient
-import com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveMarker
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotDatabaseManager
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotLookup
 import com.netflix.nfgsdk.internal.cloudsave.network.BlobFetcher
@@ -19,11 +19,11 @@ import com.netflix.nfgsdk.internal.cloudsave.network.MutateSlotResponse
 public class ReadSlotOperation(public val callerGuid: String,
                                public val reqSlotId: String,
                                public val userAgent: UserAgent,
-                               public val databaseManager: CloudSaveMarker,
+                               public val databaseManager: SlotDatabaseManager,
                                public val cloudSaveCl: CloudSaveClient,
                                public val reqUuid: String,
                                public val connectivityService: ConnectivityService) {
-    public suspend fun getOfflineResult(status: CloudSaveStatus): NetflixResult {
+    public suspend fun getOfflineResult(status: CloudSaveStatus): NetflixResult<ReadPlayerBlobResult> {
         Log.debug(TAG, "getOfflineResult $status")
         var resultStatus: CloudSaveStatus = status
         var tuple: SlotLookup
@@ -34,7 +34,7 @@ public class ReadSlotOperation(public val callerGuid: String,
 
             else -> {
                 try {
-                    tuple = SlotHandlerUtils.loadSlotTuple(this.callerGuid, this.reqSlotId,
+                    tuple = SlotHandlerUtils.lookupSlots(this.callerGuid, this.reqSlotId,
                             this.databaseManager)
                 } catch (e: Exception) {
                     // If the lookup fails, its own error status replaces the one passed in, and
@@ -49,13 +49,13 @@ public class ReadSlotOperation(public val callerGuid: String,
         return this.buildReadResult(resultStatus, tuple, null, null)
     }
 
-    public suspend fun execute(): NetflixResult {
+    public suspend fun execute(): NetflixResult<ReadPlayerBlobResult> {
         StatsLogger.appendAndLog(
                 StringBuilder().append(this.callerGuid).append(", ").append(this.reqSlotId).append(", "),
                 this.reqUuid, "nf_cloudsave_OperationReadSlot")
         // The slot record is cleared on entry, and again by buildReadResult before every result is
         // returned.
-        SlotHandlerUtils.clearSlotRecord(this.callerGuid, this.databaseManager)
+        this.databaseManager.resetProfile(this.callerGuid)
         return try {
             if (!this.connectivityService.isConnected()) {
                 this.getOfflineResult(CloudSaveStatus.NETWORK)
@@ -70,25 +70,25 @@ public class ReadSlotOperation(public val callerGuid: String,
         }
     }
 
-    public suspend fun doOnlineRead(): NetflixResult {
+    public suspend fun doOnlineRead(): NetflixResult<ReadPlayerBlobResult> {
         Log.debug(TAG, "doOnlineRead")
         // This is read before the fetch because the fetch below can overwrite the stored slot.
         // Reading it afterwards would always match the server's current id.
         val snapshotIdBeforeRead: String? =
-                SlotHandlerUtils.loadSlotContent(this.callerGuid, this.reqSlotId, this.databaseManager)
+                SlotHandlerUtils.resolveSnapshotId(this.callerGuid, this.reqSlotId, this.databaseManager)
         val fetcher: BlobFetcher = BlobFetcher(this.reqSlotId, this.userAgent, this.reqUuid)
         val onlineReadResponse: MutateSlotResponse = fetcher.fetch()
         val responseStatus: CloudSaveStatus = onlineReadResponse.responseStatus
         if ((responseStatus == CloudSaveStatus.OK || responseStatus == CloudSaveStatus.BLOB_NAME_NOT_FOUND)
-                && !SlotHandlerUtils.isRetryableStatus(responseStatus)) {
+                && !SlotHandlerUtils.isRecoverableSlotStatus(responseStatus)) {
             // A null payload means there is no remote blob, so the stored slot is marked with
             // state 0 instead of being replaced.
             if (onlineReadResponse.base64String != null) {
                 val remoteSlot: Slot =
                         SlotHandlerUtils.slotFromResponse(this.callerGuid, onlineReadResponse)
-                this.databaseManager.updateSlot(remoteSlot)
+                this.databaseManager.insertSlot(remoteSlot)
             } else {
-                this.databaseManager.markSlot(this.callerGuid, this.reqSlotId, 0)
+                this.databaseManager.deleteSlotInState(this.callerGuid, this.reqSlotId, 0)
             }
         }
         Log.debug(TAG, "onlineReadResponse slot: " + onlineReadResponse.slotId + "  status: "
@@ -96,7 +96,7 @@ public class ReadSlotOperation(public val callerGuid: String,
 
         // The slot is reloaded so the tuple includes what was just written from the response.
         val tuple: SlotLookup =
-                SlotHandlerUtils.loadSlotTuple(this.callerGuid, this.reqSlotId, this.databaseManager)
+                SlotHandlerUtils.lookupSlots(this.callerGuid, this.reqSlotId, this.databaseManager)
         if (responseStatus == CloudSaveStatus.OK
                 || responseStatus == CloudSaveStatus.BLOB_NAME_NOT_FOUND) {
             val localSlot: Slot? = tuple.local
@@ -113,7 +113,7 @@ public class ReadSlotOperation(public val callerGuid: String,
 
     public suspend fun handleReadConflict(onlineReadResponse: MutateSlotResponse,
                                           tuple: SlotLookup,
-                                          snapshotIdBeforeRead: String?): NetflixResult {
+                                          snapshotIdBeforeRead: String?): NetflixResult<ReadPlayerBlobResult> {
         Log.debug(TAG, "handleReadConflict status: " + onlineReadResponse.responseStatus)
         var status: CloudSaveStatus
         StatsLogger.appendAndLog(
@@ -130,8 +130,8 @@ public class ReadSlotOperation(public val callerGuid: String,
             // in doOnlineRead, later reads keep reaching conflict handling.
             if (localSlot != null && localSlot.state == 1) {
                 val conflictedSlot: Slot = localSlot.copy(state = 2)
-                this.databaseManager.replaceSlot(conflictedSlot)
-                this.databaseManager.markSlot(localSlot.guid, localSlot.slotId, localSlot.state)
+                this.databaseManager.insertSlot(conflictedSlot)
+                this.databaseManager.deleteSlotInState(localSlot.profileGuid, localSlot.slotId, localSlot.state)
             }
 
             val conflictTuple: SlotLookup =
@@ -148,7 +148,7 @@ public class ReadSlotOperation(public val callerGuid: String,
                 // This cannot be null here, because doOnlineRead only calls this method after
                 // finding a non-null local slot in the same tuple.
                 var pendingSlot: Slot = tuple.local!!
-                pendingSlot = pendingSlot.copy(requestId = this.reqUuid)
+                pendingSlot = pendingSlot.copy(requestUuid = this.reqUuid)
                 val pendingSyncHandler: PendingSyncHandler =
                         PendingSyncHandler(this.callerGuid, this.userAgent, this.databaseManager,
                                 this.cloudSaveCl, this.connectivityService)
@@ -157,7 +157,7 @@ public class ReadSlotOperation(public val callerGuid: String,
 
             // The slot is reloaded so the result reflects whatever the sync just wrote.
             val refreshedTuple: SlotLookup =
-                    SlotHandlerUtils.loadSlotTuple(this.callerGuid, this.reqSlotId, this.databaseManager)
+                    SlotHandlerUtils.lookupSlots(this.callerGuid, this.reqSlotId, this.databaseManager)
             status = CloudSaveStatus.OK
             return this.buildReadResult(status, refreshedTuple, null,
                     onlineReadResponse.traceId)
@@ -167,11 +167,11 @@ public class ReadSlotOperation(public val callerGuid: String,
     public suspend fun buildReadResult(status: CloudSaveStatus,
                                        tuple: SlotLookup,
                                        errorDescription: String?,
-                                       traceId: String?): NetflixResult {
+                                       traceId: String?): NetflixResult<ReadPlayerBlobResult> {
         tuple.log("nf_cloudsave_OperationReadSlot")
         // The slot reported to client logging; the remote one unless a local slot is returned.
         var readSlot: Slot? = tuple.remote
-        val result: NetflixResult
+        val result: NetflixResult<ReadPlayerBlobResult>
         // While connected with both a local and a remote slot, an empty blob container is returned
         // together with the conflict description.
         if ((status == CloudSaveStatus.OK || status == CloudSaveStatus.BLOB_NAME_NOT_FOUND)
@@ -186,12 +186,12 @@ public class ReadSlotOperation(public val callerGuid: String,
             if ((localSlot == null && tuple.remote == null) || localSlot != null && localSlot.snapshotId == null) {
                 result = NetflixResult.Companion.withError(-1001, errorDescription)
             } else {
-                // The local slot is returned unless isLocal() is true, in which case the remote
-                // slot is used.
-                readSlot = if (localSlot != null && !localSlot.isLocal()) tuple.local else tuple.remote
+                // The local slot is returned when it holds content (a pending delete holds none);
+                // otherwise the remote slot is used.
+                readSlot = if (localSlot != null && localSlot.content != null) tuple.local else tuple.remote
 
                 result = NetflixResult.Companion.withData(
-                        ReadPlayerBlobResult(Base64BlobContainer(readSlot?.data, readSlot?.snapshotId), null))
+                        ReadPlayerBlobResult(Base64BlobContainer(readSlot?.content, readSlot?.snapshotId), null))
             }
         } else {
             result = NetflixResult.Companion
@@ -200,9 +200,9 @@ public class ReadSlotOperation(public val callerGuid: String,
 
         // On error paths readSlot is still the remote slot, so logging reports that slot.
         this.cloudSaveCl.logRead(this.reqUuid, CloudSaveReadType.readId, this.reqSlotId,
-                readSlot?.syncType, CloudSaveStatus.fromResult(result),
+                readSlot?.state, CloudSaveStatus.fromResult(result),
                 readSlot?.snapshotId, traceId)
-        SlotHandlerUtils.clearSlotRecord(this.callerGuid, this.databaseManager)
+        this.databaseManager.resetProfile(this.callerGuid)
         return result
     }
 

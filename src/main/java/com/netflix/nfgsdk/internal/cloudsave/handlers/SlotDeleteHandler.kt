@@ -14,7 +14,7 @@ import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus.NETWORK
 import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus.OK
 import com.netflix.nfgsdk.internal.cloudsave.listener.CloudSaveClient
 import com.netflix.nfgsdk.internal.cloudsave.listener.CloudSaveEventLogger
-import com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveMarker
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotDatabaseManager
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotLookup
 import com.netflix.nfgsdk.internal.cloudsave.network.MutateSlotResponse
@@ -24,7 +24,7 @@ internal class SlotDeleteHandler(
     private val callerGuid: String,
     private val requestSlotId: String,
     private val userAgent: UserAgent,
-    private val databaseManager: CloudSaveMarker,
+    private val databaseManager: SlotDatabaseManager,
     private val cloudSaveClient: CloudSaveClient,
     private val requestUuid: String,
     private val suppressEventLogging: Boolean,
@@ -37,9 +37,9 @@ internal class SlotDeleteHandler(
             requestUuid,
             LOGGING_TAG,
         )
-        CloudSaveHandlers.defaultHandler.clearSlotRecord(callerGuid, databaseManager)
+        databaseManager.resetProfile(callerGuid)
         val slotData = loadSlotData()
-        val slot = CloudSaveHandlers.defaultHandler.newSlot(
+        val slot = SlotHandlerUtils.newSlot(
             callerGuid,
             requestSlotId,
             requestUuid,
@@ -50,7 +50,7 @@ internal class SlotDeleteHandler(
         return try {
             return performDelete(slot)
         } catch (e: Exception) {
-            val result = CloudSaveHandlers.defaultHandler.toErrorStatus(e)
+            val result = SlotHandlerUtils.toErrorStatus(e)
             cloudSaveClient.reportFailure(result, e, requestUuid)
             // Any failure other than DISK_ACCESS is still sent to reportFailure, but the caller is
             // answered OK. Only DISK_ACCESS reaches the caller as an error.
@@ -65,18 +65,18 @@ internal class SlotDeleteHandler(
      * exists.
      */
     private suspend fun loadSlotData() =
-        databaseManager.findSlot(callerGuid, requestSlotId, 2)?.slotData
-            ?: databaseManager.findSlotData(callerGuid, requestSlotId, 0)
+        databaseManager.getSlot(callerGuid, requestSlotId, 2)?.lastSnapshotId
+            ?: databaseManager.getSnapshotId(callerGuid, requestSlotId, 0)
 
     private suspend fun deleteSlotRecord(slot: Slot) {
         // This read must come before removeSlotEntries, which would erase the state-2 slot it
         // looks for.
-        val oldSlot = databaseManager.findSlot(callerGuid, requestSlotId, 2)
-        databaseManager.removeSlotEntries(callerGuid, requestSlotId)
+        val oldSlot = databaseManager.getSlot(callerGuid, requestSlotId, 2)
+        databaseManager.deleteSlotNotInState(callerGuid, requestSlotId, 0)
         // 2 when a state-2 slot existed before removal, otherwise 1.
-        slot.deleteStatus = oldSlot?.let { 2 } ?: 1
-        databaseManager.saveSlot(slot)
-        CloudSaveHandlers.defaultHandler.clearSlotRecord(callerGuid, databaseManager)
+        val deleteStatus = oldSlot?.let { 2 } ?: 1
+        databaseManager.insertSlot(slot.copy(state = deleteStatus))
+        databaseManager.resetProfile(callerGuid)
     }
 
     private suspend fun performDelete(slot: Slot): ResultHolder<DeletePlayerBlobResult> {
@@ -87,11 +87,11 @@ internal class SlotDeleteHandler(
             sendResponse(OK)
         else
             sendOnlineDelete(LOGGING_TAG, slot)
-        CloudSaveHandlers.defaultHandler.clearSlotRecord(callerGuid, databaseManager)
+        databaseManager.resetProfile(callerGuid)
         return result
     }
 
-    private suspend fun sendOnlineDelete(
+    internal suspend fun sendOnlineDelete(
         source: String,
         slot: Slot,
     ): ResultHolder<DeletePlayerBlobResult> {
@@ -100,13 +100,13 @@ internal class SlotDeleteHandler(
         val slotData = loadSlotData()
         Log.debug(
             source,
-            "handleOnlineDeleteRequest $callerGuid, ${slot.slotUuid}, $requestUuid, $slotData"
+            "handleOnlineDeleteRequest $callerGuid, ${slot.slotId}, $requestUuid, $slotData"
         )
         // A null deleteNonce throws here. The catch in deleteSlot turns that into a status through
         // toErrorStatus.
-        val requestNonce = slot.deleteNonce!!
+        val requestNonce = slot.requestUuid!!
         val response = SlotMutationClient(
-            requestSlotId, slotData, requestNonce, userAgent, slot.baseVersion,
+            requestSlotId, slotData, requestNonce, userAgent, slot.profileGuid,
         ).mutateSlot()
         return handleDeleteResponse(slot, response)
     }
@@ -118,7 +118,7 @@ internal class SlotDeleteHandler(
         // The lookup is keyed by the slotId and requestUuid echoed in the response, not by
         // requestSlotId.
         val conflict = databaseManager
-            .findLookup(callerGuid, response.slotId, response.requestUuid)
+            .getSlotForRequest(callerGuid, response.slotId, response.requestUuid)
             ?.let { true }
             ?: false
 
@@ -126,47 +126,47 @@ internal class SlotDeleteHandler(
         return when {
             // This check runs before the ordinal branches, so a retryable status returns without
             // touching local rows, even if its ordinal matches a branch below.
-            CloudSaveHandlers.defaultHandler.isRetryableStatus(response.responseStatus) ->
+            SlotHandlerUtils.isRecoverableSlotStatus(response.responseStatus) ->
                 sendResponse(response.responseStatus, response.traceId)
 
             response.responseStatus.ordinal == 11 -> {
                 if (conflict) {
-                    databaseManager.markDeleted(
+                    databaseManager.deleteSlotRequest(
                         callerGuid, requestSlotId, response.requestUuid
                     )
                 }
-                databaseManager.setSlotState(callerGuid, requestSlotId, 0)
-                sendResponse(response.responseStatus, response.traceId, null, response.errorMessage)
+                databaseManager.deleteSlotInState(callerGuid, requestSlotId, 0)
+                sendResponse(response.responseStatus, response.traceId, null, response.errorDescription)
             }
 
             // Ordinals 0 and 3 both clear the slot and report OK.
             response.responseStatus.ordinal == 0 || response.responseStatus.ordinal == 3 -> {
-                databaseManager.clearSlot(callerGuid, requestSlotId)
+                databaseManager.deleteSlot(callerGuid, requestSlotId)
                 sendResponse(OK, response.traceId)
             }
 
             // The remote slot is stored either way. With a conflict, the local copy is stored too,
             // and the lookup is returned so the caller receives both through toConflict.
             response.responseStatus.ordinal == 1 -> {
-                val remote = CloudSaveHandlers.defaultHandler
+                val remote = SlotHandlerUtils
                     .slotFromResponse(callerGuid, response)
                 databaseManager.insertSlot(remote)
                 if (!conflict) {
                     sendResponse(NETWORK, response.traceId)
                 } else {
-                    databaseManager.markDeleted(callerGuid, requestSlotId, response.requestUuid)
+                    databaseManager.deleteSlotRequest(callerGuid, requestSlotId, response.requestUuid)
                     databaseManager.insertSlot(
-                        CloudSaveHandlers.defaultHandler.slotFromLocal(callerGuid, slot)
+                        SlotHandlerUtils.toLocalSlot(callerGuid, slot)
                     )
-                    val lookup = CloudSaveHandlers.defaultHandler
-                        .loadSlotLookup(callerGuid, requestSlotId, databaseManager)
+                    val lookup = SlotHandlerUtils
+                        .lookupSlots(callerGuid, requestSlotId, databaseManager)
                     sendResponse(response.responseStatus, response.traceId, lookup)
                 }
             }
 
             else -> {
                 if (conflict) {
-                    databaseManager.markDeleted(callerGuid, requestSlotId, response.requestUuid)
+                    databaseManager.deleteSlotRequest(callerGuid, requestSlotId, response.requestUuid)
                 }
                 sendResponse(response.responseStatus, response.traceId )
             }
@@ -196,7 +196,7 @@ internal class SlotDeleteHandler(
                 requestUuid,
                 CloudSaveWriteType.deleteSlot,
                 slotId = requestSlotId,
-                slotData = lookup?.slot?.slotData,
+                slotData = lookup?.local?.content,
                 result = result, traceId = traceId,
             )
         }
@@ -210,9 +210,9 @@ internal class SlotDeleteHandler(
             0,
             1 -> lookup
                 ?.let {
-                    NetflixResult.withData(DeletePlayerBlobResult(CloudSaveHandlers.defaultHandler.toConflict(it)))
+                    NetflixResult.withData(DeletePlayerBlobResult(SlotHandlerUtils.toConflict(it)))
                 } ?: NetflixResult.withData(DeletePlayerBlobResult(null))
-            else -> NetflixResult.withError(result.errorCode, errorMessage)
+            else -> NetflixResult.withError(result.code, errorMessage)
         }
         return ResultHolder(data, traceId)
     }

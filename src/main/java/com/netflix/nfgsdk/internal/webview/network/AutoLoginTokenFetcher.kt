@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.webview.network
 
-import c5.d_2
+import com.apollographql.apollo3.api.ApolloResponse
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.AutoLoginTokenData
@@ -15,13 +15,13 @@ internal class AutoLoginTokenFetcher(private val userAgent: UserAgent, tokenScop
 
   suspend fun fetchToken(): AutoLoginResult {
     // Kept so that the errors of a received response can be inspected on failure
-    var response: d_2<AutoLoginTokenData>? = null
+    var response: ApolloResponse<*>? = null
     return try {
       val received = userAgent.graphQLRepository.mutate(tokenRequest)
       // Set only once mutate returns, so an exception from mutate itself leaves it null and skips
       // the UNAVAILABLE check.
       response = received
-      val token = received.a().createAutoLoginToken
+      val token = (received.dataAssertNoErrors as AutoLoginTokenData).createAutoLoginToken
       // A null or blank token yields Unknown rather than an error status.
       if (token == null || token.isBlank()) {
         AutoLoginResult(AutoLoginStatus.Unknown, null)
@@ -34,7 +34,7 @@ internal class AutoLoginTokenFetcher(private val userAgent: UserAgent, tokenScop
       // Exceptions other than a_2 propagate.
       val status = when {
         e is ApolloNetworkException -> AutoLoginStatus.NetworkError
-        response?.d?.any { it.a()?.get("errorType") == "UNAVAILABLE" } == true ->
+        response?.errors?.any { it.extensions?.get("errorType") == "UNAVAILABLE" } == true ->
           AutoLoginStatus.ServerUnavailableError
         else -> AutoLoginStatus.ServerInternalError
       }
