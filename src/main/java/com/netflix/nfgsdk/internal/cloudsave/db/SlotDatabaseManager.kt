@@ -57,6 +57,17 @@ class SlotDatabaseManager(private val context: Context, private val cloudSaveCli
         withContext(Dispatchers.IO) { DeleteSlotRequestCallable(dao(), profileGuid, slotId, requestUuid).call() }
     }
 
+    /** The ids of the profile's slots with a local copy waiting to be sent (SlotStates.lookupStates). */
+    suspend fun getPendingSlotIds(profileGuid: String): List<String> =
+        withContext(Dispatchers.IO) {
+            val states = SlotStates.lookupStates()
+            val query = RoomSQLiteQuery.acquire("SELECT DISTINCT slot_id FROM slot_table WHERE profile_guid = ? AND state IN (?, ?)", 3)
+            query.bindString(1, profileGuid)
+            query.bindLong(2, states[0].toLong())
+            query.bindLong(3, states[1].toLong())
+            SlotIdListQuery(dao(), query).call()
+        }
+
     /** The slot's row written for the request, or null. */
     suspend fun getSlotForRequest(profileGuid: String, slotId: String, requestUuid: String): Slot? =
         withContext(Dispatchers.IO) {

@@ -4,7 +4,8 @@ import com.netflix.cl.model.game.CloudSaveWriteType
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
 import com.netflix.games.storage.blobs.ConflictResolution
-import com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveMarker
+import com.netflix.mediaclient.Log
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotDatabaseManager
 
 /**
  * Resolves a slot conflict, reports a failed resolution, and delivers the result to [callback]
@@ -15,7 +16,7 @@ internal class ConflictResolveBlock(
   private val slotGuid: String,
   private val userGuid: String,
   private val handler: PlayerBlobHandler,
-  private val marker: CloudSaveMarker,
+  private val marker: SlotDatabaseManager,
   private val resolution: ConflictResolution,
   private val callback: Callback<Unit>,
 ) {
@@ -35,18 +36,17 @@ internal class ConflictResolveBlock(
     } catch (e: Exception) {
       // One status is used for the log, the recorded slot update and the returned error, so all
       // three agree.
-      val status = handler.statusFor(slotGuid = slotGuid)
-      handler.log(message = "resolveConflict(\"$userGuid\") threw an exception", status = status, exception = e)
+      val status = SlotHandlerUtils.toErrorStatus(e)
+      Log.errorFormatted("nf_cloudsave", e, "resolveConflict(\"$userGuid\") threw an exception $status")
       // Records the failed resolution, using a write type that matches the requested resolution;
       // no slot, size or marker is known here.
-      handler.cloudSaveClient.updateSlot(
-        requestUuid = requestUuid,
+      handler.cloudSaveClient.logResult(
+        trackingId = requestUuid,
         type = if (resolution == ConflictResolution.KEEP_REMOTE) CloudSaveWriteType.resolveSlotRemote else CloudSaveWriteType.resolveSlotLocal,
-        userGuid = userGuid,
-        slotGuid = null,
+        slotId = null,
+        traceId = null,
         status = status,
-        byteSize = null,
-        marker = null,
+        errorMessage = null,
       )
       NetflixResult.withError(errorType = status.code)
     }

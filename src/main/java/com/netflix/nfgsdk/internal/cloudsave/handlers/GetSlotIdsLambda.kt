@@ -20,16 +20,14 @@ internal class GetSlotIdsLambda(
             SlotSyncWorker(
                 slotId,
                 store.userAgent(),
-                cacheDb,
-                store.telemetry,
-                profileGuid,
-                store.clock
+                store.cloudSaveClient,
+                profileGuid
             ).sync()
         } catch (e: Exception) {
             // Log and report the failure, then answer with the status's error
-            val status = store.statusFor(slotId)
-            store.logError("getSlotIds() threw an exception", status, e)
-            store.telemetry.report(
+            val status = SlotHandlerUtils.toErrorStatus(e)
+            store.cloudSaveClient.reportFailure(status, e, slotId)
+            store.cloudSaveClient.logRead(
                 profileGuid,
                 CloudSaveReadType.getIds,
                 null,
@@ -38,7 +36,7 @@ internal class GetSlotIdsLambda(
                 null,
                 null
             )
-            NetflixResult.withError(status.error)
+            NetflixResult.withError(status.code)
         }
         // Reached on both paths, so the callback gets either the synced ids or the status error.
         CloudSaveHandlers.defaultHandler.runSuspend { callback.onResult(result) }

@@ -5,17 +5,16 @@ import com.netflix.games.storage.blobs.ConflictResolution
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.cloudsave.listener.CloudSaveClient
-import com.netflix.nfgsdk.internal.cloudsave.db.CloudSaveMarker
-import com.netflix.nfgsdk.internal.cloudsave.db.DbCallOptionsHolder
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotDatabaseManager
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
-import com.netflix.nfgsdk.internal.cloudsave.db.SlotDao
+import com.netflix.nfgsdk.internal.cloudsave.db.SlotStates
 
 // Syncs all pending local slots with the cloud: pending deletes are sent as deletes,
 // every other pending slot is resolved with KEEP_LOCAL, overwriting the remote data.
 internal class PendingSyncHandler(
     private val callerGuid: String,
     private val userAgent: UserAgent,
-    private val databaseManager: CloudSaveMarker,
+    private val databaseManager: SlotDatabaseManager,
     private val cloudSaveCl: CloudSaveClient,
     private val connectivityService: ConnectivityService
 ) {
@@ -26,23 +25,21 @@ internal class PendingSyncHandler(
             return
         }
 
-        // databaseManager must also be a SlotDao, or this cast throws before any slot is synced.
-        val pendingSlotNames = (databaseManager as SlotDao).findPendingSlotNamesForKeepLocal(
-            callerGuid,
-            DbCallOptionsHolder.WRITE
+        val pendingSlotNames = databaseManager.getPendingSlotIds(
+            callerGuid
         )
         // nothing pending, nothing to sync
         if (pendingSlotNames.isEmpty()) return
         // Slots are synced one at a time, each call finishing before the next starts.
         pendingSlotNames.map { name ->
-            val slot = (databaseManager as SlotDao).findPendingBySlotName(
+            val slot = databaseManager.getSlotInStates(
                 callerGuid,
                 name,
-                DbCallOptionsHolder.WRITE
+                SlotStates.lookupStates()
             )
             // A name whose pending slot is no longer found is skipped.
             if (slot != null) {
-                Log.debug(TAG, "Syncing slot ${slot.slotName}")
+                Log.debug(TAG, "Syncing slot ${slot.slotId}")
                 syncSlot(slot)
             }
         }
@@ -51,24 +48,24 @@ internal class PendingSyncHandler(
     suspend fun keepLocalSlot(slot: Slot) {
         // A slot never uploaded has no remote id, so a new one is generated and KEEP_LOCAL creates
         // it remotely.
-        val slotId = slot.remoteObjectId ?: CloudSaveHandlers.default.generateSlotId()
+        val slotId = slot.requestUuid ?: CloudSaveHandlers.getRandomUuid()
         SlotConflictResolver(
-            slotId = slotId,
-            callerGuid = callerGuid,
-            slotName = slot.slotName,
+            requestUuid = slotId,
+            userGuid = callerGuid,
+            slotGuid = slot.slotId,
             userAgent = userAgent,
-            databaseManager = databaseManager,
-            conflictResolution = ConflictResolution.KEEP_LOCAL,
-            cloudSaveCl = cloudSaveCl,
+            marker = databaseManager,
+            resolution = ConflictResolution.KEEP_LOCAL,
+            cloudSave = cloudSaveCl,
             connectivityService = connectivityService
-        ).run()
+        ).resolve()
     }
 
     suspend fun syncSlot(slot: Slot) {
         try {
             // The delete check comes first, so a slot marked for deletion is never uploaded again
             // through keep-local.
-            if (slot.isPendingDelete) {
+            if (slot.content == null) {
                 deletePendingSlot(slot)
             } else {
                 keepLocalSlot(slot)
@@ -77,20 +74,20 @@ internal class PendingSyncHandler(
             // Errors are caught per slot, so one failing slot is reported and the loop moves on to
             // the remaining pending slots; remoteObjectId may be null here for a slot never
             // uploaded.
-            val error = CloudSaveHandlers.default.handleError(ex)
-            cloudSaveCl.error(error, ex, slot.remoteObjectId)
+            val error = SlotHandlerUtils.toErrorStatus(ex)
+            cloudSaveCl.error(error, ex, slot.requestUuid)
         }
     }
 
     suspend fun deletePendingSlot(slot: Slot) {
-        Log.debug(TAG, "handling pending delete case, ${slot.id}, ${slot.slotName}, ${slot.remoteObjectId}")
+        Log.debug(TAG, "handling pending delete case, ${slot.profileGuid}, ${slot.slotId}, ${slot.requestUuid}")
         SlotDeleteHandler(
             callerGuid,
-            slot.slotName,
+            slot.slotId,
             userAgent,
             databaseManager,
             cloudSaveCl,
-            slot.remoteObjectId ?: CloudSaveHandlers.default.generateSlotId(),
+            slot.requestUuid ?: CloudSaveHandlers.getRandomUuid(),
             false,
             connectivityService
         ).sendOnlineDelete(TAG, slot)
