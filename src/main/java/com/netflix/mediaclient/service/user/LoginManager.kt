@@ -31,13 +31,13 @@ internal class LoginManager(userAgent: UserAgentImpl, mslClient: MslClient2, log
      * @return status of the login [Status] and a follow up flow state [SignupFlowState]
      */
     suspend fun login(params: LoginParams, retry: Boolean): StatusWithFlowState {
-        userAgent.getAgentContext().credentialStore.googleCredentialStoreOnLogin?.let {
+        userAgent.credentialStore.googleCredentialStoreOnLogin?.let {
             Log.verbose(
                 StringDecoder.decode(""),
                 StringDecoder.decode("") + it
             )
         }
-        userAgent.getAgentContext().credentialStore.updateGoogleCredentialStoreOnLogin(StringDecoder.decode(""))
+        userAgent.credentialStore.updateGoogleCredentialStoreOnLogin(StringDecoder.decode(""))
         val response = when (params) {
             is LoginParams.PasswordLoginParams -> {
                 SignupFlowFetcher(repository = userAgent.graphQLRepository, params = params).fetch()

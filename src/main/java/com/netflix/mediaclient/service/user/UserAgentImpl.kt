@@ -87,6 +87,7 @@ import kotlin.coroutines.Continuation
 class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List<Agent?>) :
     BaseAgent(netflixService!!, extraAgentList, Dispatchers.Default), UserAgent {
     var userDataDeleted = false
+    val credentialStore = CredentialStore()
     lateinit var profileManager: UserProfileManager
     val userSessionState: UserProfileManager get() = profileManager
     lateinit var userMarker: UserMarker

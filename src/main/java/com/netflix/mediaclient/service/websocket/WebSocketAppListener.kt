@@ -20,12 +20,12 @@ class WebSocketAppListener(
     }
 
     override fun onAppForegrounded(provider: AppState) {
-        val log = service.sessionState
-        log.markActive()
+        val log = service.connectionState
+        log.resetFailures()
 
         if (!service.userAgent.isCurrentProfileActivated) {
             Log.debug(service.tag, profileInactiveMessage)
-        } else if (!log.isConnected()) {
+        } else if (!log.disconnected) {
             Log.debug(service.tag, disconnectMessage)
             service.heartbeat.restart()
             service.requestConnect(reconnectReason, false)

@@ -296,6 +296,9 @@ class WebSocketConnection(
     @JvmField
     val listenerBridge: WebSocketAppListener
 
+    @JvmField
+    val backgroundSettings = BackgroundSettings()
+
     override val coroutineContext: CoroutineContext
 
     init {

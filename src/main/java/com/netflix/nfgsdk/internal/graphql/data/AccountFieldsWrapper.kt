@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFieldsAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 
 /**
  * What ContentFragmentAdapter reads: typename, accountFields.

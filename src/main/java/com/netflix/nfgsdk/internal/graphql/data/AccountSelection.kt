@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.ContentFragment
+import com.netflix.nfgsdk.internal.graphql.data.AccountFieldsWrapper
 
 /**
  * What AccountAdapter reads: account.
  */
 data class AccountSelection(
-  val account: ContentFragment,
+  val account: AccountFieldsWrapper,
 )

@@ -7,4 +7,4 @@ import com.netflix.nfgsdk.internal.graphql.data.OAuth2Login
  */
 data class OAuth2LoginData(
   val oAuth2Login: OAuth2Login,
-)
+) : com.apollographql.apollo3.api.Mutation.Data

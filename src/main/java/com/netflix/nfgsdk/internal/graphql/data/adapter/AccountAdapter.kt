@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.AccountSelection
-import com.netflix.nfgsdk.internal.graphql.data.ContentFragment
+import com.netflix.nfgsdk.internal.graphql.data.AccountFieldsWrapper
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -17,7 +17,7 @@ public object AccountAdapter : Adapter<AccountSelection> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AccountSelection {
-    var _account: ContentFragment? = null
+    var _account: AccountFieldsWrapper? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _account = ContentFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
