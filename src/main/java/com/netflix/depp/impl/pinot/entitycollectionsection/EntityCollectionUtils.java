@@ -18,7 +18,7 @@ public abstract class EntityCollectionUtils {
         boolean hasMore = false;
         if (entityCollectionSection != null) {
             EntityConnection entityConnection = entityCollectionSection.getEntityConnection();
-            List list = entityConnection != null ? entityConnection.edges : null;
+            List list = entityConnection != null ? entityConnection.getEdges() : null;
             size = list != null ? list.size() : 0;
         } else {
             size = 0;
@@ -27,7 +27,7 @@ public abstract class EntityCollectionUtils {
         if (entityCollectionSection != null) {
             EntityConnection entityConnection = entityCollectionSection.getEntityConnection();
             if (entityConnection != null) {
-                totalCount = entityConnection.totalCount;
+                totalCount = entityConnection.getTotalCount();
             }
         }
 

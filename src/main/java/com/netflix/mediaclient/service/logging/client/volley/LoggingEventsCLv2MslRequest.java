@@ -76,8 +76,13 @@ import java.util.Set;
     }
 
     @Override
-    public final String getRequestBody() {
+    public final String buildRequestBody() {
         return body;
+    }
+
+    @Override
+    public final String getBodyContent() {
+        return null;
     }
 
     @Override
@@ -131,7 +136,7 @@ import java.util.Set;
             throws MslErrorException, MslException, IOException {
 
         return getMslAgent().getMslClient().logCLv2Request(request,
-                headers, url, userAuthData, getRequestAnnotations());
+                headers, url, userAuthData, null);
     }
 
 }

@@ -1,8 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.selections;
 
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.NestedFieldSelections;
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerPresenceFragmentSelections;
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerProfileFragmentSelections;
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PresenceSelections;
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ProfileSelections;
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTimeType;
 import com.netflix.nfgsdk.internal.graphql.data.type.IdScalarType;
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPCurrentPlayerType;
@@ -26,7 +26,7 @@ public abstract class CurrentPlayerFriendshipsSelections {
         // Two type conditions both target NGPPlayer. GraphQL merges their fields, so each friend's
         // object holds profile and presence fields together. Any field both fragments select must
         // agree in arguments and type, or the query fails validation.
-        List playerSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPPlayer", CollectionsKt.listOf("NGPPlayer")).selections(PlayerProfileFragmentSelections.profileFields).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPPlayer", CollectionsKt.listOf("NGPPlayer")).selections(PlayerPresenceFragmentSelections.presenceFields).build()});
+        List playerSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPPlayer", CollectionsKt.listOf("NGPPlayer")).selections(ProfileSelections.profileFields).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPPlayer", CollectionsKt.listOf("NGPPlayer")).selections(PresenceSelections.presenceFields).build()});
         // createdAt belongs to the friendship itself, not to the player.
         List friendshipSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("createdAt", new com.apollographql.apollo3.api.CompiledNotNullType(DateTimeType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("player", new com.apollographql.apollo3.api.CompiledNotNullType(NGPPlayerType.Companion.getType())).selections(playerSelections).build()});
         // "id" is selected beside "friendships", so the current player can be identified from the

@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data.selections;
 
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.InvitationSenderFragmentSelections;
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.SocialEvidenceSelections;
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.NestedFieldSelections;
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerBlockFragmentSelections;
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerPresenceFragmentSelections;
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PlayerProfileFragmentSelections;
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.BlockFragmentSelections;
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.PresenceSelections;
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ProfileSelections;
 import com.netflix.nfgsdk.internal.graphql.data.type.DateTimeType;
 import com.netflix.nfgsdk.internal.graphql.data.type.IdScalarType;
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPCurrentPlayerType;
@@ -29,7 +29,7 @@ public abstract class CurrentPlayerReceivedInvitationsSelections {
         // state. GraphQL merges them into one sender object. A field selected by more than one
         // fragment must have matching arguments and type, or the whole query fails validation.
         // Adding a fragment here means appending another NGPPlayer block.
-        List senderSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPPlayer", CollectionsKt.listOf("NGPPlayer")).selections(PlayerProfileFragmentSelections.profileFields).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPPlayer", CollectionsKt.listOf("NGPPlayer")).selections(PlayerPresenceFragmentSelections.presenceFields).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPPlayer", CollectionsKt.listOf("NGPPlayer")).selections(InvitationSenderFragmentSelections.selections).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPPlayer", CollectionsKt.listOf("NGPPlayer")).selections(PlayerBlockFragmentSelections.blockSelections).build()});
+        List senderSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPPlayer", CollectionsKt.listOf("NGPPlayer")).selections(ProfileSelections.profileFields).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPPlayer", CollectionsKt.listOf("NGPPlayer")).selections(PresenceSelections.presenceFields).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPPlayer", CollectionsKt.listOf("NGPPlayer")).selections(SocialEvidenceSelections.selections).build(), new com.apollographql.apollo3.api.CompiledFragment.Builder("NGPPlayer", CollectionsKt.listOf("NGPPlayer")).selections(BlockFragmentSelections.blockSelections).build()});
         // createdAt belongs to the invitation, while sender's fields come from the merged player
         // fragments.
         List receivedInvitationSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("createdAt", new com.apollographql.apollo3.api.CompiledNotNullType(DateTimeType.Companion.getType())).build(), new com.apollographql.apollo3.api.CompiledField.Builder("sender", new com.apollographql.apollo3.api.CompiledNotNullType(NGPPlayerType.Companion.getType())).selections(senderSelections).build()});

@@ -7,6 +7,6 @@ public abstract class NGPPlayerSuggestHandleOutcomeType {
     static {
         // Three members in this order. Each getType() call initializes that member class before
         // this field is set.
-        type = new com.apollographql.apollo3.api.UnionType("NGPPlayer_SuggestHandleOutcome", new com.apollographql.apollo3.api.ObjectType[]{NGPPlayerSuggestedHandleType.Companion.getType(), PinotPlayerHandleSuggestionsPoolExhaustedErrorPlaceholder.Companion.getType(), NGPPlayerSuggestHandleThottledErrorType.Companion.getType()});
+        type = new com.apollographql.apollo3.api.UnionType("NGPPlayer_SuggestHandleOutcome", new com.apollographql.apollo3.api.ObjectType[]{NGPPlayerSuggestedHandleType.Companion.getType(), NGPPlayerHandleSuggestionsPoolExhaustedErrorType.Companion.getType(), NGPPlayerSuggestHandleThottledErrorType.Companion.getType()});
     }
 }

@@ -34,7 +34,7 @@ public abstract class ContextualArtworkSelections2 {
         com.apollographql.apollo3.api.CompiledArgument args = new com.apollographql.apollo3.api.CompiledArgument("params", new com.apollographql.apollo3.api.CompiledVariable("imageParamsForBoxart"), false);
 
         com.apollographql.apollo3.api.CompiledField.Builder builder = new com.apollographql.apollo3.api.CompiledField.Builder("artwork", ImageType2.Companion.getType());
-        com.apollographql.apollo3.api.CompiledField contextualArtwork = new com.apollographql.apollo3.api.CompiledField.Builder("contextualArtwork", PinotContextualArtworkType.Companion.getType()).selections(ArgumentFieldSelections.argumentSelections(args, builder.a("verticalArtwork"), imageSelections)).build();
+        com.apollographql.apollo3.api.CompiledField contextualArtwork = new com.apollographql.apollo3.api.CompiledField.Builder("contextualArtwork", PinotContextualArtworkType.Companion.getType()).selections(ArgumentFieldSelections.argumentSelections(args, builder.alias("verticalArtwork"), imageSelections)).build();
 
         com.apollographql.apollo3.api.CompiledField unifiedEntity = new com.apollographql.apollo3.api.CompiledField.Builder("unifiedEntity", UnifiedEntityType.Companion.getType()).selections(unifiedEntitySelections).build();
 

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment.selections;
 
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType;
-import com.netflix.nfgsdk.internal.graphql.data.type.BooleanTypeCompanion;
+import com.netflix.nfgsdk.internal.graphql.data.type.TitleDefaultHolder;
 import com.netflix.nfgsdk.internal.graphql.data.type.IntScalarType;
 import com.netflix.nfgsdk.internal.graphql.data.type.PageInfoType;
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotEntityEdgeType;
@@ -80,12 +80,12 @@ public abstract class EntityConnectionSelections {
       List edgeSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
             new com.apollographql.apollo3.api.CompiledField.Builder("cursor", new com.apollographql.apollo3.api.CompiledNotNullType(stringScalar.getType())).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder("node", PinotUIEntityType.Companion.getType()).selections(nodeSelections).build()});
-      BooleanTypeCompanion booleanScalar;
+      TitleDefaultHolder booleanScalar;
       // endCursor is the only nullable field of pageInfo. Both page flags are required by this
       // selection.
       List pageInfoSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{
             new com.apollographql.apollo3.api.CompiledField.Builder("endCursor", stringScalar.getType()).build(),
-            new com.apollographql.apollo3.api.CompiledField.Builder("hasNextPage", new com.apollographql.apollo3.api.CompiledNotNullType((booleanScalar = BooleanType.Companion).getType())).build(),
+            new com.apollographql.apollo3.api.CompiledField.Builder("hasNextPage", new com.apollographql.apollo3.api.CompiledNotNullType((booleanScalar = BooleanType.companion).getType())).build(),
             new com.apollographql.apollo3.api.CompiledField.Builder("hasPreviousPage", new com.apollographql.apollo3.api.CompiledNotNullType(booleanScalar.getType())).build()});
       // edges is a nullable list of non-null edges, so a null edges value and an empty list are
       // distinct results. totalCount and pageInfo are non-null.

@@ -85,8 +85,8 @@ public abstract class GameDetailsSelections {
         // textEvidenceUiContext here and typedUiContext for the tagline.
         Map contextValue = MapsKt.mapOf(TuplesKt.to("textEvidenceUiContext", "ODP"));
         List contextArguments = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("context", contextValue, false));
-        com.apollographql.apollo3.api.CompiledField contextualSynopsis = synopsisBuilder.b(contextArguments).d(synopsisSelections).c();
-        com.apollographql.apollo3.api.EnumType orientationEnumType = OrientationType.companion.getType();
+        com.apollographql.apollo3.api.CompiledField contextualSynopsis = synopsisBuilder.arguments(contextArguments).selections(synopsisSelections).build();
+        com.apollographql.apollo3.api.EnumType orientationEnumType = OrientationType.type;
         com.apollographql.apollo3.api.CompiledField orientation = new com.apollographql.apollo3.api.CompiledField.Builder("orientation", orientationEnumType).build();
         com.apollographql.apollo3.api.CustomScalarType deviceCompatibilityType = StringScalarType.Companion.getType();
         com.apollographql.apollo3.api.CompiledField deviceCompatibility = new com.apollographql.apollo3.api.CompiledField.Builder("deviceCompatibility", deviceCompatibilityType).build();
@@ -104,7 +104,7 @@ public abstract class GameDetailsSelections {
         Map taglineRequestValue = MapsKt.mapOf(TuplesKt.to("typedUiContext", "ODP"));
         List taglineArguments = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("taglineRequest", taglineRequestValue, false));
 
-        com.apollographql.apollo3.api.CompiledField taglineMessage = taglineBuilder.b(taglineArguments).d(taglineSelections).c();
+        com.apollographql.apollo3.api.CompiledField taglineMessage = taglineBuilder.arguments(taglineArguments).selections(taglineSelections).build();
         com.apollographql.apollo3.api.ObjectType developerObjectType = GameDeveloperType.Companion.getType();
         com.apollographql.apollo3.api.CompiledField developer = new com.apollographql.apollo3.api.CompiledField.Builder("developer", developerObjectType).selections(developerSelections).build();
         com.apollographql.apollo3.api.ObjectType featuresObjectType = GamePlayFeaturesType.type;
@@ -123,7 +123,7 @@ public abstract class GameDetailsSelections {
                 TuplesKt.to("formats", CollectionsKt.listOf(new String[]{"WEBP", "JPG"}))
         );
         List horizontalArguments = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("params", horizontalParams, false));
-        com.apollographql.apollo3.api.CompiledField horizontalArtworks = horizontalBuilder.a("horizontalArtworks").b(horizontalArguments).d(horizontalArtworkSelections).c();
+        com.apollographql.apollo3.api.CompiledField horizontalArtworks = horizontalBuilder.alias("horizontalArtworks").arguments(horizontalArguments).selections(horizontalArtworkSelections).build();
 
         com.apollographql.apollo3.api.CompiledListType verticalArtworksType = new com.apollographql.apollo3.api.CompiledListType(new com.apollographql.apollo3.api.CompiledNotNullType(ImageType2.Companion.getType()));
         com.apollographql.apollo3.api.CompiledField.Builder verticalBuilder = new com.apollographql.apollo3.api.CompiledField.Builder("artworks", verticalArtworksType);
@@ -134,7 +134,7 @@ public abstract class GameDetailsSelections {
                 TuplesKt.to("formats", CollectionsKt.listOf(new String[]{"WEBP", "JPG"}))
         );
         List verticalArguments = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledArgument("params", verticalParams, false));
-        com.apollographql.apollo3.api.CompiledField verticalArtworks = verticalBuilder.a("verticalArtworks").b(verticalArguments).d(verticalArtworkSelections).c();
+        com.apollographql.apollo3.api.CompiledField verticalArtworks = verticalBuilder.alias("verticalArtworks").arguments(verticalArguments).selections(verticalArtworkSelections).build();
 
         com.apollographql.apollo3.api.CompiledListType similarGamesType = new com.apollographql.apollo3.api.CompiledListType(GameType.Companion.getType());
 

@@ -42,9 +42,9 @@ public abstract class MultiHeadlineSectionSelections {
             TuplesKt.to("features",
             MapsKt.mapOf(TuplesKt.to("forceGenreBranding", "N_GAMES"), TuplesKt.to("tone", "LIGHT"))),
             TuplesKt.to("dimension", MapsKt.mapOf(TuplesKt.to("height", Integer.valueOf(96)))));
-      // withArgument receives the params argument, the artwork builder and the url selection. Its
+      // argumentSelections receives the params argument, the artwork builder and the url selection. Its
       // result becomes the banner's selections.
-      List bannerSelections = SingleFieldSelections.withArgument(
+      List bannerSelections = ArgumentFieldSelections.argumentSelections(
             new com.apollographql.apollo3.api.CompiledArgument("params", artworkParams, false), artworkBuilder, artworkSelections);
       com.apollographql.apollo3.api.CompiledNotNullType idType = new com.apollographql.apollo3.api.CompiledNotNullType(IdScalarType.Companion.getType());
       com.apollographql.apollo3.api.CompiledField idField = new com.apollographql.apollo3.api.CompiledField.Builder("id", idType).build();

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment.selections;
 
 import com.netflix.nfgsdk.internal.graphql.data.type.BooleanType;
-import com.netflix.nfgsdk.internal.graphql.data.type.BooleanTypeCompanion;
+import com.netflix.nfgsdk.internal.graphql.data.type.TitleDefaultHolder;
 import com.netflix.nfgsdk.internal.graphql.data.type.IntScalarType;
 import com.netflix.nfgsdk.internal.graphql.data.type.PageInfoType;
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotSectionConnectionType;
@@ -29,7 +29,7 @@ public abstract class PinotSectionSelections {
                 new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotSectionEdge", CollectionsKt.listOf("PinotSectionEdge")).selections(BaseSectionSelections.selections).build()});
         // Assigned at its first use in the hasNextPage entry and reused for hasPreviousPage, so
         // those two entries keep this order.
-        BooleanTypeCompanion booleanType;
+        TitleDefaultHolder booleanType;
         List pageInfoSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledField[]{new com.apollographql.apollo3.api.CompiledField.Builder("startCursor", stringType.getType()).build(),
                 new com.apollographql.apollo3.api.CompiledField.Builder("endCursor", stringType.getType()).build(), new com.apollographql.apollo3.api.CompiledField.Builder("hasNextPage", new com.apollographql.apollo3.api.CompiledNotNullType((booleanType = BooleanType.companion).getType())).build(),
                 new com.apollographql.apollo3.api.CompiledField.Builder("hasPreviousPage", new com.apollographql.apollo3.api.CompiledNotNullType(booleanType.getType())).build()});

@@ -32,7 +32,7 @@ public abstract class SectionSelections {
       List treatmentSelections = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{
             new com.apollographql.apollo3.api.CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(stringScalar.getType())).build(),
             new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotStandardSectionTreatment", CollectionsKt.listOf("PinotStandardSectionTreatment"))
-                  .selections(StandardSectionTreatmentSelections.selections)
+                  .selections(EntityIdSelections.selections)
                   .build(),
             new com.apollographql.apollo3.api.CompiledFragment.Builder("PinotMultiHeadlineSectionTreatment",
                   CollectionsKt.listOf("PinotMultiHeadlineSectionTreatment"))

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public abstract class AchievementRepository {
+public abstract class PageInfoSelections {
   public static final List pageInfoFields;
 
   static {
