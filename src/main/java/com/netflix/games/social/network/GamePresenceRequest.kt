@@ -22,7 +22,7 @@ class GamePresenceRequest(private val repository: GraphQLRepository) {
         val response = repository.query(CurrentPlayerPrivacySettingsQuery())
         val settings = (response.data as CurrentPlayerQuery?)?.ngpCurrentPlayer?.privacySettings?.settings
             ?: return NetflixResult.withError(-1, response.errors?.firstOrNull()?.message)
-        return NetflixResult.withData(settings)
+        return NetflixResult.withData(settings.filterNotNull())
     }
 
     /** The query over [CurrentPlayerQueryAdapter]'s fields: ngpCurrentPlayer.privacySettings.settings. */
