@@ -55,7 +55,7 @@ public class ReadSlotOperation(public val callerGuid: String,
                 this.reqUuid, "nf_cloudsave_OperationReadSlot")
         // The slot record is cleared on entry, and again by buildReadResult before every result is
         // returned.
-        this.databaseManager.resetProfile(this.callerGuid)
+        SlotHandlerUtils.clearSlotRecord(this.callerGuid, this.databaseManager)
         return try {
             if (!this.connectivityService.isConnected()) {
                 this.getOfflineResult(CloudSaveStatus.NETWORK)
@@ -202,7 +202,7 @@ public class ReadSlotOperation(public val callerGuid: String,
         this.cloudSaveCl.logRead(this.reqUuid, CloudSaveReadType.readId, this.reqSlotId,
                 readSlot?.state, CloudSaveStatus.fromResult(result),
                 readSlot?.snapshotId, traceId)
-        this.databaseManager.resetProfile(this.callerGuid)
+        SlotHandlerUtils.clearSlotRecord(this.callerGuid, this.databaseManager)
         return result
     }
 

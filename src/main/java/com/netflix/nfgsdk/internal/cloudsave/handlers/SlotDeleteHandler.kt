@@ -37,7 +37,7 @@ internal class SlotDeleteHandler(
             requestUuid,
             LOGGING_TAG,
         )
-        databaseManager.resetProfile(callerGuid)
+        SlotHandlerUtils.clearSlotRecord(callerGuid, databaseManager)
         val slotData = loadSlotData()
         val slot = SlotHandlerUtils.newSlot(
             callerGuid,
@@ -76,7 +76,7 @@ internal class SlotDeleteHandler(
         // 2 when a state-2 slot existed before removal, otherwise 1.
         val deleteStatus = oldSlot?.let { 2 } ?: 1
         databaseManager.insertSlot(slot.copy(state = deleteStatus))
-        databaseManager.resetProfile(callerGuid)
+        SlotHandlerUtils.clearSlotRecord(callerGuid, databaseManager)
     }
 
     private suspend fun performDelete(slot: Slot): ResultHolder<DeletePlayerBlobResult> {
@@ -87,7 +87,7 @@ internal class SlotDeleteHandler(
             sendResponse(OK)
         else
             sendOnlineDelete(LOGGING_TAG, slot)
-        databaseManager.resetProfile(callerGuid)
+        SlotHandlerUtils.clearSlotRecord(callerGuid, databaseManager)
         return result
     }
 

@@ -233,6 +233,13 @@ internal object SlotHandlerUtils {
     )
 
     /**
+     * The read and delete handlers call this on entry and before they answer. The cache keeps no
+     * record of a request apart from the slot rows, so nothing is cleared here.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun clearSlotRecord(callerGuid: String, databaseManager: SlotDatabaseManager) = Unit
+
+    /**
      * Returns the numeric code of [error] as a string, or "0" when there is no error.
      */
     fun errorCodeToString(error: Error?): String = error?.code?.toString() ?: "0"
