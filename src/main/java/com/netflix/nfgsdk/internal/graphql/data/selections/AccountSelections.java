@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.selections;
 
-import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.AccountFragmentSelections;
+import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ProfileListSelections;
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.NestedFieldSelections;
 import com.netflix.nfgsdk.internal.graphql.data.type.AccountType;
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class AccountSelections {
     /**
-     * AccountFragmentSelections are included only when the returned __typename is Account.
+     * ProfileListSelections (the account fields) are included only when the returned __typename is Account.
      */
-    public static final List selections = NestedFieldSelections.nestedSelections(new CompiledField.Builder("account", AccountType.Companion.getType()), CollectionsKt.listOf(new CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Account", CollectionsKt.listOf("Account")).selections(AccountFragmentSelections.selections).build()));
+    public static final List selections = NestedFieldSelections.nestedSelections(new CompiledField.Builder("account", AccountType.Companion.getType()), CollectionsKt.listOf(new CompiledField.Builder("__typename", new com.apollographql.apollo3.api.CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Account", CollectionsKt.listOf("Account")).selections(ProfileListSelections.selections).build()));
 }
