@@ -107,7 +107,6 @@ abstract class ClientLoggingMslRequest : MSLVolleyRequest() {
     }
 
     @Throws(MslErrorException::class, MslException::class, IOException::class)
-    @Throws(MslErrorException::class, MslException::class, java.io.IOException::class)
     abstract fun sendMslRequest(data: ByteArray, headers: Map<String, String>?, userId: String?, userIdentity: UserAuthenticationData?): NetworkResponse?
 
     @Throws(VolleyError::class)

@@ -6,8 +6,8 @@ public class AvatarTypeHolder private constructor() {
   constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
 
   /**
-   * Each read reaches NGPUPIHandleAvailableType.type; this class stores nothing.
+   * Each read reaches UPIHandleAvailableType.type; this class stores nothing.
    */
   public val type: ObjectType
-    get() = NGPUPIHandleAvailableType.type
+    get() = UPIHandleAvailableType.type
 }

@@ -6,8 +6,8 @@ public class LinkTypeHolder private constructor() {
   constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
 
   /**
-   * UnionType taken from NGPUPIHandleAvailabilityOutcomeType on every access.
+   * UnionType taken from UPIHandleAvailabilityOutcomeType on every access.
    */
   public val type: UnionType
-    get() = NGPUPIHandleAvailabilityOutcomeType.type
+    get() = UPIHandleAvailabilityOutcomeType.type
 }

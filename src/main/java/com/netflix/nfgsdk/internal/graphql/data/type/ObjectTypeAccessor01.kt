@@ -1,8 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.data.type
 
 /**
- * Exposes PinotVerticalClipFanSectionTreatmentType.type through a single object entry point.
+ * Exposes ab67034PinotVerticalClipFanSectionTreatmentType.type through a single object entry point.
  */
 object ObjectTypeAccessor01 {
-  fun getInstance(): com.apollographql.apollo3.api.ObjectType = PinotVerticalClipFanSectionTreatmentType.type
+  fun getInstance(): com.apollographql.apollo3.api.ObjectType = ab67034PinotVerticalClipFanSectionTreatmentType.type
 }

@@ -4,9 +4,9 @@ import com.apollographql.apollo3.api.ObjectType
 
 object RowDefaultHolder {
     /**
-     * Delegates to Ab67034PinotVerticalClipCardEntityTreatmentType.type; the result type is ObjectType.
+     * Delegates to ab67034PinotVerticalClipCardEntityTreatmentType.type; the result type is ObjectType.
      */
     fun getDefaultValue(): ObjectType {
-        return Ab67034PinotVerticalClipCardEntityTreatmentType.type
+        return ab67034PinotVerticalClipCardEntityTreatmentType.type
     }
 }
