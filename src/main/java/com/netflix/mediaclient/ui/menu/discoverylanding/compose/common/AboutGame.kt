@@ -21,6 +21,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
@@ -33,7 +34,6 @@ import com.netflix.hawkins.consumer.tokens.ColorToken
 import com.netflix.hawkins.consumer.tokens.TypographyToken
 import com.netflix.mediaclient.ui.menu.MenuAboutGame
 import com.netflix.mediaclient.util.withTestTag
-import androidx.compose.ui.graphics.Color
 
 private var gameParamName = ""
 private var stateParamName = ""
@@ -91,7 +91,7 @@ fun AboutGameLongPreview() {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(Color.Cyan),
+            .background(Color.Gray),
         contentAlignment = Alignment.Center
     ) {
         AboutGame(
@@ -116,7 +116,7 @@ fun AboutGamePreview() {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(Color.Cyan),
+            .background(Color.Gray),
         contentAlignment = Alignment.Center
     ) {
         AboutGame(

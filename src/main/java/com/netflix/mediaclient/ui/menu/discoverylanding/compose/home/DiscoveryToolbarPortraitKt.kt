@@ -77,7 +77,7 @@ fun DiscoveryToolbarPortrait(
     showAchievements: Boolean,
     unlockedCountFlow: StateFlow<Int>,
     totalCountFlow: StateFlow<Int>,
-    onlineVisibilityFlow: StateFlow<OnlineVisibilitySettingWrapper>,
+    onlineVisibilityFlow: StateFlow<OnlineVisibilitySettingWrapper?>,
     onProfileClick: () -> Unit,
     eventHandler: DiscoveryMenuFragmentEventHandler,
     modifier: Modifier = Modifier,

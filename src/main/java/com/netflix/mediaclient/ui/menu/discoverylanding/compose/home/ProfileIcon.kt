@@ -32,7 +32,7 @@ import com.netflix.depp.impl.PaddingUtils
 import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconImpl
 import com.netflix.hawkins.consumer.component.icon.HawkinsIconSize
-import com.netflix.hawkins.consumer.component.text.RenderText
+import com.netflix.hawkins.consumer.component.text.TextWithTheme
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.ColorToken
 import com.netflix.hawkins.consumer.tokens.TypographyToken
@@ -124,10 +124,10 @@ fun ProfileIcon(
                     val profileName = currentProfile?.profileName
                     if (profileName != null) {
                         Row {
-                            RenderText(
+                            TextWithTheme(
                                 profileName,
-                                ComposeTestTags.withTestTag(Modifier, nameTag),
-                                ColorToken.TextPrimary,
+                                modifier = ComposeTestTags.withTestTag(Modifier, nameTag),
+                                color = ColorToken.TextPrimary,
                                 typography = TypographyToken.LabelLarge,
                                 fontSize = 15.sp,
                                 overflow = TextOverflow.Ellipsis,
@@ -149,10 +149,10 @@ fun ProfileIcon(
                     val fullHandle = currentProfile?.fullHandle
                     if (fullHandle != null) {
                         if (!fullHandle.isBlank()) {
-                            RenderText(
+                            TextWithTheme(
                                 fullHandle,
-                                ComposeTestTags.withTestTag(Modifier, handleTag),
-                                ColorToken.TextSecondary,
+                                modifier = ComposeTestTags.withTestTag(Modifier, handleTag),
+                                color = ColorToken.TextSecondary,
                                 typography = TypographyToken.LabelSmall,
                                 overflow = TextOverflow.Ellipsis,
                                 softWrap = true,

@@ -50,7 +50,7 @@ fun ConfirmAndPlayPreview() {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .background(Color.Cyan)
+            .background(Color.Gray)
     ) {
         ConfirmProfileAndPlay(
             userProfile = MutableStateFlow(UserProfileImpl(ConfigFactory.createConfig())),
