@@ -14,27 +14,27 @@ import com.netflix.games.social.ui.models.SocialPlayer
  */
 fun RelationshipState.toAppView(): AppView {
     return when (this) {
-        RelationshipState.OUTGOING_INCREMENT_INVITE -> AppView.outgoingFriendRequest
-        RelationshipState.OUTGOING_INVITE -> AppView.outgoingFriendRequest
-        RelationshipState.OUTGOING_ACCEPTED -> AppView.outgoingFriendRequest
+        RelationshipState.NONE -> AppView.outgoingFriendRequest
+        RelationshipState.SUGGESTED -> AppView.outgoingFriendRequest
+        RelationshipState.OUTGOING_INVITE, RelationshipState.PENDING -> AppView.outgoingFriendRequest
         RelationshipState.INCOMING_INVITE -> AppView.incomingFriendRequest
-        RelationshipState.INCOMING_ACCEPTED -> AppView.incomingFriendRequest
-        RelationshipState.CONNECTED_PLAYER -> AppView.connectedPlayer
-        RelationshipState.BLOCKED_PLAYER -> AppView.blockPlayer
+        RelationshipState.MUTUAL_INVITE -> AppView.incomingFriendRequest
+        RelationshipState.CONNECTED -> AppView.connectedPlayer
+        RelationshipState.BLOCKED -> AppView.blockPlayer
     }
 }
 
 fun SocialPlayer.toSocialDbRecord(ucid: String): SocialDbRecord {
-    // Unlike toAppView, the two outgoing invite states report notConnected, and only
-    // OUTGOING_ACCEPTED reports inviteSent.
+    // Unlike toAppView, NONE and SUGGESTED report notConnected, and only the outgoing invite
+    // states report inviteSent.
     val status = when(socialRelationship) {
-        RelationshipState.OUTGOING_INCREMENT_INVITE -> FriendshipStatus.notConnected
-        RelationshipState.OUTGOING_INVITE -> FriendshipStatus.notConnected
-        RelationshipState.OUTGOING_ACCEPTED -> FriendshipStatus.inviteSent
+        RelationshipState.NONE -> FriendshipStatus.notConnected
+        RelationshipState.SUGGESTED -> FriendshipStatus.notConnected
+        RelationshipState.OUTGOING_INVITE, RelationshipState.PENDING -> FriendshipStatus.inviteSent
         RelationshipState.INCOMING_INVITE -> FriendshipStatus.inviteReceived
-        RelationshipState.INCOMING_ACCEPTED -> FriendshipStatus.inviteReceived
-        RelationshipState.CONNECTED_PLAYER -> FriendshipStatus.connected
-        RelationshipState.BLOCKED_PLAYER -> FriendshipStatus.blocked
+        RelationshipState.MUTUAL_INVITE -> FriendshipStatus.inviteReceived
+        RelationshipState.CONNECTED -> FriendshipStatus.connected
+        RelationshipState.BLOCKED -> FriendshipStatus.blocked
     }
     // Only Available counts as online; Away and NA both become notAvailable.
     val state = when(this.status) {

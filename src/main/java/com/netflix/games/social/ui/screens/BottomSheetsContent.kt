@@ -13,7 +13,7 @@ import com.netflix.games.social.InGameSocialActivity
 import com.netflix.games.social.ui.SocialUiMarker
 import com.netflix.games.social.ui.components.bottomsheet.RenderSocialPlayerSheet
 import com.netflix.games.social.ui.components.bottomsheet.showLoadingSheet
-import com.netflix.games.social.ui.components.bottomsheet.renderSocialPlayerSheet
+import com.netflix.games.social.ui.components.bottomsheet.SocialPlayerSheet
 import com.netflix.games.social.ui.viewmodels.InGameSocialViewModel
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
@@ -62,36 +62,35 @@ internal class BottomSheetsContent(
             else modifier.then(Modifier)
         )
 
-        // This is the lowercase renderSocialPlayerSheet, fed sheetPairState as socialActionMarker.
-        // The one below is a different function, RenderSocialPlayerSheet, fed
-        // secondSheetPairState. The names differ only in case, so swapping them changes which
-        // state drives which sheet.
-        renderSocialPlayerSheet(
-            socialActionMarker = sheetPairState.value,
+        // SocialPlayerSheet is fed sheetPairState. The one below is a different function,
+        // RenderSocialPlayerSheet (the report sheet), fed secondSheetPairState; swapping them
+        // changes which state drives which sheet.
+        SocialPlayerSheet(
+            socialPlayerLoadingResultPair = sheetPairState.value,
             uiEventHandler = uiEventHandler,
             clEventHandler = clEventHandler,
-            socialAccountsActionSheet = sheetMap,
-            sheetState = sheetState,
+            playersActionLoadingStates = sheetMap,
+            coroutineScope = sheetState,
             modifier = if (isOverWidthThreshold) modifier.then(
                 Modifier.widthIn(max = width_narrowed_bottom_sheet_content)
             )
             else modifier.then(Modifier),
-            listener = listener
+            endOfFlowOverrideParams = listener
         )
 
         // Composed last, so in the Box this sheet draws above the two earlier ones when more than
         // one is showing.
         RenderSocialPlayerSheet(
-            socialPlayerMarker = secondSheetPairState.value,
+            socialPlayerLoadingResultPair = secondSheetPairState.value,
             uiEventHandler = uiEventHandler,
             clEventHandler = clEventHandler,
-            socialAccountsActionSheet = sheetMap,
-            sheetState = sheetState,
-            modifier = if (isOverWidthThreshold) modifier.then(
+            playersActionLoadingStates = sheetMap,
+            coroutineScope = sheetState,
+            socialBottomSheetParams = if (isOverWidthThreshold) modifier.then(
                 Modifier.widthIn(max = width_narrowed_bottom_sheet_content)
             )
             else modifier.then(Modifier),
-            listener = listener
+            endOfFlowOverrideParams = listener
         )
     }
 }

@@ -18,7 +18,8 @@ import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Pair
-import w.s0_2
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -31,16 +32,16 @@ fun ColumnScope.renderBottomSheet(
     sheetState: SheetState,
     coroutineScope: CoroutineScope,
 ) {
-    val baseContentModifier = s0_2.b(s0_2.d(Modifier))
+    val baseContentModifier = Modifier.statusBarsPadding().navigationBarsPadding()
     // Reading .value here makes this content recompose whenever the action states change.
     val socialActionStatesValue = socialActionStates.value
     BlockConfirmationSheet(
-        viewState = viewState,
+        socialPlayerLoadingResultPair = viewState,
         uiEventHandler = uiEventHandler,
         clEventHandler = clEventHandler,
-        socialActionStates = socialActionStatesValue,
+        actionState = socialActionStatesValue,
         modifier = baseContentModifier,
-        dismissSheet = { shouldReportPlayer, playerSheetEvent ->
+        onDismissRequest = { shouldReportPlayer, playerSheetEvent ->
             hideAndNotify(
                 sheetState,
                 coroutineScope,
@@ -49,7 +50,7 @@ fun ColumnScope.renderBottomSheet(
                 playerSheetEvent
             )
         },
-        endOfFlowOverrideParams = activityHandler,
+        endOfFlowOverride = activityHandler,
     )
 }
 
@@ -62,11 +63,11 @@ private fun hideAndNotify(
     coroutineScope: CoroutineScope,
     uiEventHandler: UiEventHandler,
     shouldReportPlayer: Boolean,
-    playerSheetEvent: PlayerSheetEvent,
+    playerSheetEvent: PlayerSheetEvent?,
 ) {
     // Both the report choice and the player event travel in the single block handed to
     // hideSheetThen.
-    hideSheetThen(bottomSheetState, coroutineScope) {
+    hideBottomSheet(bottomSheetState, coroutineScope) {
         sendSheetEvent(uiEventHandler, shouldReportPlayer, playerSheetEvent)
     }
 }
@@ -74,7 +75,7 @@ private fun hideAndNotify(
 private fun sendSheetEvent(
     uiEventHandler: UiEventHandler,
     shouldReportPlayer: Boolean,
-    playerSheetEvent: PlayerSheetEvent,
+    playerSheetEvent: PlayerSheetEvent?,
 ) {
     // One BlockConfirmationBottomSheetDismiss event carries both the report flag and the player
     // event, so the handler gets them together.

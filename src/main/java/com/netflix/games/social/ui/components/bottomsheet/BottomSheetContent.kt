@@ -13,13 +13,16 @@ import com.netflix.games.social.ui.viewmodels.socialevents.BottomSheetDismiss
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEvent
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
+import com.netflix.games.social.ui.viewmodels.socialevents.PlayerSheetEvent
 import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Bundles everything RelationshipSheet needs, so the sheet content can be a single composable
  * method. The parent view is passed on its own instead of as part of a pair.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class BottomSheetContent(
     private val playersActionState: State<ImmutableMap<SocialAction, SocialUiMarker>?>,
     private val socialPlayerResult: SocialUiMarker,
@@ -38,7 +41,7 @@ internal class BottomSheetContent(
             parentView,
             playersActionState.value,
             modifier = Modifier,
-            onEvent = { isCloseEvent, event ->
+            onDismissRequest = { isCloseEvent, event ->
                 onSheetEvent(bottomSheetState, coroutineScope, uiEventHandler, isCloseEvent, event)
             }
         )
@@ -49,7 +52,7 @@ internal class BottomSheetContent(
         coroutineScope: CoroutineScope,
         uiEventHandler: UiEventHandler,
         isCloseEvent: Boolean,
-        event: UiEvent
+        event: PlayerSheetEvent?
     ) {
         // The dismiss is sent through hideBottomSheet's callback, tying it to the sheet being
         // hidden.
@@ -61,7 +64,7 @@ internal class BottomSheetContent(
     private fun dispatchUiEvent(
         uiEventHandler: UiEventHandler,
         isCloseEvent: Boolean,
-        event: UiEvent
+        event: PlayerSheetEvent?
     ) {
         uiEventHandler.onUiEvent(BottomSheetDismiss(isCloseEvent, event))
     }

@@ -1,9 +1,11 @@
 package com.netflix.games.social.ui.components.bottomsheet
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -13,7 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.netflix.games.social.ui.SocialStateUtils.noneLoading
-import com.netflix.games.social.ui.AsyncResource
+import com.netflix.games.social.db.SocialAction
+import com.netflix.games.social.ui.SocialUiMarker
 import com.netflix.hawkins.consumer.component.loader.HawkinsLoader
 import com.netflix.hawkins.consumer.component.loader.LoaderVariant
 import com.netflix.mediaclient.ui.common.compose.overWidthThreshold
@@ -25,7 +28,7 @@ import kotlinx.coroutines.launch
  * Sheet height is 120dp on wide screens and 180dp otherwise, with a 56dp loader centered in it.
  */
 @Composable
-internal fun w.e_2.HandleLoading() {
+internal fun BoxWithConstraintsScope.HandleLoading() {
     val overWidth = overWidthThreshold()
     Box(
         modifier = Modifier
@@ -46,14 +49,16 @@ internal fun w.e_2.HandleLoading() {
  * invokeOnCompletion fires on any end of the job, so then runs after the hide finishes, fails or
  * is cancelled.
  */
-fun SheetState.hideSheetThen(coroutineScope: CoroutineScope, then: () -> Unit) {
-    coroutineScope.launch { hide() }.invokeOnCompletion {
+@OptIn(ExperimentalMaterial3Api::class)
+fun hideBottomSheet(sheetState: SheetState, coroutineScope: CoroutineScope, then: () -> Unit) {
+    coroutineScope.launch { sheetState.hide() }.invokeOnCompletion {
         then()
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun rememberSheetState(actionLoadingStatesState: State<ImmutableMap<String, AsyncResource>?>): SheetState {
+fun rememberSheetState(actionLoadingStatesState: State<ImmutableMap<SocialAction, SocialUiMarker>?>): SheetState {
     val confirmValueChange = { sheetValue: SheetValue ->
         when (sheetValue) {
             // Hiding is refused unless noneLoading accepts the current map; every other target

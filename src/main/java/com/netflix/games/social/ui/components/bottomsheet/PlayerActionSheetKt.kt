@@ -19,13 +19,16 @@ import com.netflix.games.social.ui.viewmodels.socialevents.BottomSheetDismiss
 import com.netflix.games.social.ui.viewmodels.socialevents.SocialActionSelectedClosed
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
+import com.netflix.games.social.ui.components.bottomsheet.BottomSheetHost.BaseModalBottomSheet
 import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Shows the relationship sheet for one player. The pair's first value is the view that opened the
  * sheet and is used as the parent view in analytics events.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SocialPlayerSheet(
     socialPlayerLoadingResultPair: Pair<AppView, SocialUiMarker>,
@@ -82,6 +85,7 @@ fun SocialPlayerSheet(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 private fun BaseSheetContent(
     playerActionState: State<ImmutableMap<SocialAction, SocialUiMarker>?>,
     socialPlayerResultPair: Pair<AppView, SocialUiMarker>,
@@ -99,7 +103,7 @@ private fun BaseSheetContent(
             socialPlayerResultPair.first,
             playerActionState.value,
             modifier = Modifier,
-            onEvent = { isCloseEvent, event ->
+            onDismissRequest = { isCloseEvent, event ->
                 hideBottomSheet(bottomSheetState, coroutineScope) {
                     uiEventHandler.onUiEvent(BottomSheetDismiss(isCloseEvent, event))
                 }

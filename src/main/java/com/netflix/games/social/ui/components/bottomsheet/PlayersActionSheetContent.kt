@@ -1,6 +1,7 @@
 package com.netflix.games.social.ui.components.bottomsheet
 
 import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -16,12 +17,15 @@ import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import androidx.compose.material3.SheetState
 import androidx.compose.foundation.layout.ColumnScope
-import w.s0_2
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.ExperimentalMaterial3Api
 
 /**
  * Content for the report confirmation sheet. It gets the whole view/result pair, and the optional
  * end-of-flow params are passed on as socialActivityHandler.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class PlayersActionSheetContent(
     private val playersActionState: State<ImmutableMap<SocialAction, SocialUiMarker>?>,
     private val socialPlayerResult: Pair<AppView, SocialUiMarker>,
@@ -33,19 +37,19 @@ internal class PlayersActionSheetContent(
 ) {
     @Composable
     fun renderContent(content: ColumnScope) {
-        val modifier = s0_2.b(s0_2.d(Modifier))
+        val modifier = Modifier.statusBarsPadding().navigationBarsPadding()
         ReportConfirmationSheet(
-            playerResult = socialPlayerResult,
-            asyncSocialAction = playersActionState.value,
-            eventHandler = uiEventHandler,
+            socialPlayerLoadingResultPair = socialPlayerResult,
+            actionState = playersActionState.value ?: persistentMapOf(),
+            uiEventHandler = uiEventHandler,
             clEventHandler = clEventHandler,
             modifier = modifier,
-            onEvent = { isCloseEvent, playerSheetEvent ->
+            onDismissRequest = { isCloseEvent, playerSheetEvent ->
                 onPlayerEvent(
                     bottomSheetState, coroutineScope, uiEventHandler, isCloseEvent, playerSheetEvent
                 )
             },
-            socialActivityHandler = socialActivityHandler
+            endOfFlowOverrideParams = socialActivityHandler
         )
     }
 
@@ -54,7 +58,7 @@ internal class PlayersActionSheetContent(
         coroutineScope: CoroutineScope,
         uiEventHandler: UiEventHandler,
         isCloseEvent: Boolean,
-        playerSheetEvent: PlayerSheetEvent
+        playerSheetEvent: PlayerSheetEvent?
     ) {
         // The report dismiss runs as hideBottomSheet's callback, so it is tied to the sheet being
         // hidden.
@@ -66,7 +70,7 @@ internal class PlayersActionSheetContent(
     private fun dispatchPlayerEvent(
         uiEventHandler: UiEventHandler,
         isCloseEvent: Boolean,
-        playerSheetEvent: PlayerSheetEvent
+        playerSheetEvent: PlayerSheetEvent?
     ) {
         // isCloseEvent and the player event are forwarded unchanged, so the receiver can tell a
         // plain close from a chosen action.

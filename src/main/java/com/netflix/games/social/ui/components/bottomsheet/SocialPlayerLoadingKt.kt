@@ -17,11 +17,14 @@ import com.netflix.games.social.db.SocialAction
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import com.netflix.games.social.ui.components.bottomsheet.BottomSheetHost.BaseModalBottomSheet
 
 /**
  * Same flow as SocialPlayerSheet, but it takes the parent view as a separate argument and builds
  * its content from BottomSheetContent.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun showLoadingSheet(
     socialPlayerLoadingResult: SocialUiMarker,

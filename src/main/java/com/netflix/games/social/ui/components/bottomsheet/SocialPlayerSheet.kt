@@ -13,7 +13,9 @@ import com.netflix.games.social.ui.viewmodels.socialevents.ReportConfirmationBot
 import com.netflix.games.social.ui.viewmodels.socialevents.SocialActionSelectedClosed
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
-import com.netflix.games.social.ui.AsyncResource
+import com.netflix.games.social.db.SocialAction
+import androidx.compose.material3.ExperimentalMaterial3Api
+import com.netflix.games.social.ui.components.bottomsheet.BottomSheetHost.BaseModalBottomSheet
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.coroutines.CoroutineScope
 
@@ -21,12 +23,13 @@ import kotlinx.coroutines.CoroutineScope
  * Renders nothing while the marker is Idle; any other marker shows the sheet, with a null player
  * unless it is Success.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SocialPlayerSheet(
+fun RenderSocialPlayerSheet(
     socialPlayerLoadingResultPair: Pair<AppView, SocialUiMarker>,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
-    playersActionLoadingStates: ImmutableMap<String, ImmutableMap<String, AsyncResource>>,
+    playersActionLoadingStates: ImmutableMap<String, ImmutableMap<SocialAction, SocialUiMarker>?>,
     coroutineScope: CoroutineScope,
     socialBottomSheetParams: Modifier = Modifier,
     endOfFlowOverrideParams: EndOfFlowOverrideParams? = null,
@@ -44,12 +47,12 @@ fun SocialPlayerSheet(
             // The sheet state is remembered once, so it gets the State holder rather than the map;
             // its hide check then reads the latest loading states.
             val sheetState = rememberSheetState(actionLoadingStatesState)
-            composeBottomSheet(
-                asyncResource = actionLoadingStatesState.value,
-                onDismissRequest = { ReportPlayerAndDismiss(socialPlayer, uiEventHandler, clEventHandler, view) },
+            BaseModalBottomSheet(
+                viewState = actionLoadingStatesState.value,
+                onModelBottomSheetDismiss = { ReportPlayerAndDismiss(socialPlayer, uiEventHandler, clEventHandler, view) },
                 modifier = socialBottomSheetParams,
                 sheetState = sheetState,
-                socialBottomSheetContent = {
+                content = {
                     PlayersActionSheetContent(
                         actionLoadingStatesState,
                         socialPlayerLoadingResultPair,
@@ -58,7 +61,7 @@ fun SocialPlayerSheet(
                         endOfFlowOverrideParams,
                         sheetState,
                         coroutineScope,
-                    )
+                    ).renderContent(this)
                 },
             )
         }
@@ -79,7 +82,7 @@ private fun ReportPlayerAndDismiss(
             SocialActionSelectedClosed(
                 socialPlayer = socialPlayer,
                 parentView = parentView,
-                destinationView = AppView.reportPlayer,
+                appView = AppView.reportPlayer,
             ),
         )
     }

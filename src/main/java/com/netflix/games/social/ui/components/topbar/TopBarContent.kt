@@ -53,7 +53,7 @@ class TopBarContent(
             measureContent(measurable, this, constraints)
         }
         val colors = TopAppBarDefaults.centerAlignedTopAppBarColors(
-            containerColor = Color.f
+            containerColor = Color.Transparent
         )
         val navigationContent: @Composable () -> Unit = { BackButtonContent(handler).render() }
         CenterAlignedTopAppBar(
@@ -105,8 +105,8 @@ class TopBarContent(
             // stays in the same place.
             val titleText = title ?: ""
             val fillModifier = Modifier.fillMaxWidth()
-            val rowArrangement = Arrangement.f
-            val rowAlignment = Alignment.i
+            val rowArrangement = Arrangement.Center
+            val rowAlignment = Alignment.CenterVertically
             Row(
                 modifier = fillModifier,
                 horizontalArrangement = rowArrangement,
@@ -123,7 +123,7 @@ class TopBarContent(
                     imageVector = ImageVector.vectorResource(R.drawable.ic_logo_netflix_games),
                     contentDescription = null,
                     modifier = Modifier.size(31.dp),
-                    contentScale = ContentScale.c
+                    contentScale = ContentScale.Fit
                 )
                 Spacer(modifier = Modifier.weight(1.0f))
                 val spacerWidth = 40.0.dp

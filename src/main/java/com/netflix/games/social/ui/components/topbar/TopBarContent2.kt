@@ -14,7 +14,8 @@ import com.netflix.hawkins.consumer.component.text.TextWithTheme
 import com.netflix.hawkins.consumer.tokens.TypographyToken
 import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
-import j1.t1_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.ui.graphics.Color
 
 /**
  * Holds the inputs for a paged top bar. titles feed the tab row, and the optional title is shown
@@ -26,12 +27,13 @@ internal class TopBarContent2(
     private val titles: List<String>,
     private val uiEventHandler: UiEventHandler
 ) {
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun renderContent() {
         TopAppBar(
-            title = TopBarComposables.getTitleSlot(),
+            title = TopBarComposables.measuredContainerSlot,
             navigationIcon = { BackButton(uiEventHandler).renderBackButton() },
-            colors = TopAppBarDefaults.topAppBarColors(containerColor = t1_2.b.f())
+            colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent)
         )
         // A null title emits no header text, but the app bar and tab row still render.
         title?.let {
@@ -52,7 +54,7 @@ internal class TopBarContent2(
         fun renderBackButton() {
             IconButton(
                 onClick = { navigateBack(uiEventHandler) },
-                content = TopBarComposables.getNavigationBackSlot()
+                content = TopBarComposables.appBarSlot
             )
         }
 

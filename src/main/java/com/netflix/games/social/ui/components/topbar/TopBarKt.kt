@@ -3,6 +3,7 @@ package com.netflix.games.social.ui.components.topbar
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Surface
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
@@ -12,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
-import j1.t1_2
-import q.f0_2
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.ui.graphics.Color
 
 /**
  * Wraps appBar in a Surface whose backdrop fades to 0.8 alpha when visible and to 0 when hidden,
@@ -23,20 +24,20 @@ import q.f0_2
 fun animatedAppBar(
     visible: Boolean,
     modifier: Modifier = Modifier,
-    onNavigate: ((Float) -> Unit)?,
+    onNavigate: ((Int) -> Unit)?,
     appBar: @Composable () -> Unit,
 ) {
     // Background fades in while the bar is visible
     val backgroundAlpha by animateFloatAsState(
         targetValue = if (visible) 0.8F else 0.0F,
-        animationSpec = tween(durationMillis = 300, easing = f0_2.e())
+        animationSpec = tween(durationMillis = 300, easing = LinearEasing)
     )
 
     Surface(
         modifier = modifier
             .drawBehind { drawAlphaBackgroundAlt(backgroundAlpha) },
-        color = t1_2.b.f(),
-        content = { AnimatedAppBarContent(onNavigate, appBar).render() },
+        color = Color.Transparent,
+        content = { AlignedMeasuredContainer(onNavigate, appBar).render() },
     )
 }
 
@@ -45,22 +46,22 @@ fun animatedAppBar(
  */
 @Composable
 fun fadingAppBar(
-    visible: Boolean,
+    hideBackButton: Boolean,
     modifier: Modifier = Modifier,
-    onNavigate: ((Float) -> Unit)?,
-    appBar: @Composable () -> Unit,
+    height: ((Int) -> Unit)?,
+    appBarContent: @Composable () -> Unit,
 ) {
     // Background fades in while the bar is visible
     val backgroundAlpha by animateFloatAsState(
-        targetValue = if (visible) 0.8F else 0.0F,
-        animationSpec = tween(durationMillis = 300, easing = f0_2.e())
+        targetValue = if (hideBackButton) 0.8F else 0.0F,
+        animationSpec = tween(durationMillis = 300, easing = LinearEasing)
     )
 
     Surface(
         modifier = modifier
             .drawBehind { drawAlphaBackground(backgroundAlpha) },
-        color = t1_2.b.f(),
-        content = { FadingAppBarContent(onNavigate, appBar).render() },
+        color = Color.Transparent,
+        content = { MeasuredContainer(height, appBarContent).render() },
     )
 }
 
@@ -70,61 +71,63 @@ fun fadingAppBar(
  */
 fun DrawScope.drawAlphaBackgroundAlt(backgroundAlpha: Float) {
     drawRect(
-        color = t1_2.b.a().copy(alpha = backgroundAlpha)
+        color = Color.Black.copy(alpha = backgroundAlpha)
     )
 }
 
 fun DrawScope.drawAlphaBackground(backgroundAlpha: Float) {
     drawRect(
-        color = t1_2.b.a().copy(alpha = backgroundAlpha)
+        color = Color.Black.copy(alpha = backgroundAlpha)
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun searchField(
-    query: String?,
+    title: String?,
     uiEventHandler: UiEventHandler,
     modifier: Modifier = Modifier,
-    expanded: Boolean = false
+    enabled: Boolean = false,
+    showNavigationIcon: Boolean = true
 ) {
     val colors = TopAppBarDefaults.topAppBarColors(
-        containerColor = t1_2.b.f()
+        containerColor = Color.Transparent
     )
     TopAppBar(
-        title = { TopBarTitle(query).renderTitle() },
+        title = { TopBarTitle(title).renderTitle() },
         modifier = modifier,
-        navigationIcon = { TopBarNavigationIcon(uiEventHandler).render() },
-        actions = { TopBarActions(expanded, uiEventHandler).render(this) },
+        navigationIcon = { if (showNavigationIcon) NavigationBackButton(uiEventHandler).render() },
+        actions = { with(BackToGameSlot(enabled, uiEventHandler)) { render() } },
         colors = colors
     )
 }
 
 @Composable
 fun topBarWithContent(
-    visible: Boolean,
+    isCompact: Boolean,
     uiEventHandler: UiEventHandler,
     modifier: Modifier = Modifier,
     title: String? = null,
-    onNavigate: ((Float) -> Unit)? = null
+    onSelected: ((Int) -> Unit)? = null
 ) {
     // onNavigate goes both to animatedAppBar and to TopBarContent, and it is null by default.
-    animatedAppBar(visible, modifier, onNavigate) {
-        TopBarContent(onNavigate, title, uiEventHandler).render()
+    animatedAppBar(isCompact, modifier, onSelected) {
+        TopBarContent(onSelected, title, uiEventHandler).render()
     }
 }
 
 @Composable
 fun pagedTopBar(
-    visible: Boolean,
+    isCompact: Boolean,
     uiEventHandler: UiEventHandler,
     pagerState: PagerState,
-    titles: List<String>,
+    tabTitles: List<String>,
     modifier: Modifier = Modifier,
-    title: String? = null,
-    appBarHeight: (Float) -> Unit
+    navigationTitle: String? = null,
+    onSelected: (Int) -> Unit
 ) {
     // appBarHeight is passed to animatedAppBar as its onNavigate callback.
-    animatedAppBar(visible, modifier, appBarHeight) {
-        TopBarContent2(title, pagerState, titles, uiEventHandler).renderContent()
+    animatedAppBar(isCompact, modifier, onSelected) {
+        TopBarContent2(navigationTitle, pagerState, tabTitles, uiEventHandler).renderContent()
     }
 }

@@ -10,9 +10,9 @@ object TopBarMenuToggle {
         // onMenuToggle takes an Int only to fit the callback. It ignores the value, so toggling
         // changes nothing.
         fadingAppBar(
-            isCompact = true,
-            onMenuToggle = ::onMenuToggle,
-            content = TopBarComposables.logoSlot,
+            hideBackButton = true,
+            height = ::onMenuToggle,
+            appBarContent = { TopBarComposables.logoSlot(theme) },
         )
     }
 

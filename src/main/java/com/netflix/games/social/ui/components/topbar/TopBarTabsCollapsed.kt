@@ -3,7 +3,7 @@ package com.netflix.games.social.ui.components.topbar
 import androidx.compose.runtime.Composable
 import com.netflix.hawkins.consumer.tokens.Theme
 import com.netflix.mediaclient.ui.common.compose.EmptyUiEventHandler
-import z.j_2
+import androidx.compose.foundation.pager.rememberPagerState
 
 object TopBarTabsCollapsed {
     private const val tabFriendsList = "Friends List"
@@ -15,7 +15,7 @@ object TopBarTabsCollapsed {
 
     @Composable
     fun TabsCollapsedContent(theme: Theme) {
-        val pagerState = j_2.i(pageCount = { TAB_TITLES.size })
+        val pagerState = rememberPagerState(pageCount = { TAB_TITLES.size })
         // Differs from TopBarTabsExpanded only in isCompact = false. The selection callback
         // ignores its Int.
         pagedTopBar(

@@ -3,7 +3,7 @@ package com.netflix.games.social.ui.components.topbar
 import androidx.compose.runtime.Composable
 import com.netflix.hawkins.consumer.tokens.Theme
 import com.netflix.mediaclient.ui.common.compose.EmptyUiEventHandler
-import z.j_2
+import androidx.compose.foundation.pager.rememberPagerState
 
 object TopBarTabsExpanded {
 
@@ -17,7 +17,7 @@ object TopBarTabsExpanded {
 
     @Composable
     fun TabsExpandedContent(theme: Theme) {
-        val pagerState = j_2.i(pageCount = { TAB_TITLES.size })
+        val pagerState = rememberPagerState(pageCount = { TAB_TITLES.size })
 
         // Differs from TopBarTabsCollapsed only in isCompact = true. The selection callback
         // ignores its Int.

@@ -2,7 +2,7 @@ package com.netflix.games.social.ui.components.bottomsheet.content
 
 import com.netflix.hawkins.consumer.component.emojis.EmojiDefinition
 
-internal data class BlockEducationCardData(
+data class BlockEducationCardData(
     val emoji: EmojiDefinition,
     val description: Int
 ) {

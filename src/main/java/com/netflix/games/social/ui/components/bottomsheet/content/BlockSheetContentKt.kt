@@ -46,6 +46,7 @@ import com.netflix.games.social.ui.viewmodels.socialevents.ResetPlayerActionStat
 import com.netflix.games.social.ui.viewmodels.socialevents.SocialActionSelected2
 import com.netflix.games.social.ui.viewmodels.socialevents.SocialActionSelectedCancelled
 import com.netflix.games.social.ui.viewmodels.socialevents.SocialActionSelectedClosed
+import com.netflix.games.social.ui.viewmodels.socialevents.SocialSelected
 import com.netflix.hawkins.consumer.component.actions.PrimaryAction
 import com.netflix.hawkins.consumer.component.actions.SecondaryAction
 import com.netflix.hawkins.consumer.component.emojis.EyeEmoji
@@ -60,6 +61,7 @@ import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.mediaclient.ui.common.compose.overBottomSheetWidthThreshold
 import com.netflix.mediaclient.util.withTestTag
+import kotlinx.collections.immutable.ImmutableMap
 
 /**
  * Plain top-level var, not Compose state. BlockConfirmationSheet writes it during composition, and
@@ -110,7 +112,7 @@ fun BlockConfirmationSheet(
     socialPlayerLoadingResultPair: Pair<AppView, SocialUiMarker>,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
-    actionState: vb.d_2<*>,
+    actionState: ImmutableMap<SocialAction, SocialUiMarker>,
     modifier: Modifier = Modifier,
     onDismissRequest: (Boolean, PlayerSheetEvent?) -> Unit,
     endOfFlowOverride: EndOfFlowOverrideParams? = null,
@@ -126,7 +128,7 @@ fun BlockConfirmationSheet(
     val context = LocalContext.current
     // Anything other than Success (Loading, Fail) gives a null player. A Success whose data is
     // non-null but not a SocialPlayer throws here.
-    val socialPlayer = (loadingResultPair as? Success<*>)?.data as SocialPlayer?
+    val socialPlayer = (loadingResultPair as? Success)?.data as SocialPlayer?
 
     isBlocked = socialPlayer?.socialRelationship == ConnectionState2.BLOCKED
     // This runs in the composition body, not in the effect below, so it logs again on every
@@ -159,7 +161,7 @@ fun BlockConfirmationSheet(
     }
 
     SocialBottomSheetPanel(
-        state = loadingResultPair,
+        socialPlayerLoadingResult = loadingResultPair,
         modifier = modifier.withTestTag("test_tag_block_confirmation_bottom_sheet"),
         sheetTitle =
         if (socialPlayer != null) {
@@ -172,7 +174,7 @@ fun BlockConfirmationSheet(
                 } else {
                     context.getString(com.netflix.nfgsdk.R.string.social_block_player_sheet_title)
                 },
-                sheetAlignment = SheetAlignment.Center,
+                align = SheetAlignment.Center,
             )
         } else {
             // No title until the player has loaded.
@@ -189,8 +191,8 @@ fun BlockConfirmationSheet(
             onDismissRequest = onDismissRequest,
             endOfFlowOverride,
         ),
-        isNoneLoading = noneLoading(actionState = actionState),
-        onDismiss = {
+        closeEnabled = noneLoading(actionState),
+        onClose = {
             ConfirmBlockPlayer(
                 socialPlayer = socialPlayer,
                 onDismissRequest = onDismissRequest,
@@ -199,7 +201,7 @@ fun BlockConfirmationSheet(
                 appView = appView,
             )
         },
-        contentSlot1 = { BlockSheetContent(this) },
+        sheetContent = { BlockSheetContent(this) },
         contentSlot2 = { },
     )
 }
@@ -352,7 +354,7 @@ fun BlockEducationCardDense(
 fun BlockSheetActions(
     context: Context,
     loadingResultPair: SocialUiMarker,
-    actionState: vb.d_2<*>,
+    actionState: ImmutableMap<SocialAction, SocialUiMarker>,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     appView: AppView,
@@ -362,11 +364,11 @@ fun BlockSheetActions(
     // Returns no actions unless the marker is Success. Here the cast is non-null, so a Success
     // with null data throws instead of returning null.
     val socialPlayer =
-        (loadingResultPair as? Success<*> ?: return null).data as SocialPlayer
+        (loadingResultPair as? Success ?: return null).data as SocialPlayer
     val state = getActionState(actionState, SocialAction.BLOCK)
     // Fail is treated like Loading, so the primary action keeps showing progress after a failure.
     val primaryActionInProcess = state == Loading || state is Fail
-    val primaryActionSucceeded = state is Success<*>
+    val primaryActionSucceeded = state is Success
     // Primary is enabled only when no action is loading, none has succeeded, and the player is not
     // already blocked. Secondary drops the blocked condition, so Close still works for a blocked
     // player. Once BLOCK succeeds, the secondary action is hidden and primaryActionAfterSuccess
@@ -406,16 +408,16 @@ fun BlockSheetActions(
             },
         ),
         secondaryActionEnabled =
-        noneLoading(actionState = actionState) &&
-            noneSucceeded(actionState = actionState),
+        noneLoading(actionState) &&
+            noneSucceeded(actionState),
         primaryActionEnabled =
-        noneLoading(actionState = actionState) &&
-            noneSucceeded(actionState = actionState) &&
+        noneLoading(actionState) &&
+            noneSucceeded(actionState) &&
             !isBlocked,
         primaryActionInProgress = primaryActionInProcess,
         primaryActionSuccess = primaryActionSucceeded,
         secondaryActionVisible = !primaryActionSucceeded,
-        primaryActionAfterSuccess = {
+        primaryActionActionAfterSuccess = {
             DismissBlockPlayer(
                 onDismissRequest = onDismissRequest,
                 endOfFlowOverride = endOfFlowOverride,
@@ -423,6 +425,19 @@ fun BlockSheetActions(
             )
         },
     )
+}
+
+/**
+ * Logs the block sheet's view once its player has loaded.
+ */
+private fun BlockedPlayerCheck(
+    socialPlayer: SocialPlayer?,
+    clEventHandler: ClEventHandler,
+    appView: AppView,
+) {
+    if (socialPlayer != null) {
+        clEventHandler.onClEvent(SocialSelected(parentView = appView, appView = AppView.blockPlayer))
+    }
 }
 
 /**
@@ -437,7 +452,7 @@ fun OnBlockPlayerClicked(
     uiEventHandler.onUiEvent(BlockPlayerConfirmedClick(socialPlayer.id))
 
     clEventHandler.onClEvent(
-        event =
+        clEvent =
         SocialActionSelected2(
             socialPlayer = socialPlayer,
             socialAction = SocialAction.BLOCK,
@@ -476,7 +491,7 @@ fun ConfirmBlockPlayer(
 ) {
     socialPlayer?.let {
         clEventHandler.onClEvent(
-            event =
+            clEvent =
             SocialActionSelectedClosed(
                 socialPlayer = socialPlayer,
                 parentView = appView,
@@ -506,7 +521,7 @@ fun HandleBlockPlayerResult(
         onDismissRequest(false, PlayerBottomSheetRequest(playerId = socialPlayer.id))
     }
     clEventHandler.onClEvent(
-        event =
-        SocialActionSelectedCancelled(target = socialPlayer, appView = appView, appViewNext = AppView.blockPlayer),
+        clEvent =
+        SocialActionSelectedCancelled(socialPlayer = socialPlayer, parentView = appView, appView = AppView.blockPlayer),
     )
 }

@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.mediaclient.ui.common.compose.ActionButton
 import com.netflix.mediaclient.ui.common.compose.ActionButtonProperties
+import com.netflix.mediaclient.ui.common.compose.overBottomSheetWidthThreshold
 
 /**
  * Stacks the primary button above the secondary, 8dp apart. Either button is left out when its
@@ -91,7 +92,7 @@ internal fun Surface(
         BoxWithConstraints(
             modifier = modifier,
         ) {
-            BoxWithConstraintsContent(bottomSheetActions)
+            if (overBottomSheetWidthThreshold()) BottomSheetRow(bottomSheetActions) else BottomSheetActions(bottomSheetActions)
         }
     }
 }
@@ -107,7 +108,7 @@ internal fun PrimaryButton(
             text = action.text,
             onClick = action.onClick,
             modifier = modifier.animateContentSize(),
-            buttonType = HawkinsButtonType.Primary,
+            type = HawkinsButtonType.Primary,
             enabled = bottomSheetActions.primaryActionEnabled,
             showSuccess = bottomSheetActions.primaryActionSuccess,
             showLoading = bottomSheetActions.primaryActionInProgress,
@@ -116,7 +117,7 @@ internal fun PrimaryButton(
                 hideTextWhenShowingLoading = true,
             ),
             testTag = "test_tag_socials_bottom_sheet_primary",
-            afterSuccessClicked = bottomSheetActions.primaryActionAfterSuccess,
+            onSuccessClick = bottomSheetActions.primaryActionActionAfterSuccess,
         )
     }
 }
@@ -166,7 +167,7 @@ internal fun SecondaryButtonWithSize(
                             text = secondaryAction.text,
                             onClick = secondaryAction.onClick,
                             modifier = Modifier.fillMaxSize(),
-                            buttonType = HawkinsButtonType.Secondary,
+                            type = HawkinsButtonType.Secondary,
                             enabled = bottomSheetActions.secondaryActionEnabled,
                             showSuccess = bottomSheetActions.secondaryActionSuccess,
                             showLoading = bottomSheetActions.secondaryActionInProgress,
@@ -175,7 +176,7 @@ internal fun SecondaryButtonWithSize(
                                 hideTextWhenShowingLoading = true,
                             ),
                             testTag = "test_tag_socials_bottom_sheet_secondary",
-                            afterSuccessClicked = bottomSheetActions.secondaryActionAfterSuccess,
+                            onSuccessClick = bottomSheetActions.secondaryActionActionAfterSuccess,
                         )
                     },
                     measurePolicy = measurePolicy,
@@ -200,7 +201,7 @@ internal fun SecondaryButton(
                 text = secondaryAction.text,
                 onClick = secondaryAction.onClick,
                 modifier = Modifier.fillMaxSize(),
-                buttonType = HawkinsButtonType.Secondary,
+                type = HawkinsButtonType.Secondary,
                 enabled = bottomSheetActions.secondaryActionEnabled,
                 showSuccess = bottomSheetActions.secondaryActionSuccess,
                 showLoading = bottomSheetActions.secondaryActionInProgress,
@@ -209,7 +210,7 @@ internal fun SecondaryButton(
                     hideTextWhenShowingLoading = true,
                 ),
                 testTag = "test_tag_socials_bottom_sheet_secondary",
-                afterSuccessClicked = bottomSheetActions.secondaryActionAfterSuccess,
+                onSuccessClick = bottomSheetActions.secondaryActionActionAfterSuccess,
             )
         }
     }

@@ -37,6 +37,7 @@ import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEvent
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.mediaclient.util.withTestTag
+import kotlinx.collections.immutable.ImmutableMap
 
 /**
  * Composable function to render the manage-relationship control: a loader while an action is
@@ -53,7 +54,7 @@ import com.netflix.mediaclient.util.withTestTag
 fun RelationshipBottomSheet(
     modifier: Modifier = Modifier,
     playerId: String,
-    socialStates: Map<SocialAction, SocialUiMarker>?,
+    socialStates: ImmutableMap<SocialAction, SocialUiMarker>?,
     dropdownActions: List<DropdownAction>,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,

@@ -19,13 +19,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.netflix.cl.model.AppView
 import com.netflix.games.social.analytics.toAppView
-import com.netflix.games.social.db.ConnectionState2.Blocked
-import com.netflix.games.social.db.ConnectionState2.BlockedByLoggedInUser
-import com.netflix.games.social.db.ConnectionState2.BlockedByPlayer
-import com.netflix.games.social.db.ConnectionState2.Friend
-import com.netflix.games.social.db.ConnectionState2.NotFriend
-import com.netflix.games.social.db.ConnectionState2.Received
-import com.netflix.games.social.db.ConnectionState2.Sent
+import com.netflix.games.social.db.ConnectionState.BLOCKED
+import com.netflix.games.social.db.ConnectionState.CONNECTED
+import com.netflix.games.social.db.ConnectionState.INCOMING_INVITE
+import com.netflix.games.social.db.ConnectionState.MUTUAL_INVITE
+import com.netflix.games.social.db.ConnectionState.NONE
+import com.netflix.games.social.db.ConnectionState.OUTGOING_INVITE
+import com.netflix.games.social.db.ConnectionState.PENDING
+import com.netflix.games.social.db.ConnectionState.SUGGESTED
 import com.netflix.games.social.db.SocialAction
 import com.netflix.games.social.ui.Fail
 import com.netflix.games.social.ui.Idle
@@ -34,7 +35,7 @@ import com.netflix.games.social.ui.Success
 import com.netflix.games.social.ui.SocialStateUtils
 import com.netflix.games.social.ui.SocialUiMarker
 import com.netflix.games.social.ui.models.SocialPlayer
-import com.netflix.games.social.ui.components.socialplayerdetails.renderCardContainer
+import com.netflix.games.social.ui.components.socialplayerdetails.SocialPlayerCard
 import com.netflix.games.social.ui.viewmodels.socialevents.BlockPlayerClick
 import com.netflix.games.social.ui.viewmodels.socialevents.DropDownBlockPlayerClick
 import com.netflix.games.social.ui.viewmodels.socialevents.DropDownReportPlayerClick
@@ -58,7 +59,7 @@ import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.mediaclient.util.testTag
 import com.netflix.nfgsdk.R
-import state.AsyncResource
+import kotlinx.collections.immutable.ImmutableMap
 
 @Composable
 public fun RelationshipSheet(
@@ -66,7 +67,7 @@ public fun RelationshipSheet(
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     parentView: AppView,
-    asyncResource: AsyncResource,
+    asyncResource: ImmutableMap<SocialAction, SocialUiMarker>?,
     modifier: Modifier = Modifier,
     onDismissRequest: (isAfterPrimaryBtnClick: Boolean, event: PlayerSheetEvent?) -> Unit
 ) {
@@ -80,7 +81,7 @@ public fun RelationshipSheet(
     // every recomposition. Only a Success result is logged.
     LaunchedEffect(loadingResult) {
         if (loadingResult is Success) {
-            val player = loadingResult.data
+            val player = loadingResult.data as SocialPlayer
             clEventHandler.onClEvent(
                 SocialSelected(
                     parentView = parentView,
@@ -93,12 +94,12 @@ public fun RelationshipSheet(
     val title = if (loadingResult is Success) {
         // The when has no else branch, so a new relationship state must be given a title here
         // before this compiles.
-        val titleRes = when (loadingResult.data.socialRelationship) {
-            NotFriend, Sent, Received, BlockedByPlayer ->
+        val titleRes = when ((loadingResult.data as SocialPlayer).socialRelationship) {
+            NONE, SUGGESTED, INCOMING_INVITE, MUTUAL_INVITE ->
                 R.string.social_player_card_send_request_header
-            Friend, BlockedByLoggedInUser ->
+            CONNECTED, OUTGOING_INVITE, PENDING ->
                 R.string.social_player_card_friend_title
-            Blocked ->
+            BLOCKED ->
                 R.string.social_player_card_blocked_player_title
         }
         SheetTitle(stringResource(titleRes), SheetAlignment.Center)
@@ -121,13 +122,13 @@ public fun RelationshipSheet(
     val isLoading = SocialStateUtils.noneLoading(asyncResource)
 
     SocialBottomSheetPanel(
-        loadingResult = loadingResult,
+        socialPlayerLoadingResult = loadingResult,
         modifier = modifier.testTag("test_tag_manage_relationship_bottom_sheet"),
-        title = title,
+        sheetTitle = title,
         actions = actions,
-        onDismissRequest = { dismissSheet(loadingResult, clEventHandler, parentView, onDismissRequest) },
-        disableDrag = isLoading,
-        contentSlot0 = { socialPlayer ->
+        onClose = { dismissSheet(loadingResult, clEventHandler, parentView, onDismissRequest) },
+        closeEnabled = isLoading,
+        sheetContent = { socialPlayer ->
             SocialPlayerContent(
                 socialPlayer = socialPlayer,
                 asyncResource = asyncResource,
@@ -137,7 +138,7 @@ public fun RelationshipSheet(
                 onDismissRequest = onDismissRequest
             )
         },
-        contentSlotPlaceholder1 = BottomSheetContentSlotsC.instance.contentSlot1
+        contentSlot1 = BottomSheetContentSlotsC.contentSlot1
     )
 }
 
@@ -166,7 +167,7 @@ private fun dismissSheet(
     onDismissRequest: (Boolean, PlayerSheetEvent?) -> Unit
 ) {
     if (loadingResult is Success) {
-        val player = loadingResult.data
+        val player = loadingResult.data as SocialPlayer
         clEventHandler.onClEvent(
             SocialActionSelectedClosed(
                 socialPlayer = player,
@@ -193,7 +194,7 @@ private fun dismissForPlayer(
 @Composable
 private fun SocialPlayerContent(
     socialPlayer: SocialPlayer,
-    asyncResource: AsyncResource,
+    asyncResource: ImmutableMap<SocialAction, SocialUiMarker>?,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     parentView: AppView,
@@ -207,9 +208,9 @@ private fun SocialPlayerContent(
         // Friend and both blocked-by-viewer states show no subtitle, and the 8dp spacer is skipped
         // with it.
         val subtitleRes = when (socialPlayer.socialRelationship) {
-            NotFriend, Sent -> R.string.social_player_card_add_friend_subtitle
-            Friend, BlockedByLoggedInUser, Blocked -> null
-            Received, BlockedByPlayer -> R.string.social_player_card_incoming_invite_body
+            NONE, SUGGESTED -> R.string.social_player_card_add_friend_subtitle
+            CONNECTED, OUTGOING_INVITE, PENDING, BLOCKED -> null
+            INCOMING_INVITE, MUTUAL_INVITE -> R.string.social_player_card_incoming_invite_body
         }
 
         if (subtitleRes != null) {
@@ -222,28 +223,28 @@ private fun SocialPlayerContent(
             Spacer(Modifier.height(8.dp))
         }
         Box(modifier = Modifier.fillMaxWidth().padding(top = 4.dp)) {
-            renderCardContainer(socialPlayer, modifier = Modifier.align(Alignment.Center).fillMaxWidth())
+            SocialPlayerCard(socialPlayer, modifier = Modifier.align(Alignment.Center).fillMaxWidth())
 
             val view = socialPlayer.socialRelationship.toAppView()
 
             // Every relationship offers REPORT. Friend adds REMOVE_FRIEND, and Blocked swaps BLOCK
             // for UNBLOCK.
             val dropdownData = when (socialPlayer.socialRelationship) {
-                NotFriend,
-                Sent,
-                BlockedByLoggedInUser,
-                Received,
-                BlockedByPlayer -> listOf(
+                NONE,
+                SUGGESTED,
+                OUTGOING_INVITE, PENDING,
+                INCOMING_INVITE,
+                MUTUAL_INVITE -> listOf(
                     SocialAction.REPORT,
                     SocialAction.BLOCK,
                 )
-                Friend ->
+                CONNECTED ->
                     listOf(
                         SocialAction.REPORT,
                         SocialAction.REMOVE_FRIEND,
                         SocialAction.BLOCK,
                     )
-                Blocked -> listOf(
+                BLOCKED -> listOf(
                     SocialAction.REPORT,
                     SocialAction.UNBLOCK,
                 )
@@ -257,8 +258,8 @@ private fun SocialPlayerContent(
                         icon = HawkinsIcon.Block,
                         playerEvent = DropDownBlockPlayerClick(socialPlayer, view),
                         clEvent = SocialSelected(
-                            source = view,
-                            target = AppView.blockPlayer,
+                            parentView = view,
+                            appView = AppView.blockPlayer,
                         ),
                         shouldShowConfirmation = true,
                         false,
@@ -283,8 +284,8 @@ private fun SocialPlayerContent(
                         icon = HawkinsIcon.Report,
                         playerEvent = DropDownReportPlayerClick(socialPlayer, view),
                         clEvent = SocialSelected(
-                            source = view,
-                            target = AppView.reportPlayer,
+                            parentView = view,
+                            appView = AppView.reportPlayer,
                         ),
                         shouldShowConfirmation = true,
                         false,
@@ -305,13 +306,13 @@ private fun SocialPlayerContent(
                         .align(Alignment.TopEnd)
                         .padding(horizontal = 12.dp, vertical = 10.dp)
                         .testTag("test_tag_manage_relationship_bottom_sheet_dropdown"),
-                    target = socialPlayer.id,
-                    asyncResource = asyncResource,
-                    actions = dropdownData,
+                    playerId = socialPlayer.id,
+                    socialStates = asyncResource,
+                    dropdownActions = dropdownData,
                     uiEventHandler = uiEventHandler,
                     clEventHandler = clEventHandler,
-                    source = socialPlayer.socialRelationship.toAppView(),
-                    onDismissRequest = onDismissRequest
+                    parentView = socialPlayer.socialRelationship.toAppView(),
+                    onDismissRequest = { isEnd, event -> onDismissRequest(isEnd, event as PlayerSheetEvent?) }
                 )
             }
         }
@@ -325,23 +326,23 @@ private fun SocialPlayerContent(
 private fun buildBottomSheetActions(
     context: Context,
     loadingResult: SocialUiMarker,
-    asyncResource: AsyncResource,
+    asyncResource: ImmutableMap<SocialAction, SocialUiMarker>?,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     parentView: AppView,
     onDismissRequest: (isAfterPrimaryBtnClick: Boolean, event: PlayerSheetEvent?) -> Unit,
 ): BottomSheetActions? {
     if (loadingResult !is Success) return null
-    val player = loadingResult.data
+    val player = loadingResult.data as SocialPlayer
 
     // BlockedByLoggedInUser gets INVITE_SENT, which has a label but no player event. That button
     // is shown but disabled: primaryEvent is null, so primaryEnabled is false.
     val primaryAction = when (player.socialRelationship) {
-        NotFriend, Sent -> SocialAction.INVITE
-        Friend -> null
-        Received, BlockedByPlayer -> SocialAction.ACCEPT_INVITE
-        BlockedByLoggedInUser -> SocialAction.INVITE_SENT
-        Blocked -> SocialAction.UNBLOCK
+        NONE, SUGGESTED -> SocialAction.INVITE
+        CONNECTED -> null
+        INCOMING_INVITE, MUTUAL_INVITE -> SocialAction.ACCEPT_INVITE
+        OUTGOING_INVITE, PENDING -> SocialAction.INVITE_SENT
+        BLOCKED -> SocialAction.UNBLOCK
     }
 
     val primaryText = primaryAction?.actionText(context)
@@ -363,11 +364,11 @@ private fun buildBottomSheetActions(
 
     // Only an incoming request gets a second button. Every other state shows at most one.
     val secondaryAction = when (player.socialRelationship) {
-        NotFriend, Sent -> null
-        Friend -> null
-        Received, BlockedByPlayer -> SocialAction.DECLINE_INVITE
-        BlockedByLoggedInUser -> null
-        Blocked -> null
+        NONE, SUGGESTED -> null
+        CONNECTED -> null
+        INCOMING_INVITE, MUTUAL_INVITE -> SocialAction.DECLINE_INVITE
+        OUTGOING_INVITE, PENDING -> null
+        BLOCKED -> null
     }
 
     val secondaryText = secondaryAction?.actionText(context)
@@ -410,17 +411,17 @@ private fun buildBottomSheetActions(
     }
     // The close button is hidden once the primary action has completed.
     return BottomSheetActions(
-        primary = primary,
-        primaryEnabled = primaryEnabled,
-        primaryIsLoading = primaryIsLoading,
-        primaryIsComplete = primaryIsComplete,
-        primaryClick = primaryClick,
-        secondary = secondary,
-        secondaryEnabled = secondaryEnabled,
-        secondaryIsLoading = secondaryIsLoading,
-        secondaryIsComplete = secondaryIsComplete,
-        secondaryClick = secondaryClick,
-        showCloseButton = !primaryIsComplete
+        primaryAction = primary,
+        primaryActionEnabled = primaryEnabled,
+        primaryActionInProgress = primaryIsLoading,
+        primaryActionSuccess = primaryIsComplete,
+        primaryActionActionAfterSuccess = primaryClick,
+        secondaryAction = secondary,
+        secondaryActionEnabled = secondaryEnabled,
+        secondaryActionInProgress = secondaryIsLoading,
+        secondaryActionSuccess = secondaryIsComplete,
+        secondaryActionActionAfterSuccess = secondaryClick,
+        secondaryActionVisible = !primaryIsComplete
     )
 }
 

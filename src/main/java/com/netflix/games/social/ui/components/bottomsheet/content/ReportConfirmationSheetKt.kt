@@ -6,6 +6,7 @@ import kotlinx.collections.immutable.ImmutableMap
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -41,7 +42,7 @@ import com.netflix.games.social.ui.SocialUiMarker
 import com.netflix.games.social.ui.Success
 import com.netflix.games.social.ui.SocialStateUtils.noneLoading
 import com.netflix.games.social.ui.SocialStateUtils.noneSucceeded
-import com.netflix.games.social.ui.resultFor
+import com.netflix.games.social.ui.SocialStateUtils.getActionState
 import com.netflix.games.social.ui.models.ReportPlayerData
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.games.social.ui.viewmodels.socialevents.PlayerBottomSheetRequest
@@ -80,8 +81,8 @@ private const val REPORT_ADDITIONAL_INFO_RANGE_END = 5
 
 @Composable
 internal fun ReportConfirmationSheet(
-    socialPlayerLoadingResultPair: Pair<AppView, SocialUiMarker<SocialPlayer>>,
-    actionState: ImmutableMap<SocialAction, SocialUiMarker<*>>,
+    socialPlayerLoadingResultPair: Pair<AppView, SocialUiMarker>,
+    actionState: ImmutableMap<SocialAction, SocialUiMarker>,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     modifier: Modifier = Modifier,
@@ -107,7 +108,7 @@ internal fun ReportConfirmationSheet(
         if (socialPlayerLoadingResult is Success) {
             clEventHandler.onClEvent(
                 SocialActionPresented(
-                    socialPlayer = socialPlayerLoadingResult.data,
+                    socialPlayer = socialPlayerLoadingResult.data as SocialPlayer,
                     parentView = parentView,
                     appView = AppView.reportPlayer
                 )
@@ -125,11 +126,11 @@ internal fun ReportConfirmationSheet(
     SocialBottomSheetPanel(
         socialPlayerLoadingResult = socialPlayerLoadingResult,
         modifier = modifier.withTestTag("test_tag_report_confirmation_bottom_sheet"),
-        title = when (socialPlayerLoadingResult) {
+        sheetTitle = when (socialPlayerLoadingResult) {
             is Success ->
                 SheetTitle(
                     title = activity.getString(R.string.social_reporting_sheet_title),
-                    alignment = SheetAlignment.Center
+                    align = SheetAlignment.Center
                 )
 
             // The title shows only with a loaded player. Loading, Fail and Idle render without a
@@ -140,7 +141,7 @@ internal fun ReportConfirmationSheet(
             is Fail ->
                 null
 
-            Idle ->
+            else ->
                 null
         },
         actions = buildReportActions(
@@ -162,23 +163,23 @@ internal fun ReportConfirmationSheet(
                 endOfFlowOverrideParams = endOfFlowOverrideParams
             )
         },
-        dismissal = actionState.noneLoading(),
-        content = { socialPlayer: SocialPlayer ->
+        closeEnabled = noneLoading(actionState),
+        sheetContent = { socialPlayer: SocialPlayer ->
             SheetContent(
                 playerId = socialPlayer.id,
-                handle = socialPlayer.profile.handle,
+                handle = socialPlayer.handle ?: "",
                 additionalInfo = reportAdditionalInfo,
                 onAdditionalInfoUpdate = { reportAdditionalInfo = it },
-                optionsEnabled = actionState.noneLoading(),
+                optionsEnabled = noneLoading(actionState),
                 onReportPlayerDataUpdate = { reportPlayerData = it }
             )
         },
-        loadingContent = { LoadingContent() }
+        contentSlot1 = { LoadingContent() }
     )
 }
 
 @Composable
-private fun ColumnScope.SheetContent(
+private fun BoxWithConstraintsScope.SheetContent(
     playerId: String,
     handle: String,
     additionalInfo: String,
@@ -204,7 +205,7 @@ private fun ColumnScope.SheetContent(
         // the report can be sent is left to primaryEnabled in buildReportActions.
         onReportPlayerDataUpdate(
             ReportPlayerData(
-                playerId = playerId,
+                id = playerId,
                 handle = handle,
                 optionIGH = optionIGH,
                 optionIB = optionIB,
@@ -277,33 +278,33 @@ private fun ColumnScope.SheetContent(
 
 @Composable
 private fun buildReportActions(
-    socialPlayerLoadingResult: SocialUiMarker<SocialPlayer>,
-    actionState: ImmutableMap<SocialAction, SocialUiMarker<*>>,
+    socialPlayerLoadingResult: SocialUiMarker,
+    actionState: ImmutableMap<SocialAction, SocialUiMarker>,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     parentView: AppView,
     reportPlayerData: ReportPlayerData?,
     onDismissRequest: (Boolean, PlayerSheetEvent?) -> Unit,
     endOfFlowOverrideParams: InGameSocialActivity.EndOfFlowOverrideParams?
-): SheetActions? =
+): BottomSheetActions? =
     when (socialPlayerLoadingResult) {
         // Report and cancel actions exist only once the player has loaded. In every other state
         // the sheet shows no action row.
         Loading, is Fail, Idle -> null
         is Success -> {
-            val socialPlayer = socialPlayerLoadingResult.data
-            val state = actionState.resultFor(SocialAction.REPORT)
+            val socialPlayer = socialPlayerLoadingResult.data as SocialPlayer
+            val state = getActionState(actionState, SocialAction.REPORT)
             // A Fail result for REPORT also drives the primary action's loading state, the same as
             // Loading.
             val actionLoading = state == Loading || state is Fail
             val focusManager = LocalFocusManager.current
             // Dismissal, and with it the primary action, is blocked while any social action is
             // loading or after any action has succeeded, not only the report.
-            val dismissalAllowed = actionState.noneLoading() && actionState.noneSucceeded()
+            val dismissalAllowed = noneLoading(actionState) && noneSucceeded(actionState)
             // A successful report marks the primary action as selected and turns off
             // confirmAllowed, so the same report cannot be confirmed twice.
             val blockSheetLoading = state is Success
-            SheetActions(
+            BottomSheetActions(
                 primaryAction = PrimaryAction(
                     text = stringResource(R.string.social_action_report),
                     onClick = {
@@ -317,15 +318,15 @@ private fun buildReportActions(
                         )
                     }
                 ),
-                primaryLoading = actionLoading,
-                primarySelected = blockSheetLoading,
-                primaryEnabled = dismissalAllowed &&
+                primaryActionInProgress = actionLoading,
+                primaryActionSuccess = blockSheetLoading,
+                primaryActionEnabled = dismissalAllowed &&
                     reportPlayerData != null &&
                     (reportPlayerData.optionIGH || reportPlayerData.optionIB) &&
                     reportPlayerData.additionalInfo.isNotBlank(),
-                onClose = {
+                primaryActionActionAfterSuccess = {
                     onDismissRequest(
-                        endOfFlowOverrideParams?.primaryActionClick ?: true,
+                        endOfFlowOverrideParams?.primaryActionSuccess ?: true,
                         SocialActionCompleted(socialPlayer.id, SocialAction.REPORT)
                     )
                 },
@@ -343,10 +344,11 @@ private fun buildReportActions(
                         )
                     }
                 ),
-                dismissalAllowed = dismissalAllowed,
-                confirmAllowed = !blockSheetLoading
+                secondaryActionEnabled = dismissalAllowed,
+                secondaryActionVisible = !blockSheetLoading
             )
         }
+        else -> null
     }
 
 private fun onReportClick(
@@ -374,7 +376,7 @@ private fun onReportClick(
 }
 
 private fun onCancelClick(
-    socialPlayerLoadingResult: SocialUiMarker<SocialPlayer>,
+    socialPlayerLoadingResult: SocialUiMarker,
     clEventHandler: ClEventHandler,
     parentView: AppView,
     onDismissRequest: (Boolean, PlayerSheetEvent?) -> Unit,
@@ -384,7 +386,7 @@ private fun onCancelClick(
         is Success -> {
             clEventHandler.onClEvent(
                 SocialActionSelectedClosed(
-                    socialPlayer = socialPlayerLoadingResult.data,
+                    socialPlayer = socialPlayerLoadingResult.data as SocialPlayer,
                     parentView = parentView,
                     appView = AppView.reportPlayer
                 )

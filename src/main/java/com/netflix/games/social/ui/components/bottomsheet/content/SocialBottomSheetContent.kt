@@ -10,9 +10,9 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
-import androidx.compose.animation.using
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -39,6 +39,7 @@ import com.netflix.games.social.ui.Idle
 import com.netflix.games.social.ui.Loading
 import com.netflix.games.social.ui.Success
 import com.netflix.games.social.ui.SocialUiMarker
+import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonWithIcon
@@ -73,9 +74,8 @@ private fun AnimatedContentTransitionScope<SocialUiMarker>.contentTransform(): C
  */
 private fun loadingResultKey(it: SocialUiMarker): Any {
     return when (it) {
-        is Success -> it.data.id
-        is Fail,
-        Idle, Loading -> it.javaClass
+        is Success -> (it.data as SocialPlayer).id
+        else -> it.javaClass
     }
 }
 
@@ -157,13 +157,13 @@ fun SocialBottomSheetPanel(
     actions: BottomSheetActions? = null,
     onClose: (() -> Unit)? = null,
     closeEnabled: Boolean = true,
-    sheetContent: @Composable AnimatedContentScope.(SocialUiMarker) -> Unit,
-    contentSlot1: @Composable AnimatedContentScope.() -> Unit =
-        BottomSheetContentSlotsA.Instance.contentSlot1,
-    contentSlot2: @Composable AnimatedContentScope.() -> Unit =
-        BottomSheetContentSlotsA.Instance.contentSlot2,
-    contentSlot3: @Composable AnimatedContentScope.() -> Unit =
-        BottomSheetContentSlotsA.Instance.contentSlot3,
+    sheetContent: @Composable BoxWithConstraintsScope.(SocialPlayer) -> Unit,
+    contentSlot1: @Composable BoxWithConstraintsScope.() -> Unit =
+        BottomSheetContentSlotsC.contentSlot1,
+    contentSlot2: @Composable BoxWithConstraintsScope.() -> Unit =
+        BottomSheetContentSlotsA.contentSlot2,
+    contentSlot3: @Composable BoxWithConstraintsScope.() -> Unit =
+        BottomSheetContentSlotsA.contentSlot3,
 ) {
     // This padding wraps the header, content and actions together.
     Column(
@@ -191,12 +191,16 @@ fun SocialBottomSheetPanel(
                 label = "content",
                 contentKey = { loadingResultKey(it) },
             ) { state ->
-                sheetContent(state)
                 // The slots sit inside the animated content, so they fade with it on each keyed
-                // change.
-                contentSlot1()
-                contentSlot2()
-                contentSlot3()
+                // change: the player's content, then the loading, failure and idle slots.
+                BoxWithConstraints {
+                    when (state) {
+                        is Success -> sheetContent(state.data as SocialPlayer)
+                        Loading -> contentSlot1()
+                        is Fail -> contentSlot2()
+                        else -> contentSlot3()
+                    }
+                }
             }
 
             AnimatedVisibility(visible = actions != null, enter = fadeIn()) {
@@ -208,7 +212,7 @@ fun SocialBottomSheetPanel(
                         // column.
                         when (overBottomSheetWidthThreshold()) {
                             true -> BottomSheetRow(sheetActions)
-                            else -> BottomSheetColumn(sheetActions)
+                            else -> BottomSheetActions(sheetActions)
                         }
                     }
                 }

@@ -6,15 +6,22 @@ import com.netflix.games.social.ui.viewmodels.socialevents.SocialEvent
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 
 /**
- * One dropdown entry. By default a click leaves the sheet open, and socialsListClEventOnClicked
- * may be null to send no SocialEvent.
+ * One dropdown entry. By default a click leaves the sheet open, and clEvent may be null to send no
+ * SocialEvent. A click that dismisses the sheet passes endOfFlowAfterDismiss on as the dismiss
+ * result.
  */
-data class SocialBottomSheetDropdownAction(
-  val socialAction: SocialAction,
-  val textStringRes: Int,
+class DropdownAction(
+  action: SocialAction,
+  label: Int,
   val icon: HawkinsIcon,
-  val socialsListUiEventOnClicked: PlayerSheetEvent,
-  val socialsListClEventOnClicked: SocialEvent?,
-  val dismissBottomSheetOnClicked: Boolean = false,
-  val endOfFlowAfterDismiss: Boolean = true
-)
+  playerEvent: PlayerSheetEvent,
+  val clEvent: SocialEvent?,
+  shouldShowConfirmation: Boolean = false,
+  endOfFlowAfterDismiss: Boolean = true
+) {
+  val socialAction: SocialAction = action
+  val labelRes: Int = label
+  val uiEvent: PlayerSheetEvent = playerEvent
+  val dismissOnClick: Boolean = shouldShowConfirmation
+  val dismissResult: Boolean = endOfFlowAfterDismiss
+}

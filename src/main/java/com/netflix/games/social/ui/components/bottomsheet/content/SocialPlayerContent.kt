@@ -9,7 +9,8 @@ import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEvent
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
-import w.e_2
+import com.netflix.games.social.ui.Success
+import androidx.compose.foundation.layout.BoxWithConstraintsScope as e_2
 
 /**
  * Renders the RelationshipSheet with a SocialPlayer as the content.
@@ -23,11 +24,11 @@ internal fun SocialPlayerContent(
 ): @Composable e_2.(SocialPlayer) -> Unit = { content ->
     // Renders the RelationshipSheet
     RelationshipSheet(
-        socialPlayer = content,
-        playerState = playerState,
+        loadingResult = Success(content),
+        asyncResource = playerState,
         uiEventHandler = uiEventHandler,
         clEventHandler = clEventHandler,
-        trackingInfoState = appView,
-        onResult = onResult
+        parentView = appView,
+        onDismissRequest = onResult
     )
 }
