@@ -67,8 +67,8 @@ internal class AddFriendsButtonContent(
             uiEventHandler.onUiEvent(AddFriendsClick)
             clEventHandler.onClEvent(
                 SocialSelected(
-                    actionOn = appView,
-                    trigger = AppView.addFriendsButton,
+                    parentView = appView,
+                    appView = AppView.addFriendsButton,
                 )
             )
         }

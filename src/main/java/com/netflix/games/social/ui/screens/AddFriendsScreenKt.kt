@@ -23,14 +23,14 @@ private val suggestedFriendsHeader =
 private val unusedFriendStatus = FriendStatus.Available
 
 private val unusedSocialPlayer =
-    SocialPlayer(accounts = emptyList(), connectionState = ConnectionState.NONE)
+    SocialPlayer(socialEvidences = emptyList(), socialRelationship = ConnectionState.NONE)
 private val unusedAsyncItems =
     persistentListOf(MyFriendItem(unusedSocialPlayer))
 private val unusedSections = listOf(
     SectionData(
-        type = suggestedFriendsType,
-        headerResId = suggestedFriendsHeader,
-        players = unusedAsyncItems
+        sectionType = suggestedFriendsType,
+        headerTextRes = suggestedFriendsHeader,
+        items = unusedAsyncItems
     )
 )
 
@@ -82,7 +82,7 @@ internal fun addFriendsScreen(
         testTag = "test_tag_add_friends_screen",
         isAddFriendsEnabled = true,
         content = {
-            AddFriendsSearchContent(guestAccountStore, search).run { renderSearch() }
+            FindFriendsScreenContent(guestAccountStore, search).renderFindFriends(this)
         }
     )
 }

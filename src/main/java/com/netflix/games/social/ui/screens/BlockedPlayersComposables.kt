@@ -1,6 +1,9 @@
 package com.netflix.games.social.ui.screens
 
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentWidth
@@ -33,11 +36,11 @@ internal object BlockedPlayersComposables {
      * Header above the blocked list: a centred subtitle of up to three lines, then a 12-unit
      * spacer. The test tag lets UI tests find the screen.
      */
-    val listContentLambda: @Composable w.e_2.() -> Unit = {
+    val listContentLambda: @Composable BoxWithConstraintsScope.() -> Unit = {
         val modifier = Modifier
         Text(
             modifier =
-                b(modifier.padding(vertical = 10.dp), c1.c_2.a.e())
+                modifier.padding(vertical = 10.dp).align(Alignment.TopCenter)
                     .wrapContentWidth()
                     .fillMaxWidth()
                     .withTestTag("test_tag_blocked_players_screen"),
@@ -47,7 +50,7 @@ internal object BlockedPlayersComposables {
             textAlign = TextAlign.Center,
             maxLines = 3,
         )
-        SectionSpacer(12, modifier)
+        SectionSpacer(12.dp, modifier)
     }
 
     /**
@@ -55,12 +58,12 @@ internal object BlockedPlayersComposables {
      * padding and full width, so the caller's constraints come before the padding. The message is
      * capped at two lines.
      */
-    val emptyContentLambda: @Composable w.c_2.(Modifier) -> Unit =
+    val emptyContentLambda: @Composable BoxScope.(Modifier) -> Unit =
         { emptyContentModifier ->
 
             Text(
                 modifier =
-                    b(emptyContentModifier, c1.c_2.a.e())
+                    emptyContentModifier.align(Alignment.TopCenter)
                         .padding(12.dp)
                         .fillMaxWidth()
                         .withTestTag("test_tag_empty_blocked_players"),

@@ -18,7 +18,9 @@ import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.nfgsdk.R
 import kotlin.Pair
+import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.PersistentList
+import com.netflix.games.social.db.SocialAction
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -29,13 +31,13 @@ import kotlinx.coroutines.flow.asStateFlow
 val blockedPlayersList =
     persistentListOf(
         SectionData(
-            title = PlayerListItemType.MyFriend,
+            sectionType = PlayerListItemType.MyFriend,
             items =
                 persistentListOf(
                     BlockedPlayerItem(
                         SocialPlayer(
-                            gamerTags = emptyList(),
-                            relationshipState = RelationshipState.CONNECTED,
+                            socialEvidences = emptyList(),
+                            socialRelationship = RelationshipState.CONNECTED,
                         ),
                     ),
                 ),
@@ -48,7 +50,7 @@ val blockedPlayersList =
 val emptyBlockedPlayersList =
     persistentListOf(
         SectionData(
-            title = PlayerListItemType.MyFriend,
+            sectionType = PlayerListItemType.MyFriend,
             items = persistentListOf(),
         ),
     )
@@ -58,12 +60,12 @@ val emptyBlockedPlayersList =
  * keeps the content composable previewable without a view model.
  */
 @Composable
-fun BlockedPlayersScreen(
+internal fun BlockedPlayersScreen(
     viewModel: SocialPlayersViewModel,
     modifier: Modifier = Modifier,
 ) {
     val playerEventHandler = viewModel.eventHandler
-    val clickListener = viewModel.lazyPlayerViewModel.value
+    val clickListener = viewModel.lazyPlayerViewModel
     val appView = viewModel.appView
     // Collection stops below the STARTED lifecycle state and resumes with the latest value, so
     // these values may lag while the screen is in the background.
@@ -77,11 +79,11 @@ fun BlockedPlayersScreen(
     // Wrap the single section in a list
     val playerList = player?.let { persistentListOf(it) } ?: persistentListOf()
 
-    // These three sheets are routed in a fixed order: dialogState to the player sheet, uiState to
-    // the block confirmation and eventState to the report confirmation.
-    val playerBottomSheet by viewModel.dialogState.asStateFlow().collectAsStateWithLifecycle()
-    val partialSheetData by viewModel.uiState.asStateFlow().collectAsStateWithLifecycle()
-    val fullSheetData by viewModel.eventState.asStateFlow().collectAsStateWithLifecycle()
+    // These three sheets are routed in a fixed order: uiState to the player sheet, eventState to
+    // the block confirmation and dialogState to the report confirmation.
+    val playerBottomSheet by viewModel.uiState.asStateFlow().collectAsStateWithLifecycle()
+    val partialSheetData by viewModel.eventState.asStateFlow().collectAsStateWithLifecycle()
+    val fullSheetData by viewModel.dialogState.asStateFlow().collectAsStateWithLifecycle()
     val playersActionLoadingState by viewModel.pendingActions.asStateFlow().collectAsStateWithLifecycle()
 
     BlockedPlayersContent(
@@ -119,7 +121,7 @@ internal fun BlockedPlayersContent(
     socialPlayerBottomSheet: SocialUiMarker,
     blockPlayerConfirmationBottomSheet: Pair<AppView?, SocialUiMarker>,
     reportPlayerConfirmationBottomSheet: Pair<AppView?, SocialUiMarker>,
-    playersActionLoadingStates: vb.d_2,
+    playersActionLoadingStates: ImmutableMap<String, ImmutableMap<SocialAction, SocialUiMarker>?>,
     modifier: Modifier = Modifier,
 ) {
     // Arguments are positional, so their order must match BaseSocialListScreen. Here isLoading

@@ -22,14 +22,14 @@ private val myFriendsHeader = R.string.social_friends_screen_my_friends_section_
 private val unusedFriendStatus = FriendStatus.Available
 
 private val unusedSocialPlayer =
-    SocialPlayer(accounts = emptyList(), connectionState = ConnectionState.CONNECTED)
+    SocialPlayer(socialEvidences = emptyList(), socialRelationship = ConnectionState.CONNECTED)
 private val unusedAsyncItems =
     persistentListOf(MyFriendItem(unusedSocialPlayer))
 private val unusedSections = listOf(
     SectionData(
-        type = myFriendsType,
-        headerResId = myFriendsHeader,
-        players = unusedAsyncItems
+        sectionType = myFriendsType,
+        headerTextRes = myFriendsHeader,
+        items = unusedAsyncItems
     )
 )
 
@@ -37,9 +37,9 @@ private val unusedSections = listOf(
 private val unusedEmptySections =
     listOf(
         SectionData(
-            type = myFriendsType,
-            headerResId = myFriendsHeader,
-            players = persistentListOf()
+            sectionType = myFriendsType,
+            headerTextRes = myFriendsHeader,
+            items = persistentListOf()
         )
     )
 

@@ -90,7 +90,7 @@ internal class OnlineVisibilityContent(
                         // Options follow the iteration order of onlineVisibilitySettingDataMap,
                         // and the row equal to the current setting is marked selected.
                         OptionList(
-                            options = onlineVisibilitySettingDataMap.toList(),
+                            selectionCardsData = visibilityOptions.toList(),
                             selectedKey = currentVisibilitySetting,
                             onSelectKey = { onVisibilitySelected(currentVisibilitySetting, uiEventHandler, clEventHandler, appView, it) },
                         )
@@ -99,11 +99,11 @@ internal class OnlineVisibilityContent(
             }
         }
         // Drawn after the column within the box scope, so it sits over the list when shown.
-        boxScope.AnimatedOfflineHint(
+        Column { AnimatedOfflineHint(
             visible = !isOnline && !isOffline,
             text = stringResource(R.string.social_offline_screen_body),
-            isTablet = notOverWidthThreshold,
-        )
+            narrow = notOverWidthThreshold,
+        ) }
 
         // The checks are ordered offline, then error, then empty, so at most one of these overlays
         // is shown. A pending error or loading state is hidden while offline.
@@ -112,9 +112,9 @@ internal class OnlineVisibilityContent(
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 OfflineHintFullScreen()
             }
-        } else if (errorState.show) {
+        } else if (errorState.showError) {
             showErrorDialogByCode(
-                onClose = { onCloseErrorDialog(uiEventHandler, errorState) },
+                onOkClicked = { onCloseErrorDialog(uiEventHandler, errorState) },
             )
         } else if (isEmpty) {
             LoadingScreen()
@@ -145,6 +145,6 @@ internal class OnlineVisibilityContent(
      */
     private fun onCloseErrorDialog(uiEventHandler: UiEventHandler, errorState: ShowError) {
         // Dismiss the error dialog
-        uiEventHandler.onUiEvent(BaseUiEvent.CloseErrorDialog(errorState.errorType))
+        uiEventHandler.onUiEvent(BaseUiEvent.CloseErrorDialog(errorState.uiEventOnClose))
     }
 }

@@ -24,7 +24,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.netflix.cl.model.AppView
 import com.netflix.games.social.ui.components.common.ShowError
 import com.netflix.games.social.ui.models.OnlineVisibilitySetting
-import com.netflix.games.social.ui.viewmodels.OnlineVisibilityUiEvents
+import com.netflix.games.social.ui.viewmodels.socialevents.SelectVisibility
 import com.netflix.games.social.ui.viewmodels.OnlineVisibilityViewModel
 import com.netflix.hawkins.consumer.component.icon.Icon
 import com.netflix.hawkins.consumer.component.loader.Loader
@@ -67,7 +67,7 @@ internal fun OnlineVisibilityScreen(
     viewModel: OnlineVisibilityViewModel,
     modifier: Modifier = Modifier,
 ) {
-    val uiEventHandler = viewModel.uiEventHandler
+    val uiEventHandler = viewModel.getUiEventHandler()
     val clEventHandler = viewModel.clEventHandler
     val appView = viewModel.appView
     // collectAsStateWithLifecycle collects only while the lifecycle is at least STARTED, so values
@@ -120,7 +120,7 @@ fun OnlineVisibilityContent(
                     selectionCardsData = visibilityOptions.toList(),
                     selectedKey = setting,
                 ) { selectedKey ->
-                    uiEventHandler.onEvent(OnlineVisibilityUiEvents.UpdateOption(selectedKey))
+                    uiEventHandler.onUiEvent(SelectVisibility(selectedKey))
                 }
             }
         }

@@ -4,14 +4,65 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.netflix.cl.model.AppView
 import com.netflix.games.social.analytics.SocialClientLogger
+import com.netflix.games.social.db.toPlayerModel
+import com.netflix.games.social.ui.Idle
+import com.netflix.games.social.ui.SocialUiMarker
+import com.netflix.games.social.ui.components.common.ShowError
+import com.netflix.games.social.ui.components.socialplayerslist.PlayerListItemType
+import com.netflix.games.social.ui.components.socialplayerslist.SectionData
 import com.netflix.games.social.ui.impl.SocialRepoImpl
+import com.netflix.games.social.ui.models.MyFriendItem
+import com.netflix.games.social.ui.models.OnlineVisibilitySetting
+import com.netflix.games.social.ui.models.SuggestedFriendItem
+import com.netflix.games.social.ui.viewmodels.socialevents.SelectVisibility
+import com.netflix.mediaclient.ui.common.compose.ClEventHandler
+import com.netflix.mediaclient.ui.common.compose.EmptyClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
+import com.netflix.nfgsdk.R
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+
+/**
+ * The state the friends and add-friends screens read: the base list view model's flows under the
+ * screens' names, and the list flags the view models set.
+ */
+internal abstract class SocialScreenListViewModel(repo: SocialRepoImpl, appView: AppView) :
+  SocialListViewModel(repo, appView, SocialClientLogger()) {
+  /** The handler the rows, buttons and sheets send their events to. */
+  val guestAccountStore: UiEventHandler get() = getUiEventHandler()
+  val clEventHandler: Lazy<ClEventHandler> = lazy { lazyPlayerViewModel }
+  val isLoading: MutableStateFlow<Boolean> get() = loadingFlow
+  val error: MutableStateFlow<ShowError> get() = errorFlow
+  val isListEmpty = MutableStateFlow(false)
+  val isFiltered = MutableStateFlow(false)
+  val showEduMarker = MutableStateFlow(false)
+  val actionSheetMarker get() = eventState
+  val playerSheetMarker get() = uiState
+  val socialAccountsActionSheet get() = pendingActions
+}
 
 /** View model of the friends list screen: loading it refreshes the player's social state. */
 internal class FriendsListViewModel(val repo: SocialRepoImpl, appView: AppView) :
-  SocialListViewModel(repo, appView, SocialClientLogger()) {
+  SocialScreenListViewModel(repo, appView) {
+  /** The friends, sorted, as one section of friend rows. */
+  val sections: Flow<ImmutableList<SectionData>> = repo.socialUiAgent.connectedPlayers.map { entries ->
+    val players = entries.map { it.toPlayerModel() }.sortedWith(PlayerComparators.nameComparator)
+    isListEmpty.value = players.isEmpty()
+    persistentListOf(
+      SectionData(
+        sectionType = PlayerListItemType.MyFriend,
+        headerTextRes = R.string.social_friends_screen_my_friends_section_header,
+        items = players.map { MyFriendItem(it) }.toPersistentList(),
+      )
+    )
+  }
+
   override suspend fun fetchData(): Boolean = withContext(Dispatchers.IO) {
     repo.refreshSocialState()
     true
@@ -20,7 +71,21 @@ internal class FriendsListViewModel(val repo: SocialRepoImpl, appView: AppView) 
 
 /** View model of the add friends screen: loading it syncs the player's social state. */
 internal class AddFriendsViewModel(val repo: SocialRepoImpl, appView: AppView) :
-  SocialListViewModel(repo, appView, SocialClientLogger()) {
+  SocialScreenListViewModel(repo, appView) {
+  /** What the search bar holds. */
+  val search = MutableStateFlow<SocialUiMarker>(Idle)
+
+  /** The suggested players, sorted, as one section of suggestion rows. */
+  val sections: Flow<SectionData?> = repo.socialUiAgent.suggestedPlayers.map { entries ->
+    val players = entries.map { it.toPlayerModel() }.sortedWith(PlayerComparators.nameComparator)
+    isListEmpty.value = players.isEmpty()
+    SectionData(
+      sectionType = PlayerListItemType.SuggestedFriend,
+      headerTextRes = R.string.social_add_friends_screen_suggested_friends_section_header,
+      items = players.map { SuggestedFriendItem(it) }.toPersistentList(),
+    )
+  }
+
   override suspend fun fetchData(): Boolean = withContext(Dispatchers.IO) {
     repo.syncSocialState()
     true
@@ -29,11 +94,30 @@ internal class AddFriendsViewModel(val repo: SocialRepoImpl, appView: AppView) :
 
 /** View model of the online visibility screen: loading it reads the player's visibility setting. */
 internal class OnlineVisibilityViewModel(val repo: SocialRepoImpl, appView: AppView) : BaseViewModel(appView) {
-  override fun getUiEventHandler(): UiEventHandler = uiEventHandler
+  val clEventHandler: ClEventHandler = EmptyClEventHandler()
+  val isLoading: MutableStateFlow<Boolean> get() = loadingFlow
+  val error: MutableStateFlow<ShowError> get() = errorFlow
+  val isSaving = MutableStateFlow(false)
+  val isEmpty = MutableStateFlow(false)
+  val currentSetting = MutableStateFlow<OnlineVisibilitySetting?>(null)
+
+  /** A chosen setting becomes the current one; every other event goes to the base handler. */
+  private val visibilityEventHandler = UiEventHandler { event ->
+    if (event is SelectVisibility) {
+      repo.onlineVisibility = event.setting
+      currentSetting.value = event.setting
+    } else {
+      uiEventHandler.onUiEvent(event)
+    }
+  }
+
+  override fun getUiEventHandler(): UiEventHandler = visibilityEventHandler
 
   override suspend fun fetchData(): Boolean {
     setLoading(true)
     val result = withContext(Dispatchers.IO) { repo.loadSocialState() }
+    currentSetting.value = result.data
+    isEmpty.value = result.data == null
     setLoading(false)
     return result.error == null
   }
