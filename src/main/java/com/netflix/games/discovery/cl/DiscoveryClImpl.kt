@@ -27,7 +27,7 @@ class DiscoveryClImpl : DiscoveryCl {
      * GameTrackingInfo with the same field values counts as already logged.
      */
     private val presentedTrackingInfos = mutableSetOf<TrackingInfo>()
-    private val sessionActive = AtomicBoolean(false)
+    val continueToPlayPresented = AtomicBoolean(false)
 
     private val gameEventSink = NetflixClLogger()
     private val eventFactory = ErrorReporter(gameEventSink)
@@ -44,7 +44,7 @@ class DiscoveryClImpl : DiscoveryCl {
                 null,
                 null,
                 ErrorType.network,
-                ErrorDetails(errorCode, errorCode, true, null, errorMessage),
+                ErrorDetails(errorCode, errorCode, true, null, arrayOf(errorMessage)),
                 NetflixPlatformProvider.getGamePlaySessionId()
             )
         )

@@ -16,8 +16,8 @@ fun RelationshipState.toAppView(): AppView {
     return when (this) {
         RelationshipState.NONE -> AppView.outgoingFriendRequest
         RelationshipState.SUGGESTED -> AppView.outgoingFriendRequest
-        RelationshipState.OUTGOING_INVITE, RelationshipState.PENDING -> AppView.outgoingFriendRequest
-        RelationshipState.INCOMING_INVITE -> AppView.incomingFriendRequest
+        RelationshipState.OUTGOING_INVITE -> AppView.outgoingFriendRequest
+        RelationshipState.INCOMING_INVITE, RelationshipState.PENDING -> AppView.incomingFriendRequest
         RelationshipState.MUTUAL_INVITE -> AppView.incomingFriendRequest
         RelationshipState.CONNECTED -> AppView.connectedPlayer
         RelationshipState.BLOCKED -> AppView.blockPlayer
@@ -25,13 +25,13 @@ fun RelationshipState.toAppView(): AppView {
 }
 
 fun SocialPlayer.toSocialDbRecord(ucid: String): SocialDbRecord {
-    // Unlike toAppView, NONE and SUGGESTED report notConnected, and only the outgoing invite
-    // states report inviteSent.
+    // Unlike toAppView, the two outgoing invite states report notConnected, and only
+    // OUTGOING_ACCEPTED reports inviteSent.
     val status = when(socialRelationship) {
         RelationshipState.NONE -> FriendshipStatus.notConnected
         RelationshipState.SUGGESTED -> FriendshipStatus.notConnected
-        RelationshipState.OUTGOING_INVITE, RelationshipState.PENDING -> FriendshipStatus.inviteSent
-        RelationshipState.INCOMING_INVITE -> FriendshipStatus.inviteReceived
+        RelationshipState.OUTGOING_INVITE -> FriendshipStatus.inviteSent
+        RelationshipState.INCOMING_INVITE, RelationshipState.PENDING -> FriendshipStatus.inviteReceived
         RelationshipState.MUTUAL_INVITE -> FriendshipStatus.inviteReceived
         RelationshipState.CONNECTED -> FriendshipStatus.connected
         RelationshipState.BLOCKED -> FriendshipStatus.blocked

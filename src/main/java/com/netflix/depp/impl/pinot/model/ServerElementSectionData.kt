@@ -16,6 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionData
  * ZeroItem - no paging
  */
 public sealed interface ServerElementSectionData : SectionInput, PageableModel {
+    override val data: PinotSectionData
 
     /**
      * items is declared in the body, so the data-class equals, hashCode and copy ignore it. copy
@@ -36,7 +37,7 @@ public sealed interface ServerElementSectionData : SectionInput, PageableModel {
          * in ranks.
          */
         val items = previousItems +
-             (data.carousel?.section?.entityConnection?.edges?.mapIndexedNotNull { index, edge ->
+             (data.pinotCarouselSection?.entities?.entityConnection?.edges?.mapIndexedNotNull { index, edge ->
                 edge.node?.pinotUIEntity?.create(previousItems.size + index, this)
             } ?: listOf())
     }
@@ -54,7 +55,7 @@ public sealed interface ServerElementSectionData : SectionInput, PageableModel {
          * Same ranking as the carousel. A missing gallery or edge list leaves only previousItems.
          */
         val items = previousItems +
-                (data.gallery?.entities?.pinotEntityConnection?.edges?.mapIndexedNotNull { index, edge ->
+                (data.pinotGallerySection?.entities?.pinotEntityConnection?.edges?.mapIndexedNotNull { index, edge ->
                     edge.node?.pinotUIEntity?.create(previousItems.size + index, this)
                 } ?: listOf())
     }
@@ -73,7 +74,7 @@ public sealed interface ServerElementSectionData : SectionInput, PageableModel {
              * Same ranking as the carousel, read from the list's entity connection.
              */
             val items = previousItems +
-                    (data.list?.entities?.pinotEntityConnection?.edges?.mapIndexedNotNull { index, edge ->
+                    (data.pinotListSection?.entities?.pinotEntityConnection?.edges?.mapIndexedNotNull { index, edge ->
                         edge.node?.pinotUIEntity?.create(previousItems.size + index, this)
                     } ?: listOf())
     }

@@ -95,9 +95,9 @@ public fun RelationshipSheet(
         // The when has no else branch, so a new relationship state must be given a title here
         // before this compiles.
         val titleRes = when ((loadingResult.data as SocialPlayer).socialRelationship) {
-            NONE, SUGGESTED, INCOMING_INVITE, MUTUAL_INVITE ->
+            NONE, SUGGESTED, INCOMING_INVITE, MUTUAL_INVITE, PENDING ->
                 R.string.social_player_card_send_request_header
-            CONNECTED, OUTGOING_INVITE, PENDING ->
+            CONNECTED, OUTGOING_INVITE ->
                 R.string.social_player_card_friend_title
             BLOCKED ->
                 R.string.social_player_card_blocked_player_title
@@ -205,12 +205,12 @@ private fun SocialPlayerContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
 
-        // Friend and both blocked-by-viewer states show no subtitle, and the 8dp spacer is skipped
+        // Friends, sent invites and blocked players show no subtitle, and the 8dp spacer is skipped
         // with it.
         val subtitleRes = when (socialPlayer.socialRelationship) {
             NONE, SUGGESTED -> R.string.social_player_card_add_friend_subtitle
-            CONNECTED, OUTGOING_INVITE, PENDING, BLOCKED -> null
-            INCOMING_INVITE, MUTUAL_INVITE -> R.string.social_player_card_incoming_invite_body
+            CONNECTED, OUTGOING_INVITE, BLOCKED -> null
+            INCOMING_INVITE, MUTUAL_INVITE, PENDING -> R.string.social_player_card_incoming_invite_body
         }
 
         if (subtitleRes != null) {
@@ -227,7 +227,7 @@ private fun SocialPlayerContent(
 
             val view = socialPlayer.socialRelationship.toAppView()
 
-            // Every relationship offers REPORT. Friend adds REMOVE_FRIEND, and Blocked swaps BLOCK
+            // Every relationship offers REPORT. CONNECTED adds REMOVE_FRIEND, and BLOCKED swaps BLOCK
             // for UNBLOCK.
             val dropdownData = when (socialPlayer.socialRelationship) {
                 NONE,
@@ -335,13 +335,13 @@ private fun buildBottomSheetActions(
     if (loadingResult !is Success) return null
     val player = loadingResult.data as SocialPlayer
 
-    // BlockedByLoggedInUser gets INVITE_SENT, which has a label but no player event. That button
+    // A sent invite gets INVITE_SENT, which has a label but no player event. That button
     // is shown but disabled: primaryEvent is null, so primaryEnabled is false.
     val primaryAction = when (player.socialRelationship) {
         NONE, SUGGESTED -> SocialAction.INVITE
         CONNECTED -> null
-        INCOMING_INVITE, MUTUAL_INVITE -> SocialAction.ACCEPT_INVITE
-        OUTGOING_INVITE, PENDING -> SocialAction.INVITE_SENT
+        INCOMING_INVITE, MUTUAL_INVITE, PENDING -> SocialAction.ACCEPT_INVITE
+        OUTGOING_INVITE -> SocialAction.INVITE_SENT
         BLOCKED -> SocialAction.UNBLOCK
     }
 
@@ -366,8 +366,8 @@ private fun buildBottomSheetActions(
     val secondaryAction = when (player.socialRelationship) {
         NONE, SUGGESTED -> null
         CONNECTED -> null
-        INCOMING_INVITE, MUTUAL_INVITE -> SocialAction.DECLINE_INVITE
-        OUTGOING_INVITE, PENDING -> null
+        INCOMING_INVITE, MUTUAL_INVITE, PENDING -> SocialAction.DECLINE_INVITE
+        OUTGOING_INVITE -> null
         BLOCKED -> null
     }
 
