@@ -57,10 +57,10 @@ internal fun BaseSocialListScreen(
     BoxWithConstraints(modifier = modifier.fillMaxSize().withTestTag(testTag)) {
         Column {
             searchField(title = title, uiEventHandler = guestAccountStore, enabled = isAddFriendsEnabled)
-            content()
+            content(this@BoxWithConstraints)
             when {
                 isLoading -> LoadingScreen()
-                isListEmpty && !isFiltered && stubWhenEmpty != null -> stubWhenEmpty(Modifier)
+                isListEmpty && !isFiltered && stubWhenEmpty != null -> stubWhenEmpty(this@BoxWithConstraints, Modifier)
                 else -> SocialPlayersList(
                     socialPlayersListData = sections,
                     playersActionLoadingStates = socialAccountsActionSheet,
