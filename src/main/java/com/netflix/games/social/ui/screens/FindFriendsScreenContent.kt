@@ -1,5 +1,6 @@
 package com.netflix.games.social.ui.screens
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -21,9 +22,9 @@ internal class FindFriendsScreenContent(
 ) {
 
     @Composable
-    fun renderFindFriends(scope: w.e_2) {
+    fun renderFindFriends(scope: BoxWithConstraintsScope) {
         val isLocalOverWidthThreshold =
-            overWidthThreshold(scope)
+            scope.overWidthThreshold()
 
         // Wide layouts get less vertical padding
         val modifier =
@@ -34,9 +35,9 @@ internal class FindFriendsScreenContent(
         // Reading filterState.value here, inside the composable, is what makes the search
         // recompose when the filter changes.
         FindFriendsSearch(
-            eventHandler = eventHandler,
+            uiEventHandler = eventHandler,
             modifier = modifier,
-            partialBottomSheetData = filterState.value
+            searchPlayerLoadingState = filterState.value
         )
     }
 }

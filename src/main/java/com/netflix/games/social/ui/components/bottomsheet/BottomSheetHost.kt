@@ -18,7 +18,7 @@ import com.netflix.hawkins.consumer.tokens.ColorToken
 import com.netflix.hawkins.consumer.tokens.compose.colorForCurrentAppearance
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import w.s0_2
+import androidx.compose.foundation.layout.imePadding
 
 object BottomSheetHost {
     @OptIn(ExperimentalMaterial3Api::class)
@@ -36,7 +36,7 @@ object BottomSheetHost {
         // outside tap checks the loading map from the latest composition.
         val localSocialActionLoadingStates = rememberUpdatedState(viewState)
         ModalBottomSheet(
-            modifier = s0_2.c(modifier),
+            modifier = modifier.imePadding(),
             onDismissRequest = {
                 dismissIfIdle(
                     onModelBottomSheetDismiss,

@@ -25,8 +25,8 @@ class AlignedMeasuredContainer(
         val layoutModifier = Modifier.layout { measurable, constraints ->
             measureContent(measurable, this, constraints)
         }
-        val verticalArrangement = Arrangement.g
-        val horizontalAlignment = Alignment.g
+        val verticalArrangement = Arrangement.Center
+        val horizontalAlignment = Alignment.CenterHorizontally
         Column(
             modifier = layoutModifier,
             verticalArrangement = verticalArrangement,

@@ -8,13 +8,13 @@ import androidx.compose.ui.unit.dp
 
 private class BottomSheetActionsVisibilityContent(
   private val actions: BottomSheetActions?
-): @Composable AnimatedVisibilityScope.() -> Unit {
+){
   @Composable
-  override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
+  operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
     // A null actions renders nothing; otherwise the actions surface sits 10 dp below the preceding
     // content.
     actions?.let {
-      it.Surface(
+      Surface(it,
         Modifier
           .padding(top = 10.dp)
       )

@@ -12,7 +12,7 @@ object BottomSheetContentSlotsB {
      * player.
      */
     val contentSlot1: @Composable e_2.(SocialPlayer) -> Unit = { _ ->
-        BlockSheetContent()
+        BlockSheetContent(this)
     }
 
     val contentSlot2: @Composable e_2.() -> Unit = {

@@ -4,7 +4,7 @@ import com.netflix.cl.model.AppView
 import com.netflix.games.social.ui.Success
 import com.netflix.games.social.ui.SocialUiMarker
 import com.netflix.games.social.ui.models.SocialPlayer
-import com.netflix.games.social.ui.viewmodels.socialevents.SocialPlayerCardPresented
+import com.netflix.games.social.ui.viewmodels.socialevents.SocialPlayerCardPresented2
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 
 /**
@@ -17,13 +17,13 @@ internal suspend fun ReportPlayerViewEffect(
 ) {
     // Only a Success state reports. The cast below throws ClassCastException if the data is not a
     // SocialPlayer.
-    if (uiState is Success<*>) {
+    if (uiState is Success) {
         // The sheet AppView is always reportPlayer, whatever the player's relationship.
         clEventHandler.onClEvent(
-            event = SocialPlayerCardPresented(
+            clEvent = SocialPlayerCardPresented2(
                 socialPlayer = uiState.data as SocialPlayer,
-                trackingInfoState = trackingInfoState,
-                sheetAppView = com.netflix.cl.model.AppView.reportPlayer
+                parentView = trackingInfoState,
+                appView = com.netflix.cl.model.AppView.reportPlayer
             )
         )
     }

@@ -5,7 +5,7 @@ import com.netflix.games.social.analytics.toAppView
 import com.netflix.games.social.ui.Success
 import com.netflix.games.social.ui.SocialUiMarker
 import com.netflix.games.social.ui.models.SocialPlayer
-import com.netflix.games.social.ui.viewmodels.socialevents.SocialPlayerCardPresented
+import com.netflix.games.social.ui.viewmodels.socialevents.SocialPlayerCardPresented2
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 
 /**
@@ -18,16 +18,16 @@ internal suspend fun ReportSocialPlayerEffect(
 ) {
     // Any state other than Success sends nothing, so loading and error states record no
     // impression.
-    if (uiState is Success<*>) {
+    if (uiState is Success) {
         // This cast throws ClassCastException if the Success data is not a SocialPlayer.
         val socialPlayer = uiState.data as SocialPlayer
         // The sheet AppView is mapped from the player's relationship, so each relationship reports
         // its own view.
         clEventHandler.onClEvent(
-            event = SocialPlayerCardPresented(
+            clEvent = SocialPlayerCardPresented2(
                 socialPlayer = socialPlayer,
-                trackingInfoState = trackingInfoState,
-                sheetAppView = socialPlayer.socialRelationship.toAppView(),
+                parentView = trackingInfoState,
+                appView = socialPlayer.socialRelationship.toAppView(),
             )
         )
     }

@@ -14,17 +14,17 @@ import com.netflix.games.social.ui.Success
 import com.netflix.games.social.ui.models.SocialPlayer
 
 /**
- * Implements the composable AnimatedContentScope lambda type, so an instance can be passed
- * directly as content that renders one of four slots per SocialUiMarker state.
+ * Invoked with the AnimatedContentScope and a SocialUiMarker, it renders one of four slots per
+ * state.
  */
 internal class SocialPlayerLoadingContent(
   private val failContent: @Composable BoxWithConstraintsScope.() -> Unit,
   private val loadingContent: @Composable BoxWithConstraintsScope.() -> Unit,
   private val successContent: @Composable BoxWithConstraintsScope.(SocialPlayer) -> Unit,
   private val idleContent: @Composable BoxWithConstraintsScope.() -> Unit
-) : @Composable AnimatedContentScope.(SocialUiMarker) -> Unit {
+) {
   @Composable
-  override fun invoke(animatedContent: AnimatedContentScope, socialPlayerLoadingResult: SocialUiMarker) {
+  operator fun invoke(animatedContent: AnimatedContentScope, socialPlayerLoadingResult: SocialUiMarker) {
     // Every branch runs inside a full-width BoxWithConstraints, so each slot can read the
     // available width and height.
     BoxWithConstraints(Modifier.fillMaxWidth()) {
@@ -38,7 +38,7 @@ internal class SocialPlayerLoadingContent(
           loadingContent()
         }
         is Success -> {
-          successContent(socialPlayerLoadingResult.data)
+          successContent(socialPlayerLoadingResult.data as SocialPlayer)
         }
         Idle -> {
           idleContent()

@@ -18,10 +18,10 @@ internal suspend fun SubmitReportEffect(
     // the submitted ReportPlayerData.
     onSubmit(
         ReportPlayerData(
-            playerId = playerId,
-            playerName = playerName,
-            recentlyMet = recentlyMetChecked.value,
-            badBehavior = badBehaviorChecked.value,
+            id = playerId,
+            handle = playerName,
+            optionIGH = recentlyMetChecked.value,
+            optionIB = badBehaviorChecked.value,
             additionalInfo = additionalInfo
         )
     )
