@@ -15,36 +15,36 @@ private val buttonTypeKey = DiscoveryViewModelFactory.decodeString("")
 fun getDefaultButtonList(): List<PinotHawkinsButton> {
     // One press target shared by all three buttons
     val onPressData = OnPressData(
-        rootKey = rootKey,
-        endpoint = null, invalidateEndpoint = null,
-        deeplink = null, toasts = null,
-        amazonTrack = null, children = null
+        __typename = rootKey,
+        onPinotStartGameAction = null, onPinotResumeGameAction = null,
+        onPinotNavigateToAchievementsAction = null, onPinotNavigateToAppStoreAction = null,
+        onPinotNavigateToNetflixAppAction = null, onPinotNavigateToDisplayPageAction = null
     )
     return listOf(
         PinotHawkinsButton(
-            buttonType = buttonTypeKey,
-            image = null,
+            __typename = buttonTypeKey,
+            displayString = null,
             onPress = OnPressAction(
-                message = firstButtonKey,
-                onPress = onPressData
+                __typename = firstButtonKey,
+                onPressData = onPressData
             )
         ),
 
         PinotHawkinsButton(
-            buttonType = buttonTypeKey,
-            image = null,
+            __typename = buttonTypeKey,
+            displayString = null,
             onPress = OnPressAction(
-                message = secondButtonKey,
-                onPress = onPressData
+                __typename = secondButtonKey,
+                onPressData = onPressData
             )
         ),
 
         PinotHawkinsButton(
-            buttonType = buttonTypeKey,
-            image = null,
+            __typename = buttonTypeKey,
+            displayString = null,
             onPress = OnPressAction(
-                message = thirdButtonKey,
-                onPress = onPressData
+                __typename = thirdButtonKey,
+                onPressData = onPressData
             )
         ),
     )

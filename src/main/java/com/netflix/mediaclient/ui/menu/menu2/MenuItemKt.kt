@@ -60,7 +60,7 @@ fun MenuItem(
 ) {
     val context = LocalContext.current
     Row(
-        modifier = PaddingUtils.applyPadding(8, modifier.fillMaxWidth())
+        modifier = PaddingUtils.padded(8.dp, modifier.fillMaxWidth())
             .background(
                 color = toComposeColor(ColorToken.SurfaceBackground)
             )
@@ -108,7 +108,7 @@ fun MenuItemFriends(
 ) {
     MenuItem(
         icon = HawkinsIcon.Friends,
-        modifier = ComposeTestTags.applyTestTag(modifier, SocialMenuFragment.gch("")),
+        modifier = ComposeTestTags.applyTestTag(modifier, SocialMenuFragment.decodeString("")),
         text = stringResource(R.string.social_menu_friends_button),
         extension = {
             AnimatedVisibility(
@@ -157,16 +157,16 @@ fun MenuItemAchievements(
 ) {
     MenuItem(
         icon = HawkinsIcon.Achievements,
-        modifier = ComposeTestTags.applyTestTag(modifier, SocialMenuFragment.gch("")),
+        modifier = ComposeTestTags.applyTestTag(modifier, SocialMenuFragment.decodeString("")),
         text = stringResource(R.string.social_menu_achievements_cta_button),
         extension = {
             val countsText = achievementCount.run {
-                if (totalCount > 0) {
+                if (total > 0) {
                     MessageFormat.format(
                         stringResource(R.string.achievement_count_unlock_over_total),
                         mapOf(
-                            SocialMenuFragment.gch("") to unlockedCount.toString(),
-                            SocialMenuFragment.gch("") to totalCount.toString()
+                            SocialMenuFragment.decodeString("") to unlocked.toString(),
+                            SocialMenuFragment.decodeString("") to total.toString()
                         )
                     )
                 } else {
@@ -184,7 +184,7 @@ fun MenuItemAchievements(
                     text = countsText,
                     style = TypographyToken.PrimaryRegular,
                     maxLines = 1,
-                    modifier = ComposeTestTags.applyTestTag(Modifier, SocialMenuFragment.gch(""))
+                    modifier = ComposeTestTags.applyTestTag(Modifier, SocialMenuFragment.decodeString(""))
                 )
             }
         }

@@ -2,7 +2,7 @@ package com.netflix.mediaclient.ui.menu.menu2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.netflix.games.social.ui.components.common.InviteCountBadge
+import com.netflix.games.social.ui.components.common.showInviteCount
 import com.netflix.tools.hawkins.ThemedSurface
 
 /**
@@ -14,7 +14,7 @@ import com.netflix.tools.hawkins.ThemedSurface
 @Composable
 fun MenuStatusCounts(count: Int, modifier: Modifier = Modifier) {
     if (count > 0) {
-        InviteCountBadge(count, modifier)
+        showInviteCount(count, modifier)
     }
 }
 

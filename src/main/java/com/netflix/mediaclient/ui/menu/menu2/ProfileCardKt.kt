@@ -85,7 +85,7 @@ internal fun ProfileCard(
 ) {
     val context = LocalContext.current
     val accessibilityText = remember {
-        profile?.getFullHandle()?.let { fullHandle ->
+        profile?.fullHandle?.let { fullHandle ->
             context.getString(
                 R.string.accessibility_select_profile_with_handle_formatter,
                 profile.getProfileName(), fullHandle,
@@ -122,7 +122,7 @@ internal fun ProfileCard(
         ) {
             ProfileName(profile)
 
-            profile?.getFullHandle()?.let {
+            profile?.fullHandle?.let {
                 HandleWithIcon(handle = it)
             }
 
@@ -209,9 +209,9 @@ internal fun HandleOnlineVisibility(onlineVisibilitySetting: OnlineVisibilitySet
                         style = TypographyToken.BodySmallToken,
                         maxLines = 2,
                         onTextLayout = { result ->
-                            lineTop = result.v(0)
-                            lineBottom = result.m(0)
-                            lineStart = result.u(0)
+                            lineTop = result.getLineTop(0)
+                            lineBottom = result.getLineBottom(0)
+                            lineStart = result.getLineStart(0)
                         },
                     )
                     val spacingPx = with(LocalDensity.current) { spacing.toPx() }
@@ -240,6 +240,6 @@ internal fun getMockUserProfile(): UserProfileImpl {
             null, null, null, null, null, null, null, null,
         )
     )
-    profile.handle = mockProfileHandle
+    profile.fullHandle = mockProfileHandle
     return profile
 }

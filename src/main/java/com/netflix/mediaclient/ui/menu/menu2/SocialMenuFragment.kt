@@ -15,7 +15,7 @@ import com.netflix.imageloader.ImageRepository
 import com.netflix.imageloader.renderRepository
 import com.netflix.mediaclient.AppLogger
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.service.AccessService
+import com.netflix.mediaclient.service.GamesServiceAgent
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.NetflixFragment
 import com.netflix.mediaclient.ui.menu.MenuActionHandler
@@ -70,7 +70,7 @@ class SocialMenuFragment : NetflixFragment(), MenuActivityCallbacks {
         settingsViewModel.onNetworkChange(requireContext())
 
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 renderRepository(imageRepository) {
                     ThemedSurface {
@@ -125,12 +125,12 @@ class SocialMenuFragment : NetflixFragment(), MenuActivityCallbacks {
         fun newInstance(): SocialMenuFragment = SocialMenuFragment()
 
         private fun createAchievementsRepo(): AchievementsRepo {
-            val accessService = NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.agents?.get(decodeString("")) as? AccessService
+            val accessService = NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.agentsByName?.get(decodeString("")) as? GamesServiceAgent
             return AchievementsRepoImpl(accessService?.achievements)
         }
 
         private fun createImageRepository(fragment: SocialMenuFragment) =
-            ImageRepository.factory.create(fragment.requireActivity())
+            ImageRepository.Factory.create(fragment.requireActivity())
 
         private fun createMenuActionHandler(fragment: SocialMenuFragment) =
             MenuActionHandler(fragment.settingsViewModel, fragment.requireActivity() as NetflixActivity)

@@ -2,6 +2,7 @@ package com.netflix.mediaclient.ui.menu.menu2
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -27,7 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.distinctUntilChanged
-import com.netflix.depp.impl.DeppSlot
+import com.netflix.depp.impl.VerticalSpacer
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
 import com.netflix.imageloader.imageLoader
@@ -72,7 +73,7 @@ fun SocialMenuScreen(
         loading,
         hasNetwork,
         gamesLogo,
-        ComposeTestTags.testTag(modifier, TEST_TAG_MENU_2_SCREEN),
+        ComposeTestTags.applyTestTag(modifier, TEST_TAG_MENU_2_SCREEN),
         isDefaultUser = userType == UserType.DEFAULT_USER,
     )
 }
@@ -104,10 +105,10 @@ fun SocialMenuScreen(
             if (loading) {
                 LoadingScreen()
             } else {
-                DeppSlot(10, Modifier)
+                VerticalSpacer(10, Modifier)
                 Column(
                     modifier = (
-                        if (overWidthThreshold()) {
+                        if (this@BoxWithConstraints.overWidthThreshold()) {
                             Modifier.then(Modifier.widthIn(max = width_narrowed_content))
                         } else {
                             Modifier.then(Modifier)
@@ -204,6 +205,14 @@ private fun ColumnScope.ProfileAndFriendsContent(
         )
     }
     Spacer(Modifier.weight(1f))
+}
+
+// The offline hint is laid out as a column item; in the menu's box it sits at the bottom.
+@Composable
+private fun BoxScope.AnimatedOfflineHint(visible: Boolean, text: String, modifier: Modifier, narrow: Boolean) {
+    Column(Modifier.align(Alignment.BottomCenter)) {
+        AnimatedOfflineHint(visible, text, modifier, narrow)
+    }
 }
 
 private fun onAchievementsClicked(uiEventHandler: UiEventHandler) {
