@@ -111,6 +111,15 @@ internal fun ProfileCard(
             modifier = roundedCorners(4, Modifier.width(70.dp).aspectRatio(1f))
                 .align(Alignment.CenterVertically),
             placeholder = {},
+            // Icon shown in place of the profile image when loading it fails
+            error = {
+                HawkinsIconWithColorAndSize(
+                    icon = HawkinsIcon.FallbackIcons.profileImage,
+                    contentDescription = "",
+                    modifier = Modifier.align(Alignment.Center),
+                    color = ColorToken.ButtonIconSurfacePrimaryToken,
+                )
+            },
             contentScale = ContentScale.Crop,
         )
 
