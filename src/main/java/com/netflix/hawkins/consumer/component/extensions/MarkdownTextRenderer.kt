@@ -1,14 +1,15 @@
 package com.netflix.hawkins.consumer.component.extensions
 
-import gd.c_2
-import gd.e_2
-import hd.a_2
-import hd.d_2
-import i2.AnnotatedString
-import i2.LinkAnnotation
-import i2.SpanStyle
-import n2.FontStyle
-import n2.FontWeight
+import org.intellij.markdown.MarkdownElementTypes
+import org.intellij.markdown.MarkdownTokenTypes
+import org.intellij.markdown.ast.ASTNode
+import org.intellij.markdown.ast.CompositeASTNode
+import org.intellij.markdown.ast.getTextInNode
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Recursively renders an AST [node] into [builder] with Hawkins token styling applied.
@@ -17,7 +18,7 @@ internal fun renderNode(
     builder: AnnotatedString.Builder,
     source: String,
     tokens: ComponentTokens,
-    node: a_2,
+    node: ASTNode,
     depth: Int = 0,
     onLinkClick: (String) -> Unit,
 ): AnnotatedString.Builder {
@@ -25,7 +26,7 @@ internal fun renderNode(
 
         // Dropping two children from each end assumes the two delimiter tokens are present; with
         // fewer than four children nothing is rendered.
-        c_2.m -> { // Two delimiter tokens on each side: token font, or a fixed weight without a token
+        MarkdownElementTypes.STRONG -> { // Two delimiter tokens on each side: token font, or a fixed weight without a token
             val style = if (tokens.contentColor != null) {
                 val textStyle = requireNotNull(tokens.contentColor)
                 SpanStyle(
@@ -34,7 +35,7 @@ internal fun renderNode(
                     fontFamily = textStyle.fontFamily,
                 )
             } else {
-                SpanStyle(fontWeight = FontWeight.b.b())
+                SpanStyle(fontWeight = FontWeight.Bold)
             }
             // The style is popped in finally so the builder's style stack stays balanced even if a
             // nested render throws.
@@ -48,8 +49,8 @@ internal fun renderNode(
             }
         }
 
-        c_2.l -> { // One delimiter token on each side: font style applied
-            val index = builder.pushStyle(SpanStyle(fontStyle = FontStyle.b.a()))
+        MarkdownElementTypes.EMPH -> { // One delimiter token on each side: font style applied
+            val index = builder.pushStyle(SpanStyle(fontStyle = FontStyle.Italic))
             try {
                 node.children.drop(1).dropLast(1).forEach { child ->
                     renderNode(builder, source, tokens, child, depth + 1, onLinkClick)
@@ -59,28 +60,28 @@ internal fun renderNode(
             }
         }
 
-        e_2.t -> { // Children rendered without e_2.N tokens
-            node.children.filter { it.type != e_2.N }.forEach { child ->
+        MarkdownTokenTypes.ATX_CONTENT -> { // Children rendered without WHITE_SPACE tokens
+            node.children.filter { it.type != MarkdownTokenTypes.WHITE_SPACE }.forEach { child ->
                 renderNode(builder, source, tokens, child, depth + 1, onLinkClick)
             }
         }
 
-        c_2.s -> { // Link: label styled with the link style inside a clickable link annotation
+        MarkdownElementTypes.INLINE_LINK -> { // Link: label styled with the link style inside a clickable link annotation
             // If either the URL or the text child is absent, the whole link, label included,
             // produces no output.
-            val urlNode = node.children.lastOrNull { it.type == c_2.p } ?: return builder
-            val textNode = node.children.firstOrNull { it.type == c_2.r } ?: return builder
+            val urlNode = node.children.lastOrNull { it.type == MarkdownElementTypes.LINK_DESTINATION } ?: return builder
+            val textNode = node.children.firstOrNull { it.type == MarkdownElementTypes.LINK_TEXT } ?: return builder
             // The first and last children of the text node are left out of the label; the size
             // check keeps subList in range.
-            val labelNode = if (textNode.type == c_2.r && textNode.children.size >= 2)
-                hd.e_2(c_2.r, textNode.children.subList(1, textNode.children.size - 1))
+            val labelNode = if (textNode.type == MarkdownElementTypes.LINK_TEXT && textNode.children.size >= 2)
+                CompositeASTNode(MarkdownElementTypes.LINK_TEXT, textNode.children.subList(1, textNode.children.size - 1))
             else textNode
             // A URL node with two or fewer children yields no link, and the label is then not
             // rendered either.
             val urlText = if (urlNode.children.size > 2)
-                d_2.a(urlNode, source).toString() else null
+                urlNode.getTextInNode(source).toString() else null
             if (urlText != null) {
-                builder.i()
+                builder.length
                 // The click callback receives the same URL text that the annotation holds.
                 builder.pushLink(LinkAnnotation.Clickable(urlText, null) {
                     onLinkClick(urlText)
@@ -91,22 +92,22 @@ internal fun renderNode(
                 } finally {
                     builder.pop(index)
                 }
-                builder.j()
+                builder.pop()
             }
         }
 
         // Apply the matching token text style to every child after the first
-        c_2.x, c_2.z,
-        c_2.y, c_2.A,
-        c_2.B, c_2.C, c_2.D, c_2.E,
+        MarkdownElementTypes.SETEXT_1, MarkdownElementTypes.ATX_1,
+        MarkdownElementTypes.SETEXT_2, MarkdownElementTypes.ATX_2,
+        MarkdownElementTypes.ATX_3, MarkdownElementTypes.ATX_4, MarkdownElementTypes.ATX_5, MarkdownElementTypes.ATX_6,
         -> {
             val textToken = when (node.type) {
-                c_2.x, c_2.z -> tokens.pressedColor
-                c_2.y, c_2.A -> tokens.borderColor
-                c_2.B -> tokens.errorColor
-                c_2.C -> tokens.disabledColor
-                c_2.D -> tokens.focusColor
-                c_2.E -> tokens.hoverColor
+                MarkdownElementTypes.SETEXT_1, MarkdownElementTypes.ATX_1 -> tokens.pressedColor
+                MarkdownElementTypes.SETEXT_2, MarkdownElementTypes.ATX_2 -> tokens.borderColor
+                MarkdownElementTypes.ATX_3 -> tokens.errorColor
+                MarkdownElementTypes.ATX_4 -> tokens.disabledColor
+                MarkdownElementTypes.ATX_5 -> tokens.focusColor
+                MarkdownElementTypes.ATX_6 -> tokens.hoverColor
                 else -> tokens.pressedColor
             }
             // Only size, weight and family are taken from the token, so color and other attributes
@@ -127,24 +128,24 @@ internal fun renderNode(
             }
         }
 
-        c_2.k -> {
+        MarkdownElementTypes.PARAGRAPH -> {
             node.children.forEach { child ->
                 renderNode(builder, source, tokens, child, depth + 1, onLinkClick)
             }
         }
 
-        c_2.b -> {
+        MarkdownElementTypes.MARKDOWN_FILE -> {
             node.children.forEach { child ->
                 renderNode(builder, source, tokens, child, depth + 1, onLinkClick)
             }
         }
 
-        c_2.c -> { // Bulleted list: one line per c_2.e item
-            // Children other than c_2.e items are ignored. Each item gets a bullet and two tabs in
+        MarkdownElementTypes.UNORDERED_LIST -> { // Bulleted list: one line per LIST_ITEM
+            // Children other than LIST_ITEM nodes are ignored. Each item gets a bullet and two tabs in
             // front and ends with its own newline, so "a" and "b" become "•\t\ta\n•\t\tb\n".
-            node.children.filter { it.type == c_2.e }.forEach { listItem ->
+            node.children.filter { it.type == MarkdownElementTypes.LIST_ITEM }.forEach { listItem ->
                 builder.append("•\t\t")
-                listItem.children.filter { it.type != e_2.A }.forEach { child ->
+                listItem.children.filter { it.type != MarkdownTokenTypes.LIST_BULLET }.forEach { child ->
                     renderNode(builder, source, tokens, child, depth + 1, onLinkClick)
                 }
                 builder.append("\n")
@@ -154,7 +155,7 @@ internal fun renderNode(
         else -> {
             // Any other node: insert its source text, unescaping backslash-escaped
             // ASCII punctuation (e.g. \. → .).
-            val text = d_2.a(node, source).toString()
+            val text = node.getTextInNode(source).toString()
             // A backslash before a letter or digit is kept, so "\n" stays as typed while "\*"
             // becomes "*".
             builder.append(text.replace(Regex("""\\([!"#$%&'()*+,\-./:;<=>?@\[\\\]^_`{|}~])""")) {

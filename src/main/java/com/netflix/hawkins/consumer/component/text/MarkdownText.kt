@@ -1,14 +1,27 @@
 package com.netflix.hawkins.consumer.component.text
 
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import com.netflix.hawkins.consumer.component.extensions.rememberTextLinkColors
+import com.netflix.hawkins.consumer.component.extensions.renderNode
 import com.netflix.hawkins.consumer.tokens.ColorToken
 import com.netflix.hawkins.consumer.tokens.TypographyToken
+import com.netflix.hawkins.consumer.tokens.compose.colorForTheme
+import com.netflix.hawkins.consumer.tokens.compose.themeLocal
+import com.netflix.hawkins.consumer.tokens.compose.toTextStyle
+import org.intellij.markdown.flavours.gfm.GFMFlavourDescriptor
+import org.intellij.markdown.parser.MarkdownParser
 
 /**
- * Text whose source may carry Markdown. The Markdown library is not on the class path, so the
- * source is shown as the design system's text.
+ * Text whose source may carry Markdown: parsed as GitHub-flavoured Markdown and drawn through
+ * [renderNode] with the text link tokens (headings, emphasis, bullets, links opened by the URI handler).
  */
 @Composable
 fun MarkdownText(
@@ -21,13 +34,17 @@ fun MarkdownText(
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
 ) {
-    HawkinsText(
-        text = text,
+    val uriHandler = LocalUriHandler.current
+    val tree = MarkdownParser(GFMFlavourDescriptor()).buildMarkdownTreeFromString(text)
+    Text(
+        text = renderNode(AnnotatedString.Builder(), text, rememberTextLinkColors(), tree, onLinkClick = uriHandler::openUri)
+            .toAnnotatedString(),
         modifier = modifier,
-        typography = typography ?: style,
+        color = color?.colorForTheme(themeLocal.current) ?: Color.Unspecified,
         textAlign = textAlign,
-        color = color,
+        overflow = TextOverflow.Ellipsis,
         maxLines = maxLines,
         minLines = minLines,
+        style = (typography ?: style)?.toTextStyle() ?: LocalTextStyle.current,
     )
 }
