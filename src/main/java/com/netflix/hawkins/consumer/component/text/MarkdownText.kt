@@ -16,12 +16,13 @@ import com.netflix.hawkins.consumer.tokens.TypographyToken
 import com.netflix.hawkins.consumer.tokens.compose.colorForTheme
 import com.netflix.hawkins.consumer.tokens.compose.themeLocal
 import com.netflix.hawkins.consumer.tokens.compose.toTextStyle
-import org.intellij.markdown.flavours.gfm.GFMFlavourDescriptor
+import org.intellij.markdown.flavours.commonmark.CommonMarkFlavourDescriptor
 import org.intellij.markdown.parser.MarkdownParser
 
 /**
- * Text whose source may carry Markdown: parsed as GitHub-flavoured Markdown and drawn through
- * [renderNode] with the text link tokens (headings, emphasis, bullets, links opened by the URI handler).
+ * Text whose source may carry Markdown, drawn through [renderNode] with the text link tokens (headings,
+ * emphasis, bullets, links opened by the URI handler). The source is parsed as CommonMark: the GitHub
+ * flavour makes a link's address a single autolink node, and [renderNode] drops such links.
  */
 @Composable
 fun MarkdownText(
@@ -35,7 +36,7 @@ fun MarkdownText(
     minLines: Int = 1,
 ) {
     val uriHandler = LocalUriHandler.current
-    val tree = MarkdownParser(GFMFlavourDescriptor()).buildMarkdownTreeFromString(text)
+    val tree = MarkdownParser(CommonMarkFlavourDescriptor()).buildMarkdownTreeFromString(text)
     Text(
         text = renderNode(AnnotatedString.Builder(), text, rememberTextLinkColors(), tree, onLinkClick = uriHandler::openUri)
             .toAnnotatedString(),
