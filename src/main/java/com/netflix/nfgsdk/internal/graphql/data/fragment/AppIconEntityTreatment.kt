@@ -4,8 +4,8 @@ import com.apollographql.apollo3.api.Fragment
 
 class AppIconEntityTreatment(
   @JvmField val unifiedEntity: UnifiedEntity?,
-  @JvmField val onPress: PressAction?,
-  @JvmField val contextualArtwork: AppIconEntityTreatment2?,
+  @JvmField val onPress: OnPressAction?,
+  @JvmField val contextualArtwork: ContextualArtwork?,
 ) : Fragment.Data {
   /**
    * Compares the same three fields that hashCode mixes.

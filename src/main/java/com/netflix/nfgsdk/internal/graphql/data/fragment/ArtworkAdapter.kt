@@ -15,11 +15,11 @@ object ArtworkAdapter : Adapter<GameRatingFragment> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GameRatingFragment {
-    var artwork: Image? = null
+    var artwork: List<Image?>? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         // Each list item may be null, and artwork stays null if the field is missing.
-        0 -> artwork = ImageAdapter.nullable().list().fromJson(reader,
+        0 -> artwork = ImageAdapter.nullable().list().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -36,7 +36,7 @@ object ArtworkAdapter : Adapter<GameRatingFragment> {
   ) {
     // The name is written even when artwork is null.
     writer.name("artwork")
-    ImageAdapter.nullable().list().toJson(writer, customScalarAdapters,
+    ImageAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters,
         value.artwork)
   }
 

@@ -24,13 +24,13 @@ object ConnectionAdapter : Adapter<Sections> {
     // totalCount and pageInfo are required. If either is absent, the !! below throws
     // NullPointerException.
     var totalCount: Int? = null
-    var edges: List<Edge>? = null
-    var pageInfo: PageInfo? = null
+    var edges: List<EdgeData>? = null
+    var pageInfo: PageInfo2? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
         // edges may be null. Otherwise each element is an object read by EdgeAdapter.
-        1 -> edges = EdgeAdapter.obj(true).list().nullable().fromJson(reader,
+        1 -> edges = EdgeDataAdapter.obj(true).list().nullable().fromJson(reader,
             customScalarAdapters)
         2 -> pageInfo = PageInfoAdapter2.obj().fromJson(reader, customScalarAdapters)
         else -> break
@@ -53,7 +53,7 @@ object ConnectionAdapter : Adapter<Sections> {
     writer.name("totalCount")
     IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     writer.name("edges")
-    EdgeAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters,
+    EdgeDataAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters,
         value.edges)
     writer.name("pageInfo")
     PageInfoAdapter2.obj().toJson(writer, customScalarAdapters, value.pageInfo)

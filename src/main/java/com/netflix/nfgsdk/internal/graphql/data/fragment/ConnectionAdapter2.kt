@@ -23,7 +23,7 @@ public object ConnectionAdapter2 : Adapter<EntityConnection> {
     // totalCount and pageInfo are mandatory: if either never appears, the !! below throws
     // NullPointerException. Only edges may be missing.
     var totalCount: Int? = null
-    var edges: List<Any>? = null
+    var edges: List<Edge2>? = null
     var pageInfo: PageInfo3? = null
 
     __value@ while (true) {

@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object ContextualArtworkAdapter : Adapter<AppIconEntityTreatment2> {
+object ContextualArtworkAdapter : Adapter<ContextualArtwork> {
   private val RESPONSE_NAMES: List<String> = listOf("icon")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AppIconEntityTreatment2 {
+      ContextualArtwork {
     var icon: Icon? = null
 
     // J gives the index of the next field name found in RESPONSE_NAMES
@@ -24,11 +24,11 @@ object ContextualArtworkAdapter : Adapter<AppIconEntityTreatment2> {
     }
 
     // If the icon key never appears, icon stays null in the result.
-    return AppIconEntityTreatment2(icon = icon)
+    return ContextualArtwork(icon = icon)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: AppIconEntityTreatment2) {
+      value: ContextualArtwork) {
     writer.name("icon")
     // Uses the same adapter chain as fromJson, so icon is written exactly as it is read.
     TypenameNestedFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,

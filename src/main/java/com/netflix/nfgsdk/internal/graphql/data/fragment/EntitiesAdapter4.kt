@@ -10,35 +10,35 @@ import com.apollographql.apollo3.api.obj
 /**
  * The entities field may be absent or null; it then stays null.
  */
-object EntitiesAdapter4 : Adapter<PinotGalleryEntity> {
+object EntitiesAdapter4 : Adapter<PinotGallerySection> {
   private val RESPONSE_NAMES = listOf(
     "entities"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotGalleryEntity {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinotGallerySection {
     var entities: EntitiesData? = null
 
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Only the first result other than 0 ends the loop. A repeated "entities" field overwrites
         // the earlier one.
-        0 -> entities = TypedNodeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        0 -> entities = TypedNodeAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
-    return PinotGalleryEntity(
+    return PinotGallerySection(
       entities = entities
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotGalleryEntity) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotGallerySection) {
     write(writer, customScalarAdapters, value)
   }
 
-  fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotGalleryEntity) {
+  fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinotGallerySection) {
     // The name is always written, even for a null value.
     writer.name("entities")
-    TypedNodeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.entities)
+    TypedNodeAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.entities)
   }
 }

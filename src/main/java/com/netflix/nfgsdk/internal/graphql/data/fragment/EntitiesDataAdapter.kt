@@ -28,7 +28,7 @@ object EntitiesDataAdapter : Adapter<Entities> {
     }
     // Rewind so the fragment adapter reads the same object from its start
     reader.rewind()
-    val entities_pinotEntityConnection = ConnectionAdapter.fromJson(reader, customScalarAdapters)
+    val entities_pinotEntityConnection = ConnectionAdapter2.fromJson(reader, customScalarAdapters)
     return Entities(
       __typename = __typename,
       pinotEntityConnection = entities_pinotEntityConnection
@@ -43,6 +43,6 @@ object EntitiesDataAdapter : Adapter<Entities> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // pinotEntityConnection is non-null, so the fragment is always written after __typename.
-    ConnectionAdapter.writePinotEntities(writer, customScalarAdapters, value.pinotEntityConnection)
+    ConnectionAdapter2.writeValue(writer, customScalarAdapters, value.pinotEntityConnection)
   }
 }

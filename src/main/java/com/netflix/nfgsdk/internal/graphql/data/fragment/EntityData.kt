@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
 
 data class EntityData(
   val typename: String,
-  val pinotUIEntity: PinotUIEntity
+  val pinotUIEntity: UiEntity
 ) {
   /**
    * Label printed is Entity, with typename shown under __typename.

@@ -6,18 +6,18 @@ import com.netflix.nfgsdk.internal.graphql.data.type.OrientationType
  * Every field may be null, and list elements may be null too.
  */
 public class GameDetails(
-  @JvmField public val contextualSynopsis: ContextualSynopsis?,
+  @JvmField public val contextualSynopsis: TextEvidence?,
   @JvmField public val orientation: OrientationType?,
   @JvmField public val deviceCompatibility: String?,
-  @JvmField public val supportedLanguages: List<ExperimentalApi>?,
+  @JvmField public val supportedLanguages: List<String>?,
   @JvmField public val version: String?,
   @JvmField public val releaseYear: Int?,
   @JvmField public val taglineMessage: TaglineMessage?,
   @JvmField public val developer: Developer?,
   @JvmField public val features: Features?,
-  @JvmField public val horizontalArtworks: List<HorizontalArtworks?>?,
-  @JvmField public val verticalArtworks: List<VerticalArtwork?>?,
-  @JvmField public val similarGames: List<SimilarGames?>?
+  @JvmField public val horizontalArtworks: List<HorizontalArtwork>?,
+  @JvmField public val verticalArtworks: List<VerticalArtwork>?,
+  @JvmField public val similarGames: List<SimilarGame2?>?
 ) : com.apollographql.apollo3.api.Fragment.Data {
   /**
    * List fields compare element by element in order, so the same items in a different order are

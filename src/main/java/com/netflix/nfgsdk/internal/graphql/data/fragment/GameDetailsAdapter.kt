@@ -37,9 +37,9 @@ object GameDetailsAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.fra
         var taglineMessage: com.netflix.nfgsdk.internal.graphql.data.fragment.TaglineMessage? = null
         var developer: com.netflix.nfgsdk.internal.graphql.data.fragment.Developer? = null
         var features: com.netflix.nfgsdk.internal.graphql.data.fragment.Features? = null
-        var horizontalArtworks: List<com.netflix.nfgsdk.internal.graphql.data.fragment.KeyUrl>? = null
+        var horizontalArtworks: List<com.netflix.nfgsdk.internal.graphql.data.fragment.HorizontalArtwork>? = null
         var verticalArtworks: List<com.netflix.nfgsdk.internal.graphql.data.fragment.VerticalArtwork>? = null
-        var similarGames: List<com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerProfile?>? = null
+        var similarGames: List<com.netflix.nfgsdk.internal.graphql.data.fragment.SimilarGame2?>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> contextualSynopsis = (TextEvidenceAdapter.obj().nullable()).fromJson(reader, customScalarAdapters)
@@ -59,7 +59,7 @@ object GameDetailsAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.fra
                 8 -> features = (FeaturesAdapter.obj().nullable()).fromJson(reader, customScalarAdapters)
                 // The artwork lists may be null, but each entry inside must be a non-null object.
                 9 -> horizontalArtworks = (KeyUrlAdapter.obj().list().nullable()).fromJson(reader, customScalarAdapters)
-                10 -> verticalArtworks = (VerticalArtworkAdapter.obj().list().nullable()).fromJson(reader, customScalarAdapters)
+                10 -> verticalArtworks = (VerticalArtworkImageAdapter.obj().list().nullable()).fromJson(reader, customScalarAdapters)
                 // Both the list and each entry may be null. The extra true argument is given only
                 // for PlayerProfileAdapter, in both fromJson and toJson.
                 11 -> similarGames = (PlayerProfileAdapter.obj(true).nullable().list().nullable()).fromJson(reader, customScalarAdapters)
@@ -119,7 +119,7 @@ object GameDetailsAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.fra
         (KeyUrlAdapter.obj().list().nullable()).toJson(writer, customScalarAdapters, value.horizontalArtworks)
 
         writer.name("verticalArtworks")
-        (VerticalArtworkAdapter.obj().list().nullable()).toJson(writer, customScalarAdapters, value.verticalArtworks)
+        (VerticalArtworkImageAdapter.obj().list().nullable()).toJson(writer, customScalarAdapters, value.verticalArtworks)
 
         writer.name("similarGames")
         (PlayerProfileAdapter.obj(true).nullable().list().nullable()).toJson(writer, customScalarAdapters, value.similarGames)

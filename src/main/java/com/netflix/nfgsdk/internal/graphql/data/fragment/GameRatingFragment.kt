@@ -6,5 +6,5 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
  * What ArtworkAdapter reads: artwork.
  */
 data class GameRatingFragment(
-  val artwork: Image?,
+  val artwork: List<Image?>?,
 )

@@ -9,7 +9,7 @@ public class GameSummary(
   public val gameId: Int,
   public val unifiedEntityId: String,
   public val title: String?,
-  public val tags: List<Any?>?,
+  public val tags: List<Tag2?>?,
   public val gameContentAdvisory: ContentAdvisoryFragment,
   public val subGameInfo: SubGameInfo,
 ) : Fragment.Data {

@@ -5,4 +5,5 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
  */
 data class Image(
   val url: String?,
+  val key: String? = null,
 )

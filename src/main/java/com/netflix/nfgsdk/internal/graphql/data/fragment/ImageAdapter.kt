@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Both key and url are optional, and a missing field stays null instead of failing.
@@ -21,8 +21,8 @@ object ImageAdapter : Adapter<Image> {
 
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,10 +40,10 @@ object ImageAdapter : Adapter<Image> {
   ) {
     // Both names are always written, even when the value is null.
     writer.name("key")
-    StringAdapter.toJson(writer, customScalarAdapters, value.key)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
 
     writer.name("url")
-    StringAdapter.toJson(writer, customScalarAdapters, value.url)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
   }
 
   const val VERSION: Int = 8

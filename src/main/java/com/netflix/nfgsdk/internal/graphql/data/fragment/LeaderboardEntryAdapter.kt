@@ -25,7 +25,7 @@ public object LeaderboardEntryAdapter : Adapter<LeaderboardEntry2> {
     var position: Int? = null
     var rank: Int? = null
     var statValue: Any? = null
-    var player: Player? = null
+    var player: PlayerData? = null
 
     // Any field still null after the loop makes its !! below throw NullPointerException, so a
     // partial entry is never built.

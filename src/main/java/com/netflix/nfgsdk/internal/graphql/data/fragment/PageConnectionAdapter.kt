@@ -15,7 +15,7 @@ public object PageConnectionAdapter : Adapter<LeaderboardEntries> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LeaderboardEntries {
-    var edges: List<EdgeNode>? = null
+    var edges: List<Edge>? = null
     var pageInfo: PageInfoHolder? = null
     while (true)  {
       // Index 0 is pageInfo and 1 is edges. This matches RESPONSE_NAMES, not the order of the

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object PageTrackingResultAdapter : Adapter<PageTrackingResult> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageTrackingResult {
+object PageTrackingResultAdapter : Adapter<TrackingInfo2> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TrackingInfo2 {
     var typename: String? = null
     var requestId: String? = null
     
@@ -34,29 +34,29 @@ object PageTrackingResultAdapter : Adapter<PageTrackingResult> {
     // Rewinds so PageTrackingInfoAdapter reads this same object from its start.
     reader.rewind()
     val pageTrackingInfo = if (possibleTypes("PinotGamesSdkPageTrackingInfo").evaluate(customScalarAdapters.variables(), __typename)) {
-      PageTrackingInfoAdapter.fromJson(reader, customScalarAdapters)
+      GameIdentifiersAdapter.fromJson(reader, customScalarAdapters)
     }
     else {
       null
     }
 
     // requestId!! throws NullPointerException if the response had no requestId.
-    return PageTrackingResult(
-      typename = __typename,
+    return TrackingInfo2(
+      __typename = __typename,
       requestId = requestId!!,
-      pageTrackingInfo = pageTrackingInfo
+      onPinotGamesSdkPageTrackingInfo = pageTrackingInfo
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageTrackingResult) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackingInfo2) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     
     writer.name("requestId")
     StringAdapter.toJson(writer, customScalarAdapters, value.requestId)
     
-    if (value.pageTrackingInfo != null) {
-      PageTrackingInfoAdapter.toJson(writer, customScalarAdapters, value.pageTrackingInfo)
+    if (value.onPinotGamesSdkPageTrackingInfo != null) {
+      GameIdentifiersAdapter.toJson(writer, customScalarAdapters, value.onPinotGamesSdkPageTrackingInfo)
     }
   }
 

@@ -7,6 +7,6 @@ data class PinotMultiHeadlineSectionTreatment(
   val id: String,
   val headline: String?,
   val subHeadline: String?,
-  val orientationMetadata: List<String?>?,
+  val orientationMetadata: List<OrientationMetadatum?>?,
   val banner: Banner?,
 ) : com.apollographql.apollo3.api.Fragment.Data

@@ -7,5 +7,5 @@ import com.apollographql.apollo3.api.Fragment
  */
 data class PinotStandardBoxshotEntityTreatment(
     public val unifiedEntity: UnifiedEntity?,
-    public val contextualArtwork: ContextualArtwork?,
+    public val contextualArtwork: ContextualArtwork2?,
 ) : Fragment.Data

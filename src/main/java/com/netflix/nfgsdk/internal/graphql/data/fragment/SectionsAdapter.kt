@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 
 /**
@@ -25,7 +25,7 @@ object SectionsAdapter : Adapter<PinotSectionListPage> {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // Each list item may be null, and sections stays null if the field never appears.
-        1 -> sections = ConnectionAdapter.nullable().list().fromJson(reader,
+        1 -> sections = ConnectionAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -56,7 +56,7 @@ object SectionsAdapter : Adapter<PinotSectionListPage> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("sections")
-    ConnectionAdapter.nullable().list().toJson(writer,
+    ConnectionAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, value.sections)
 
     // The summary fields follow sections in the same object, with no name of their own.

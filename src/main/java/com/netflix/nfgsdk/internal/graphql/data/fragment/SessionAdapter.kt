@@ -24,7 +24,7 @@ object SessionAdapter : Adapter<PinotSectionListPageSummary> {
         var version: String? = null
         var sessionId: String? = null
         var displayString: String? = null
-        var trackingInfo: PageTrackingResult? = null
+        var trackingInfo: TrackingInfo2? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // expiresTime is kept as an untyped Any?, so nothing is converted to a date or

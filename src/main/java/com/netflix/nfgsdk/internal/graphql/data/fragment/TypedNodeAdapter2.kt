@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 
-object TypedNodeAdapter2 : Adapter<PaginatedTypedEntities> {
+object TypedNodeAdapter2 : Adapter<EntitiesData> {
 
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaginatedTypedEntities {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EntitiesData {
     var _typename: String? = null
 
     loop@while (true) {
@@ -29,17 +29,17 @@ object TypedNodeAdapter2 : Adapter<PaginatedTypedEntities> {
     reader.rewind()
     val connection = ConnectionAdapter2.fromJson(reader, customScalarAdapters)
 
-    return PaginatedTypedEntities(
-        _typename = _typename,
-        connection = connection
+    return EntitiesData(
+        typename = _typename,
+        pinotEntityConnection = connection
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaginatedTypedEntities) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EntitiesData) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value._typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // This runs after __typename, in the same order fromJson reads them.
-    ConnectionAdapter2.writeValue(writer, customScalarAdapters, value.connection)
+    ConnectionAdapter2.writeValue(writer, customScalarAdapters, value.pinotEntityConnection)
   }
 }

@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 
-object TypenameNestedFragmentAdapter : Adapter<TypenameNestedFragment> {
+object TypenameNestedFragmentAdapter : Adapter<Icon> {
   private val responseNames = listOf(
     "__typename"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TypenameNestedFragment {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Icon {
 
     var __typename: String? = null
 
@@ -32,17 +32,17 @@ object TypenameNestedFragmentAdapter : Adapter<TypenameNestedFragment> {
     // reader.
     reader.rewind()
 
-    return TypenameNestedFragment(
+    return Icon(
       __typename = __typename,
-      basicImage = KeyUrlAdapter.fromJson(reader = reader, customScalarAdapters = customScalarAdapters))
+      basicImage = KeyUrlAdapter2.fromJson(reader = reader, customScalarAdapters = customScalarAdapters))
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TypenameNestedFragment) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Icon) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // basicImage is written inline after __typename, with no field name of its own.
-    KeyUrlAdapter.toJson(
+    KeyUrlAdapter2.toJson(
       writer = writer,
       customScalarAdapters = customScalarAdapters,
       value = value.basicImage)

@@ -21,7 +21,7 @@ public object UnifiedEntityAdapter : Adapter<AppIconEntityTreatment> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AppIconEntityTreatment {
     var unifiedEntity: UnifiedEntity? = null
-    var onPress: OnPress? = null
+    var onPress: OnPressAction? = null
     var contextualArtwork: ContextualArtwork? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,7 +29,7 @@ public object UnifiedEntityAdapter : Adapter<AppIconEntityTreatment> {
             GameResultAdapter.obj(true).nullable().fromJson(reader,
                 customScalarAdapters)
         1 -> onPress =
-            OnPressAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+            OnPressActionAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         2 -> contextualArtwork = ContextualArtworkAdapter.obj().nullable().fromJson(
             reader, customScalarAdapters)
         else -> break
@@ -55,7 +55,7 @@ public object UnifiedEntityAdapter : Adapter<AppIconEntityTreatment> {
     GameResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.unifiedEntity)
     writer.name("onPress")
-    OnPressAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
+    OnPressActionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.onPress)
     writer.name("contextualArtwork")
     ContextualArtworkAdapter.obj().nullable().toJson(writer, customScalarAdapters,

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object UrlKeyAdapter : Adapter<UrlKey> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UrlKey {
+object UrlKeyAdapter : Adapter<HeroImageAsset> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HeroImageAsset {
     var url: String? = null
     var key: String? = null
 
@@ -21,7 +21,7 @@ object UrlKeyAdapter : Adapter<UrlKey> {
       }
     }
 
-    return UrlKey(
+    return HeroImageAsset(
       url = url,
       key = key
     )
@@ -31,7 +31,7 @@ object UrlKeyAdapter : Adapter<UrlKey> {
    * Both names are always written, so a null field is emitted as an explicit null rather than left
    * out.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UrlKey) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HeroImageAsset) {
     writer.name("url")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
 
