@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-internal class RemoveFriendError(
+class RemoveFriendError(
     val description: String?
 ) {
     override fun equals(other: Any?): Boolean {

@@ -43,7 +43,7 @@ object PrivacyResultAdapter : Adapter<PrivacyResult> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-        SuccessResultAdapter.writeValue(writer, customScalarAdapters, value.payload)
+        SuccessResultAdapter.writeValue(writer, customScalarAdapters, value.value)
     }
 
     private val RESPONSE_NAMES = listOf(

@@ -73,10 +73,10 @@ object SSOTokenRenewalAdapter : Adapter<SsoToken> {
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     if(value.alertResult != null) {
-      SsoTokenAdapter.writeSsoToken(writer, customScalarAdapters, value.alertResult)
+      SsoTokenAdapter.toJson(writer, customScalarAdapters, value.alertResult)
     }
     if(value.reasonData != null) {
-      ReasonAdapter.writeReason(writer, customScalarAdapters, value.reasonData)
+      ReasonAdapter.toJson(writer, customScalarAdapters, value.reasonData)
     }
   }
 }

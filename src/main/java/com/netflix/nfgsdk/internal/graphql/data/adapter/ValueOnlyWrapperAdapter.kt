@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.LocalizedDescription3
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.valueAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter as valueAdapter
 
 /**
  * Same shape as ValueWrapperAdapter2, but it produces LocalizedDescription3.

@@ -6,5 +6,5 @@ import com.apollographql.apollo3.api.Optional
  * The constructor needs base, and only as Present, so callers cannot omit it.
  */
 public data class PinotCapabilitiesGamesSdkHomePageInput(
-  public val base: Optional.Present<PinotCapabilitiesEntityTreatmentBaseInput>,
+  public val base: Optional.Present<PageBaseInput?>,
 )

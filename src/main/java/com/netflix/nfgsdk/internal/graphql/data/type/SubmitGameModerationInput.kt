@@ -3,24 +3,24 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 import com.apollographql.apollo3.api.Optional
 
 class SubmitGameModerationInput(
-    val gameHandle: Optional,
-    val gameName: Optional,
-    val reason: Optional,
-    val isInappropriateBehavior: Optional,
-    val isInappropriateGameHandle: Optional,
+    val gameHandle: Optional<String?>,
+    val gameName: Optional<String?>,
+    val reason: Optional<String?>,
+    val isInappropriateBehavior: Optional<Boolean?>,
+    val isInappropriateGameHandle: Optional<Boolean?>,
 ) {
     /**
      * This is not a constructor parameter. Every instance takes
      * Optional.OptionalCompanion.instance.
      */
-    val gameId: Optional = Optional.OptionalCompanion.instance
+    val gameId: Optional<String?> = Optional.Absent
 
     /**
      * Copies gameId, so gameId, playerProfileId and playerUCID all start from the same value.
      */
-    val playerProfileId: Optional = gameId
+    val playerProfileId: Optional<String?> = gameId
 
-    val playerUCID: Optional = playerProfileId
+    val playerUCID: Optional<String?> = playerProfileId
 
     /**
      * Compares all eight fields, including the three that the constructor does not set.
