@@ -23,7 +23,7 @@ public object SettingsAdapter : Adapter<PrivacySettings> {
         // Keep this wrapper chain identical to the one in toJson, so written settings read back
         // through the same chain.
         0 -> _settings =
-            IdScopeAdapter.obj().nullable().list().nullable()
+            IdScopeAdapter.obj().list().nullable()
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -40,7 +40,7 @@ public object SettingsAdapter : Adapter<PrivacySettings> {
     `value`: PrivacySettings,
   ) {
     writer.name("settings")
-    IdScopeAdapter.obj().nullable().list().nullable().toJson(writer,
+    IdScopeAdapter.obj().list().nullable().toJson(writer,
         customScalarAdapters, value.settings)
   }
 

@@ -8,7 +8,7 @@ object StatusLookup {
     }
 
     fun fromRawValue(rawValue: String): SocialEvidenceType {
-        // Matching is exact; whitespace or case differences map to SocialEvidenceType.UNKNOWN__.
-        return SocialEvidenceType.values().find { it.rawValue == rawValue } ?: SocialEvidenceType.UNKNOWN__
+        // Matching is exact; whitespace or case differences map to SocialEvidenceType.__UNKNOWN.
+        return SocialEvidenceType.values().find { it.rawValue == rawValue } ?: SocialEvidenceType.__UNKNOWN
     }
 }
