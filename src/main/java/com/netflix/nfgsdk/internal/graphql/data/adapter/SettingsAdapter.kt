@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.obj
 public object SettingsAdapter : Adapter<PrivacySettings> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PrivacySettings {
-    var _settings: List<IdScope?>? = null
+    var _settings: List<IdScope>? = null
 
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
