@@ -7,12 +7,15 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * How the game is installed on Android: its package name.
+ * How a game installs on Android: the package it installs as, which may be absent.
  */
-data class AndroidInstallation(
-    val packageName: String?,
-)
+public data class AndroidInstallation(
+  public val packageName: String?,
+) : com.apollographql.apollo3.api.Fragment.Data
 
+/**
+ * Reads and writes the Android installation: its optional package name.
+ */
 object AndroidInstallationAdapter : Adapter<AndroidInstallation> {
   private val RESPONSE_NAMES = listOf("packageName")
 

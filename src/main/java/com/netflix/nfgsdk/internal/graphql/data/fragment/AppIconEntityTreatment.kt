@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Fragment
 
 class AppIconEntityTreatment(
   @JvmField val unifiedEntity: UnifiedEntity?,
-  @JvmField val onPress: OnPressAction?,
+  @JvmField val onPress: PressAction?,
   @JvmField val contextualArtwork: ContextualArtwork?,
 ) : Fragment.Data {
   /**

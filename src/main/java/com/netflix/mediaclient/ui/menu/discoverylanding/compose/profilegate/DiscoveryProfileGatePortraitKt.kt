@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.StateFlow
 @Composable
 fun DiscoveryProfileGatePortrait(
     viewState: StateFlow<DiscoveryViewState>,
-    userProfile: StateFlow<UserProfile>,
+    userProfile: StateFlow<UserProfile?>,
     menuAboutGame: LiveData<MenuAboutGame>,
     eventHandler: DiscoveryMenuFragmentEventHandler,
     isBottomMenuVisible: Boolean,
@@ -51,8 +51,8 @@ fun DiscoveryProfileGatePortrait(
     val topAppBarState = rememberTopAppBarState()
     val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior(
         topAppBarState,
-        canScroll = remember { true },
-        isContentEmpty = remember {
+        canScroll = remember { { true } },
+        isPinned = remember {
             state.value.data?.sections.isNullOrEmpty()
         },
     )
