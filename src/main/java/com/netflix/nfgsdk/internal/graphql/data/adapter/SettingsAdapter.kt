@@ -16,14 +16,14 @@ import com.apollographql.apollo3.api.obj
 public object SettingsAdapter : Adapter<PrivacySettings> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PrivacySettings {
-    var _settings: List<IdScope?>? = null
+    var _settings: List<IdScope>? = null
 
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Keep this wrapper chain identical to the one in toJson, so written settings read back
         // through the same chain.
         0 -> _settings =
-            IdScopeAdapter.obj().nullable().list().nullable()
+            IdScopeAdapter.obj().list().nullable()
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -40,7 +40,7 @@ public object SettingsAdapter : Adapter<PrivacySettings> {
     `value`: PrivacySettings,
   ) {
     writer.name("settings")
-    IdScopeAdapter.obj().nullable().list().nullable().toJson(writer,
+    IdScopeAdapter.obj().list().nullable().toJson(writer,
         customScalarAdapters, value.settings)
   }
 

@@ -15,8 +15,8 @@ public class GameDetails(
   @JvmField public val taglineMessage: TaglineMessage?,
   @JvmField public val developer: Developer?,
   @JvmField public val features: Features?,
-  @JvmField public val horizontalArtworks: List<HorizontalArtwork?>?,
-  @JvmField public val verticalArtworks: List<VerticalArtwork?>?,
+  @JvmField public val horizontalArtworks: List<HorizontalArtwork>?,
+  @JvmField public val verticalArtworks: List<VerticalArtwork>?,
   @JvmField public val similarGames: List<SimilarGame2?>?
 ) : com.apollographql.apollo3.api.Fragment.Data {
   /**
