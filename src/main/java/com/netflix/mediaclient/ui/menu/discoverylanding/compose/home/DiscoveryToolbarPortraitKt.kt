@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 @Composable
 fun DiscoveryToolbarPortrait(
-    userProfileFlow: StateFlow<UserProfile>,
+    userProfileFlow: StateFlow<UserProfile?>,
     currentGameFlow: StateFlow<CurrentGame>,
     logoUrlFlow: StateFlow<String?>,
     playGameButtonText: Int,

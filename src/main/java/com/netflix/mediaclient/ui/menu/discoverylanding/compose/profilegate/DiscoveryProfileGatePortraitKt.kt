@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.StateFlow
 @Composable
 fun DiscoveryProfileGatePortrait(
     viewState: StateFlow<DiscoveryViewState>,
-    userProfile: StateFlow<UserProfile>,
+    userProfile: StateFlow<UserProfile?>,
     menuAboutGame: LiveData<MenuAboutGame>,
     eventHandler: DiscoveryMenuFragmentEventHandler,
     isBottomMenuVisible: Boolean,

@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 @Composable
 internal fun ProfileGateToolbar(
-    profiles: StateFlow<UserProfile>,
+    profiles: StateFlow<UserProfile?>,
     eventHandler: DiscoveryMenuFragmentEventHandler,
     scrollBehavior: TopAppBarScrollBehavior,
     modifier: Modifier = Modifier
