@@ -79,7 +79,7 @@ private fun initStrings(reinitialize: Boolean = false) {
 
 @Composable
 fun AboutGame(
-    viewModel: LiveData<MenuAboutGame>,
+    viewModel: LiveData<out MenuAboutGame?>,
     modifier: Modifier = Modifier
 ) {
     val game = viewModel.observeAsState().value

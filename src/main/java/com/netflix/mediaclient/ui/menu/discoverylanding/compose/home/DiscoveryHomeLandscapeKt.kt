@@ -103,7 +103,7 @@ fun DiscoveryHomeLandscape(
     userTypeState: StateFlow<UserType?>,
     unlockedAchievements: StateFlow<Int>,
     totalAchievements: StateFlow<Int>,
-    onlineVisibilitySettingState: StateFlow<OnlineVisibilitySettingWrapper>,
+    onlineVisibilitySettingState: StateFlow<OnlineVisibilitySettingWrapper?>,
     modifier: Modifier = Modifier,
 ) {
     val viewState by discoveryViewState.collectAsStateWithLifecycle()
