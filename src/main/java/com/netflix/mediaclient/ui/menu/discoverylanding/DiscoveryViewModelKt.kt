@@ -15,36 +15,34 @@ private val buttonTypeKey = DiscoveryViewModelFactory.decodeString("")
 fun getDefaultButtonList(): List<PinotHawkinsButton> {
     // One press target shared by all three buttons
     val onPressData = OnPressData(
-        rootKey = rootKey,
-        endpoint = null, invalidateEndpoint = null,
-        deeplink = null, toasts = null,
-        amazonTrack = null, children = null
+        __typename = rootKey,
+        onPinotNavigateToAppStoreAction = null
     )
     return listOf(
         PinotHawkinsButton(
-            buttonType = buttonTypeKey,
-            image = null,
+            __typename = buttonTypeKey,
+            displayString = firstButtonKey,
             onPress = OnPressAction(
-                message = firstButtonKey,
-                onPress = onPressData
+                __typename = rootKey,
+                onPressData = onPressData
             )
         ),
 
         PinotHawkinsButton(
-            buttonType = buttonTypeKey,
-            image = null,
+            __typename = buttonTypeKey,
+            displayString = secondButtonKey,
             onPress = OnPressAction(
-                message = secondButtonKey,
-                onPress = onPressData
+                __typename = rootKey,
+                onPressData = onPressData
             )
         ),
 
         PinotHawkinsButton(
-            buttonType = buttonTypeKey,
-            image = null,
+            __typename = buttonTypeKey,
+            displayString = thirdButtonKey,
             onPress = OnPressAction(
-                message = thirdButtonKey,
-                onPress = onPressData
+                __typename = rootKey,
+                onPressData = onPressData
             )
         ),
     )

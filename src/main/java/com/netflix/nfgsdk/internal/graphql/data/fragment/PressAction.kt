@@ -8,3 +8,6 @@ data class PressAction(
     val __typename: String,
     val onPinotNavigateToAppStoreAction: OnPinotNavigateToAppStoreAction?,
 ) : com.apollographql.apollo3.api.Fragment.Data
+
+/** The press action under the name the button's onPress uses. */
+typealias OnPressData = PressAction
