@@ -6,7 +6,7 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
  */
 data class PressAction(
     val __typename: String,
-    val onPinotNavigateToAppStoreAction: OnPinotNavigateToAppStoreAction?,
+    val onPinotNavigateToAppStoreAction: AppStoreNavigationAction?,
 ) : com.apollographql.apollo3.api.Fragment.Data
 
 /** The press action under the name the button's onPress uses. */
