@@ -83,6 +83,3 @@ fun loadStrings(reload: Boolean) {
 
 // Runs loadStrings once when this file's class is initialised.
 private val stringsLoaded = loadStrings(false)
-
-/** String helper of this file: hands its argument back unchanged. */
-private fun decodeDetailsString(s: String): String = s

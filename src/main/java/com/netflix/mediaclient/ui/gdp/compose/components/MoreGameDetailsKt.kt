@@ -85,7 +85,7 @@ fun MoreGameDetails(
         TextWithTheme(
             text = stringResource(R.string.extra_details_header),
             modifier = Modifier.padding(bottom = 8.dp),
-            typography = TypographyToken.SubtitleHeavyToken
+            typography = TypographyToken.SubtitleHeavyToken.INSTANCE
         )
         moreGameDetailsMetadata.genre?.let { gameGenre ->
             if (gameGenre.isNotEmpty()) {
@@ -123,7 +123,7 @@ fun MoreGameDetails(
                 modes.isEmpty() -> null
                 modes.size == 1 -> modes[0]
                 else -> {
-                    val modesFormatter = FormattedString.factory.create(stringResource(R.string.gdp_modes_tile))
+                    val modesFormatter = FormattedString.from(stringResource(R.string.gdp_modes_tile))
                     modesFormatter.arguments[firstItemKey] = modes[0]
                     modesFormatter.arguments[countKey] = modes.size - 1
                     modesFormatter.format()
@@ -143,7 +143,7 @@ fun MoreGameDetails(
         moreGameDetailsMetadata.maxNumberOfPlayers?.let { maxNumberOfPlayers ->
             if (maxNumberOfPlayers > 1) {
                 val playersLabel = stringResource(R.string.gdp_more_data_number_of_players)
-                val playersFormatter = FormattedString.factory.create(stringResource(R.string.gdp_number_of_players))
+                val playersFormatter = FormattedString.from(stringResource(R.string.gdp_number_of_players))
                 playersFormatter.arguments[minPlayersKey] = moreGameDetailsMetadata.minNumberOfPlayers
                 playersFormatter.arguments[maxPlayersKey] = maxNumberOfPlayers
                 listDetailRow(
@@ -185,7 +185,7 @@ fun MoreGameDetails(
             val languageValue = if (languages.size == 1) {
                 languages[0]
             } else {
-                val languagesFormatter = FormattedString.factory.create(stringResource(R.string.values_list_summary))
+                val languagesFormatter = FormattedString.from(stringResource(R.string.values_list_summary))
                 languagesFormatter.arguments[firstItemKey] = languages[0]
                 languagesFormatter.arguments[countKey] = languages.size - 1
                 languagesFormatter.format()
@@ -255,8 +255,8 @@ private fun detailRow(
     ) {
         TextWithTheme(
             text = label,
-            color = ColorToken.ForegroundDimToken,
-            typography = TypographyToken.BodyStandardToken,
+            color = ColorToken.ForegroundDimToken.INSTANCE,
+            typography = TypographyToken.BodyStandardToken.INSTANCE,
             maxLines = 1
         )
 
@@ -270,15 +270,15 @@ private fun detailRow(
                 subtitle?.let {
                     TextWithTheme(
                         text = it,
-                        color = ColorToken.ForegroundSubtleToken,
-                        typography = TypographyToken.BodyStandardToken,
+                        color = ColorToken.ForegroundSubtleToken.INSTANCE,
+                        typography = TypographyToken.BodyStandardToken.INSTANCE,
                     )
                 }
             } else {
                 TextWithTheme(
                     text = value,
-                    color = ColorToken.ForegroundSubtleToken,
-                    typography = TypographyToken.BodyStandardToken,
+                    color = ColorToken.ForegroundSubtleToken.INSTANCE,
+                    typography = TypographyToken.BodyStandardToken.INSTANCE,
                 )
             }
         }
@@ -332,8 +332,8 @@ private fun ExpandableDetailRow(
         ) {
             TextWithTheme(
                 text = label,
-                color = ColorToken.ForegroundDimToken,
-                typography = TypographyToken.BodyStandardToken,
+                color = ColorToken.ForegroundDimToken.INSTANCE,
+                typography = TypographyToken.BodyStandardToken.INSTANCE,
                 maxLines = 1
             )
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -346,22 +346,22 @@ private fun ExpandableDetailRow(
                     subtitle?.let {
                         TextWithTheme(
                             text = it,
-                            color = ColorToken.ForegroundSubtleToken,
-                            typography = TypographyToken.BodyStandardToken,
+                            color = ColorToken.ForegroundSubtleToken.INSTANCE,
+                            typography = TypographyToken.BodyStandardToken.INSTANCE,
                         )
                     }
                 } else {
                     TextWithTheme(
                         text = value,
-                        color = ColorToken.ForegroundSubtleToken,
-                        typography = TypographyToken.BodyStandardToken,
+                        color = ColorToken.ForegroundSubtleToken.INSTANCE,
+                        typography = TypographyToken.BodyStandardToken.INSTANCE,
                     )
                 }
                 HorizontalSpacer(4, Modifier)
                 Icon(
                     painter = painterResource(expansionIconId.resourceId()),
                     contentDescription = contentDescription,
-                    tint = colorForCurrentAppearance(ColorToken.ForegroundDimToken)
+                    tint = colorForCurrentAppearance(ColorToken.ForegroundDimToken.INSTANCE)
                 )
             }
         }
@@ -378,8 +378,8 @@ private fun ExpandableDetailRow(
                 list?.forEach {
                     TextWithTheme(
                         text = it,
-                        color = ColorToken.ForegroundSubtleToken,
-                        typography = TypographyToken.BodyStandardToken,
+                        color = ColorToken.ForegroundSubtleToken.INSTANCE,
+                        typography = TypographyToken.BodyStandardToken.INSTANCE,
                     )
                 }
             }
