@@ -16,7 +16,9 @@ fun getDefaultButtonList(): List<PinotHawkinsButton> {
     // One press target shared by all three buttons
     val onPressData = OnPressData(
         __typename = rootKey,
-        onPinotNavigateToAppStoreAction = null
+        onPinotStartGameAction = null, onPinotResumeGameAction = null,
+        onPinotNavigateToAchievementsAction = null, onPinotNavigateToAppStoreAction = null,
+        onPinotNavigateToNetflixAppAction = null, onPinotNavigateToDisplayPageAction = null
     )
     return listOf(
         PinotHawkinsButton(
