@@ -35,7 +35,7 @@ class GdpViewModel(private val discoveryRepo: DiscoveryRepo, private val gameId:
         val contentRatingDescription = advisory.ratingShortDescription
         val portraitKeyArtUrl = game.gameFragment.gameBillboard.heroImageAsset?.url ?: ""
         val landscapeKeyArtUrl = game.gameFragment.gameBillboard.landscapeHeroImageAsset?.url ?: ""
-        val appIconUrl = game.gameFragment.gameArtwork.artwork?.url ?: ""
+        val appIconUrl = game.gameFragment.gameArtwork.artwork?.firstOrNull()?.url ?: ""
         val gameTitle = game.gameFragment.gameSummary.title ?: ""
         val synopsis = game.gameFragment.gameDetails.contextualSynopsis?.text ?: ""
         val orientation = game.gameFragment.gameDetails.orientation
@@ -52,7 +52,7 @@ class GdpViewModel(private val discoveryRepo: DiscoveryRepo, private val gameId:
             SimilarGame(
                 id = similar?.gameSummary?.gameId ?: -1,
                 title = similar?.gameSummary?.title ?: "",
-                artworkUrl = similar?.gameArtwork?.artwork?.url ?: "",
+                artworkUrl = similar?.gameArtwork?.artwork?.firstOrNull()?.url ?: "",
                 genre = similar?.gameSummary?.tags?.firstOrNull()?.displayName
                     ?: "",
                 unifiedEntityId = similar?.gameSummary?.unifiedEntityId
