@@ -15,10 +15,9 @@ import com.netflix.mediaclient.Log
 object AgentListener {
     private const val TAG = "AgentListener"
 
+    /** Opens the device's app store; the action names the game's package but brings no listing link. */
     fun openAppStore(context: Context, storePackageName: String, sourceGuid: String, packageName: String?) {
-        val listing = Uri.Builder().scheme("market").authority("details")
-            .appendQueryParameter("id", storePackageName).build()
-        start(context, Intent(Intent.ACTION_VIEW, listing))
+        start(context, Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MARKET))
     }
 
     fun openGame(context: Context, gameId: Int, sourceGuid: String, packageName: String?) {
