@@ -21,7 +21,7 @@ public class EntriesRequest(
                 leaderboardName = leaderboardName,
                 entriesCount = count,
             ),
-            requestUuid = requestUuid,
+            requestId = requestUuid,
         )
 
         // There is no try here, so a failed cast or mapping error reaches the caller.

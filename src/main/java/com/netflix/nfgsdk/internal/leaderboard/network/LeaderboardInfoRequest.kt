@@ -4,7 +4,6 @@ import com.netflix.games.leaderboards.internal.LeaderboardStatus
 import com.netflix.games.leaderboards.internal.Leaderboards
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.LeaderboardData5
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboardNotFoundErrorType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboardType
@@ -25,12 +24,12 @@ public class LeaderboardInfoRequest(
             LeaderboardInfoQuery(
                 leaderboardName = leaderboardName,
             ),
-            requestUuid = requestUuid,
+            requestId = requestUuid,
         )
 
         // The cast sits outside the try, so a response of another data type throws instead of
         // becoming ERROR_INTERNAL.
-        val data = response.dataAssertNoErrors as LeaderboardData5
+        val data = response.dataAssertNoErrors as LeaderboardInfoQuery.Data
         val leaderboard = data.leaderboard
         val traceId = GraphQLResponseUtils.getTraceId(response)
         val leaderboardTypename = leaderboard?.typename
@@ -40,7 +39,7 @@ public class LeaderboardInfoRequest(
         // Only mapping errors are caught; a failure thrown by the query call reaches the caller.
         return try {
             when (leaderboardTypename) {
-                NGPLeaderboardType.definition.typename -> {
+                NGPLeaderboardType.definition.name -> {
                     if (leaderboardId == null) {
                         Leaderboards.LeaderboardInfoResult(null, LeaderboardStatus.ERROR_UNKNOWN, traceId)
                     } else {
@@ -57,7 +56,7 @@ public class LeaderboardInfoRequest(
                     }
                 }
 
-                NGPLeaderboardNotFoundErrorType.definition.typename -> {
+                NGPLeaderboardNotFoundErrorType.type.name -> {
                     Leaderboards.LeaderboardInfoResult(
                         null,
                         LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD,

@@ -51,7 +51,7 @@ internal class LeaderboardResponseMapper {
             traceId: String?
         ): LeaderboardEntriesResult {
             when (playerCentricTypeName) {
-                NGPLeaderboardEntriesConnectionType.type.name ->
+                NGPLeaderboardEntriesConnectionType.definition.name ->
                     return buildLeaderboardResult(traceId)
                 NGPLeaderboardEntryNotFoundErrorType.type.name ->
                     return LeaderboardEntriesResult(
@@ -163,7 +163,7 @@ internal class LeaderboardResponseMapper {
             msgBuilder: () -> LeaderboardEntriesResult
         ): LeaderboardEntriesResult {
             return when (leaderboardTypename) {
-                NGPLeaderboardType.type.name -> msgBuilder()
+                NGPLeaderboardType.definition.name -> msgBuilder()
                 NGPLeaderboardNotFoundErrorType.type.name -> LeaderboardEntriesResult(LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD, traceId, null)
                 else -> {
                     Log.error("nf_leaderboard_utils", "Unknown typename: $leaderboardTypename")
@@ -177,13 +177,13 @@ internal class LeaderboardResponseMapper {
             // Null edges give an empty list. A statValue that is not a Number makes toLong throw a
             // plain Exception, which resolveResultOrError does not catch.
             return edges?.mapNotNull {
-                if (it.node.typename == NGPLeaderboardEntryType.type.name) {
+                if (it.node.__typename == NGPLeaderboardEntryType.type.name) {
                     LeaderboardEntryItem(
-                        position = it.node.entry.position,
-                        rank = it.node.entry.rank,
-                        score = toLong(it.node.entry.statValue),
-                        playerHandle = it.node.entry.player.identity.handle,
-                        publicHandle = it.node.entry.player.identity.publicIdentity?.handle?.fullHandle,
+                        position = it.node.leaderboardEntry.position,
+                        rank = it.node.leaderboardEntry.rank,
+                        score = toLong(it.node.leaderboardEntry.statValue),
+                        playerHandle = it.node.leaderboardEntry.player.publicUser.id,
+                        publicHandle = it.node.leaderboardEntry.player.publicUser.publicIdentity?.handle?.fullHandle,
                     )
                 } else {
                     null

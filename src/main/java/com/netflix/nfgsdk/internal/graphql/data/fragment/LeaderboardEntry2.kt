@@ -10,7 +10,7 @@ public data class LeaderboardEntry2(
   public val position: Int,
   public val rank: Int,
   public val statValue: Any,
-  public val player: Player,
+  public val player: PlayerData,
 ) : Fragment.Data {
   // Reports the GraphQL type name.
   override fun toString(): String =

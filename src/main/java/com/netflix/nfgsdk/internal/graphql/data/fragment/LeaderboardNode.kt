@@ -5,7 +5,7 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
  */
 data class LeaderboardNode(
     val `__typename`: String,
-    val leaderboardEntry: LeaderboardEntry,
+    val leaderboardEntry: LeaderboardEntry2,
 ) {
     // Reports the GraphQL type name instead of the Kotlin class name.
     override fun toString(): String =
