@@ -386,7 +386,7 @@ final class GraphQLOperations {
         String name = call.variables.optString("leaderboardName");
         if (!call.state.isLeaderboardDefined(name)) {
             return new JSONObject().put("ngpLeaderboard", new JSONObject()
-                    .put("__typename", "NGPLeaderboardNotFoundError").put("name", name));
+                    .put("__typename", "NGPLeaderboard_NotFoundError").put("name", name));
         }
         List<ServerState.Entry> all = call.state.leaderboardEntries(name);
         JSONObject v = call.variables;
