@@ -413,7 +413,8 @@ final class GraphQLOperations {
                 .put("recurringState", JSONObject.NULL)
                 .put("topEntries", page(call.state, me, all, 0, Math.min(size, count)))
                 .put("playerCentricEntries", page(call.state, me, all, centre, Math.min(size, centre + count)))
-                .put("currentPlayerEntry", mine < 0 ? JSONObject.NULL : entry(call.state, me, all.get(mine)))
+                .put("currentPlayerEntry", mine < 0 ? new JSONObject().put("__typename", "NGPLeaderboard_EntryNotFoundError")
+                        : entry(call.state, me, all.get(mine)))
                 .put("moreEntries", page(call.state, me, all, from, to)));
     }
 

@@ -9,9 +9,12 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.data.SubmitStatValuesAsIntsMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.SubmitStatValueAsIntInput
+import com.netflix.nfgsdk.internal.leaderboard.network.CurrentPlayerEntryFetcher
 import com.netflix.nfgsdk.internal.leaderboard.network.EntriesRequest
 import com.netflix.nfgsdk.internal.leaderboard.network.LeaderboardInfoRequest
+import com.netflix.nfgsdk.internal.leaderboard.network.LeaderboardTopFetcher
 import com.netflix.nfgsdk.internal.leaderboard.obj.LeaderboardEntriesPage
+import com.netflix.nfgsdk.internal.leaderboard.obj.LeaderboardEntryItem
 import com.netflix.nfgsdk.internal.leaderboard.obj.LeaderboardInfo
 import com.netflix.stubs.server.GameServerStandIn
 import com.netflix.stubs.server.ServerState
@@ -25,7 +28,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Scores submitted to the server stand-in come back through the SDK's leaderboard requests: the
- * info counts the players, the entries around the player are ranked highest first.
+ * info counts the players, the entries around the player and the top entries are ranked highest
+ * first, and the player's own entry is found.
  */
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardFromServerTest {
@@ -70,6 +74,11 @@ class LeaderboardFromServerTest {
         assertEquals(listOf("bob", "ann", "cat"), rows.map { it.playerHandle })
         assertEquals("ann#1", rows[1].publicHandle)
 
-        assertEquals(LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD, LeaderboardInfoRequest("req-3", "none", me).fetchInfo().status)
+        val top = (LeaderboardTopFetcher("req-3", "weekly", 2, me).fetchEntries().page as LeaderboardEntriesPage).entries
+        assertEquals(listOf("bob", "ann"), top.map { it.playerHandle })
+        assertEquals(LeaderboardEntryItem(2, 2, 30, "ann", "ann#1"),
+            CurrentPlayerEntryFetcher("req-4", "weekly", me).fetchEntry().leaderboardEntry)
+
+        assertEquals(LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD, LeaderboardInfoRequest("req-5", "none", me).fetchInfo().status)
     }
 }

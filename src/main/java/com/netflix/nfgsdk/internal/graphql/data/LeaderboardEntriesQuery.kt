@@ -69,14 +69,19 @@ fun leaderboardEntries(connection: Map<*, *>): LeaderboardEntries {
             info["hasPreviousPage"] as Boolean, info["startCursor"] as String?, info["endCursor"] as String?)),
         (connection["edges"] as List<*>).map { edge ->
             val node = (edge as Map<*, *>)["node"] as Map<*, *>
-            val player = node["player"] as Map<*, *>
-            val identity = player["publicIdentity"] as Map<*, *>?
-            LeaderboardNode(node["__typename"] as String, LeaderboardEntry2(
-                (node["position"] as Number).toInt(), (node["rank"] as Number).toInt(), node["statValue"]!!,
-                PlayerData(player["__typename"] as String, PublicUser(player["id"] as String, identity?.let {
-                    PublicIdentity(it["__typename"] as String, (it["handle"] as Map<*, *>?)?.let { h -> Handle(h["fullHandle"] as String?) })
-                }))
-            )).let { Edge(it) }
+            Edge(LeaderboardNode(node["__typename"] as String, leaderboardEntry(node)))
         },
+    )
+}
+
+/** Reads one entry (position, rank, score and the player's public identity) from its JSON object. */
+fun leaderboardEntry(node: Map<*, *>): LeaderboardEntry2 {
+    val player = node["player"] as Map<*, *>
+    val identity = player["publicIdentity"] as Map<*, *>?
+    return LeaderboardEntry2(
+        (node["position"] as Number).toInt(), (node["rank"] as Number).toInt(), node["statValue"]!!,
+        PlayerData(player["__typename"] as String, PublicUser(player["id"] as String, identity?.let {
+            PublicIdentity(it["__typename"] as String, (it["handle"] as Map<*, *>?)?.let { h -> Handle(h["fullHandle"] as String?) })
+        })),
     )
 }

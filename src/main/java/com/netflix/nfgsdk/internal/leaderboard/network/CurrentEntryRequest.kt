@@ -27,7 +27,7 @@ public class CurrentEntryRequest(
             LeaderboardCurrentPlayerEntryQuery(
                 leaderboardName = leaderboardName
             ),
-            requestUuid = requestUuid,
+            requestId = requestUuid,
         )
 
         // The cast sits outside the try, so a response of another data type throws instead of

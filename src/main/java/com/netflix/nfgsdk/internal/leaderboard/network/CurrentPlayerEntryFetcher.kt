@@ -27,9 +27,9 @@ class CurrentPlayerEntryFetcher(
 
         // The query runs before the try, so any exception it throws is not mapped to a status and
         // reaches the caller.
-        val response = userAgent.graphQLRepository.query(query, requestUuid = requestUuid)
+        val response = userAgent.graphQLRepository.query(query, requestId = requestUuid)
 
-        val currentPlayerEntry = response.dataAssertNoErrors.leaderboard
+        val currentPlayerEntry = (response.dataAssertNoErrors as CurrentPlayerEntryQuery.Data).leaderboard
 
         // The trace id is read once and attached to every result, including the error results.
         val traceId = GraphQLResponseUtils.getTraceId(response)
@@ -38,7 +38,7 @@ class CurrentPlayerEntryFetcher(
             // entry. Each known error type maps to its own status, and anything else maps to
             // ERROR_UNKNOWN.
             when (currentPlayerEntry?.typename) {
-                NGPLeaderboardType.type.name -> {
+                NGPLeaderboardType.definition.name -> {
                     val entry = currentPlayerEntry?.leaderboard?.currentPlayerEntry
                     when (entry?.typename) {
                         NGPLeaderboardEntryType.type.name -> {
@@ -55,9 +55,9 @@ class CurrentPlayerEntryFetcher(
                                         rank = currentPlayerEntry.rank,
                                         score = LeaderboardResponseMapper.toLong(currentPlayerEntry.statValue),
                                         playerHandle =
-                                            currentPlayerEntry.player.identity.handle,
+                                            currentPlayerEntry.player.publicUser.id,
                                         publicHandle =
-                                            currentPlayerEntry.player.identity.publicIdentity?.handle?.fullHandle,
+                                            currentPlayerEntry.player.publicUser.publicIdentity?.handle?.fullHandle,
                                     )
                                 Leaderboards.LeaderboardEntryResult(
                                     result,

@@ -22,7 +22,7 @@ public class EntriesPageRequest(
                 leaderboardName = leaderboardName,
                 entriesCount = count
             ),
-            requestUuid = requestUuid,
+            requestId = requestUuid,
         )
 
         val data = response.dataAssertNoErrors as PreviousOccurrenceData

@@ -18,18 +18,18 @@ class LeaderboardAroundFetcher(
 
   suspend fun fetchEntries(): Leaderboards.LeaderboardEntriesResult {
     val query = LeaderboardEntriesAroundQuery(leaderboardName, count)
-    val response = userAgent.graphQLRepository.query(query = query, requestUUID = requestUuid)
+    val response = userAgent.graphQLRepository.query(request = query, requestId = requestUuid)
     // Here the id comes from the occurrence name and the entries sit under currentPlatformGame,
     // not platformGame as in LeaderboardEntriesFetcher.
     val result = EntriesMapperHolder.mapper.mapEntriesResult(
-      leaderboardId = response.data.ngpLeaderboardPreviousOccurrence?.name,
+      typename = response.data.ngpLeaderboardPreviousOccurrence?.name,
       entries = response.data.ngpLeaderboardPreviousOccurrence?.moreEntries?.currentPlatformGame?.leaderboardEntries,
       traceId = GraphQLResponseUtils.getTraceId(response)
     )
     // The trace id is read from the response again instead of taken from the mapped result.
     return Leaderboards.LeaderboardEntriesResult(
-      result.status,
       result.entries,
+      result.status,
       GraphQLResponseUtils.getTraceId(response)
     )
   }

@@ -25,19 +25,19 @@ class LeaderboardEntriesFetcher(
     // Entries after the cursor use the forward query, every other direction the backward one.
     val entries = if (direction == FetchDirection.AFTER) fetchEntriesAfter() else fetchEntriesBefore()
     return Leaderboards.LeaderboardEntriesResult(
-      entries.status,
       entries.entries,
+      entries.status,
       entries.traceId
     )
   }
 
   suspend fun fetchEntriesBefore(): LeaderboardEntries {
     val query = LeaderboardMoreEntriesBackwardPrevOccurrenceQuery(leaderboardName, limit, cursor)
-    val response = userAgent.graphQLRepository.query(query = query, requestUUID = requestUuid)
+    val response = userAgent.graphQLRepository.query(request = query, requestId = requestUuid)
     // Safe calls turn a missing occurrence or level into a null id or null entries, which reach
     // the mapper as they are.
     return EntriesMapperHolder.mapper.mapEntriesResult(
-      leaderboardId = response.data.previousLeaderboardOccurrence?.leaderboardId,
+      typename = response.data.previousLeaderboardOccurrence?.leaderboardId,
       entries = response.data.previousLeaderboardOccurrence?.moreEntries?.platformGame?.leaderboardEntries,
       traceId = GraphQLResponseUtils.getTraceId(response)
     )
@@ -45,11 +45,11 @@ class LeaderboardEntriesFetcher(
 
   suspend fun fetchEntriesAfter() : LeaderboardEntries {
     val query = LeaderboardMoreEntriesForwardPrevOccurrenceQuery(leaderboardName, limit, cursor)
-    val response = userAgent.graphQLRepository.query(query = query, requestUUID = requestUuid )
+    val response = userAgent.graphQLRepository.query(request = query, requestId = requestUuid )
     // The forward response keeps the occurrence under ngpLeaderboardPreviousOccurrence, not
     // previousLeaderboardOccurrence as the backward one does.
     return EntriesMapperHolder.mapper.mapEntriesResult(
-      leaderboardId = response.data.ngpLeaderboardPreviousOccurrence?.leaderboardId,
+      typename = response.data.ngpLeaderboardPreviousOccurrence?.leaderboardId,
       entries = response.data.ngpLeaderboardPreviousOccurrence?.moreEntries?.platformGame?.leaderboardEntries,
       traceId = GraphQLResponseUtils.getTraceId(response)
     )

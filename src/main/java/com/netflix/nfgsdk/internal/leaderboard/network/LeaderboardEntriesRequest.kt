@@ -33,9 +33,9 @@ class LeaderboardEntriesRequest(
         }
     }.let { entries ->
         Leaderboards.LeaderboardEntriesResult(
-            entries = entries.entries,
+            page = entries.entries,
             status = entries.status,
-            traceID = entries.traceId
+            traceId = entries.traceId
         )
     }
 
@@ -49,7 +49,7 @@ class LeaderboardEntriesRequest(
 
         val response = userAgent.graphQLRepository.query(
             request = backwardQuery,
-            requestUuid = requestUuid
+            requestId = requestUuid
         )
 
         // The mapper gets the typename along with the entries so it can set the status. If any
@@ -71,7 +71,7 @@ class LeaderboardEntriesRequest(
 
         val response = userAgent.graphQLRepository.query(
             request = forwardQuery,
-            requestUuid = requestUuid
+            requestId = requestUuid
         )
 
         // The forward response nests its entries under ngpLeaderboard.ngpLeaderboard, while the

@@ -25,7 +25,7 @@ class LeaderboardInfoRequest2(
         // raised while mapping the response becomes ERROR_INTERNAL.
         val response = userAgent.graphQLRepository.query(
             request = onPressData,
-            requestUuid = requestUuid
+            requestId = requestUuid
         )
 
         val leaderboardOccurrence = response.dataAssertNoErrors.leaderboardOccurrence
@@ -92,7 +92,7 @@ class LeaderboardInfoRequest2(
             return Leaderboards.LeaderboardInfoResult(
                 null,
                 LeaderboardStatus.ERROR_INTERNAL,
-                traceID = null
+                traceId = null
             )
         }
     }

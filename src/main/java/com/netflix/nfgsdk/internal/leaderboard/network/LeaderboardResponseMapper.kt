@@ -135,12 +135,12 @@ internal class LeaderboardResponseMapper {
 
         fun mapEntriesResult(
             typename: String?,
-            leaderboardEntries: LeaderboardEntries?,
+            entries: LeaderboardEntries?,
             traceId: String?
         ): LeaderboardEntriesResult {
             // The builder is lazy and runs only once the top-level typename is the leaderboard
             // type.
-            return resolveResultOrError(typename, traceId) { leaderboardEntries.buildLeaderboardResult(traceId) }
+            return resolveResultOrError(typename, traceId) { entries.buildLeaderboardResult(traceId) }
         }
 
         fun mapPlayerEntryResult(

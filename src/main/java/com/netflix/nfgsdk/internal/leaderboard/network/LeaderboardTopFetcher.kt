@@ -17,17 +17,17 @@ class LeaderboardTopFetcher(
 
   suspend fun fetchEntries(): Leaderboards.LeaderboardEntriesResult {
     val query = LeaderboardTopEntriesQuery(leaderboardName, count)
-    val response = userAgent.graphQLRepository.query(query = query, requestUUID = requestUuid)
+    val response = userAgent.graphQLRepository.query(request = query, requestId = requestUuid)
     // The record's name serves as leaderboardId; a missing record or level leaves the id or
     // entries null for the mapper.
     val result = EntriesMapperHolder.mapper.mapEntriesResult(
-      leaderboardId = response.data.leaderboardRecord?.name,
-      entries = response.data.leaderboardRecord?.nameTopEntries?.topEntry?.leaderboardEntries,
+      typename = (response.data as LeaderboardTopEntriesQuery.Data?)?.leaderboardRecord?.name,
+      entries = (response.data as LeaderboardTopEntriesQuery.Data?)?.leaderboardRecord?.nameTopEntries?.topEntry?.leaderboardEntries,
       traceId = GraphQLResponseUtils.getTraceId(response)
     )
     return Leaderboards.LeaderboardEntriesResult(
-      result.status,
       result.entries,
+      result.status,
       result.traceId
     )
   }
