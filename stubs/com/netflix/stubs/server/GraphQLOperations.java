@@ -71,6 +71,7 @@ final class GraphQLOperations {
                 "LeaderboardMoreEntriesBackward");
         on(GraphQLOperations::previousOccurrence, "LeaderboardPlayerCenteredEntriesPrevOccurrence",
                 "LeaderboardMoreEntriesForwardPrevOccurrence", "LeaderboardMoreEntriesBackwardPrevOccurrence",
+                "LeaderboardCurrentPlayerEntryPrevOccurrence",
                 "LeaderboardPreviousOccurrence");
         // Cloud save
         on(GraphQLOperations::saveSlot, "NgpProgressSaveSlot");

@@ -5,7 +5,6 @@ import com.netflix.games.leaderboards.internal.Leaderboards
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery
-import com.netflix.nfgsdk.internal.graphql.data.PreviousOccurrenceData2
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboardEntryNotFoundErrorType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboardEntryType
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPLeaderboardNotFoundErrorType
@@ -32,7 +31,7 @@ public class CurrentEntryRequest(
 
         // The cast sits outside the try, so a response of another data type throws instead of
         // becoming ERROR_INTERNAL.
-        val data = response.dataAssertNoErrors as PreviousOccurrenceData2
+        val data = response.dataAssertNoErrors as LeaderboardCurrentPlayerEntryQuery.Data
         val typename = data.previousOccurrence?.typename
         val traceId = GraphQLResponseUtils.getTraceId(response)
 
@@ -40,10 +39,10 @@ public class CurrentEntryRequest(
         // reaches the caller.
         return try {
             when (typename) {
-                NGPLeaderboardType.definition.typename -> {
+                NGPLeaderboardType.definition.name -> {
                     val current = data.previousOccurrence?.leaderboard?.currentPlayerEntry
                     when (current?.typename) {
-                        NGPLeaderboardEntryType.definition.typename -> {
+                        NGPLeaderboardEntryType.type.name -> {
                             // current cannot be null here, since its typename matched a known type
                             // name.
                             val nonNull = current!!.leaderboardEntry
@@ -71,7 +70,7 @@ public class CurrentEntryRequest(
                             }
                         }
 
-                        NGPLeaderboardEntryNotFoundErrorType.definition.typename -> {
+                        NGPLeaderboardEntryNotFoundErrorType.type.name -> {
                             Leaderboards.LeaderboardEntryResult(
                                 null, LeaderboardStatus.ERROR_ENTRY_NOT_FOUND, traceId
                             )
@@ -86,7 +85,7 @@ public class CurrentEntryRequest(
                     }
                 }
 
-                NGPLeaderboardNotFoundErrorType.definition.typename -> {
+                NGPLeaderboardNotFoundErrorType.type.name -> {
                     Leaderboards.LeaderboardEntryResult(
                         null,
                         LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD,

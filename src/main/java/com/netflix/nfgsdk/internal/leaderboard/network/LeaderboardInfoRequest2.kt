@@ -28,7 +28,7 @@ class LeaderboardInfoRequest2(
             requestId = requestUuid
         )
 
-        val leaderboardOccurrence = response.dataAssertNoErrors.leaderboardOccurrence
+        val leaderboardOccurrence = (response.dataAssertNoErrors as OnPressData.Data).leaderboardOccurrence
         // Read once and attached to every result except the catch path, which reports a null trace
         // ID.
         val traceId = response.getTraceId()
@@ -38,7 +38,7 @@ class LeaderboardInfoRequest2(
             // A null typename, meaning no occurrence came back, falls through to the else branch
             // and is logged as "Unknown typename: null".
             return when (typename) {
-                NGPLeaderboardType.definition.a() -> {
+                NGPLeaderboardType.definition.name -> {
                     // A non-null count proves that both leaderboardOccurrence and
                     // leaderboardFragment are non-null, so the !! dereferences in the else branch
                     // cannot throw.
@@ -64,7 +64,7 @@ class LeaderboardInfoRequest2(
 
                 // A not-found response is reported separately from malformed or unrecognised ones,
                 // so callers can tell a bad leaderboard name from other failures.
-                NGPLeaderboardNotFoundErrorType.type.a() -> {
+                NGPLeaderboardNotFoundErrorType.type.name -> {
                     Leaderboards.LeaderboardInfoResult(
                         null, LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD, traceId
                     )

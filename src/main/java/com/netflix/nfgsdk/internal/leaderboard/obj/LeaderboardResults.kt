@@ -41,3 +41,6 @@ data class LeaderboardEntriesResult(
 }
 
 typealias LeaderboardEntries = LeaderboardEntriesResult
+
+/** The player's own entry: position, rank, score, player id and public handle. */
+typealias LeaderboardEntry = LeaderboardEntryItem
