@@ -71,6 +71,7 @@ final class GraphQLOperations {
                 "LeaderboardMoreEntriesBackward");
         on(GraphQLOperations::previousOccurrence, "LeaderboardPlayerCenteredEntriesPrevOccurrence",
                 "LeaderboardMoreEntriesForwardPrevOccurrence", "LeaderboardMoreEntriesBackwardPrevOccurrence",
+                "LeaderboardCurrentPlayerEntryPrevOccurrence",
                 "LeaderboardPreviousOccurrence");
         // Cloud save
         on(GraphQLOperations::saveSlot, "NgpProgressSaveSlot");
@@ -386,7 +387,7 @@ final class GraphQLOperations {
         String name = call.variables.optString("leaderboardName");
         if (!call.state.isLeaderboardDefined(name)) {
             return new JSONObject().put("ngpLeaderboard", new JSONObject()
-                    .put("__typename", "NGPLeaderboardNotFoundError").put("name", name));
+                    .put("__typename", "NGPLeaderboard_NotFoundError").put("name", name));
         }
         List<ServerState.Entry> all = call.state.leaderboardEntries(name);
         JSONObject v = call.variables;
@@ -413,7 +414,8 @@ final class GraphQLOperations {
                 .put("recurringState", JSONObject.NULL)
                 .put("topEntries", page(call.state, me, all, 0, Math.min(size, count)))
                 .put("playerCentricEntries", page(call.state, me, all, centre, Math.min(size, centre + count)))
-                .put("currentPlayerEntry", mine < 0 ? JSONObject.NULL : entry(call.state, me, all.get(mine)))
+                .put("currentPlayerEntry", mine < 0 ? new JSONObject().put("__typename", "NGPLeaderboard_EntryNotFoundError")
+                        : entry(call.state, me, all.get(mine)))
                 .put("moreEntries", page(call.state, me, all, from, to)));
     }
 
