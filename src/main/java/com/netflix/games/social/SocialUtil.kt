@@ -37,8 +37,9 @@ val rfc3339Format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
 fun toSocialEvidenceList(socialEvidenceFields: SocialEvidenceFields): ArrayList<SocialEvidence> {
     return socialEvidenceFields.socialEvidence.map {
         when (it?.type) {
-            SocialEvidenceType.__UNKNOWN, SocialEvidenceType.UNKNOWN__, null -> null
+            SocialEvidenceType.__UNKNOWN, null -> null
             SocialEvidenceType.SAME_ACCOUNT -> SocialEvidence.SAME_ACCOUNT
+            else -> null
         }
     }.filterNotNull()
         .filterTo(ArrayList()) { it != SocialEvidence.NONE }

@@ -83,12 +83,13 @@ fun FindFriendsSearch(
                     is Success, Idle, Loading -> EmptyText(
                         ""
                     )
+                    else -> EmptyText("")
                 }
             }
         }
     }
     Column(modifier = modifier) {
-        SectionHeader(headerTitle = stringResource(id = R.string.social_add_friends_find_by_game_handle))
+        SectionHeader(title = stringResource(id = R.string.social_add_friends_find_by_game_handle))
 
         VerticalSpacer(8, Modifier)
 

@@ -70,7 +70,7 @@ fun SocialPlayerCard(
     modifier: Modifier = Modifier
 ) {
     BoxWithConstraints(
-        modifier = PaddingUtils.withCorners(8.dp, modifier)
+        modifier = PaddingUtils.padded(8.dp, modifier)
     ) {
         // Drawn first so it sits behind the content. It uses matchParentSize, so it never changes
         // the card's measured size.
@@ -97,7 +97,7 @@ private fun SocialPlayerCardNarrow(
         ),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        SocialPlayerAvatar(
+        drawSocialPlayerContent(
             socialPlayer = socialPlayer,
             modifier = Modifier
                 .padding(4.dp),
@@ -133,7 +133,7 @@ private fun SocialPlayerCardWide(
             "test_tag_social_player_card_wide"
         )
     ) {
-        SocialPlayerAvatar(
+        drawSocialPlayerContent(
             socialPlayer = socialPlayer,
             modifier = Modifier
                 .padding(2.dp),
@@ -169,7 +169,7 @@ private fun renderNameText(
     modifier: Modifier = Modifier,
     textAlign: TextAlign = TextAlign.Start
 ) {
-    val name = socialPlayer.name
+    val name = socialPlayer.handle
     // A player with no name gets no name line. The name is cut to one line.
     if (name != null) {
         HawkinsText(
@@ -190,15 +190,15 @@ private fun renderTitlePresence(
 ) {
     // Game presence shows only for a player who is both Available and CONNECTED. Any other status
     // or connection state shows nothing.
-    if (socialPlayer.status == FriendStatus.Available && socialPlayer.connectionState == ConnectionState2.CONNECTED) {
+    if (socialPlayer.status == FriendStatus.Available && socialPlayer.socialRelationship == ConnectionState2.CONNECTED) {
         // A blank title counts as no title, so no empty pill is drawn.
-        val gameTitle = socialPlayer.gameTitle.takeUnless { it.isNullOrBlank() }
+        val gameTitle = socialPlayer.presenceAppTitle.takeUnless { it.isNullOrBlank() }
         if (gameTitle != null) {
             HawkinsText(
                 text = HawkinsTextContent(
                     stringResource(R.string.social_player_card_title_presence_game_evidence, gameTitle)
                 ),
-                modifier = PaddingUtils.withCorners(4.dp, modifier)
+                modifier = PaddingUtils.padded(4.dp, modifier)
                     .background(ColorToken.BackgroundPresence.toComposeColor())
                     .padding(vertical = 4.dp, horizontal = 6.dp),
                 typography = TypographyToken.Caption,
@@ -216,7 +216,7 @@ private fun renderBlockedDatestamp(
 ) {
     // The date follows the user's chosen app language rather than the device locale, in the short
     // style such as 1/31/24.
-    val locale = UserAgentProvider.from(LocalContext.current).currentLanguage().locale
+    val locale = UserAgentProvider.getUserAgent(LocalContext.current).resolveCurrentLocale().locale
     // Chinese (Singapore) dates are formatted with the generic Chinese locale
     val dateFormat = DateFormat.getDateInstance(
         DateFormat.SHORT,
@@ -224,8 +224,8 @@ private fun renderBlockedDatestamp(
     )
     // blockedAt is passed to Date(Long), so it is epoch milliseconds. A null timestamp, or one
     // that formats to a blank string, hides the whole row.
-    val blockedAt = remember(socialPlayer.blockedAt) {
-        socialPlayer.blockedAt?.let { dateFormat.format(Date(it)) }
+    val blockedAt = remember(socialPlayer.blockedTimestamp) {
+        socialPlayer.blockedTimestamp?.let { dateFormat.format(Date(it)) }
     }.takeUnless { it.isNullOrBlank() }
     if (blockedAt != null) {
         Row(modifier = modifier) {
@@ -255,7 +255,7 @@ private fun renderSameAccountEvidence(
     modifier: Modifier = Modifier
 ) {
     // Only the presence of SAME_ACCOUNT matters, so duplicates in evidences still give one row.
-    val sameAccount = socialPlayer.evidences.firstOrNull { it == SocialEvidence.SAME_ACCOUNT }
+    val sameAccount = socialPlayer.socialEvidences.firstOrNull { it == SocialEvidence.SAME_ACCOUNT }
     if (sameAccount != null) {
         Row(modifier = modifier) {
             HawkinsIconView(

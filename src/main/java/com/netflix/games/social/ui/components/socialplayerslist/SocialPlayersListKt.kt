@@ -14,11 +14,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.netflix.cl.model.AppView
+import com.netflix.games.social.db.SocialAction
+import com.netflix.games.social.ui.SocialUiMarker
 import com.netflix.games.social.ui.components.socialplayerslist.friendslist.ConditionalContent
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.games.social.ui.viewmodels.socialevents.SocialPlayerRowPresented2
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
+import kotlinx.collections.immutable.ImmutableMap
 
 /**
  * Generic component that created a list of social players for various social sections. It
@@ -38,7 +41,7 @@ import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 @Composable
 fun SocialPlayersList(
     socialPlayersListData: List<SectionData>,
-    playersActionLoadingStates: Map<PlayerId, PlayerActionLoadingState?>,
+    playersActionLoadingStates: Map<String, ImmutableMap<SocialAction, SocialUiMarker>?>,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     appView: AppView,
@@ -92,7 +95,7 @@ private fun LazyListScope.addSections(
     socialPlayersListData: List<SectionData>,
     enabled: Boolean,
     isExpandedMap: SnapshotStateMap<PlayerListItemType, Boolean>,
-    playersActionLoadingStates: Map<PlayerId, PlayerActionLoadingState?>,
+    playersActionLoadingStates: Map<String, ImmutableMap<SocialAction, SocialUiMarker>?>,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     appView: AppView,
@@ -144,7 +147,7 @@ private fun LazyListScope.addSections(
             key = "SocialPlayersList - Section spacer: ${sectionData.sectionType}",
             contentType = "Spacer",
             content = {
-                ItemSpacer(indexedItem).renderSpacer(this@item)
+                with(ItemSpacer(indexedItem)) { renderSpacer() }
             },
         )
 
@@ -169,15 +172,15 @@ private fun LazyListScope.addSections(
         // default.
         socialPlayersSection(
             sectionData = sectionData,
-            isExpanded = isExpanded,
-            playerActionLoadingStates = playersActionLoadingStates,
+            expanded = isExpanded,
+            playersActionLoadingStates = playersActionLoadingStates,
             uiEventHandler = uiEventHandler,
             clEventHandler = clEventHandler,
-            appView = appView,
+            parentView = appView,
             lazyListState = lazyListState,
-            onPlayerRowPresented = playerRowPresented,
-            enabled = enabled,
-            onSectionClicked = {
+            onRowImpression = playerRowPresented,
+            enableRows = enabled,
+            onSectionClick = {
                 isExpandedMap[sectionData.sectionType] =
                     isExpandedMap[sectionData.sectionType]?.not() ?: false
             },

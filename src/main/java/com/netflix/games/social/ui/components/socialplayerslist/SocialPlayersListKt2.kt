@@ -19,14 +19,14 @@ import androidx.compose.foundation.lazy.LazyListState
  */
 fun LazyListScope.socialPlayersSection(
     sectionData: SectionData,
-    playersActionLoadingStates: Map<String, ImmutableMap<SocialAction, SocialUiMarker>>,
+    playersActionLoadingStates: Map<String, ImmutableMap<SocialAction, SocialUiMarker>?>,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     parentView: AppView,
     lazyListState: LazyListState,
     onRowImpression: (SocialPlayer, Int) -> Unit,
     enableRows: Boolean,
-    onSectionClick: ((SocialPlayersSection) -> Unit)?,
+    onSectionClick: ((PlayerListItemType) -> Unit)?,
     modifier: Modifier,
     expanded: Boolean
 ) {
