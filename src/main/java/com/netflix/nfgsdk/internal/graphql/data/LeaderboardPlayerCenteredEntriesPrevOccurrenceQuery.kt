@@ -1,6 +1,5 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.adapter.LeaderboardPreviousOccurrenceAdapter2
 import com.netflix.nfgsdk.internal.graphql.data.selections.PreviousOccurrencePlayerEntriesSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
 import com.apollographql.apollo3.api.IntAdapter
@@ -14,12 +13,12 @@ import com.apollographql.apollo3.api.obj
 class LeaderboardPlayerCenteredEntriesPrevOccurrenceQuery(
     val leaderboardName: String,
     val maxEntries: Int
-) : com.apollographql.apollo3.api.Query {
+) : com.apollographql.apollo3.api.Query<PreviousOccurrenceData> {
 
-    companion object
+    companion object {}
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter {
-        return LeaderboardPreviousOccurrenceAdapter2.obj();
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<PreviousOccurrenceData> {
+        return PlayerCentredPrevOccurrenceAdapter;
     }
 
     override fun document(): String {
@@ -58,7 +57,7 @@ class LeaderboardPlayerCenteredEntriesPrevOccurrenceQuery(
         return "LeaderboardPlayerCenteredEntriesPrevOccurrence";
     }
 
-    fun rootField(): com.apollographql.apollo3.api.CompiledField {
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField {
         return com.apollographql.apollo3.api.CompiledField.Builder("data", QueryType.type)
             .selections(PreviousOccurrencePlayerEntriesSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>).build();
     }

@@ -20,18 +20,18 @@ public class EntriesPageRequest(
         val response = userAgent.graphQLRepository.query(
             LeaderboardPlayerCenteredEntriesPrevOccurrenceQuery(
                 leaderboardName = leaderboardName,
-                entriesCount = count
+                maxEntries = count
             ),
             requestId = requestUuid,
         )
 
         val data = response.dataAssertNoErrors as PreviousOccurrenceData
-        val typename = data.previousOccurrence?.typename
+        val typename = data.ngpLeaderboard_previousOccurrence?.__typename
         // Both values are read through onNgpLeaderboard, so they are null whenever the occurrence
         // is not a leaderboard, such as a not-found error.
-        val entriesType = data.previousOccurrence?.onNgpLeaderboard?.playerCentricEntries?.typename
+        val entriesType = data.ngpLeaderboard_previousOccurrence?.onNGPLeaderboard?.playerCentricEntries?.typename
         val entries =
-            data.previousOccurrence?.onNgpLeaderboard?.playerCentricEntries?.leaderboardEntries
+            data.ngpLeaderboard_previousOccurrence?.onNGPLeaderboard?.playerCentricEntries?.leaderboardEntries
         val traceId = GraphQLResponseUtils.getTraceId(response)
 
         // This uses the same mapper as EntriesRequest, so the status rules match; exceptions are
