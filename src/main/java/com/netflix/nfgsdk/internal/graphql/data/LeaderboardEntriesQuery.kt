@@ -41,7 +41,7 @@ data class LeaderboardEntriesQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("leaderboardName")
         StringAdapter.toJson(writer, customScalarAdapters, leaderboardName)
-        writer.name("entriesCount")
+        writer.name("maxEntries")
         IntAdapter.toJson(writer, customScalarAdapters, entriesCount)
     }
 
