@@ -3,6 +3,8 @@ package com.netflix.nfgsdk.internal.leaderboard.network
 import com.netflix.games.leaderboards.internal.Leaderboards
 import com.netflix.games.progression.leaderboards.FetchDirection
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardData6
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardData8
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardPrevOccurrenceQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardPrevOccurrenceQuery
 import com.netflix.nfgsdk.internal.leaderboard.obj.LeaderboardEntries
@@ -37,8 +39,8 @@ class LeaderboardEntriesFetcher(
     // Safe calls turn a missing occurrence or level into a null id or null entries, which reach
     // the mapper as they are.
     return EntriesMapperHolder.mapper.mapEntriesResult(
-      typename = response.data.previousLeaderboardOccurrence?.leaderboardId,
-      entries = response.data.previousLeaderboardOccurrence?.moreEntries?.platformGame?.leaderboardEntries,
+      typename = (response.data as LeaderboardData6?)?.previousOccurrence?.__typename,
+      entries = (response.data as LeaderboardData6?)?.previousOccurrence?.onNGPLeaderboard?.moreEntries?.leaderboardEntries,
       traceId = GraphQLResponseUtils.getTraceId(response)
     )
   }
@@ -49,8 +51,8 @@ class LeaderboardEntriesFetcher(
     // The forward response keeps the occurrence under ngpLeaderboardPreviousOccurrence, not
     // previousLeaderboardOccurrence as the backward one does.
     return EntriesMapperHolder.mapper.mapEntriesResult(
-      typename = response.data.ngpLeaderboardPreviousOccurrence?.leaderboardId,
-      entries = response.data.ngpLeaderboardPreviousOccurrence?.moreEntries?.platformGame?.leaderboardEntries,
+      typename = (response.data as LeaderboardData8?)?.ngpLeaderboard_previousOccurrence?.__typename,
+      entries = (response.data as LeaderboardData8?)?.ngpLeaderboard_previousOccurrence?.onNGPLeaderboard?.moreEntries?.leaderboardEntries,
       traceId = GraphQLResponseUtils.getTraceId(response)
     )
   }

@@ -3,6 +3,8 @@ package com.netflix.nfgsdk.internal.leaderboard.network
 import com.netflix.games.leaderboards.internal.Leaderboards
 import com.netflix.games.progression.leaderboards.FetchDirection
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.graphql.data.Data2
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardData7
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQuery
 import com.netflix.nfgsdk.internal.graphql.impl.getTraceId
@@ -42,8 +44,8 @@ class LeaderboardEntriesRequest(
     private suspend fun fetchPreviousPage(): LeaderboardEntries {
         val backwardQuery =
             LeaderboardMoreEntriesBackwardQuery(
-                leaderboardId = leaderboardName,
-                count = pageSize,
+                leaderboardName = leaderboardName,
+                last = pageSize,
                 before = cursor
             )
 
@@ -55,8 +57,8 @@ class LeaderboardEntriesRequest(
         // The mapper gets the typename along with the entries so it can set the status. If any
         // link in the path is missing, entries arrive as null.
         return EntriesMapperHolder.mapper.mapEntriesResult(
-            typename = response.dataAssertNoErrors.ngpLeaderboard?.typename,
-            entries = response.dataAssertNoErrors.ngpLeaderboard?.leaderboard?.moreEntries?.leaderboardEntries,
+            typename = (response.dataAssertNoErrors as LeaderboardData7).ngpLeaderboard?.typename,
+            entries = (response.dataAssertNoErrors as LeaderboardData7).ngpLeaderboard?.leaderboard?.moreEntries?.leaderboardEntries,
             traceId = response.getTraceId()
         )
     }
@@ -64,8 +66,8 @@ class LeaderboardEntriesRequest(
     private suspend fun fetchNextPage(): LeaderboardEntries {
         val forwardQuery =
             LeaderboardMoreEntriesForwardQuery(
-                leaderboardId = leaderboardName,
-                count = pageSize,
+                leaderboardName = leaderboardName,
+                first = pageSize,
                 after = cursor
             )
 
@@ -78,8 +80,8 @@ class LeaderboardEntriesRequest(
         // backward response uses ngpLeaderboard.leaderboard. Each path must match its own query's
         // shape.
         return EntriesMapperHolder.mapper.mapEntriesResult(
-            typename = response.dataAssertNoErrors.ngpLeaderboard?.typename,
-            entries = response.dataAssertNoErrors.ngpLeaderboard?.ngpLeaderboard?.moreEntries?.leaderboardEntries,
+            typename = (response.dataAssertNoErrors as Data2).ngpLeaderboard?.__typename,
+            entries = (response.dataAssertNoErrors as Data2).ngpLeaderboard?.onNGPLeaderboard?.moreEntries?.leaderboardEntries,
             traceId = response.getTraceId()
         )
     }
