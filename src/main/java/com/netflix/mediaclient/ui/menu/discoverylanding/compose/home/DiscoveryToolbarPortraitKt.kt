@@ -20,6 +20,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalConfiguration
@@ -31,15 +32,25 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.liveData
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import com.netflix.games.social.ui.models.OnlineVisibilitySettingWrapper
+import com.netflix.hawkins.consumer.component.scaffold.HawkinsScaffold
 import com.netflix.hawkins.consumer.tokens.ColorToken
 import com.netflix.hawkins.consumer.tokens.compose.tokenColor
 import com.netflix.imageloader.RemoteImage
+import com.netflix.mediaclient.service.user.UserType
 import com.netflix.mediaclient.service.webclient.model.leafs.UserProfileImpl
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
+import com.netflix.mediaclient.ui.common.compose.OfflineHint
+import com.netflix.mediaclient.ui.menu.MenuAboutGame
 import com.netflix.mediaclient.ui.menu.discoverylanding.CurrentGame
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEventHandler
+import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryViewState
 import com.netflix.mediaclient.ui.menu.discoverylanding.FakeDiscoveryMenuFragmentEventHandler
+import com.netflix.mediaclient.ui.menu.discoverylanding.LoadingState
+import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.BottomMenu
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.CustomLargeTopAppBar
+import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.DiscoveryDeppPage
+import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.ErrorNoticePortraitWithGradiant
+import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.InternetState
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.TopAppBarDefaults
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.TopAppBarScrollBehavior
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.TopAppBarSmallTokens
@@ -47,9 +58,10 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.applyTona
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.rememberTopAppBarState
 import com.netflix.mediaclient.util.ComposeTestTags
 import com.netflix.nfgsdk.R
-import com.netflix.tools.FakeProfiles
+import com.netflix.tools.ConfigFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import unnamed.ContinuePlayingExpanded
 
 @Composable
 fun DiscoveryToolbarPortrait(
@@ -94,7 +106,7 @@ fun DiscoveryToolbarPortrait(
                 enter = fadeIn(),
                 exit = fadeOut(keyframes { durationMillis = 150 }),
             ) {
-                DiscoveryToolbarExpandedContent(
+                ContinuePlayingExpanded(
                     currentGame.title,
                     playGameButtonText,
                     showBadge,
@@ -105,7 +117,7 @@ fun DiscoveryToolbarPortrait(
                     unlockedCountFlow,
                     totalCountFlow,
                     eventHandler,
-                    ComposeTestTags.withTag(
+                    ComposeTestTags.withTestTag(
                         Modifier
                             .onGloballyPositioned { coordinates ->
                                 val contentHeight = density.run { coordinates.size.height.toDp() }
@@ -124,7 +136,7 @@ fun DiscoveryToolbarPortrait(
                 userProfileFlow,
                 onlineVisibilityFlow,
                 { onProfileClick() },
-                ComposeTestTags.withTag(Modifier, decodeString("")),
+                ComposeTestTags.withTestTag(Modifier, decodeString("")),
             )
         },
         actions = {
@@ -137,7 +149,7 @@ fun DiscoveryToolbarPortrait(
                     RemoteImage(
                         logoUrl,
                         stringResource(R.string.netflix_games_brand_logo_a11y),
-                        ComposeTestTags.withTag(
+                        ComposeTestTags.withTestTag(
                             Modifier
                                 .padding(horizontal = 8.dp)
                                 .align(Alignment.CenterEnd)
@@ -157,7 +169,7 @@ fun DiscoveryToolbarPortrait(
                     ContinuePlayingCollapsed(
                         continuePlayingButtonText,
                         eventHandler,
-                        ComposeTestTags.withTag(Modifier, decodeString("")),
+                        ComposeTestTags.withTestTag(Modifier, decodeString("")),
                     )
                 }
             }
@@ -171,13 +183,13 @@ fun DiscoveryToolbarPortrait(
 @Composable
 fun DiscoveryToolbarPortraitPreview() {
     Box(modifier = Modifier.fillMaxSize().background(Color.Cyan)) {
-        val userProfileFlow = MutableStateFlow(UserProfileImpl(FakeProfiles.create()))
+        val userProfileFlow = MutableStateFlow(UserProfileImpl(ConfigFactory.createConfig()))
         val currentGameFlow = MutableStateFlow(CurrentGame(decodeString("")))
         val logoUrlFlow = MutableStateFlow<String?>(null)
         val playGameButtonText = R.string.g2g_discovery_play_game_button
         val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior(
             state = rememberTopAppBarState(),
-            isEnabled = remember { true },
+            canScroll = remember { { true } },
         )
         val eventHandler = FakeDiscoveryMenuFragmentEventHandler
         val toolbarModifier = Modifier.background(Color.Black)
@@ -196,10 +208,93 @@ fun DiscoveryToolbarPortraitPreview() {
             false,
             MutableStateFlow(2),
             MutableStateFlow(4),
-            MutableStateFlow(OnlineVisibilitySettingWrapper.Visible),
+            MutableStateFlow(OnlineVisibilitySettingWrapper.OnlyFriendsWrapper(null)),
             {},
             eventHandler,
             toolbarModifier,
         )
+    }
+}
+
+/**
+ * The discovery home in portrait: the collapsing toolbar with the current game over the
+ * server-driven page ([backgroundGradient] behind the page when given), the bottom menu once the
+ * profile is tapped, and the offline hint or error notice when the page cannot be shown.
+ */
+@Composable
+fun DiscoveryHomePortrait(
+    internetState: StateFlow<InternetState>,
+    discoveryViewState: StateFlow<DiscoveryViewState>,
+    currentGameState: StateFlow<CurrentGame>,
+    logoUrlState: StateFlow<String?>,
+    playGameButtonText: Int,
+    continuePlayingButtonText: Int,
+    showAchievements: Boolean,
+    achievementCount: LiveData<AchievementCount>,
+    userProfile: StateFlow<UserProfile?>,
+    eventHandler: DiscoveryMenuFragmentEventHandler,
+    menuAboutGame: LiveData<MenuAboutGame>,
+    showFriends: Boolean,
+    userTypeState: StateFlow<UserType?>,
+    invitesCount: StateFlow<Int>,
+    availableFriendsCount: StateFlow<Int>,
+    onlineVisibilitySettingState: StateFlow<OnlineVisibilitySettingWrapper>,
+    modifier: Modifier = Modifier,
+    backgroundGradient: List<Color>? = null,
+) {
+    val viewState by discoveryViewState.collectAsStateWithLifecycle()
+    val userType by userTypeState.collectAsStateWithLifecycle()
+    val internet by internetState.collectAsStateWithLifecycle()
+    val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior(rememberTopAppBarState())
+    var showBottomMenu by remember { mutableStateOf(false) }
+    val showPage = !(viewState.pageLoadingState == LoadingState.ERROR && viewState.data == null)
+    Box(modifier = modifier.fillMaxSize()) {
+        HawkinsScaffold(
+            modifier = Modifier.fillMaxSize().nestedScroll(scrollBehavior.nestedScrollConnection),
+            topBar = {
+                DiscoveryToolbarPortrait(
+                    userProfile,
+                    currentGameState,
+                    logoUrlState,
+                    playGameButtonText,
+                    continuePlayingButtonText,
+                    scrollBehavior,
+                    showAchievements,
+                    achievementCount,
+                    showFriends,
+                    userType == UserType.GUEST,
+                    invitesCount,
+                    availableFriendsCount,
+                    onlineVisibilitySettingState,
+                    { showBottomMenu = true },
+                    eventHandler,
+                )
+            },
+            containerColor = Color.Transparent,
+            content = { contentPadding ->
+                if (showPage) {
+                    if (backgroundGradient != null) {
+                        DiscoveryDeppPage(viewState, eventHandler, Modifier.fillMaxSize(), contentPadding, backgroundGradient)
+                    } else {
+                        DiscoveryDeppPage(viewState, eventHandler, Modifier.fillMaxSize(), contentPadding)
+                    }
+                }
+                if (showBottomMenu) {
+                    BottomMenu(
+                        userProfile,
+                        eventHandler,
+                        menuAboutGame,
+                        showAchievements,
+                        userType == UserType.GUEST,
+                        { showBottomMenu = false },
+                    )
+                }
+            },
+        )
+        if (internet == InternetState.OFFLINE && !showPage) {
+            OfflineHint(stringResource(R.string.g2g_discovery_will_sync), Modifier.align(Alignment.BottomCenter))
+        } else if (!showPage) {
+            ErrorNoticePortraitWithGradiant(Modifier.fillMaxWidth().align(Alignment.BottomCenter))
+        }
     }
 }
