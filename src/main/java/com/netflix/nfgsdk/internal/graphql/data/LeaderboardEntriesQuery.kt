@@ -3,6 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Query
@@ -19,6 +20,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.PageInfoHolder
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerData
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PublicIdentity
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PublicUser
+import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardPlayerEntriesSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
 
 /**
@@ -29,7 +31,8 @@ data class LeaderboardEntriesQuery(
     @JvmField val leaderboardName: String,
     @JvmField val entriesCount: Int,
 ) : Query<NgpLeaderboardData> {
-    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
+        .selections(LeaderboardPlayerEntriesSelections.selections as List<CompiledSelection>).build()
 
     override fun name(): String = "LeaderboardEntries"
 

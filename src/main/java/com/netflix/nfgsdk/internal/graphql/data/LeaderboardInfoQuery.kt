@@ -3,11 +3,13 @@ package com.netflix.nfgsdk.internal.graphql.data
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardRecurringSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
 
 /**
@@ -26,7 +28,8 @@ data class LeaderboardInfoQuery(@JvmField val leaderboardName: String) : Query<L
 
     data class Dates(val startDate: Any?, val nextStartDate: Any?)
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
+        .selections(LeaderboardRecurringSelections.selections as List<CompiledSelection>).build()
 
     override fun name(): String = "LeaderboardInfo"
 
@@ -44,7 +47,7 @@ data class LeaderboardInfoQuery(@JvmField val leaderboardName: String) : Query<L
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
             val board = (AnyAdapter.fromJson(reader, customScalarAdapters) as Map<*, *>)["ngpLeaderboard"] as Map<*, *>?
             return Data(board?.let {
-                val recurring = (it["recurringState"] as Map<*, *>?)?.get("entries") as Map<*, *>?
+                val recurring = it["recurringState"] as Map<*, *>?
                 Leaderboard(it["__typename"] as String, (it["name"] as String?)?.let { name ->
                     Info(name, (it["totalPlayerEntries"] as Number?)?.toInt(), RecurringState(recurring?.let { d ->
                         Dates(d["startDate"], d["nextStartDate"])

@@ -3,6 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Query
@@ -10,6 +11,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
+import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardTopEntriesSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
 
 /**
@@ -29,7 +31,8 @@ data class LeaderboardTopEntriesQuery(
 
     data class Top(val leaderboardEntries: LeaderboardEntries?)
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
+        .selections(LeaderboardTopEntriesSelections.selections as List<CompiledSelection>).build()
 
     override fun name(): String = "LeaderboardTopEntries"
 

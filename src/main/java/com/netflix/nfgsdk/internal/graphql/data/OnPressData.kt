@@ -3,11 +3,13 @@ package com.netflix.nfgsdk.internal.graphql.data
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.netflix.nfgsdk.internal.graphql.data.selections.LeaderboardPreviousOccurrenceRecurringSelections
 import com.netflix.nfgsdk.internal.graphql.data.type.QueryType
 
 /**
@@ -26,7 +28,8 @@ data class OnPressData(@JvmField val leaderboardName: String) : Query<OnPressDat
 
     data class Dates(val startDate: Any?, val nextStartDate: Any?)
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
+        .selections(LeaderboardPreviousOccurrenceRecurringSelections.selections as List<CompiledSelection>).build()
 
     override fun name(): String = "LeaderboardPreviousOccurrence"
 
@@ -44,7 +47,7 @@ data class OnPressData(@JvmField val leaderboardName: String) : Query<OnPressDat
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
             val it = (AnyAdapter.fromJson(reader, customScalarAdapters) as Map<*, *>)["ngpLeaderboard_previousOccurrence"] as Map<*, *>?
             return Data(it?.let { o ->
-                val dates = (o["recurringState"] as Map<*, *>?)?.get("entries") as Map<*, *>?
+                val dates = o["recurringState"] as Map<*, *>?
                 Occurrence(o["__typename"] as String, (o["name"] as String?)?.let { name ->
                     Fields(name, (o["totalPlayerEntries"] as Number?)?.toInt(), Recurring(dates?.let { d -> Dates(d["startDate"], d["nextStartDate"]) }))
                 })
