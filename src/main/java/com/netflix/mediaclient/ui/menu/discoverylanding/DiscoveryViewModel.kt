@@ -319,10 +319,10 @@ class DiscoveryViewModel(
                     }
 
                     DiscoveryViewModelFactory.VA("") -> {
-                        onPress?.onPressData?.onPinotNavigateToAppStoreAction?.let {
+                        onPress?.onPinotNavigateToAppStoreAction?.let {
                             it.packageName?.let {
                                 val gameActionDid =
-                                    onPress?.onPressData?.onPinotNavigateToAppStoreAction?.packageName
+                                    onPress?.onPinotNavigateToAppStoreAction?.packageName
                                 AgentListener.openAppStore(
                                     context,
                                     it,
@@ -341,7 +341,7 @@ class DiscoveryViewModel(
                                 context,
                                 it.gameId,
                                 sourceGuid,
-                                onPress?.onPressData?.onPinotNavigateToAppStoreAction?.packageName
+                                onPress?.onPinotNavigateToAppStoreAction?.packageName
                             )
                         }
                     }
@@ -351,7 +351,7 @@ class DiscoveryViewModel(
                         // Defaulting to opening the game
                         data.data.appIconEntityTreatment?.apply {
                             unifiedEntity?.onGame?.apply {
-                                AgentListener.openGame(context, gameId, sourceGuid, onPress?.onPressData?.onPinotNavigateToAppStoreAction?.packageName)
+                                AgentListener.openGame(context, gameId, sourceGuid, onPress?.onPinotNavigateToAppStoreAction?.packageName)
                             }
                         }
                     }
