@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntry2 as LeaderboardEntry
 import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntryAdapter
 
 /**
