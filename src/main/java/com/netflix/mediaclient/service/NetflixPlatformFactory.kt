@@ -8,15 +8,23 @@ import com.netflix.mediaclient.service.deviceauth.crypto.DrmErrorHandler
 import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MslAgent
 import com.netflix.mediaclient.service.network.NetflixNetworkAgent
+import com.netflix.mediaclient.service.nrts.impl.NrtsAgent
+import com.netflix.mediaclient.service.nrts.impl.StreamingOptions
 import com.netflix.mediaclient.service.user.GameUserManagerImpl
 import com.netflix.mediaclient.service.user.UserAgentImpl
+import com.netflix.mediaclient.service.websocket.WebSocketAgent
 import com.netflix.nfgsdk.internal.PlatformClientContext
+import com.netflix.nfgsdk.internal.graphql.impl.GraphQLRepositoryImpl
+import com.netflix.nfgsdk.internal.graphql.impl.client.ApolloClientConfig
+import com.netflix.nfgsdk.internal.graphql.impl.client.ApolloClientWrapper
+import com.netflix.nfgsdk.internal.session.GameSessionAgent
 import kotlinx.coroutines.Dispatchers
 
 /**
  * Creates the platform and its agents. Each agent is handed the agents it waits for, so the platform starts
  * them in this order: device authentication first (it waits for none), then configuration and MSL, the
- * network, the user, logging, and what builds on the user.
+ * network, the user, logging, and what builds on the user: the game session, the games service and the
+ * websocket with its near-real-time messaging.
  */
 object NetflixPlatformFactory {
 
@@ -30,12 +38,16 @@ object NetflixPlatformFactory {
         val networkAgent = NetflixNetworkAgent(
             context,
             listOf(deviceAuthAgent, mslAgent),
-            { _, _ -> null },
+            { urls, agent -> GraphQLRepositoryImpl(ApolloClientWrapper(ApolloClientConfig(urls.getUrl().toExternalForm(), agent))) },
             NetworkConfig(context.applicationContext),
         )
         val userAgent = UserAgentImpl(context, listOf(configAgent, deviceAuthAgent, mslAgent, networkAgent))
         val loggingAgent = LoggingAgent(context, com.netflix.mediaclient.service.logging.StringDecoder(), listOf(userAgent))
         val gameUserManager = GameUserManagerImpl(context, listOf(userAgent, configAgent))
+        val gameSessionAgent = GameSessionAgent(context)
+        val gamesServiceAgent = GamesServiceAgent(context, listOf(userAgent, configAgent))
+        val webSocketAgent = WebSocketAgent(context, listOf(deviceAuthAgent, userAgent, mslAgent).map { it.agentKey })
+        val nrtsAgent = NrtsAgent(context, listOf(webSocketAgent), StreamingOptions(), Dispatchers.Default)
 
         val agents: List<Agent> = listOf(
             deviceAuthAgent,
@@ -45,6 +57,10 @@ object NetflixPlatformFactory {
             userAgent,
             loggingAgent,
             gameUserManager,
+            gameSessionAgent,
+            gamesServiceAgent,
+            webSocketAgent,
+            nrtsAgent,
         )
         val extraAgents: List<Agent> = emptyList()
         return NetflixPlatformImpl(context, agents, extraAgents)

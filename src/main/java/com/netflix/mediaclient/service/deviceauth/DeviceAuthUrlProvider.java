@@ -26,7 +26,7 @@ public final class DeviceAuthUrlProvider implements WebClientCallback {
    static String logTag;
    static String logTagDebug;
    static String malformedUrlMessage;
-   static String prefKey;
+   public static String prefKey;
    static String prodHost;
    static String stagingHost;
    static String testPath;

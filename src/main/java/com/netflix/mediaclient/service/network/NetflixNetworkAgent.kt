@@ -36,7 +36,7 @@ import com.netflix.nfgsdk.internal.graphql.impl.request.NetflixApolloMslVolleyRe
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 
-class NetflixNetworkAgent(context: PlatformClientContext, list: List<*>, function: Function2<DeviceAuthUrlProvider, NetflixNetworkAgent, Any?>, networkConfig: NetworkConfig) : BaseAgent(context, list, Dispatchers.Default), NetworkAgent {
+class NetflixNetworkAgent(context: PlatformClientContext, list: List<*>, function: Function2<DeviceAuthUrlProvider, NetflixNetworkAgent, Any?>, networkConfig: NetworkConfig) : BaseAgent(context, list, Dispatchers.Default), NetworkAgent, NetworkInterceptor {
     private val graphQLFactory: Function2<DeviceAuthUrlProvider, NetflixNetworkAgent, Any?> = function
     @JvmField
     val networkConfig: NetworkConfig = networkConfig

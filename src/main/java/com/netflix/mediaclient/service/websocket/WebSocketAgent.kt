@@ -19,10 +19,10 @@ class WebSocketAgent(context: PlatformClientContext, list: List<String>) : WebSo
         Log.debug(CloseCounts.decode(""), CloseCounts.decode(""))
         val applicationContext = platformContext.applicationContext
         val handler = MainThread.mainHandler
-        val deviceInstance = (((registry as AgentRegistry).agentsByName[CloseCounts.decode("")] as DeviceAuthAgent) as DeviceAuthAgent2)
+        val deviceInstance = ((registry as AgentRegistry).getAgent(DeviceAuthAgent::class.java) as DeviceAuthAgent2)
             .getDrmInfo().fullEsn
-        val userAgent = (registry as AgentRegistry).agentsByName[CloseCounts.decode("")] as UserAgent
-        val mslAgent = (registry as AgentRegistry).agentsByName[CloseCounts.decode("")] as IMslAgent
+        val userAgent = (registry as AgentRegistry).getAgent(UserAgent::class.java) as UserAgent
+        val mslAgent = (registry as AgentRegistry).getAgent(IMslAgent::class.java) as IMslAgent
         val activityTracker = (registry as AgentRegistry).activityTracker
         val listenerDispatcher = handlers
         session = WebSocketConnection(
