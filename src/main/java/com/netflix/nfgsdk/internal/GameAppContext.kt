@@ -37,6 +37,8 @@ class GameAppContext(
     val sdkUiApi: SdkUiApi
         get() = uiManager
 
+    override fun socialPanelHost(): SdkUiApi = uiManager
+
     /**
      * A random id made on first use and kept in the SDK's preferences, so crash reports of one
      * install can be told apart without naming the player.

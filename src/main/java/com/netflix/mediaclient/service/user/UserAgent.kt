@@ -7,6 +7,7 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.msl.MSLUserCredentialRegistry
 import com.netflix.mediaclient.service.webclient.model.leafs.AccountInfo
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
+import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.data.NgpAccountUpgradeMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery
@@ -21,6 +22,8 @@ import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequest
  * platform's agent for it.
  */
 interface UserAgent {
+    val clientContext: PlatformClientContext
+
     val graphQLRepository: GraphQLRepository
 
     val currentProfileGuid: String?
