@@ -11,6 +11,17 @@ import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.netflix.games.social.ui.components.socialplayerslist.blocked.BlockedPlayerRow
+import com.netflix.games.social.ui.components.socialplayerslist.findfriends.SuggestedFriendRow
+import com.netflix.games.social.ui.components.socialplayerslist.friendslist.ClickableSocialPlayerRow
+import com.netflix.games.social.ui.components.socialplayerslist.friendslist.IncomingInviteRow
+import com.netflix.games.social.ui.models.BlockedPlayerItem
+import com.netflix.games.social.ui.models.InviteItem
+import com.netflix.games.social.ui.models.MyFriendItem
+import com.netflix.games.social.ui.models.SuggestedFriendItem
+import com.netflix.mediaclient.ui.common.compose.impression
 
 /**
  * Adds one section: an optional header, then its player rows. With no header text, and the section
@@ -33,14 +44,14 @@ fun LazyListScope.socialPlayersSection(
     // Header row, only when the section has a header text
     sectionData.headerTextRes?.let { headerTextRes ->
         item(key = "header: ${sectionData.sectionType}", contentType = "header row") {
-            SectionItem(
-                sectionData = sectionData,
+            with(SectionItem(
+                section = sectionData,
                 onSectionClick = onSectionClick,
                 enabled = enableRows,
                 modifier = modifier,
-                headerTextRes = headerTextRes,
+                iconRes = headerTextRes,
                 expanded = expanded,
-            )
+            )) { renderSection() }
         }
     }
 
@@ -73,5 +84,37 @@ fun LazyListScope.socialPlayersSection(
                 parentView = parentView,
             )
         }
+    }
+}
+
+/** Draws one player row of a section, picked by the item's type; each row reports its impression once. */
+@Composable
+fun SocialPlayerItem(
+    friendItem: PlayerListItem,
+    rowStyle: LazyItemScope,
+    modifier: Modifier,
+    enableRows: Boolean,
+    listState: LazyListState,
+    onRowImpression: (SocialPlayer, Int) -> Unit,
+    index: Int,
+    playersActionLoadingStates: Map<String, ImmutableMap<SocialAction, SocialUiMarker>?>,
+    uiEventHandler: UiEventHandler,
+    clEventHandler: ClEventHandler,
+    parentView: AppView,
+) {
+    val player = when (friendItem) {
+        is MyFriendItem -> friendItem.socialPlayer
+        is InviteItem -> friendItem.socialPlayer
+        is SuggestedFriendItem -> friendItem.socialPlayer
+        is BlockedPlayerItem -> friendItem.socialPlayer
+        else -> return
+    }
+    val rowModifier = modifier.impression { onRowImpression(player, index) }
+    val states = playersActionLoadingStates[player.id]
+    when (friendItem) {
+        is MyFriendItem -> ClickableSocialPlayerRow(player, rowModifier, uiEventHandler)
+        is InviteItem -> IncomingInviteRow(rowModifier, player, states, uiEventHandler, clEventHandler, parentView)
+        is SuggestedFriendItem -> SuggestedFriendRow(player, states, uiEventHandler, clEventHandler, parentView, rowModifier)
+        else -> BlockedPlayerRow(rowModifier, player, states, uiEventHandler, clEventHandler, parentView)
     }
 }

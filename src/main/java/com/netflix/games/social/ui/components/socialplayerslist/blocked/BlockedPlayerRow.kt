@@ -68,14 +68,14 @@ fun BlockedPlayerRow(
         ).invoke(this)
     })
     val rowModifier = padded(
-        PADDING_VERY_SMALL,
+        PADDING_VERY_SMALL.dp,
         modifier
             .fillMaxWidth()
             .withTestTag("test_tag_blocked_player_row")
             .padding(vertical = PADDING_EXTRA_SMALL.dp)
     ).background(colorForCurrentAppearance(GrayT10Token.value))
     Row(
-        modifier = if (authRepository.userType != UserType.UNAUTHENTICATED) {
+        modifier = if (authRepository.getUserType() != UserType.UNAUTHENTICATED) {
             rowModifier.then(
                 Modifier.clickable {
                     onPlayerRemoved(uiEventHandler, socialPlayer)
@@ -115,7 +115,7 @@ fun BlockedPlayerRow(
             size = HawkinsButtonSize.Standard,
             enabled = noneLoading(asyncResource),
             showLoading = loading,
-            loadingPropsParam = ActionButtonProperties(
+            properties = ActionButtonProperties(
                 hideTextWhenShowingLoading = true
             )
         )
@@ -138,7 +138,7 @@ private fun onUnblockClick(
             socialPlayer = socialPlayer,
             socialAction = SocialAction.UNBLOCK,
             parentView = parentView,
-            targetView = AppView.unblockButton
+            appView = AppView.unblockButton
         )
     )
 }

@@ -55,7 +55,7 @@ import com.netflix.mediaclient.util.ComposeTestTags
 @Composable
 fun SuggestedFriendRow(
     socialPlayer: SocialPlayer,
-    inviteState: ImmutableMap<SocialAction, SocialUiMarker?>?,
+    inviteState: ImmutableMap<SocialAction, SocialUiMarker>?,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     parentView: AppView,
@@ -74,7 +74,7 @@ fun SuggestedFriendRow(
     }
     Row(
             modifier = ComposeTestTags.withTestTag(
-                    PaddingUtils.padded(8, modifier.fillMaxWidth().padding(vertical = 4.dp))
+                    PaddingUtils.padded(8.dp, modifier.fillMaxWidth().padding(vertical = 4.dp))
                             .background(colorForCurrentAppearance(ColorToken.rowBackground.color))
                             .clickable(
                                     onClick = { onRowClick(uiEventHandler, socialPlayer) },

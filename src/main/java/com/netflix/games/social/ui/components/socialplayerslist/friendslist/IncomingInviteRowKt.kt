@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -23,9 +23,10 @@ import com.netflix.depp.impl.padded
 import com.netflix.games.social.db.SocialAction
 import com.netflix.games.social.ui.Fail
 import com.netflix.games.social.ui.Loading
+import com.netflix.games.social.ui.SocialUiMarker
 import com.netflix.games.social.ui.SocialStateUtils.getActionState
 import com.netflix.games.social.ui.SocialStateUtils.noneLoading
-import com.netflix.games.social.ui.components.socialplayerslist.friendslist.SocialPlayerRow
+import com.netflix.games.social.ui.components.socialplayerslist.SocialPlayerRow
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.games.social.ui.viewmodels.socialevents.IncomingInviteAcceptClick
 import com.netflix.games.social.ui.viewmodels.socialevents.IncomingInviteDeclineClick
@@ -47,7 +48,7 @@ import com.netflix.nfgsdk.R
 fun IncomingInviteRow(
     modifier: Modifier = Modifier,
     socialPlayer: SocialPlayer,
-    asyncResource: ImmutableMap?,
+    asyncResource: ImmutableMap<SocialAction, SocialUiMarker>?,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
     parentView: AppView,
@@ -59,7 +60,7 @@ fun IncomingInviteRow(
     }
     // Keyed on both the flag and asyncResource, so the effect is cancelled and restarted when a
     // click sets the flag and again on every resource change.
-    LaunchedEffect(
+    key(
         declineInviteClicked.value,
         asyncResource,
     ) {
@@ -69,14 +70,14 @@ fun IncomingInviteRow(
             inviteState = asyncResource,
             eventHandler = uiEventHandler,
             player = socialPlayer,
-            confirmed = declineInviteClicked,
+            dialogOpenState = declineInviteClicked,
         )
     }
     val acceptInviteClicked = remember {
         mutableStateOf(false)
     }
     // Mirrors the decline effect: a click or a resource change restarts it.
-    LaunchedEffect(
+    key(
         acceptInviteClicked.value,
         asyncResource,
     ) {
@@ -84,7 +85,7 @@ fun IncomingInviteRow(
             inviteState = asyncResource,
             eventHandler = uiEventHandler,
             player = socialPlayer,
-            confirmed = acceptInviteClicked,
+            dialogOpenState = acceptInviteClicked,
         )
     }
     // The caller's modifier and the 4dp vertical padding come before background, so that gap stays
@@ -92,7 +93,7 @@ fun IncomingInviteRow(
     // match the tinted area.
     Row(
         modifier = padded(
-            8,
+            8.dp,
             modifier
                 .fillMaxWidth()
                 .testTag("incomingInviteRow")
