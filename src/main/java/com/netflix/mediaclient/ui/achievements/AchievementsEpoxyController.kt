@@ -1,3 +1,5 @@
+@file:JvmName("AchievementsEpoxyControllerFile")
+
 package com.netflix.mediaclient.ui.achievements
 
 import android.content.Context
