@@ -19,8 +19,8 @@ public final class WebSocketUserAgentListener extends UserStatusAdapter {
         Log.debug(appLogger.getLogTag(), message);
         WebSocketConnection webSocketConnection = session;
         if (webSocketConnection != null) {
-            Log.debug(webSocketConnection.logTag, StringDecoder.decode(""));
-            webSocketConnection.updateConnection(StringDecoder.decode(""), false, false);
+            Log.debug(webSocketConnection.getTag(), StringDecoder.decode(""));
+            webSocketConnection.closeSocket(StringDecoder.decode(""), false, false);
             return;
         }
         Log.warning(appLogger.getLogTag(), StringDecoder.decode(""));
@@ -37,15 +37,15 @@ public final class WebSocketUserAgentListener extends UserStatusAdapter {
         if (isActive) {
             WebSocketConnection webSocketConnection = session;
             if (webSocketConnection != null) {
-                Log.debug(webSocketConnection.logTag, StringDecoder.decode(""));
-                webSocketConnection.backoff.reset();
-                if (webSocketConnection.connectionState.isDisconnected()) {
-                    webSocketConnection.updateConnection(StringDecoder.decode(""), true, true);
+                Log.debug(webSocketConnection.getTag(), StringDecoder.decode(""));
+                webSocketConnection.getNetworkStatus().getNetworkHelper().reset();
+                if (webSocketConnection.getConnectionState().getDisconnected()) {
+                    webSocketConnection.closeSocket(StringDecoder.decode(""), true, true);
                     return;
                 }
                 String reason = StringDecoder.decode("");
-                webSocketConnection.backoff.reset();
-                webSocketConnection.refreshConnection(reason, false);
+                webSocketConnection.getNetworkStatus().getNetworkHelper().reset();
+                webSocketConnection.requestConnect(reason, false);
             }
         }
     }

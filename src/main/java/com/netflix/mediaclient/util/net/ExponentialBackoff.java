@@ -50,6 +50,12 @@ public final class ExponentialBackoff {
         this.windowStartNanos = System.nanoTime();
     }
 
+    /** Starts over: the first delay again, and a new window from now. */
+    public final void reset() {
+        this.currentDelayMs = 1000;
+        this.windowStartNanos = System.nanoTime();
+    }
+
     public static void initStrings(boolean z) {
         if (z) {
             initStrings(false);
