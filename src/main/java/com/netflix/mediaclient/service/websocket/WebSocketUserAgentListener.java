@@ -19,7 +19,7 @@ public final class WebSocketUserAgentListener extends UserStatusAdapter {
         Log.debug(appLogger.getLogTag(), message);
         WebSocketConnection webSocketConnection = session;
         if (webSocketConnection != null) {
-            Log.debug(webSocketConnection.getTag(), StringDecoder.decode(""));
+            Log.debug(webSocketConnection.tag, StringDecoder.decode(""));
             webSocketConnection.closeSocket(StringDecoder.decode(""), false, false);
             return;
         }
@@ -37,14 +37,14 @@ public final class WebSocketUserAgentListener extends UserStatusAdapter {
         if (isActive) {
             WebSocketConnection webSocketConnection = session;
             if (webSocketConnection != null) {
-                Log.debug(webSocketConnection.getTag(), StringDecoder.decode(""));
-                webSocketConnection.getNetworkStatus().getNetworkHelper().reset();
-                if (webSocketConnection.getConnectionState().getDisconnected()) {
+                Log.debug(webSocketConnection.tag, StringDecoder.decode(""));
+                webSocketConnection.networkStatus.networkHelper.reset();
+                if (webSocketConnection.connectionState.getDisconnected()) {
                     webSocketConnection.closeSocket(StringDecoder.decode(""), true, true);
                     return;
                 }
                 String reason = StringDecoder.decode("");
-                webSocketConnection.getNetworkStatus().getNetworkHelper().reset();
+                webSocketConnection.networkStatus.networkHelper.reset();
                 webSocketConnection.requestConnect(reason, false);
             }
         }
