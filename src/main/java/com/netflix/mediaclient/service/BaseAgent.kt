@@ -155,10 +155,7 @@ abstract class BaseAgent(
         }
         isAgentInitialized = true
         readyCallback = listener
-        launch {
-            startTimeMillis = System.currentTimeMillis()
-            doInitialize()
-        }
+        launch(block = AgentStarter(this))
     }
 
     @Synchronized
