@@ -65,7 +65,7 @@ class GameUserManagerImpl(context: PlatformClientContext, agentList: List<Agent>
 
     fun getGameTrialStatus(): NGP_GameTrialStatus {
         val agentRegistry = registry as AgentRegistry
-        val agent = agentRegistry.agents[configAgentKey]
+        val agent = agentRegistry.getAgent(ConfigAgent::class.java)
         return (agent as ConfigAgent).gameTrialStatus()
     }
 
@@ -197,7 +197,7 @@ class GameUserManagerImpl(context: PlatformClientContext, agentList: List<Agent>
 
     override fun doInitialize() {
         val agentRegistry = registry as AgentRegistry
-        userAgent = agentRegistry.agents[userAgentKey] as UserAgent
+        userAgent = agentRegistry.getAgent(UserAgent::class.java) as UserAgent
         onStatusChanged(Statuses.OK)
     }
 

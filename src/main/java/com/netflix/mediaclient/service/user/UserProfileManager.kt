@@ -227,6 +227,6 @@ class UserProfileManager(
     val storedUserGuid = PrefUtil.readString(context, StringDecoder.decode(""), null as String?)
 
     val mslClient: MslClient2 by lazy {
-        serviceRegistry.agents[StringDecoder.decode("")] as MslClient2
+        serviceRegistry.getAgent(MslClient2::class.java) as MslClient2
     }
 }

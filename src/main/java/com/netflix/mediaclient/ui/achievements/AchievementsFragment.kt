@@ -172,8 +172,8 @@ class AchievementsFragment : NetflixFragment() {
     private val repository =
         AchievementsRepoImpl((NetflixPlatformProvider.netflixPlatformProperty
             ?.agentRegistry
-            ?.agents
-            ?.get(decryptString("")) as? GamesServiceAgent)
+            ?.getAgent(GamesServiceAgent::class.java)
+            as? GamesServiceAgent)
             ?.achievements)
     private lateinit var viewModel: AchievementsViewModel
     private lateinit var binding: AchievementsBinding

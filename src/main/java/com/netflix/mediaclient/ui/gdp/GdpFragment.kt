@@ -46,7 +46,7 @@ class GdpFragment : NetflixFragment() {
     lateinit var viewModel: GdpViewModel
     private val viewModelFactoryDependency = DiscoveryRepoImpl(
         (NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry
-            ?.agentsByName?.get(GdpActivity.decryptString("")) as GamesServiceAgent)
+            ?.getAgent(GamesServiceAgent::class.java) as GamesServiceAgent)
             .discoveryUi
     )
     val discoveryCl = DiscoveryClImpl()

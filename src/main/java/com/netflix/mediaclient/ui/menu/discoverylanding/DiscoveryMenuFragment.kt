@@ -41,9 +41,9 @@ import com.netflix.nfgsdk.R
 
 class DiscoveryMenuFragment : NetflixFragment(), MenuActivityCallbacks {
     private val achievementsUiInfra = AchievementsRepoImpl(
-        (NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.agentsByName?.get(DiscoveryViewModelFactory.decryptString("")) as? GamesServiceAgent)?.achievements
+        (NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.getAgent(GamesServiceAgent::class.java) as? GamesServiceAgent)?.achievements
     )
-    private val discoveryUiInfra = DiscoveryRepoImpl((NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.agentsByName?.get(DiscoveryViewModelFactory.decryptString("")) as GamesServiceAgent).discoveryUi)
+    private val discoveryUiInfra = DiscoveryRepoImpl((NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.getAgent(GamesServiceAgent::class.java) as GamesServiceAgent).discoveryUi)
     private val socialUiInfra = SocialUiLocator.getSocialRepo()
     private val menuCl = MenuCL(NetflixPlatformProvider.gamePlaySessionId)
     val discoveryCl = DiscoveryClImpl()

@@ -125,7 +125,7 @@ class SocialMenuFragment : NetflixFragment(), MenuActivityCallbacks {
         fun newInstance(): SocialMenuFragment = SocialMenuFragment()
 
         private fun createAchievementsRepo(): AchievementsRepo {
-            val accessService = NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.agentsByName?.get(decodeString("")) as? GamesServiceAgent
+            val accessService = NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.getAgent(GamesServiceAgent::class.java) as? GamesServiceAgent
             return AchievementsRepoImpl(accessService?.achievements)
         }
 
