@@ -40,8 +40,8 @@ public abstract class BinaryCodec
         final StringBuilder sb = new StringBuilder(bytes.length * 2);
         for (int i = 0; i < bytes.length; ++i) {
             final byte b = bytes[i];
-            sb.append(hexChars.charAt((b >> 4) & 0xf));
-            sb.append(hexChars.charAt(b & 0xf));
+            sb.append(Character.forDigit((b >> 4) & 0xf, 16));
+            sb.append(Character.forDigit(b & 0xf, 16));
         }
         return sb.toString();
     }
