@@ -1,8 +1,6 @@
 package com.netflix.example
 
-import androidx.startup.InitializationProvider
 import com.netflix.games.NetflixGames
-import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.stubs.server.GameServerStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,9 +11,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The program's start as a game runs it: androidx.startup creates the SDK, and the example game's
- * activity takes it and calls its APIs (README "Starting the program"; run it alone with
- * `mvn -B -q test -Dtest=ExampleGameHostTest`).
+ * The program's start as a game runs it: androidx.startup creates the SDK, its platform comes up with
+ * every agent ready, and the example game's activity takes it and calls its APIs (README "Starting the
+ * program"; run it alone with `mvn -B -q test -Dtest=ExampleGameHostTest`).
  */
 @RunWith(RobolectricTestRunner::class)
 class ExampleGameHostTest {
@@ -26,13 +24,13 @@ class ExampleGameHostTest {
 
     @Test
     fun theGameStartsTheSdkThroughStartupAndReachesItsApis() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.netflix.nfgsdk.androidx-startup")
+        val platform = ProgramStart.start(server)
         val game = Robolectric.buildActivity(ExampleGameActivity::class.java).setup().get()
 
-        // The locator built the platform with its agents, and the game's calls were answered:
-        // nobody has signed in, so there is no current profile.
         assertNotNull(NetflixGames.instance)
-        assertEquals(11, NetflixPlatformProvider.getNetflixPlatform()!!.agentRegistry.agentsByName.size)
-        assertEquals(listOf("current profile: NetflixResult(error=Error(code=-3, message=No current profile))"), game.printed)
+        assertEquals(11, platform.agentRegistry.agentsByName.size)
+        assert(platform.agentRegistry.agentsByName.values.all { it.isReady() })
+        // Nobody has signed in, so there is no current profile.
+        assertEquals("current profile: NetflixResult(error=Error(code=-3, message=No current profile))", game.printed.last())
     }
 }

@@ -51,7 +51,12 @@ final class PlainHttpExchange {
             throws MslErrorException, MslException, IOException {
         MslStore store = ctx.getMslStore();
         Map<String, String> headers = new LinkedHashMap<>();
-        if (customHeaders != null) headers.putAll(customHeaders);
+        if (customHeaders != null) {
+            // A header whose name the code hides is blank here: it names no header and is not sent.
+            for (Map.Entry<String, String> header : customHeaders.entrySet()) {
+                if (header.getKey() != null && !header.getKey().isEmpty()) headers.put(header.getKey(), header.getValue());
+            }
+        }
         headers.put(HEADER_ENTITY, client.getConfiguration().getEsn());
         if (userId != null) {
             headers.put(HEADER_USER, userId);

@@ -8,7 +8,9 @@ import java.util.Set;
 
 /**
  * The SDK's plain preferences, kept in one shared-preferences file of the host app. Writes are applied in the
- * background; {@link #flush} and {@link #commit} wait until they are on disk.
+ * background; {@link #flush} and {@link #commit} wait until they are on disk. A blank key is a name the code
+ * hides (its decoded form is not in the tree): it names no value, so reads under it give the default and writes
+ * under it store nothing, rather than every hidden name sharing one slot.
  */
 public final class PrefUtil {
    static final String PREFS_NAME = "nfgsdk_preferences";
@@ -17,12 +19,16 @@ public final class PrefUtil {
    private PrefUtil() {
    }
 
+   private static boolean named(String key) {
+      return key != null && !key.isEmpty();
+   }
+
    private static SharedPreferences prefs(Context context) {
       return context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
    }
 
    public static String getString(Context context, String key, String defaultValue) {
-      return prefs(context).getString(key, defaultValue);
+      return named(key) ? prefs(context).getString(key, defaultValue) : defaultValue;
    }
 
    public static String readString(Context context, String key, String defaultValue) {
@@ -30,7 +36,7 @@ public final class PrefUtil {
    }
 
    public static boolean putString(Context context, String key, String value) {
-      prefs(context).edit().putString(key, value).apply();
+      if (named(key)) prefs(context).edit().putString(key, value).apply();
       return true;
    }
 
@@ -43,20 +49,20 @@ public final class PrefUtil {
    }
 
    public static long getLong(Context context, String key, long defaultValue) {
-      return prefs(context).getLong(key, defaultValue);
+      return named(key) ? prefs(context).getLong(key, defaultValue) : defaultValue;
    }
 
    public static boolean putLong(Context context, String key, long value) {
-      prefs(context).edit().putLong(key, value).apply();
+      if (named(key)) prefs(context).edit().putLong(key, value).apply();
       return true;
    }
 
    public static int getInt(Context context, String key, int defaultValue) {
-      return prefs(context).getInt(key, defaultValue);
+      return named(key) ? prefs(context).getInt(key, defaultValue) : defaultValue;
    }
 
    public static boolean putInt(Context context, String key, int value) {
-      prefs(context).edit().putInt(key, value).apply();
+      if (named(key)) prefs(context).edit().putInt(key, value).apply();
       return true;
    }
 
@@ -65,11 +71,11 @@ public final class PrefUtil {
    }
 
    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
-      return prefs(context).getBoolean(key, defaultValue);
+      return named(key) ? prefs(context).getBoolean(key, defaultValue) : defaultValue;
    }
 
    public static boolean putBoolean(Context context, String key, boolean value) {
-      prefs(context).edit().putBoolean(key, value).apply();
+      if (named(key)) prefs(context).edit().putBoolean(key, value).apply();
       return true;
    }
 

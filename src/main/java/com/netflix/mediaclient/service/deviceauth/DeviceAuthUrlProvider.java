@@ -27,6 +27,8 @@ public final class DeviceAuthUrlProvider implements WebClientCallback {
    static String logTagDebug;
    static String malformedUrlMessage;
    public static String prefKey;
+   /** The setting that points the SDK at another server, such as the stand-in on this machine (a full URL). */
+   public static final String SERVER_URL_SETTING = "nfgsdk_server_url";
    static String prodHost;
    static String stagingHost;
    static String testPath;
@@ -94,7 +96,7 @@ public final class DeviceAuthUrlProvider implements WebClientCallback {
       StringBuilder builder = new StringBuilder(baseUrl);
       String host = null;
       if(!DeviceUtils.debugMode) {
-         host = PrefUtil.getString(this.appContext, prefKey, "");
+         host = PrefUtil.getString(this.appContext, SERVER_URL_SETTING, "");
          if(StringUtils2.isEmpty(host)) {
             host = null;
          } else if(Log.enabled) {
@@ -129,14 +131,14 @@ public final class DeviceAuthUrlProvider implements WebClientCallback {
    }
 
    /**
-    * The server host set in the host preference (the one buildUrl reads), or null when none is set
-    * or in debug mode. It points the SDK at another server, such as a stand-in on this machine.
+    * The server address in the {@link #SERVER_URL_SETTING} preference, or null when none is set or in debug mode.
+    * It stands where the code reads a host preference whose name it hides (prefKey), which no one could set.
     */
    public final String getHostOverride() {
       if(DeviceUtils.debugMode) {
          return null;
       }
-      String host = PrefUtil.getString(this.appContext, prefKey, "");
+      String host = PrefUtil.getString(this.appContext, SERVER_URL_SETTING, "");
       return StringUtils2.isEmpty(host) ? null : host;
    }
 

@@ -351,12 +351,12 @@ public final class LocaleManager {
         locales.add(new UserLocale(Locale.ENGLISH.getLanguage(), arabicRegionCode, brazilianPortugueseDisplayName));
         locales.add(new UserLocale(Locale.FRENCH.getLanguage(), null, frenchDisplayNameFr));
         locales.add(new UserLocale(Locale.FRENCH.getLanguage(), Locale.CANADA.getCountry(), canadianFrenchDisplayName));
-        locales.add(new UserLocale(spanishLanguageCode, null, spanishLanguageDisplayName));
-        locales.add(new UserLocale(spanishLanguageCode, mexicoRegion, mexicanSpanishDisplayName));
-        locales.add(new UserLocale(spanishLanguageCode, spanishSpainRegion, spanishDisplayName));
-        locales.add(new UserLocale(chineseLanguageCode, null, chineseDisplayName));
-        locales.add(new UserLocale(chineseLanguageCode, taiwanRegion, taiwanDisplayName));
-        locales.add(new UserLocale(chineseLanguageCode, hongKongLanguageRegion, chineseTaiwanDisplayName));
+        addSupported(locales, spanishLanguageCode, null, spanishLanguageDisplayName);
+        addSupported(locales, spanishLanguageCode, mexicoRegion, mexicanSpanishDisplayName);
+        addSupported(locales, spanishLanguageCode, spanishSpainRegion, spanishDisplayName);
+        addSupported(locales, chineseLanguageCode, null, chineseDisplayName);
+        addSupported(locales, chineseLanguageCode, taiwanRegion, taiwanDisplayName);
+        addSupported(locales, chineseLanguageCode, hongKongLanguageRegion, chineseTaiwanDisplayName);
         locales.add(new UserLocale(Locale.CHINESE.getLanguage(), null, simplifiedChineseDisplayName));
         Locale userLocale = Locale.SIMPLIFIED_CHINESE;
         locales.add(new UserLocale(userLocale.getLanguage(), userLocale.getCountry(), simplifiedChineseDisplayName));
@@ -367,34 +367,41 @@ public final class LocaleManager {
         locales.add(new UserLocale(userLocale2.getLanguage(), hongKongRegion, traditionalChineseDisplayNameAlt));
         locales.add(new UserLocale(userLocale.getLanguage(), traditionalChinaHkRegion, simplifiedChineseDisplayName));
         locales.add(new UserLocale(userLocale2.getLanguage(), macauRegion, traditionalChineseDisplayNameAlt));
-        locales.add(new UserLocale(dutchLanguageCode, null, dutchDisplayName));
-        locales.add(new UserLocale(danishLanguageCode, null, danishDisplayName));
-        locales.add(new UserLocale(polishLanguageCode, null, polishDisplayName));
-        locales.add(new UserLocale(swedishLanguageCode, null, swedishDisplayName));
-        locales.add(new UserLocale(romanianLanguageCode, null, romanianDisplayName));
+        addSupported(locales, dutchLanguageCode, null, dutchDisplayName);
+        addSupported(locales, danishLanguageCode, null, danishDisplayName);
+        addSupported(locales, polishLanguageCode, null, polishDisplayName);
+        addSupported(locales, swedishLanguageCode, null, swedishDisplayName);
+        addSupported(locales, romanianLanguageCode, null, romanianDisplayName);
         locales.add(new UserLocale(Locale.GERMAN.getLanguage(), null, germanDisplayName));
         locales.add(new UserLocale(Locale.JAPAN.getLanguage(), null, japaneseDisplayName));
         locales.add(new UserLocale(Locale.ITALY.getLanguage(), null, italianDisplayName));
-        locales.add(new UserLocale(greekLanguageCode, null, greekDisplayName));
+        addSupported(locales, greekLanguageCode, null, greekDisplayName);
         locales.add(new UserLocale(Locale.KOREAN.getLanguage(), null, koreanDisplayName));
-        locales.add(new UserLocale(finnishLanguageCode, null, finnishDisplayName));
-        locales.add(new UserLocale(vietnameseLanguageCode, null, vietnameseDisplayName));
-        locales.add(new UserLocale(additionalLanguageCode1, null, additionalDisplayName1));
-        locales.add(new UserLocale(additionalLanguageCode2, null, additionalDisplayName2));
-        locales.add(new UserLocale(additionalLanguageCode3, null, additionalDisplayName3));
-        locales.add(new UserLocale(additionalLanguageCode4, null, additionalDisplayName4));
-        locales.add(new UserLocale(swissFrenchLanguageCode, null, swissFrenchDisplayName));
-        locales.add(new UserLocale(additionalLanguageCode5, null, additionalDisplayName5));
-        locales.add(new UserLocale(hungarianLanguageCode, null, hungarianDisplayName));
-        locales.add(new UserLocale(thaiLanguageCode, null, thaiDisplayName));
-        locales.add(new UserLocale(ukrainianLanguage, null, ukrainianDisplayName));
-        locales.add(new UserLocale(additionalLanguageCode6, null, additionalDisplayName6));
-        locales.add(new UserLocale(additionalLanguageCode7, null, additionalDisplayName7));
-        locales.add(new UserLocale(additionalLanguageCode8, null, additionalDisplayName8));
-        locales.add(new UserLocale(additionalLanguageCode9, null, additionalDisplayName9));
-        locales.add(new UserLocale(latinAmericanLanguageCode, null, latinAmericanDisplayName));
+        addSupported(locales, finnishLanguageCode, null, finnishDisplayName);
+        addSupported(locales, vietnameseLanguageCode, null, vietnameseDisplayName);
+        addSupported(locales, additionalLanguageCode1, null, additionalDisplayName1);
+        addSupported(locales, additionalLanguageCode2, null, additionalDisplayName2);
+        addSupported(locales, additionalLanguageCode3, null, additionalDisplayName3);
+        addSupported(locales, additionalLanguageCode4, null, additionalDisplayName4);
+        addSupported(locales, swissFrenchLanguageCode, null, swissFrenchDisplayName);
+        addSupported(locales, additionalLanguageCode5, null, additionalDisplayName5);
+        addSupported(locales, hungarianLanguageCode, null, hungarianDisplayName);
+        addSupported(locales, thaiLanguageCode, null, thaiDisplayName);
+        addSupported(locales, ukrainianLanguage, null, ukrainianDisplayName);
+        addSupported(locales, additionalLanguageCode6, null, additionalDisplayName6);
+        addSupported(locales, additionalLanguageCode7, null, additionalDisplayName7);
+        addSupported(locales, additionalLanguageCode8, null, additionalDisplayName8);
+        addSupported(locales, additionalLanguageCode9, null, additionalDisplayName9);
+        addSupported(locales, latinAmericanLanguageCode, null, latinAmericanDisplayName);
         locales.removeIf((Predicate<UserLocale>) locale -> excludedLocales.contains(locale.getLanguage()));
         return locales;
+    }
+
+    // A language code that the code hides is blank here: it names no language, so it adds no supported locale.
+    private static void addSupported(ArrayList locales, String language, String country, String description) {
+        if (!StringUtils2.isEmpty(language)) {
+            locales.add(new UserLocale(language, country, description));
+        }
     }
 
     public final void saveLocale(String newLocaleTag) {

@@ -32,10 +32,11 @@ internal class ApolloClientWrapper(apolloClientConfig: ApolloClientConfig) {
             }
         }
 
+        httpNetworkTransportBuilder.addInterceptor(PostMethodInterceptor(com.apollographql.apollo3.api.http.HttpMethod.Post, com.apollographql.apollo3.api.http.HttpMethod.Post))
+
         // The transport must be fully configured before it is built and attached here.
         apolloClient = apolloClientBuilder
             .networkTransport(httpNetworkTransportBuilder.build())
-            .addHttpInterceptor(PostMethodInterceptor(com.apollographql.apollo3.api.http.HttpMethod.Post, com.apollographql.apollo3.api.http.HttpMethod.Post))
             .build()
     }
 
