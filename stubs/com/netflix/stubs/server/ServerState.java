@@ -243,7 +243,7 @@ public final class ServerState {
      * Folds a submitted value into the player's aggregated value; a value already submitted under
      * the same idempotent key is not folded in twice. Returns the aggregated value.
      */
-    synchronized int submitStat(String playerId, String name, int value, String idempotentKey) {
+    public synchronized int submitStat(String playerId, String name, int value, String idempotentKey) {
         Map<String, Integer> values = statValues.computeIfAbsent(playerId, k -> new LinkedHashMap<>());
         Integer current = values.get(name);
         if (idempotentKey != null && !statKeys.add(playerId + "\u0000" + name + "\u0000" + idempotentKey)) {

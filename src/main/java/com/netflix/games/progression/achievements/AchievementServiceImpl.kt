@@ -42,7 +42,7 @@ internal class AchievementServiceImpl(
         get() {
             if (field == null) {
                 val registry = netflixPlatform.agentRegistry as AgentRegistry
-                field = (registry.agents["GameFeaturesAgent"] as? GamesServiceAgent)
+                field = registry.getAgent(GamesServiceAgent::class.java)
                     ?.achievements
                     ?.achievementDatabase
             }
@@ -56,7 +56,7 @@ internal class AchievementServiceImpl(
         get() {
             if (field == null) {
                 val registry = netflixPlatform.agentRegistry as AgentRegistry
-                field = (registry.agents["GameFeaturesAgent"] as? GamesServiceAgent)
+                field = registry.getAgent(GamesServiceAgent::class.java)
                     ?.achievements
                     ?.achievementNetwork
             }
@@ -77,7 +77,7 @@ internal class AchievementServiceImpl(
         get() {
             if (field == null) {
                 val registry = netflixPlatform.agentRegistry as AgentRegistry
-                field = registry.agents["UserAgent"] as? UserAgent
+                field = registry.getAgent(UserAgent::class.java)
             }
             return field
         }

@@ -54,7 +54,7 @@ class AchievementUtil {
             if (platform != null) {
                 val registry = platform.agentRegistry
                 if (registry != null) {
-                    val agent = registry.agentsByName["GameFeaturesAgent"]
+                    val agent = registry.getAgent(GamesServiceAgent::class.java)
                     if (agent != null) {
                         if (agent is GamesServiceAgent) {
                             isFeatureEnabled = agent.achievements

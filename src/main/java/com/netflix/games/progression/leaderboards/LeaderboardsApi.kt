@@ -1,9 +1,20 @@
 package com.netflix.games.progression.leaderboards
 
 import com.netflix.games.Api
+import com.netflix.games.leaderboards.internal.Leaderboards
 
 /**
- * Leaderboards: their info and entries.
+ * Leaderboards: their info and entries. Each result reaches its callback on the main thread.
  */
 @Api
-interface LeaderboardsApi
+interface LeaderboardsApi {
+    fun getLeaderboardInfo(leaderboardName: String, option: LeaderboardOption, callback: Leaderboards.LeaderboardInfoCallback)
+
+    /** Up to [maxEntries] entries with the current player's in the middle. */
+    fun getEntriesAroundCurrentPlayer(leaderboardName: String, maxEntries: Int, option: LeaderboardOption, callback: Leaderboards.LeaderboardEntriesCallback)
+
+    fun getCurrentPlayerEntry(leaderboardName: String, option: LeaderboardOption, callback: Leaderboards.LeaderboardEntryCallback)
+
+    /** The [maxEntries] highest entries of the current occurrence. */
+    fun getTopEntries(leaderboardName: String, maxEntries: Int, callback: Leaderboards.LeaderboardEntriesCallback)
+}

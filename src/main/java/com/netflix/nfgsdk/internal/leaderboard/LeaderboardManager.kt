@@ -7,8 +7,15 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.AgentRegistry
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.games.progression.leaderboards.LeaderboardOption
 import com.netflix.nfgsdk.internal.leaderboard.cl.LeaderboardEventReporter
+import com.netflix.nfgsdk.internal.leaderboard.network.EntriesMapperHolder
+import com.netflix.nfgsdk.internal.leaderboard.network.LeaderboardTopFetcher
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -27,6 +34,49 @@ internal class LeaderboardManager(
     /** The user agent whose GraphQL repository carries the requests. */
     fun requestClient(): UserAgent =
         requireNotNull((netflixPlatform.agentRegistry as AgentRegistry).getAgent(UserAgent::class.java)) as UserAgent
+
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    /** Each request gets its own id, reported as started, and runs off the main thread. */
+    private fun start(service: LeaderboardService, leaderboardName: String, request: suspend (requestUuid: String) -> Unit) {
+        val requestUuid = UUID.randomUUID().toString()
+        eventReporter.logStarted(requestUuid, service, leaderboardName)
+        scope.launch { request(requestUuid) }
+    }
+
+    fun getLeaderboardInfo(leaderboardName: String, option: LeaderboardOption, callback: Leaderboards.LeaderboardInfoCallback) =
+        start(LeaderboardService.getLeaderboardInfo, leaderboardName) {
+            LeaderboardInfoCoroutine(this, leaderboardName, it, LeaderboardService.getLeaderboardInfo, callback, option).run()
+        }
+
+    fun getEntriesAroundCurrentPlayer(leaderboardName: String, maxEntries: Int, option: LeaderboardOption, callback: Leaderboards.LeaderboardEntriesCallback) =
+        start(LeaderboardService.getEntriesAroundCurrentPlayer, leaderboardName) {
+            LeaderboardEntriesCoroutine(this, leaderboardName, it, LeaderboardService.getEntriesAroundCurrentPlayer, callback, option, maxEntries).run()
+        }
+
+    fun getCurrentPlayerEntry(leaderboardName: String, option: LeaderboardOption, callback: Leaderboards.LeaderboardEntryCallback) =
+        start(LeaderboardService.getCurrentPlayerEntry, leaderboardName) {
+            LeaderboardEntryCoroutine(this, leaderboardName, it, LeaderboardService.getCurrentPlayerEntry, callback, option).run()
+        }
+
+    /** The top entries have no occurrence option; failures are delivered as the entries requests' are. */
+    fun getTopEntries(leaderboardName: String, maxEntries: Int, callback: Leaderboards.LeaderboardEntriesCallback) =
+        start(LeaderboardService.getTopEntries, leaderboardName) { requestUuid ->
+            val service = LeaderboardService.getTopEntries
+            val status = checkLeaderboardId(leaderboardName)
+            if (status != LeaderboardStatus.OK) {
+                deliverEntriesFailure(this, requestUuid, service, leaderboardName, callback, status)
+                return@start
+            }
+            try {
+                val result = LeaderboardTopFetcher(requestUuid, leaderboardName, maxEntries, requestClient()).fetchEntries()
+                withContext(Dispatchers.Main, Extras(this, requestUuid, result.traceId, service, leaderboardName, result.status, callback, result.page))
+            } catch (e: Exception) {
+                val failure = EntriesMapperHolder.mapper.statusFor(e)
+                reportFailure(this, requestUuid, failure, "$service $leaderboardName", e)
+                deliverEntriesFailure(this, requestUuid, service, leaderboardName, callback, failure)
+            }
+        }
 
     companion object {
         private const val TAG = "nf_leaderboard_LeaderboardManager"
