@@ -230,7 +230,7 @@ public final class ServerState {
         return achievements.get(name);
     }
 
-    synchronized AchievementProgress progress(String playerId, String achievement) {
+    public synchronized AchievementProgress progress(String playerId, String achievement) {
         return achievementProgress.computeIfAbsent(playerId, k -> new LinkedHashMap<>())
                 .computeIfAbsent(achievement, k -> new AchievementProgress());
     }
@@ -304,7 +304,7 @@ public final class ServerState {
         return false;
     }
 
-    synchronized Integer aggregatedStat(String playerId, String name) {
+    public synchronized Integer aggregatedStat(String playerId, String name) {
         Map<String, Integer> values = statValues.get(playerId);
         return values == null ? null : values.get(name);
     }
