@@ -23,7 +23,8 @@ enum class AchievementState(val value: Int) {
 
         val hiddenStates: List<Int> = listOf(LOCKED_HIDDEN.value)
 
-        val visibleStates: List<Int> = entries.filter { it != LOCKED_HIDDEN }.map { it.value }
+        /** States in which the server holds the unlock, so the player sees it unlocked and no unlock request is needed. */
+        val visibleStates: List<Int> = listOf(UNLOCKED_NOTIFY_USER.value, UNLOCKED_AWAIT_SERVER_NOTIFY.value, UNLOCKED_NOTIFIED.value)
 
         /** States in which the player has been shown the unlock. */
         val notifiedStates: List<Int> = listOf(UNLOCKED_AWAIT_SERVER_NOTIFY.value, UNLOCKED_NOTIFIED.value)

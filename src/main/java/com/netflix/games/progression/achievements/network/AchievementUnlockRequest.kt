@@ -4,6 +4,7 @@ import com.netflix.games.progression.achievements.AchievementStatus2
 import com.netflix.games.progression.achievements.AchievementSupport
 import com.netflix.games.progression.achievements.cl.ClAchievementLogger
 import com.netflix.games.progression.achievements.db.AchievementEntry
+import com.netflix.games.progression.achievements.db.AchievementState
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.data.AchievementUnlock
 import com.netflix.nfgsdk.internal.graphql.data.UnlockAchievementsMutation
@@ -31,7 +32,7 @@ internal class AchievementUnlockRequest(
         return entries.mapIndexed { index, entry ->
             val outcome = data.ngpAchievementUnlock.getOrNull(index)
             when {
-                outcome?.onUnlockSuccess != null -> AchievementResult.Success(entry, traceId)
+                outcome?.onUnlockSuccess != null -> AchievementResult.Success(entry.copy(state = AchievementState.UNLOCKED_NOTIFY_USER), traceId)
                 outcome?.onUnknownError != null -> AchievementResult.Failure(AchievementStatus2.ERROR_UNKNOWN_ACHIEVEMENT, entry, null, traceId)
                 outcome?.onArchivedAchievementError != null -> AchievementResult.Failure(AchievementStatus2.ERROR_ARCHIVED_ACHIEVEMENT, entry, null, traceId)
                 else -> AchievementResult.Failure(AchievementStatus2.ERROR_INTERNAL, entry, null, traceId)

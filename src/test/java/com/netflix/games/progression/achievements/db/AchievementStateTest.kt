@@ -34,7 +34,9 @@ class AchievementStateTest {
         // an unlock request moves on only from a locked state; unlocked states are ordered after them
         assertEquals(listOf(0, 1), AchievementState.terminalStates)
         assertTrue(AchievementState.unlockedStates().all { it > AchievementState.LOCKED_HIDDEN.value })
-        assertFalse(AchievementStateHelper.isVisible(AchievementState.LOCKED_HIDDEN))
-        assertTrue(AchievementStateHelper.isVisible(AchievementState.LOCKED))
+        // an achievement is seen unlocked (no unlock request needed) once the server holds the unlock
+        assertFalse(AchievementStateHelper.isVisible(AchievementState.LOCKED))
+        assertFalse(AchievementStateHelper.isVisible(AchievementState.UNLOCKED_LOCAL_AWAIT_SERVER_UNLOCK))
+        assertTrue(AchievementStateHelper.isVisible(AchievementState.UNLOCKED_NOTIFY_USER))
     }
 }
