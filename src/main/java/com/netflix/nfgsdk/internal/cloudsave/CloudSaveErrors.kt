@@ -20,11 +20,11 @@ object CloudSaveErrors {
     }
 
     private fun toError(statusCode: StatusCode, currentUser: String?): Error? {
-        // W1 with a non-null user is the only case that returns null. W1 without a user gives -3,
+        // OK with a non-null user is the only case that returns null. OK without a user gives -3,
         // and every other code gives -2 with the code's name.
         val error: Error? = when (statusCode) {
             // No logged in user
-            StatusCode.W1 -> {
+            StatusCode.OK -> {
                 if (null == currentUser) {
                     Error(-3)
                 } else {

@@ -28,7 +28,7 @@ internal class DeleteBlobCoroutine(private val owner: BlobStoreClientImpl,
             // Returning here keeps a failed check from queueing the delete.
             return
         }
-        // check returns null only for W1 with a non-null user, and currentUser is a local val, so
+        // check returns null only for OK with a non-null user, and currentUser is a local val, so
         // the !! cannot throw.
         owner.requestQueue.queueOperation(currentUser!!,
                 slotId, OperationType.DELETE, null, callback, reqUuid)

@@ -25,7 +25,7 @@ internal class GetIdsCoroutine(private val owner: BlobStoreClientImpl,
             return
         }
         owner.requestQueue.apply {
-            // A null check result means W1 with a non-null user, and the local currentUser cannot
+            // A null check result means OK with a non-null user, and the local currentUser cannot
             // change since then, so the !! holds.
             blobHandler.getIds(currentUser!!, reqUuid, databaseManager, callback)
         }

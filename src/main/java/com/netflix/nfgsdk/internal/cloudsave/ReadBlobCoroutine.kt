@@ -30,7 +30,7 @@ internal class ReadBlobCoroutine(private val owner: BlobStoreClientImpl,
             return
         }
 
-        // check returns null only for W1 with a non-null user, and currentUser is a local val, so
+        // check returns null only for OK with a non-null user, and currentUser is a local val, so
         // the !! cannot throw.
         owner.requestQueue.queueOperation(currentUser!!, slotId, OperationType.READ,
                 null, callback, reqUuid)
