@@ -4,11 +4,13 @@ import com.netflix.games.NetflixResult
 import com.netflix.games.social.ui.SocialRepo
 import com.netflix.games.social.ui.models.OnlineVisibilitySetting
 import com.netflix.games.social.PresenceStatus
+import com.netflix.games.social.network.OnlineVisibilityRequest
 import com.netflix.games.social.network.SocialOperationResult
 import com.netflix.games.social.ui.models.ReportPlayerData
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.config.ConfigAgent
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.graphql.data.type.PresenceScope
 import com.netflix.nfgsdk.internal.graphql.data.type.TokenScope
 import com.netflix.nfgsdk.internal.webview.network.AutoLoginTokenFetcher
 import com.netflix.nfgsdk.internal.webview.network.AutoLoginResult
@@ -32,13 +34,31 @@ class SocialRepoImpl(
     }
 
     override suspend fun loadSocialState(): NetflixResult<OnlineVisibilitySetting> {
-        val visibility = onlineVisibility
-        // If there is no setting, the caller gets error code -1.
+        val result = socialUiAgent.fetchGamePresence()
+        val visibility = when (result.data) {
+            PresenceScope.YOU -> OnlineVisibilitySetting.ONLY_YOU
+            PresenceScope.FRIENDS -> OnlineVisibilitySetting.ONLY_FRIENDS
+            else -> null
+        }
+        // Data takes precedence over an error. If the result has neither, the caller gets error
+        // code -1.
         return if (visibility != null) {
+            onlineVisibility = visibility
             NetflixResult.withData(visibility)
         } else {
-            NetflixResult.withError(-1)
+            result.error?.let { NetflixResult.withError(it) } ?: NetflixResult.withError(-1)
         }
+    }
+
+    /** Sends the chosen setting to the server; it becomes the current one once the server has it. */
+    suspend fun setOnlineVisibility(setting: OnlineVisibilitySetting): NetflixResult<PresenceScope> {
+        val scope = when (setting) {
+            OnlineVisibilitySetting.ONLY_YOU -> PresenceScope.YOU
+            OnlineVisibilitySetting.ONLY_FRIENDS -> PresenceScope.FRIENDS
+        }
+        val result = OnlineVisibilityRequest(userAgent.graphQLRepository, scope).execute()
+        if (result.error == null) onlineVisibility = setting
+        return result
     }
 
     override suspend fun refreshSocialState() {

@@ -2,6 +2,7 @@ package com.netflix.games.social.ui.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import com.netflix.cl.model.AppView
 import com.netflix.games.social.analytics.SocialClientLogger
 import com.netflix.games.social.db.toPlayerModel
@@ -26,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -104,8 +106,13 @@ internal class OnlineVisibilityViewModel(val repo: SocialRepoImpl, appView: AppV
   /** A chosen setting becomes the current one; every other event goes to the base handler. */
   private val visibilityEventHandler = UiEventHandler { event ->
     if (event is SelectVisibility) {
-      repo.onlineVisibility = event.setting
       currentSetting.value = event.setting
+      isSaving.value = true
+      viewModelScope.launch(Dispatchers.IO) {
+        repo.setOnlineVisibility(event.setting)
+        currentSetting.value = repo.onlineVisibility
+        isSaving.value = false
+      }
     } else {
       uiEventHandler.onUiEvent(event)
     }

@@ -7,4 +7,4 @@ import com.netflix.nfgsdk.internal.graphql.data.PlayerPrivacyUpdateResult
  */
 data class PrivacySettingMutation(
   val updatePrivacySetting: PlayerPrivacyUpdateResult,
-)
+) : com.apollographql.apollo3.api.Mutation.Data

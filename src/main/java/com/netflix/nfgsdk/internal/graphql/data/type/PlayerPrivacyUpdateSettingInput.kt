@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type
 
 // The setting is always GAME_PRESENCE, so only the scope is stored.
 data class PlayerPrivacyUpdateSettingInput(
-  val scope: NGPPresencePresenceScopeEnum,
+  val scope: PresenceScope,
 ) {
   /**
    * This depends on scope alone, matching equals, which also compares only scope.
