@@ -1,0 +1,61 @@
+package com.netflix.games.messaging
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.RemoteMessage
+import com.netflix.cl.Logger
+import com.netflix.example.ExampleGameActivity
+import com.netflix.example.ProgramStart
+import com.netflix.fcm.NgpMessagingService
+import com.netflix.fcm.PassthroughNotificationActivity
+import com.netflix.stubs.server.GameServerStandIn
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Notification events from the program's start: the dismiss receiver, the tap's passthrough activity and the messaging service log their events with the notification's data. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationEventsJobTest {
+    private val server = GameServerStandIn.start()
+    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun dismissTapAndArrivalAreLoggedWithTheNotificationsData() {
+        ProgramStart.start(server)
+        context.sendBroadcast(Intent("com.netflix.fcm.NOTIFICATION_DISMISSED").setPackage(context.packageName)
+            .putExtra("com.netflix.fcm.EXTRA_DATA", """{"messageId":"m-dismissed"}"""))
+        // The game's launch activity, which a tap on the notification opens.
+        val launcher = ComponentName(context, ExampleGameActivity::class.java)
+        shadowOf(context.packageManager).addActivityIfNotPresent(launcher)
+        shadowOf(context.packageManager).addIntentFilterForActivity(launcher,
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        val tap = Robolectric.buildActivity(PassthroughNotificationActivity::class.java,
+            Intent("com.netflix.fcm.NOTIFICATION_CLICKED").putExtra("com.netflix.fcm.EXTRA_DATA", """{"messageId":"m-tapped"}""")).setup().get()
+        val opened = shadowOf(tap).nextStartedActivity
+        assertEquals(launcher, opened.component)
+        assertEquals("""{"messageId":"m-tapped"}""", opened.getStringExtra("notification_data"))
+        assertTrue(tap.isFinishing)
+        Robolectric.buildService(NgpMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("sdk@fcm.googleapis.com").addData("messageId", "m-received").build())
+
+        for ((type, id) in listOf("PushNotificationDismissed" to "m-dismissed", "PushNotificationAcknowledged" to "m-tapped", "PushNotificationReceived" to "m-received")) {
+            assertTrue(type, ProgramStart.idleUntil { Logger.flush(); loggedEvents().any { type in it && "\"$id\"" in it } })
+        }
+    }
+
+    private fun loggedEvents(): List<String> = server.state.logUploads.flatMap { upload ->
+        val events = JSONObject(upload).getJSONArray("events")
+        (0 until events.length()).map { events.getJSONObject(it).toString() }
+    }
+}

@@ -1,0 +1,42 @@
+package com.netflix.games.messaging
+
+import androidx.test.core.app.ApplicationProvider
+import com.netflix.example.ProgramStart
+import com.netflix.games.NetflixGames
+import com.netflix.mediaclient.service.user.LoginParams
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.stubs.server.GameServerStandIn
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Notification token registration from the program's start: the game's push token reaches the server for the signed-in player. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationTokenJobTest {
+    private val server = GameServerStandIn.start()
+    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aTokenGivenBeforeSignInIsRegisteredForThePlayerOnSignIn() {
+        val account = server.state.addAccount("player@example.com", "secret")
+        server.state.addProfile(account, "profile-1", "Player", null)
+        // The game's version, which the registration sends; the test app's manifest names none.
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "1.0"
+        val platform = ProgramStart.start(server)
+        NetflixGames.instance.notificationsApi.registerNotificationToken("push-token-1")
+        val userAgent = platform.agentRegistry.getAgent(UserAgent::class.java) as UserAgent
+        @Suppress("OPT_IN_USAGE")
+        GlobalScope.launch { userAgent.loginUser(LoginParams.PasswordLoginParams("player@example.com", "secret")) }
+        assertTrue(ProgramStart.idleUntil { server.state.getPushTokens(account.id).isNotEmpty() })
+        assertEquals(listOf("push-token-1"), server.state.getPushTokens(account.id))
+    }
+}
