@@ -90,6 +90,8 @@ final class GraphQLOperations {
         // Notifications
         on(GraphQLOperations::registerPushConsent, "NgpRegisterPushConsent");
         on(GraphQLOperations::revokePushConsent, "RevokePushConsent");
+        // Server-driven pages
+        on(GraphQLOperations::gamesHomePage, "pinotGamesSdkMenuPageNew");
     }
 
     private void on(Handler handler, String... names) {
@@ -784,5 +786,30 @@ final class GraphQLOperations {
             if (o.has(k) && !o.isNull(k)) return o.optString(k);
         }
         return null;
+    }
+
+    // ---------------------------------------------------------------- server-driven pages
+
+    /**
+     * The games home page: the sections the state holds after the sent row cursor, each a section with
+     * no items that shows its title (the section's id is its cursor).
+     */
+    static JSONObject gamesHomePage(Call call) throws JSONException {
+        String cursor = call.variables.isNull("rowCursor") ? null : call.variables.optString("rowCursor", null);
+        List<ServerState.PageSection> sections = call.state.homeSectionsAfter(cursor);
+        JSONArray edges = new JSONArray();
+        for (ServerState.PageSection section : sections) {
+            JSONObject node = new JSONObject().put("__typename", "PinotZeroItemsSection").put("id", section.id)
+                    .put("sectionId", section.id).put("displayString", section.title);
+            edges.put(new JSONObject().put("__typename", "PinotSectionEdge").put("id", section.id)
+                    .put("cursor", section.id).put("node", node));
+        }
+        String last = sections.isEmpty() ? cursor : sections.get(sections.size() - 1).id;
+        JSONObject pageInfo = new JSONObject().put("startCursor", cursor == null ? JSONObject.NULL : cursor)
+                .put("endCursor", last == null ? JSONObject.NULL : last).put("hasNextPage", false)
+                .put("hasPreviousPage", cursor != null);
+        JSONObject page = new JSONObject().put("__typename", "PinotDefaultGamesSdkPage").put("id", "games-home")
+                .put("sections", new JSONObject().put("totalCount", sections.size()).put("edges", edges).put("pageInfo", pageInfo));
+        return new JSONObject().put("pinotGamesSdkHomePage", page).put("globalAssets", new JSONArray());
     }
 }

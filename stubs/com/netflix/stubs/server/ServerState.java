@@ -477,4 +477,32 @@ public final class ServerState {
     public synchronized Set<String> getFriends(String playerId) {
         return new HashSet<>(friendsOf(playerId).keySet());
     }
+
+    // ---- server-driven pages: the games home page the menu shows (set up by the test or the host) ----
+
+    /** One section of the games home page: its id (also its cursor) and the title it shows. */
+    public static final class PageSection {
+        public final String id;
+        public final String title;
+
+        PageSection(String id, String title) {
+            this.id = id;
+            this.title = title;
+        }
+    }
+
+    private final List<PageSection> homeSections = new ArrayList<>();
+
+    public synchronized void addHomeSection(String id, String title) {
+        homeSections.add(new PageSection(id, title));
+    }
+
+    /** The home page's sections after the one whose id is the cursor; all of them without a cursor. */
+    synchronized List<PageSection> homeSectionsAfter(String cursor) {
+        int from = 0;
+        for (int i = 0; cursor != null && i < homeSections.size(); i++) {
+            if (homeSections.get(i).id.equals(cursor)) from = i + 1;
+        }
+        return new ArrayList<>(homeSections.subList(from, homeSections.size()));
+    }
 }

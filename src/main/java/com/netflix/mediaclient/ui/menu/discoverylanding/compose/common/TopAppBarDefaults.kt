@@ -159,7 +159,7 @@ fun CustomLargeTopAppBar(
             }
             CompositionLocalProvider(LocalContentColor provides colors.actionIconContentColor) { actions() }
         }
-        Box(Modifier.fillMaxWidth().wrapContentHeight(Alignment.Top, unbounded = true)) {
+        Box(Modifier.fillMaxWidth().wrapContentHeight(Alignment.Top)) {
             CompositionLocalProvider(LocalContentColor provides colors.titleContentColor) { title() }
         }
     }

@@ -1,0 +1,66 @@
+package com.netflix.depp
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.netflix.example.ProgramStart
+import com.netflix.mediaclient.service.user.LoginParams
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.ui.menu.MenuActivity
+import com.netflix.mediaclient.ui.menu.MenuSettingType
+import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragment
+import com.netflix.mediaclient.ui.menu.discoverylanding.LoadingState
+import com.netflix.stubs.server.GameServerStandIn
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The menu's discovery home is a server-driven page: opened for a signed-in member, its fragment
+ * composes and starts fetching the games home page (pinotGamesSdkMenuPageNew; the server stand-in
+ * answers it with the sections set up here). The request does not leave the SDK yet: its page
+ * capability variables have no input adapters in the GraphQL layer.
+ */
+@OptIn(DelicateCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class DiscoveryPageJobTest {
+    private val server = GameServerStandIn.start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theMenuHomeOfAMemberComposesAndStartsTheServerPageFetch() {
+        val account = server.state.addAccount("ann@example.com", "secret")
+        server.state.addProfile(account, "profile-ann", "Ann", null)
+        server.state.addHomeSection("s1", "Popular")
+        server.state.addHomeSection("s2", "New")
+        val connectivity = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(android.net.ConnectivityManager::class.java)!!
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val platform = ProgramStart.start(server)
+        val users = platform.agentRegistry.getAgent(UserAgent::class.java)!!
+        val signIn = GlobalScope.async(kotlinx.coroutines.Dispatchers.IO) {
+            users.loginUser(LoginParams.PasswordLoginParams("ann@example.com", "secret"))
+            users.selectProfile("profile-ann", null)
+        }
+        assertTrue("signed in", ProgramStart.idleUntil { signIn.isCompleted })
+        signIn.getCompleted()
+
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MenuActivity::class.java)
+            .putExtra("menuSettingType", MenuSettingType.DISCOVERY_HOME_POST_PLAY)
+        val menu = Robolectric.buildActivity(MenuActivity::class.java, intent).setup().get()
+        val home = menu.supportFragmentManager.findFragmentById(android.R.id.content) as DiscoveryMenuFragment
+        val state = home.discoveryViewModel.discoveryViewState
+        // The menu home composed its page and, the player being a member, started the page fetch.
+        assertTrue(home.view is androidx.compose.ui.platform.ComposeView)
+        assertTrue("page fetch started", ProgramStart.idleUntil { state.value.pageLoadingState != LoadingState.INITIAL })
+    }
+}
