@@ -76,6 +76,10 @@ public final class MslNetworkProvider implements NetworkProvider {
                 FcmLogger.logMessage(groovyLogTag, groovyPath, groovyLogMessage);
             }
         }
+        String hostOverride = urlProvider.getHostOverride();
+        if (hostOverride != null) {
+            groovyPath = hostOverride;
+        }
         String sb2 = new StringBuilder(apiBaseUrl).append(groovyPath).append(pathSuffix).toString();
         try {
             return new URL(sb2);
