@@ -230,7 +230,7 @@ public final class ServerState {
         return achievements.get(name);
     }
 
-    synchronized AchievementProgress progress(String playerId, String achievement) {
+    public synchronized AchievementProgress progress(String playerId, String achievement) {
         return achievementProgress.computeIfAbsent(playerId, k -> new LinkedHashMap<>())
                 .computeIfAbsent(achievement, k -> new AchievementProgress());
     }
@@ -243,7 +243,7 @@ public final class ServerState {
      * Folds a submitted value into the player's aggregated value; a value already submitted under
      * the same idempotent key is not folded in twice. Returns the aggregated value.
      */
-    synchronized int submitStat(String playerId, String name, int value, String idempotentKey) {
+    public synchronized int submitStat(String playerId, String name, int value, String idempotentKey) {
         Map<String, Integer> values = statValues.computeIfAbsent(playerId, k -> new LinkedHashMap<>());
         Integer current = values.get(name);
         if (idempotentKey != null && !statKeys.add(playerId + "\u0000" + name + "\u0000" + idempotentKey)) {
@@ -304,7 +304,7 @@ public final class ServerState {
         return false;
     }
 
-    synchronized Integer aggregatedStat(String playerId, String name) {
+    public synchronized Integer aggregatedStat(String playerId, String name) {
         Map<String, Integer> values = statValues.get(playerId);
         return values == null ? null : values.get(name);
     }
