@@ -93,10 +93,11 @@ class AccessService(
 			}
 		}
 
-		// Initialization only starts here, so public entry points still await ensureInitialized or
+		// Initialization only starts here, through the first access check (tagged init), after which
+		// the lifecycle listener is added; public entry points still await ensureInitialized or
 		// awaitInitialization themselves.
 		launch {
-			ensureInitialized()
+			registerForegroundListener()
 		}
 	}
 
