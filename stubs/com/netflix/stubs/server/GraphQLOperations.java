@@ -6,6 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -309,7 +310,7 @@ final class GraphQLOperations {
             }
             ServerState.AchievementProgress progress = call.state.progress(me, name);
             synchronized (call.state) {
-                if (progress.unlockedAt == null) progress.unlockedAt = Instant.now().toString();
+                if (progress.unlockedAt == null) progress.unlockedAt = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
             }
             results.put(new JSONObject().put("__typename", "NGPAchievement_UnlockSuccess")
                     .put("achievementName", name).put("idempotentKey", key).put("unlockedAt", progress.unlockedAt));
@@ -335,7 +336,7 @@ final class GraphQLOperations {
                             .put("achievementName", name).put("message", "Achievement " + name + " is locked"));
                     continue;
                 }
-                if (progress.readAt == null) progress.readAt = Instant.now().toString();
+                if (progress.readAt == null) progress.readAt = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
             }
             results.put(new JSONObject().put("__typename", "NGPAchievement_MarkAsReadSuccess")
                     .put("achievementName", name).put("idempotentKey", key).put("readAt", progress.readAt));

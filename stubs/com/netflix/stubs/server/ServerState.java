@@ -33,7 +33,7 @@ public final class ServerState {
         public final String unlockedDescription;
         public final boolean hidden;
         public final int sortOrder;
-        public final String createdAt = Instant.now().toString();
+        public final String createdAt = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
 
         AchievementDefinition(String name, String title, String lockedDescription, String unlockedDescription, boolean hidden, int sortOrder) {
             this.name = name;
