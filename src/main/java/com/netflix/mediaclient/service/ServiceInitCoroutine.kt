@@ -25,19 +25,18 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import com.netflix.mediaclient.service.config.ConfigAgent2
 import com.netflix.mediaclient.service.config.DecodedConfigFlow
 
 /**
- * In the service's own scope: each later change of the config's social flag resolves the flags
- * again and runs [block].
+ * In the service's own scope: each config fetched later (the flow holds none until the first fetch)
+ * whose social flag differs from the one before resolves the flags again and runs [block].
  */
 private fun GamesServiceAgent.observeStatus(config: ConfigAgent, block: () -> Unit) {
     launch {
-        DecodedConfigFlow((config as ConfigAgent2).stateFlow.filterNotNull()).distinctUntilChanged().drop(1).collect {
+        DecodedConfigFlow((config as ConfigAgent2).stateFlow.filterNotNull()).distinctUntilChanged().collect {
             GamesServiceAgent.resolveEnabled(this@observeStatus, config)
             block()
         }

@@ -59,8 +59,11 @@ class ConfigStore(
         return cachedConfig
     }
 
+    /** The config last saved, read back where the preference's hidden name names no value. */
+    private var savedJson: String? = null
+
     fun loadConfig(): NgpSdkConfig {
-        val raw = PrefUtil.getString(context, DecodedConfigFlow.decodeString(""), null)
+        val raw = PrefUtil.getString(context, DecodedConfigFlow.decodeString(""), null) ?: savedJson
         return if (raw.isNullOrEmpty()) DEFAULT_CONFIG else {
             Log.debug(DecodedConfigFlow.decodeString(""), DecodedConfigFlow.decodeString("") + raw)
             try {
@@ -78,6 +81,7 @@ class ConfigStore(
         try {
             val json = GsonHolder.gson.toJson(config)
             Log.debug(DecodedConfigFlow.decodeString(""), logPrefix + json)
+            savedJson = json
             PrefUtil.putString(context, DecodedConfigFlow.decodeString(""), json)
         } catch (e: Exception) {
             ErrorReporter.logError(DecodedConfigFlow.decodeString("") + config, e)
