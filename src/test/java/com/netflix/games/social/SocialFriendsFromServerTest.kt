@@ -1,30 +1,38 @@
 package com.netflix.games.social
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Query
-import com.netflix.games.service.ConnectivityService
+import com.netflix.example.ProgramStart
+import com.netflix.games.Callback
+import com.netflix.games.NetflixGames
+import com.netflix.games.NetflixResult
 import com.netflix.games.social.db.ConnectionState
-import com.netflix.games.social.db.SocialDbManager
-import com.netflix.games.social.handlers.IncomingInvitesHandler
-import com.netflix.games.social.network.SocialGraphQlClient
-import com.netflix.mediaclient.graphqlrepo.api.client.fetcher.GraphQLFetcher
+import com.netflix.mediaclient.service.AgentRegistry
+import com.netflix.mediaclient.service.GamesServiceAgent
+import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.mediaclient.service.user.LoginParams
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.stubs.server.GameServerStandIn
-import java.lang.reflect.Proxy
-import kotlinx.coroutines.flow.first
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * The friends list the server stand-in holds for the player comes back through the social
- * handler into the social database, where the friends screen's flow reads it.
+ * The social job from the program's start: the player signs in, the game reads the friends list
+ * through the social API, the server stand-in's friendships come back into the social database,
+ * and a removed friend is gone from the server, the database and the next list.
  */
 @RunWith(RobolectricTestRunner::class)
 class SocialFriendsFromServerTest {
@@ -33,35 +41,57 @@ class SocialFriendsFromServerTest {
     @After
     fun stop() = server.stop()
 
-    private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
-
     @Test
-    fun friendsListFromTheServerIsStoredAsConnectedPlayers() = runBlocking {
-        server.state.addPlayer("me", "me#1")
+    fun friendsComeFromTheServerIntoTheSocialDatabaseAndARemovedFriendIsGone() {
+        val me = signedInPlayer(server)
         server.state.addPlayer("ann", "ann#7")
-        server.state.addFriendship("me", "ann")
-        server.state.setPresence("ann", "ONLINE", 3, "Chess")
+        server.state.addPlayer("bob", "bob#2")
+        server.state.addFriendship(me, "ann")
+        server.state.addFriendship(me, "bob")
+        val social = NetflixGames.instance.socialApi
 
-        // The transport below the repository is not in the build yet: Apollo sends the operation
-        // to the stand-in as the MSL client would, with the player as the MSL user.
-        val apollo = ApolloClient.Builder().serverUrl(server.baseUrl).addHttpHeader("X-MSL-User", "me").build()
-        val repository = object : GraphQLRepository {
-            override suspend fun mutate(request: Mutation<*>, responseFetcher: GraphQLFetcher, fltrPath: String?,
-                disableMemoryCache: Boolean, requestId: String?) = apollo.mutation(request).execute()
-            override suspend fun query(request: Query<*>, fltrPath: String?, requestId: String?) = apollo.query(request).execute()
+        assertEquals(listOf("ann" to "ann#7", "bob" to "bob#2"), await { social.getFriends(it) }.data?.map { it.playerId to it.handle })
+        val db = (platform.agentRegistry as AgentRegistry).getAgent(GamesServiceAgent::class.java)!!.socialUiManager.socialDbManager
+        assertEquals(setOf("ann", "bob"), runBlocking { db.loadPlayers(me) }.filter { it.relationship == ConnectionState.CONNECTED }.map { it.ucid }.toSet())
+
+        assertEquals(null, await { social.removeFriend("ann", it) }.error)
+        assertEquals(setOf("bob"), server.state.getFriends(me))
+        assertEquals(listOf("bob"), runBlocking { db.loadPlayers(me) }.filter { it.relationship == ConnectionState.CONNECTED }.map { it.ucid })
+        assertEquals(listOf("bob"), await { social.getFriends(it) }.data?.map { it.playerId })
+    }
+
+    companion object {
+        lateinit var platform: NetflixPlatform
+
+        /**
+         * Starts the program on a device with a working network and signs a player in through the
+         * user agent; the player's id is the account's, which is whom the stand-in knows as the caller.
+         */
+        fun signedInPlayer(server: GameServerStandIn): String {
+            val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+            val account = server.state.addAccount("me@example.com", "secret")
+            server.state.addProfile(account, account.id, "Me", null)
+            server.state.addPlayer(account.id, "me#1")
+            platform = ProgramStart.start(server)
+            val userAgent = (platform.agentRegistry as AgentRegistry).getAgent(UserAgent::class.java)!!
+            val services = (platform.agentRegistry as AgentRegistry).getAgent(GamesServiceAgent::class.java)!!
+            CoroutineScope(Dispatchers.IO).launch {
+                userAgent.loginUser(LoginParams.PasswordLoginParams("me@example.com", "secret"))
+                userAgent.selectProfile(account.id, null)
+            }
+            assertTrue(ProgramStart.idleUntil { userAgent.currentPlayerId != null && services.socialUiManager.socialEnabled })
+            return account.id
         }
-        val userAgent = proxy<UserAgent> { when (it) { "getCurrentPlayerId" -> "me"; "getCurrentProfileGuid" -> "guid-me"; else -> null } }
-        val db = SocialDbManager(ApplicationProvider.getApplicationContext(), proxy<SocialEventHandler> { null })
-        val client = SocialGraphQlClient().apply { this.repository = repository }
 
-        val result = IncomingInvitesHandler(ApplicationProvider.getApplicationContext(), userAgent, db, client, "req-1",
-            proxy<ConnectivityService> { true }).getIncomingInvites()
-
-        assertEquals(listOf("ann" to "ann#7"), result.data?.map { it.id to it.handle })
-        val stored = db.observePlayers("me", ConnectionState.CONNECTED).first().single()
-        assertEquals(listOf("ann", "ann#7", "Chess", PresenceStatus.ONLINE),
-            listOf(stored.ucid, stored.handle, stored.presenceAppTitle, stored.presence))
-        db.getDatabase().close()
+        fun <T> await(call: (Callback<T>) -> Unit): NetflixResult<T> {
+            val answer = AtomicReference<NetflixResult<T>>()
+            call { answer.set(it) }
+            ProgramStart.idleUntil { answer.get() != null }
+            return answer.get()!!
+        }
     }
 }

@@ -42,7 +42,7 @@ internal class FetchConfigLambda(
             }
 
             manager.configStore.value.saveConfig(cloudGamesConfig)
-            PrefUtil.clear(manager.applicationContext)
+            PrefUtil.remove(manager.applicationContext, cacheKey)
 
 
             manager.handleEvent(config)
