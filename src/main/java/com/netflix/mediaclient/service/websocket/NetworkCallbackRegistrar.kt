@@ -15,7 +15,7 @@ object NetworkCallbackRegistrar {
     fun registerCallback(context: Context, callback: ConnectivityCallback) {
         Log.debug(logTag, registerMessage)
         try {
-            val connectivityManager = context.getSystemService(connectivityServiceName) as ConnectivityManager
+            val connectivityManager = context.getSystemService(ConnectivityManager::class.java) as ConnectivityManager
             val request = NetworkRequest.Builder()
                 .addCapability(12)
                 .addCapability(16)

@@ -17,7 +17,7 @@ public final class WebSocketUserAgentListener extends UserStatusAdapter {
             message = StringDecoder.decode("");
         }
         Log.debug(appLogger.getLogTag(), message);
-        WebSocketConnection webSocketConnection = session;
+        WebSocketConnection webSocketConnection = WebSocketHolder.session;
         if (webSocketConnection != null) {
             Log.debug(webSocketConnection.tag, StringDecoder.decode(""));
             webSocketConnection.closeSocket(StringDecoder.decode(""), false, false);
@@ -35,7 +35,7 @@ public final class WebSocketUserAgentListener extends UserStatusAdapter {
         }
         Log.debug(appLogger.getLogTag(), message);
         if (isActive) {
-            WebSocketConnection webSocketConnection = session;
+            WebSocketConnection webSocketConnection = WebSocketHolder.session;
             if (webSocketConnection != null) {
                 Log.debug(webSocketConnection.tag, StringDecoder.decode(""));
                 webSocketConnection.networkStatus.networkHelper.reset();

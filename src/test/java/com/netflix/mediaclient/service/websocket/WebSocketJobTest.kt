@@ -1,0 +1,40 @@
+package com.netflix.mediaclient.service.websocket
+
+import android.net.ConnectivityManager
+import androidx.test.core.app.ApplicationProvider
+import com.netflix.example.ProgramStart
+import com.netflix.mediaclient.service.nrts.impl.client.NrtsWebSocketListener
+import com.netflix.stubs.server.GameServerStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Near-real-time messaging from the program's start: once the user agent is ready the websocket
+ * agent's connection becomes the shared one and listens for the network, and the near-real-time
+ * agent listens on the websocket.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WebSocketJobTest {
+    private val server = GameServerStandIn.start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theConnectionListensForTheNetworkOnceTheUserAgentIsReady() {
+        val platform = ProgramStart.start(server)
+        val webSocket = platform.agentRegistry.getAgent(WebSocketAgent::class.java) as WebSocketAgent
+        val connection = webSocket.session!!
+        assertSame(connection, WebSocketHolder.session)
+        val connectivity = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(ConnectivityManager::class.java)!!
+        val callbacks = shadowOf(connectivity).networkCallbacks.filterIsInstance<ConnectivityCallback>()
+        assertEquals(listOf(connection), callbacks.map { it.owner })
+        assertTrue(webSocket.handlers.listeners.any { it is NrtsWebSocketListener })
+    }
+}
