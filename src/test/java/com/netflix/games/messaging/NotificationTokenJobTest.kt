@@ -1,5 +1,6 @@
 package com.netflix.games.messaging
 
+import android.app.NotificationManager
 import androidx.test.core.app.ApplicationProvider
 import com.netflix.example.ProgramStart
 import com.netflix.games.NetflixGames
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Notification token registration from the program's start: the game's push token reaches the server for the signed-in player. */
+/** Notification token registration from the program's start: the game's push token reaches the server for the signed-in player, and is revoked once the player turns notifications off. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationTokenJobTest {
     private val server = GameServerStandIn.start()
@@ -26,7 +27,7 @@ class NotificationTokenJobTest {
     fun stop() = server.stop()
 
     @Test
-    fun aTokenGivenBeforeSignInIsRegisteredForThePlayerOnSignIn() {
+    fun aTokenGivenBeforeSignInIsRegisteredOnSignInAndRevokedOnceNotificationsAreOff() {
         val account = server.state.addAccount("player@example.com", "secret")
         server.state.addProfile(account, "profile-1", "Player", null)
         // The game's version, which the registration sends; the test app's manifest names none.
@@ -38,5 +39,9 @@ class NotificationTokenJobTest {
         GlobalScope.launch { userAgent.loginUser(LoginParams.PasswordLoginParams("player@example.com", "secret")) }
         assertTrue(ProgramStart.idleUntil { server.state.getPushTokens(account.id).isNotEmpty() })
         assertEquals(listOf("push-token-1"), server.state.getPushTokens(account.id))
+        // The player turns the game's notifications off: the token given again is revoked.
+        shadowOf(context.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        NetflixGames.instance.notificationsApi.registerNotificationToken("push-token-1")
+        assertTrue(ProgramStart.idleUntil { server.state.getPushTokens(account.id).isEmpty() })
     }
 }
