@@ -13,6 +13,8 @@ import com.netflix.mediaclient.ui.common.NetflixPopupWindow
 import com.netflix.mediaclient.ui.game.menubutton.view.GameMenuButtonView
 import com.netflix.mediaclient.ui.game.menubutton.view.GameMenuButtonViewLeftAligned
 import com.netflix.mediaclient.ui.game.menubutton.view.GameMenuButtonViewRightAligned
+import com.netflix.mediaclient.ui.menu.MenuActivity
+import com.netflix.mediaclient.ui.menu.MenuSettingType
 
 /**
  * Parent abstract class for the popup window holding the game menu button. The button shows a welcome message the
@@ -81,6 +83,7 @@ abstract class GameMenuButtonPopupWindow(
             view.run {
                 setOnClickListener {
                     onMenuButtonClicked()
+                    MenuActivity.startMenuSettingsActivity(it.context, MenuSettingType.DISCOVERY_HOME_POST_PLAY, false, NetflixActivitySessionKeyGenerator.generate(""))
                     PlayerGateDialogActivity.showIfConfigured(
                         it.context,
                         PlayerGateLocation.GAME_MENU_BUTTON,
