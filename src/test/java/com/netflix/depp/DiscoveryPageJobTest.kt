@@ -3,16 +3,11 @@ package com.netflix.depp
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.netflix.example.ProgramStart
-import com.netflix.mediaclient.service.user.LoginParams
-import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.menu.MenuActivity
 import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragment
 import com.netflix.mediaclient.ui.menu.discoverylanding.LoadingState
 import com.netflix.stubs.server.GameServerStandIn
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
  * answers it with the sections set up here). The request does not leave the SDK yet: its page
  * capability variables have no input adapters in the GraphQL layer.
  */
-@OptIn(DelicateCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryPageJobTest {
     private val server = GameServerStandIn.start()
@@ -40,19 +34,8 @@ class DiscoveryPageJobTest {
         server.state.addProfile(account, "profile-ann", "Ann", null)
         server.state.addHomeSection("s1", "Popular")
         server.state.addHomeSection("s2", "New")
-        val connectivity = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(android.net.ConnectivityManager::class.java)!!
-        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val platform = ProgramStart.start(server)
-        val users = platform.agentRegistry.getAgent(UserAgent::class.java)!!
-        val signIn = GlobalScope.async(kotlinx.coroutines.Dispatchers.IO) {
-            users.loginUser(LoginParams.PasswordLoginParams("ann@example.com", "secret"))
-            users.selectProfile("profile-ann", null)
-        }
-        assertTrue("signed in", ProgramStart.idleUntil { signIn.isCompleted })
-        signIn.getCompleted()
+        ProgramStart.signIn(platform, "ann@example.com", "secret", "profile-ann")
 
         val intent = Intent(ApplicationProvider.getApplicationContext(), MenuActivity::class.java)
             .putExtra("menuSettingType", MenuSettingType.DISCOVERY_HOME_POST_PLAY)
