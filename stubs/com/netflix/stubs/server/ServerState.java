@@ -344,7 +344,7 @@ public final class ServerState {
         return mine == null ? Collections.emptyList() : new ArrayList<>(mine.keySet());
     }
 
-    synchronized Snapshot writeSlot(String playerId, String slotName, String base64Data, String checksum) {
+    public synchronized Snapshot writeSlot(String playerId, String slotName, String base64Data, String checksum) {
         Snapshot snapshot = new Snapshot("snapshot-" + (nextId++), Instant.now().toString(), base64Data, checksum);
         slots.computeIfAbsent(playerId, k -> new LinkedHashMap<>()).put(slotName, snapshot);
         return snapshot;

@@ -21,6 +21,8 @@ public abstract class TimestampFormatter {
      * @return the formatted datetime as a String
      */
     public static String formatTimestamp(final long timestamp) {
+        // A blank (hidden) zone id names no zone; ISO_INSTANT writes an instant the same in every zone.
+        if (zoneId.isEmpty()) return DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochMilli(timestamp));
         try {
             return ZonedDateTime .ofInstant(
                             Instant.ofEpochMilli(timestamp), ZoneId.of(zoneId))

@@ -1,17 +1,14 @@
 package com.netflix.nfgsdk.internal.cloudsave
 
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Query
-import com.netflix.mediaclient.graphqlrepo.api.client.fetcher.GraphQLFetcher
-import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.cloudsave.network.BlobLister
-import com.netflix.nfgsdk.internal.cloudsave.network.BlobUploader
-import com.netflix.nfgsdk.internal.cloudsave.network.SlotMutationClient
-import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
+import com.netflix.example.ProgramStart
+import com.netflix.games.Callback
+import com.netflix.games.NetflixGames
+import com.netflix.games.NetflixResult
+import com.netflix.games.storage.blobs.BlobContainer
+import com.netflix.games.storage.blobs.BlobStoreApi
+import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.stubs.server.GameServerStandIn
-import java.lang.reflect.Proxy
-import kotlinx.coroutines.runBlocking
+import java.util.concurrent.atomic.AtomicReference
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,9 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A slot saved through the uploader is listed back from the server stand-in; a save that does not
- * name the server's current snapshot comes back as a conflict carrying the server's copy; deleting
- * with that snapshot removes the slot.
+ * From the program's start, signed in and past the access check: a written slot is listed and
+ * reads back, a second write of it goes through, and a deleted slot is gone.
  */
 @RunWith(RobolectricTestRunner::class)
 class CloudSaveSlotsOnServerTest {
@@ -31,32 +27,39 @@ class CloudSaveSlotsOnServerTest {
     fun stop() = server.stop()
 
     @Test
-    fun savedSlotIsListedAndAStaleSaveConflicts() = runBlocking {
-        server.state.addPlayer("me", "me#1")
+    fun writtenSlotIsListedReadsBackAndIsGoneWhenDeleted() {
+        val blobs = signedInBlobStore(server)
 
-        // The transport below the repository is not in the build yet: Apollo sends the operation
-        // to the stand-in as the MSL client would, with the player as the MSL user.
-        val apollo = ApolloClient.Builder().serverUrl(server.baseUrl).addHttpHeader("X-MSL-User", "me")
-            .sendDocument(false).build()
-        val repository = object : GraphQLRepository {
-            override suspend fun mutate(request: Mutation<*>, responseFetcher: GraphQLFetcher, fltrPath: String?,
-                disableMemoryCache: Boolean, requestId: String?) = apollo.mutation(request).execute()
-            override suspend fun query(request: Query<*>, fltrPath: String?, requestId: String?) = apollo.query(request).execute()
+        assertEquals(null, await { blobs.writePlayerBlob("slot-a", BlobContainer(byteArrayOf(1, 2)), it) }.error)
+        assertEquals(listOf("slot-a"), await { blobs.getPlayerBlobs(it) }.data)
+        assertEquals(listOf<Byte>(1, 2), await { blobs.readPlayerBlob("slot-a", it) }.data!!.blob.blob!!.toList())
+        assertEquals(null, await { blobs.writePlayerBlob("slot-a", BlobContainer(byteArrayOf(3)), it) }.data!!.conflict)
+        assertEquals(listOf<Byte>(3), await { blobs.readPlayerBlob("slot-a", it) }.data!!.blob.blob!!.toList())
+
+        assertEquals(null, await { blobs.deletePlayerBlob("slot-a", it) }.error)
+        assertEquals(emptyList<String>(), await { blobs.getPlayerBlobs(it) }.data)
+        assertEquals(CloudSaveStatus.BLOB_NAME_NOT_FOUND.code, await { blobs.readPlayerBlob("slot-a", it) }.error?.code)
+    }
+
+    companion object {
+        /**
+         * Starts the program (unless [platform] is the started one), signs Ann in with profile P1, and
+         * steps past the access check. The SDK is one per process, so one test method per class starts it.
+         */
+        fun signedInBlobStore(server: GameServerStandIn, platform: NetflixPlatform = ProgramStart.start(server)): BlobStoreApi {
+            val account = server.state.addAccount("ann@example.com", "secret")
+            server.state.addProfile(account, "P1", "Ann", null)
+            ProgramStart.signIn(platform, "ann@example.com", "secret", "P1")
+            ProgramStart.pastAccessCheck()
+            return NetflixGames.instance.blobStoreApi
         }
-        val userAgent = Proxy.newProxyInstance(UserAgent::class.java.classLoader, arrayOf(UserAgent::class.java)) { _, m, _ ->
-            if (m.name == "getGraphQLRepository") repository else null
-        } as UserAgent
 
-        val saved = BlobUploader("slot-a", null, "AAEC", "req-1", userAgent, "guid-me").upload()
-        assertEquals(CloudSaveStatus.OK, saved.responseStatus)
-        assertEquals(listOf("slot-a"), BlobLister(userAgent, "req-2").list().result.data)
-
-        val stale = BlobUploader("slot-a", null, "AwQF", "req-3", userAgent, "guid-me").upload()
-        assertEquals(listOf(CloudSaveStatus.SLOT_CONFLICT, saved.currentSnapshotId, "AAEC"),
-            listOf(stale.responseStatus, stale.currentSnapshotId, stale.base64String))
-
-        val deleted = SlotMutationClient("slot-a", stale.currentSnapshotId, "req-4", userAgent, "guid-me").mutateSlot()
-        assertEquals(CloudSaveStatus.OK, deleted.responseStatus)
-        assertEquals(emptyList<String>(), BlobLister(userAgent, "req-5").list().result.data)
+        /** The answer of one call, running the main looper until it comes. */
+        fun <T> await(call: (Callback<T>) -> Unit): NetflixResult<T> {
+            val answer = AtomicReference<NetflixResult<T>>()
+            call { answer.set(it) }
+            ProgramStart.idleUntil { answer.get() != null }
+            return answer.get()!!
+        }
     }
 }

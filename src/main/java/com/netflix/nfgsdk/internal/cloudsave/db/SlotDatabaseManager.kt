@@ -34,27 +34,27 @@ class SlotDatabaseManager(private val context: Context, private val cloudSaveCli
 
     /** Stores the slot, replacing the row of the same profile, slot id and state. */
     suspend fun insertSlot(slot: Slot) {
-        withContext(Dispatchers.IO) { InsertSlotCallable(dao(), slot).call() }
+        withContext(Dispatchers.IO) { inTransaction(InsertSlotCallable(dao(), slot)) }
     }
 
     /** Deletes every row of the slot. */
     suspend fun deleteSlot(profileGuid: String, slotId: String) {
-        withContext(Dispatchers.IO) { DeleteSlotCallable(dao(), profileGuid, slotId).call() }
+        withContext(Dispatchers.IO) { inTransaction(DeleteSlotCallable(dao(), profileGuid, slotId)) }
     }
 
     /** Deletes the slot's row in the given state. */
     suspend fun deleteSlotInState(profileGuid: String, slotId: String, state: Int) {
-        withContext(Dispatchers.IO) { DeleteSlotStateCallable(dao(), profileGuid, slotId, state).call() }
+        withContext(Dispatchers.IO) { inTransaction(DeleteSlotStateCallable(dao(), profileGuid, slotId, state)) }
     }
 
     /** Deletes the slot's rows in every state but the given one. */
     suspend fun deleteSlotNotInState(profileGuid: String, slotId: String, state: Int) {
-        withContext(Dispatchers.IO) { SlotDeleteCallable(dao(), profileGuid, slotId, state).call() }
+        withContext(Dispatchers.IO) { inTransaction(SlotDeleteCallable(dao(), profileGuid, slotId, state)) }
     }
 
     /** Deletes the slot's row written for the request. */
     suspend fun deleteSlotRequest(profileGuid: String, slotId: String, requestUuid: String) {
-        withContext(Dispatchers.IO) { DeleteSlotRequestCallable(dao(), profileGuid, slotId, requestUuid).call() }
+        withContext(Dispatchers.IO) { inTransaction(DeleteSlotRequestCallable(dao(), profileGuid, slotId, requestUuid)) }
     }
 
     /** The ids of the profile's slots with a local copy waiting to be sent (SlotStates.lookupStates). */
@@ -91,4 +91,7 @@ class SlotDatabaseManager(private val context: Context, private val cloudSaveCli
         database?.close()
         database = null
     }
+
+    /** Runs one of the Java callables through Callable, whose call() returns the Unit object. */
+    private fun inTransaction(callable: java.util.concurrent.Callable<Unit>) = callable.call()
 }

@@ -40,14 +40,30 @@ internal class PlayerBlobHandler(
     fun userAgent(): UserAgent = ua
 
     suspend fun writeBlob(slot: Slot, bulkBlobOperation: Boolean, db: SlotDatabaseManager, callback: Callback<WritePlayerBlobResult>) {
-        val response = BlobUploader(
-            slot.slotId,
-            SlotHandlerUtils.resolveSnapshotId(slot.profileGuid, slot.slotId, db),
-            slot.content ?: "",
-            slot.requestUuid ?: CloudSaveHandlers.getRandomUuid(),
-            ua,
-            slot.profileGuid,
-        ).upload()
+        val requestUuid = slot.requestUuid ?: CloudSaveHandlers.getRandomUuid()
+        // A failed exchange (no network, a database error) answers the game with its status, as a read does.
+        val response = try {
+            BlobUploader(
+                slot.slotId,
+                SlotHandlerUtils.resolveSnapshotId(slot.profileGuid, slot.slotId, db),
+                slot.content ?: "",
+                requestUuid,
+                ua,
+                slot.profileGuid,
+            ).upload()
+        } catch (e: Exception) {
+            val status = SlotHandlerUtils.toErrorStatus(e)
+            cloudSaveClient.reportFailure(status, e, requestUuid)
+            SlotHandlerUtils.errorResponse(slot.slotId, requestUuid, status, null, null, null)
+        }
+        // The cache keeps the server's copy (state 0), so the next write names its snapshot; in a
+        // conflict the local copy is kept beside it (state 2) until the game resolves it.
+        if (response.responseStatus == CloudSaveStatus.OK || response.responseStatus == CloudSaveStatus.SLOT_CONFLICT) {
+            db.insertSlot(SlotHandlerUtils.slotFromResponse(slot.profileGuid, response))
+        }
+        if (response.responseStatus == CloudSaveStatus.SLOT_CONFLICT) {
+            db.insertSlot(SlotHandlerUtils.toLocalSlot(slot.profileGuid, slot))
+        }
         val result: NetflixResult<WritePlayerBlobResult> = when (response.responseStatus) {
             CloudSaveStatus.OK -> NetflixResult.withData(WritePlayerBlobResult(null))
             CloudSaveStatus.SLOT_CONFLICT -> NetflixResult.withData(

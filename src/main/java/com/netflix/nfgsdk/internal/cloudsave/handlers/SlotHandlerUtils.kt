@@ -173,8 +173,8 @@ internal object SlotHandlerUtils {
      * first and the local one second.
      */
     fun toConflict(slotTuple: SlotLookup): Conflict = Conflict(
-        Base64BlobContainer(slotTuple.remote!!.timestamp, slotTuple.remote.base64Content),
-        Base64BlobContainer(slotTuple.local?.timestamp, slotTuple.local!!.base64Content),
+        Base64BlobContainer(slotTuple.remote!!.base64Content, slotTuple.remote.timestamp),
+        Base64BlobContainer(slotTuple.local!!.base64Content, slotTuple.local?.timestamp),
     )
 
     /**

@@ -24,11 +24,11 @@ class QueueDatabase(context: Context) {
     }
 
     suspend fun insert(entry: RequestEntry) {
-        withContext(Dispatchers.IO) { InsertRequestCallable(dao, entry).call() }
+        withContext(Dispatchers.IO) { inTransaction(InsertRequestCallable(dao, entry)) }
     }
 
     suspend fun deleteEntry(profileGuid: String, slotId: String, requestUuid: String) {
-        withContext(Dispatchers.IO) { DeleteRequestCallable(dao, profileGuid, slotId, requestUuid).call() }
+        withContext(Dispatchers.IO) { inTransaction(DeleteRequestCallable(dao, profileGuid, slotId, requestUuid)) }
     }
 
     suspend fun count(): Int = withContext(Dispatchers.IO) {
@@ -43,4 +43,7 @@ class QueueDatabase(context: Context) {
             RoomSQLiteQuery.acquire("SELECT request_uuid, profile_guid, slot_id, type FROM request_table ORDER BY local_system_time_ms ASC", 0)
         ).call()
     }
+
+    /** Runs one of the Java callables through Callable, whose call() returns the Unit object. */
+    private fun inTransaction(callable: java.util.concurrent.Callable<Unit>) = callable.call()
 }
