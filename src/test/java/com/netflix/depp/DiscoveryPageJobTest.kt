@@ -9,6 +9,7 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragment
 import com.netflix.mediaclient.ui.menu.discoverylanding.LoadingState
 import com.netflix.stubs.server.GameServerStandIn
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +19,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The menu's discovery home is a server-driven page: opened for a signed-in member, its fragment
  * composes and starts fetching the games home page (pinotGamesSdkMenuPageNew; the server stand-in
- * answers it with the sections set up here). The request does not leave the SDK yet: its page
- * capability variables have no input adapters in the GraphQL layer.
+ * answers it with the sections set up here) and its view state holds the page's sections, in the
+ * stand-in's order, with their titles.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryPageJobTest {
@@ -29,7 +30,7 @@ class DiscoveryPageJobTest {
     fun stop() = server.stop()
 
     @Test
-    fun theMenuHomeOfAMemberComposesAndStartsTheServerPageFetch() {
+    fun theMenuHomeOfAMemberShowsTheSectionsOfTheServerPage() {
         val account = server.state.addAccount("ann@example.com", "secret")
         server.state.addProfile(account, "profile-ann", "Ann", null)
         server.state.addHomeSection("s1", "Popular")
@@ -42,8 +43,9 @@ class DiscoveryPageJobTest {
         val menu = Robolectric.buildActivity(MenuActivity::class.java, intent).setup().get()
         val home = menu.supportFragmentManager.findFragmentById(android.R.id.content) as DiscoveryMenuFragment
         val state = home.discoveryViewModel.discoveryViewState
-        // The menu home composed its page and, the player being a member, started the page fetch.
+        // The menu home composed its page and, the player being a member, fetched it from the server.
         assertTrue(home.view is androidx.compose.ui.platform.ComposeView)
-        assertTrue("page fetch started", ProgramStart.idleUntil { state.value.pageLoadingState != LoadingState.INITIAL })
+        assertTrue("page fetched", ProgramStart.idleUntil { state.value.pageLoadingState == LoadingState.IDLE })
+        assertEquals(listOf("Popular", "New"), state.value.data!!.sections.map { it.data.displayString })
     }
 }

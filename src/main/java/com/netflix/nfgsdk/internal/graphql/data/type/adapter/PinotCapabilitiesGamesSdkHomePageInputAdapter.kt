@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AdapterErrors
 import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesGamesSdkHomePageInput
 import com.netflix.nfgsdk.internal.graphql.data.type.PageBaseInput
+import com.netflix.nfgsdk.internal.graphql.data.type.PinotCapabilitiesBySectionInput
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -46,7 +47,8 @@ internal object HomePageBaseAdapter : Adapter<PageBaseInput> {
         ).forEach { (name, field) ->
             if (field is Optional.Present<*>) {
                 writer.name(name)
-                NullableAnyAdapter.toJson(writer, customScalarAdapters, field.value)
+                if (name == "capabilitiesBySection") PinotCapabilitiesBySectionInputAdapter.obj().nullable().toJson(writer, customScalarAdapters, field.value as PinotCapabilitiesBySectionInput?)
+                else NullableAnyAdapter.toJson(writer, customScalarAdapters, field.value)
             }
         }
     }
