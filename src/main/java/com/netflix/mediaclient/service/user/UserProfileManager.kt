@@ -180,7 +180,9 @@ class UserProfileManager(
     }
 
     val userState: UserAgent.UserState
-        get() = if (currentProfile == null) {
+        get() = if (user == null) {
+            UserAgent.UserState.LOGGED_OUT
+        } else if (currentProfile == null) {
             UserAgent.UserState.NO_PROFILE
         } else if ((currentProfile?.isProfilePinLocked() == true && !pinVerified) ||
             (currentProfile?.gamerProfileId == null) ||
