@@ -56,7 +56,7 @@ class SocialSubscriptionHandler(
         Log.d(TAG, "Unsubscribing from topics, currentPlayerId: $currentPlayerId")
         eventsJob?.cancel()
         eventsJob = null
-        val agent = NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.agents?.get("NrtsAgent") as NrtsAgent
+        val agent = NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.getAgent(NrtsAgentImpl::class.java) as NrtsAgent
         for (topic in topics) {
             synchronized(lock) {
                 if (subscriptions.containsKey(topic)) {
