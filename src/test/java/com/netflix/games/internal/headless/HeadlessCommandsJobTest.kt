@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.netflix.example.ProgramStart
+import com.netflix.games.social.InGameSocialActivity
 import com.netflix.mediaclient.service.AgentRegistry
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.stubs.server.GameServerStandIn
@@ -38,7 +39,7 @@ class HeadlessCommandsJobTest {
         return sent()!!
     }
 
-    @Test fun loginProfileSwitchLogoutAndGuestAccount() {
+    @Test fun loginProfileSwitchSocialSheetLogoutAndGuestAccount() {
         val account = server.state.addAccount("ann@example.com", "secret")
         server.state.addProfile(account, "P1", "Ann", null)
         server.state.addProfile(account, "P2", "Bob", "1234")
@@ -58,6 +59,10 @@ class HeadlessCommandsJobTest {
         val switch = send("PROFILE_SWITCH", "profileGuid" to "P2", "profilePin" to "1234")
         assertEquals(true to "P2", switch.getBooleanExtra("success", false) to switch.getStringExtra("ucid"))
         assertEquals("P2", userAgent.currentProfile?.getProfileGuid())
+
+        app.sendBroadcast(Intent("com.netflixgames.HEADLESS_SHOW_SOCIAL_ACTION_SHEET").putExtra("playerGuid", "P1"))
+        assertTrue(ProgramStart.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
+        assertEquals(InGameSocialActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
 
         send("LOGOUT")
         assertEquals(UserAgent.UserState.NotSignedIn, userAgent.userState)
