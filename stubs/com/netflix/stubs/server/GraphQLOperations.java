@@ -90,6 +90,8 @@ final class GraphQLOperations {
         // Notifications
         on(GraphQLOperations::registerPushConsent, "NgpRegisterPushConsent");
         on(GraphQLOperations::revokePushConsent, "RevokePushConsent");
+        // Profiles of other players
+        on(GraphQLOperations::publicUsers, "NgpPublicUsers");
     }
 
     private void on(Handler handler, String... names) {
@@ -716,6 +718,24 @@ final class GraphQLOperations {
                 break;
         }
         return new JSONObject().put("ngpplayer_claimGuest", result);
+    }
+
+    // ---------------------------------------------------------------- profiles of other players
+
+    /** Each asked id as a public user (its id and handle), or not found when no such player exists. */
+    static JSONObject publicUsers(Call call) throws JSONException {
+        JSONArray ids = call.variables.optJSONArray("userIds");
+        JSONArray users = new JSONArray();
+        for (int i = 0; ids != null && i < ids.length(); i++) {
+            String id = ids.optString(i);
+            if (call.state.findPlayer(id) == null) {
+                users.put(new JSONObject().put("__typename", "NGPPublicUserNotFoundError").put("userId", id)
+                        .put("localizedDescription", new JSONObject().put("value", "No player " + id)));
+            } else {
+                users.put(player(call.state, caller(call), id).put("__typename", "NGPPublicUser"));
+            }
+        }
+        return new JSONObject().put("ngpPublicUsers", users);
     }
 
     // ---------------------------------------------------------------- shared pieces
