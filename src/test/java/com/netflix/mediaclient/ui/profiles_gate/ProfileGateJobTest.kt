@@ -1,0 +1,77 @@
+package com.netflix.mediaclient.ui.profiles_gate
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.netflix.example.ProgramStart
+import com.netflix.games.NetflixGames
+import com.netflix.mediaclient.ui.api.ProfileGateReason
+import com.netflix.mediaclient.ui.auth.SdkAuthActivity
+import com.netflix.nfgsdk.R
+import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.stubs.server.GameServerStandIn
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 3, the profile gate: the SDK's flow opens it over the signed-in account's profiles; a PIN-locked one asks its PIN. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileGateJobTest {
+    private val server = GameServerStandIn.start()
+
+    @After fun stop() = server.stop()
+
+    @OptIn(DelicateCoroutinesApi::class)
+    @Test fun theGateListsTheProfilesAndSwitchesToALockedOneWithItsPin() {
+        val account = server.state.addAccount("ann@example.com", "secret")
+        server.state.addProfile(account, "P1", "Ann", null)
+        server.state.addProfile(account, "P2", "Kid", "1234")
+        ProgramStart.signIn(ProgramStart.start(server), "ann@example.com", "secret", "P1")
+
+        GlobalScope.launch(Dispatchers.Main) { GameAppContext.instance!!.uiFlows.completeShowProfileGateFlow(ProfileGateReason.unknown) }
+        val auth = open(SdkAuthActivity::class.java)
+        val gate = open(ProfilesGateActivity::class.java)
+        ProgramStart.idleUntil(5_000) { profileViews(gate).size == 2 }
+        val views = profileViews(gate)
+        assertEquals(listOf("Ann", "Kid"), views.map { it.profileName.text.toString() })
+        assertEquals(listOf(false, true), views.map { it.pinLock.visibility == android.view.View.VISIBLE })
+
+        views[1].performClick()
+        ProgramStart.idleUntil(5_000) { gate.findViewById<EditText>(R.id.pin_input) != null || pinInput(gate) != null }
+        pinInput(gate)!!.setText("1234")
+        ProgramStart.idleUntil(10_000) { NetflixGames.instance.profilesApi.getCurrentProfile().data?.id == "P2" }
+        assertEquals("Kid", NetflixGames.instance.profilesApi.getCurrentProfile().data?.displayName)
+        assert(auth.isFinishing)
+    }
+
+    private fun pinInput(activity: FragmentActivity): EditText? =
+        activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<EditText>(R.id.pin_input) }
+
+    private fun profileViews(activity: Activity): List<ProfileView> {
+        val found = mutableListOf<ProfileView>()
+        fun walk(v: android.view.View) {
+            if (v is ProfileView) found += v else if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    /** Builds the activity the SDK started next (Robolectric records the start), checking it is [type]. */
+    private fun <T : Activity> open(type: Class<T>): T {
+        val app = GameAppContext.instance!!.context.applicationContext as Application
+        var intent: Intent? = null
+        ProgramStart.idleUntil(10_000) { intent = shadowOf(app).nextStartedActivity; intent != null }
+        assertEquals(type.name, intent?.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+}
