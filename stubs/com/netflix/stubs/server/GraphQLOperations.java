@@ -160,7 +160,7 @@ final class GraphQLOperations {
                         .put("name", p.name).put("isAccountOwner", p == account.profiles.get(0)).put("isKids", false)
                         .put("isPinLocked", p.pin != null).put("primaryLanguage", JSONObject.NULL)
                         .put("icon", JSONObject.NULL).put("publicIdentity", JSONObject.NULL)
-                        .put("publicIdentityConfiguration", JSONObject.NULL).put("ngpPlayer", JSONObject.NULL));
+                        .put("publicIdentityConfiguration", handleConfiguration(call.state, p.guid)).put("ngpPlayer", JSONObject.NULL));
             }
             result = new JSONObject()
                     .put("__typename", "LoginSuccess")
@@ -718,6 +718,17 @@ final class GraphQLOperations {
                 break;
         }
         return new JSONObject().put("ngpplayer_claimGuest", result);
+    }
+
+    // ---------------------------------------------------------------- handles
+
+    /** The profile's handle configuration: a handle is asked for where the server requires one and the player has none. */
+    static Object handleConfiguration(ServerState state, String playerId) throws JSONException {
+        ServerState.Player player = state.findPlayer(playerId);
+        if (!state.handleRequired || (player != null && player.handle != null)) return JSONObject.NULL;
+        JSONObject handle = new JSONObject().put("__typename", "UPIHandleConfiguration").put("handleMinLength", 3)
+                .put("handleMaxLength", 16).put("handlePattern", "[A-Za-z0-9_]+").put("isHandleRequired", true);
+        return new JSONObject().put("__typename", "UPIConfiguration").put("handleConfiguration", handle);
     }
 
     // ---------------------------------------------------------------- profiles of other players

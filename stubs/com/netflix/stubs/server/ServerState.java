@@ -207,6 +207,11 @@ public final class ServerState {
         return profile;
     }
 
+    // ---- the identity configuration ----
+
+    /** Whether the server asks each profile whose player has no handle yet to choose one. */
+    public boolean handleRequired;
+
     // ---- what the requests change and read ----
 
     synchronized Player player(String id) {

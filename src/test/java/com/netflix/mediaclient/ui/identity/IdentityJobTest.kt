@@ -1,0 +1,67 @@
+package com.netflix.mediaclient.ui.identity
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.netflix.example.ProgramStart
+import com.netflix.mediaclient.ui.api.ProfileGateReason
+import com.netflix.mediaclient.ui.auth.SdkAuthActivity
+import com.netflix.mediaclient.ui.profiles_gate.ProfileView
+import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
+import com.netflix.nfgsdk.R
+import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.stubs.server.GameServerStandIn
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 14: a profile chosen on the gate that has no handle, where the server requires one, goes on to the handle screen. */
+@RunWith(RobolectricTestRunner::class)
+class IdentityJobTest {
+    private val server = GameServerStandIn.start()
+
+    @After fun stop() = server.stop()
+
+    @OptIn(DelicateCoroutinesApi::class)
+    @Test fun aProfileWithoutAHandleIsAskedToCreateOne() {
+        server.state.handleRequired = true
+        server.state.addProfile(server.state.addAccount("ann@example.com", "secret"), "P1", "Ann", null)
+        ProgramStart.signIn(ProgramStart.start(server), "ann@example.com", "secret", "P1")
+
+        GlobalScope.launch(Dispatchers.Main) { GameAppContext.instance!!.uiFlows.completeShowProfileGateFlow(ProfileGateReason.unknown) }
+        open(SdkAuthActivity::class.java)
+        val gate = open(ProfilesGateActivity::class.java)
+        ProgramStart.idleUntil(5_000) { profileViews(gate.window.decorView).isNotEmpty() }
+        profileViews(gate.window.decorView).single().performClick()
+
+        val identity = open(IdentityActivity::class.java)
+        ProgramStart.idleUntil(2_000) { false }
+        assertTrue(identity.findViewById<TextView>(R.id.handle_desc)!!.text.contains("Ann"))
+        assertEquals(View.VISIBLE, identity.findViewById<View>(R.id.handle_input_field)!!.visibility)
+        assertEquals("", identity.findViewById<TextView>(R.id.handle_input_field)!!.text.toString())
+        assertEquals(View.VISIBLE, identity.findViewById<View>(R.id.handle_creation_button)!!.visibility)
+    }
+
+    private fun profileViews(v: View): List<ProfileView> =
+        if (v is ProfileView) listOf(v) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { profileViews(v.getChildAt(it)) } else emptyList()
+
+    /** Builds the activity the SDK started next (Robolectric records the start), checking it is [type]. */
+    private fun <T : Activity> open(type: Class<T>): T {
+        val app = GameAppContext.instance!!.context.applicationContext as Application
+        var intent: Intent? = null
+        ProgramStart.idleUntil(10_000) { intent = shadowOf(app).nextStartedActivity; intent != null }
+        assertEquals(type.name, intent?.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+}
