@@ -32,6 +32,8 @@ internal class OnlineProfileSelector(
         manager.addOrUpdateProfile(profile)
         val reason = if (pin.isNullOrEmpty()) ProfileSelectReason.PROFILE_SWITCH else ProfileSelectReason.PIN_ENTRY
         manager.selectProfile(profileGuid, reason)
+        // The chosen profile is the MSL user its requests go as, as the profile fallback does.
+        manager.userCredentialRegistry.setUserId(profile.getProfileGuid())
         return UserAgent.ProfileSelectionResult(Statuses.OK, manager.currentProfile)
     }
 }

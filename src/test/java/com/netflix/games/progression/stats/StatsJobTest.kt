@@ -3,18 +3,14 @@ package com.netflix.games.progression.stats
 import com.netflix.example.ProgramStart
 import com.netflix.games.NetflixGames
 import com.netflix.games.NetflixResult
-import com.netflix.mediaclient.service.AgentRegistry
-import com.netflix.mediaclient.service.user.LoginParams
-import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.stubs.server.GameServerStandIn
 import com.netflix.stubs.server.ServerState
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * Stats from the program's start: a submitted value reaches the server, which answers its
@@ -34,27 +30,16 @@ class StatsJobTest {
         return result!!
     }
 
-    private fun <T> offMain(block: suspend () -> T): T {
-        val call = kotlinx.coroutines.GlobalScope.async(kotlinx.coroutines.Dispatchers.IO) { block() }
-        ProgramStart.idleUntil { call.isCompleted }
-        return runBlocking { call.await() }
-    }
-
     @Test
     fun submittedStatsAreAggregatedOnTheServer() {
         server.state.defineStat("coins", ServerState.Aggregation.SUM)
         val account = server.state.addAccount("ann@example.com", "secret")
         server.state.addProfile(account, "P1", "Ann", null)
         val platform = ProgramStart.start(server)
-        val userAgent = (platform.agentRegistry as AgentRegistry).getAgent(UserAgent::class.java)!!
-        run {
-            val cm = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(android.net.ConnectivityManager::class.java)!!
-            val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-            org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        }
-        offMain { userAgent.loginUser(LoginParams.PasswordLoginParams("ann@example.com", "secret")) }; offMain { userAgent.selectProfile("P1", null) }
+        ProgramStart.signIn(platform, "ann@example.com", "secret", "P1")
+        ProgramStart.pastAccessCheck()
+        // the profile change reaches the SDK's listeners on the main thread
+        ShadowLooper.idleMainLooper()
         val stats = NetflixGames.instance.statsApi
 
         val now = answer { done -> stats.submitStatNow(StatRecord("coins", 5)) { done(it) } }

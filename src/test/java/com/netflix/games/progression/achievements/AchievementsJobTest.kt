@@ -1,0 +1,71 @@
+package com.netflix.games.progression.achievements
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import com.netflix.example.ProgramStart
+import com.netflix.games.NetflixGames
+import com.netflix.games.NetflixResult
+import com.netflix.mediaclient.ui.achievements.AchievementsActivity
+import com.netflix.nfgsdk.internal.achievement.ui.impl.popup.AchievementNotificationView
+import com.netflix.stubs.server.GameServerStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Achievements from the program's start: the game lists the server's achievements, unlocks one (the
+ * server keeps the unlock), the unlock popup appears over the game, and tapping it opens the
+ * achievements screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AchievementsJobTest {
+    private val server = GameServerStandIn.start()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun <T> answer(call: ((NetflixResult<T>) -> Unit) -> Unit): NetflixResult<T> {
+        var result: NetflixResult<T>? = null
+        call { result = it }
+        ProgramStart.idleUntil { result != null }
+        return result!!
+    }
+
+    private fun View.find(type: Class<*>): View? =
+        if (type.isInstance(this)) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(type) } }
+
+    @Test
+    fun anUnlockReachesTheServerAndItsPopupOpensTheScreen() {
+        server.state.defineAchievement("first-win", "First win", "Win a game", "You won a game", false)
+        server.state.defineAchievement("collector", "Collector", "Collect ten", "Ten collected", false)
+        val account = server.state.addAccount("ann@example.com", "secret")
+        server.state.addProfile(account, "P1", "Ann", null)
+        val platform = ProgramStart.start(server)
+        ProgramStart.signIn(platform, "ann@example.com", "secret", "P1")
+        ProgramStart.pastAccessCheck()
+        // the profile change reaches the SDK's listeners on the main thread
+        ShadowLooper.idleMainLooper()
+        val game = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val api = NetflixGames.instance.achievementApi
+
+        val listed = answer { done -> api.getAchievements { done(it) } }
+        assertEquals(setOf("first-win", "collector"), listed.data?.map { it.name }?.toSet())
+
+        val unlocked = answer { done -> api.unlockAchievement("first-win") { done(it) } }
+        assertEquals(Achievement("first-win", false), unlocked.data)
+        assertNotNull(server.state.progress("P1", "first-win").unlockedAt)
+
+        var popup: View? = null
+        ProgramStart.idleUntil { popup = game.window.decorView.find(AchievementNotificationView::class.java); popup != null }
+        assertNotNull("unlock popup", popup)
+        popup!!.performClick()
+        assertEquals(AchievementsActivity::class.java.name, shadowOf(game).nextStartedActivity?.component?.className)
+    }
+}
