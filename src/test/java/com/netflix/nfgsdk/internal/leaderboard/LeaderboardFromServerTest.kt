@@ -5,6 +5,7 @@ import com.netflix.games.NetflixGames
 import com.netflix.games.leaderboards.internal.LeaderboardStatus
 import com.netflix.games.progression.leaderboards.LeaderboardOption
 import com.netflix.nfgsdk.internal.leaderboard.obj.LeaderboardEntriesPage
+import com.netflix.nfgsdk.internal.leaderboard.obj.LeaderboardEntryItem
 import com.netflix.nfgsdk.internal.leaderboard.obj.LeaderboardInfo
 import com.netflix.stubs.server.GameServerStandIn
 import com.netflix.stubs.server.ServerState
@@ -15,9 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Scores the server holds come back through the game's leaderboards API from the program's start:
- * the info counts the players, the top entries and the entries around the player are ranked highest
- * first, and a leaderboard the server does not know is reported as unknown.
+ * Scores the server holds come back through the game's leaderboards API from the program's start, for a
+ * signed-in player past the access check: the info counts the players, the top entries and the entries
+ * around the player are ranked highest first, the player's own entry is found, and a leaderboard the
+ * server does not know is reported as unknown.
  */
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardFromServerTest {
@@ -37,11 +39,16 @@ class LeaderboardFromServerTest {
     fun scoresComeBackRankedThroughTheLeaderboardsApi() {
         server.state.defineStat("points", ServerState.Aggregation.SUM)
         server.state.defineLeaderboard("weekly", "points")
-        for ((player, score) in listOf("ann" to 30, "bob" to 50, "cat" to 10)) {
-            server.state.addPlayer(player, "$player#1")
+        val account = server.state.addAccount("ann@example.com", "secret")
+        server.state.addProfile(account, "P1", "Ann", null)
+        server.state.addPlayer("P1", "ann#1")
+        for ((player, score) in listOf("P1" to 30, "bob" to 50, "cat" to 10)) {
+            if (player != "P1") server.state.addPlayer(player, "$player#1")
             server.state.submitStat(player, "points", score, "k-$player")
         }
-        ProgramStart.start(server)
+        val platform = ProgramStart.start(server)
+        ProgramStart.signIn(platform, "ann@example.com", "secret", "P1")
+        ProgramStart.pastAccessCheck()
         val api = NetflixGames.instance.leaderboardsApi
 
         val info = answer { done -> api.getLeaderboardInfo("weekly", LeaderboardOption.CURRENT) { done(it) } }
@@ -53,6 +60,9 @@ class LeaderboardFromServerTest {
         val around = answer { done -> api.getEntriesAroundCurrentPlayer("weekly", 10, LeaderboardOption.CURRENT) { done(it) } }
         assertEquals(LeaderboardStatus.OK, around.status)
         assertEquals(listOf(1 to 50L, 2 to 30L, 3 to 10L), (around.page as LeaderboardEntriesPage).entries.map { it.rank to it.score })
+
+        val mine = answer { done -> api.getCurrentPlayerEntry("weekly", LeaderboardOption.CURRENT) { done(it) } }
+        assertEquals(LeaderboardEntryItem(2, 2, 30, "P1", "ann#1"), mine.leaderboardEntry)
 
         val unknown = answer { done -> api.getLeaderboardInfo("none", LeaderboardOption.CURRENT) { done(it) } }
         assertEquals(LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD, unknown.status)
