@@ -3,6 +3,7 @@ package com.netflix.games.progression.achievements
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.netflix.example.ProgramStart
 import com.netflix.games.NetflixGames
 import com.netflix.games.NetflixResult
@@ -12,6 +13,7 @@ import com.netflix.stubs.server.GameServerStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,8 +23,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Achievements from the program's start: the game lists the server's achievements, unlocks one (the
- * server keeps the unlock), the unlock popup appears over the game, and tapping it opens the
- * achievements screen.
+ * server keeps the unlock), the unlock popup appears over the game, tapping it opens the achievements
+ * screen, which lists them; an achievement the server does not know is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class AchievementsJobTest {
@@ -40,6 +42,11 @@ class AchievementsJobTest {
 
     private fun View.find(type: Class<*>): View? =
         if (type.isInstance(this)) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(type) } }
+
+    private fun View.collectTexts(into: MutableList<String>) {
+        if (this is TextView) into += text.toString()
+        (this as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { g.getChildAt(it).collectTexts(into) } }
+    }
 
     @Test
     fun anUnlockReachesTheServerAndItsPopupOpensTheScreen() {
@@ -66,6 +73,15 @@ class AchievementsJobTest {
         ProgramStart.idleUntil { popup = game.window.decorView.find(AchievementNotificationView::class.java); popup != null }
         assertNotNull("unlock popup", popup)
         popup!!.performClick()
-        assertEquals(AchievementsActivity::class.java.name, shadowOf(game).nextStartedActivity?.component?.className)
+        val opened = shadowOf(game).nextStartedActivity
+        assertEquals(AchievementsActivity::class.java.name, opened?.component?.className)
+
+        // The screen the tap opens lists the achievements from the database, the unlocked one among them.
+        val screen = Robolectric.buildActivity(AchievementsActivity::class.java, opened).setup().get()
+        val titles = mutableListOf<String>()
+        ProgramStart.idleUntil { titles.clear(); screen.window.decorView.collectTexts(titles); "First win" in titles && "Collector" in titles }
+        assertTrue("$titles", "First win" in titles && "Collector" in titles)
+
+        assertEquals(-5001, answer { done -> api.unlockAchievement("no-such") { done(it) } }.error?.code)
     }
 }
