@@ -522,7 +522,6 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
                 loggingAgent
             ) else OfflineProfileSelector(this, mslAgent, loggingAgent))
         return profileChange.select(verifiedProfileGuid, isLeavingOverlayNotRequired)
-            .also { if (it.status.isSucceeded()) UserStatusNotifier.notifyAccountStateChanged(mainHandler, listeners, true) }
     }
 
     override suspend fun setHandle(handle: String) =

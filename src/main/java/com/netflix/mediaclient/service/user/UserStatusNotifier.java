@@ -28,12 +28,4 @@ public abstract class UserStatusNotifier {
                 listener.onLogin();
         });
     }
-
-    /** A profile was selected (true) or its selection failed (false). */
-    public static void notifyAccountStateChanged(final Handler handler, final Set<UserStatusListener> listeners, final boolean newState) {
-        handler.post(() -> {
-            for( UserStatusListener listener : listeners )
-                listener.onAccountStateChanged(newState);
-        });
-    }
 }

@@ -26,7 +26,7 @@ class CloudSaveConflictTest {
 
     /** Another device of the account saves [data] over the slot, then this device writes [mine]: a conflict. */
     private fun conflict(blobs: BlobStoreApi, data: Byte, mine: Byte) {
-        server.state.writeSlot("account-1", "slot-a", Base64.getEncoder().encodeToString(byteArrayOf(data)), null)
+        server.state.writeSlot("P1", "slot-a", Base64.getEncoder().encodeToString(byteArrayOf(data)), null)
         val conflict = await { blobs.writePlayerBlob("slot-a", BlobContainer(byteArrayOf(mine)), it) }.data!!.conflict!!
         assertEquals(listOf(listOf(data), listOf(mine)), listOf(conflict.remote.blob!!.toList(), conflict.local.blob!!.toList()))
     }

@@ -4,7 +4,7 @@ import com.netflix.games.progression.achievements.AchievementUiAgentImpl
 import com.netflix.games.progression.achievements.db.AchievementEntry
 import com.netflix.games.progression.achievements.db.AchievementState
 import com.netflix.games.progression.achievements.db.getNotifyAchievements
-import com.netflix.games.progression.achievements.db.getNotifyAchievementsFlow
+import androidx.room.CoroutinesRoom
 import com.netflix.games.progression.achievements.uiInfra.api.models.Achievement
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementStatus
 import com.netflix.mediaclient.service.NetflixPlatformProvider
@@ -24,12 +24,12 @@ class AchievementUiInfra(private val achievementUiAgent: AchievementUiAgentImpl?
     private fun profileGuid(): String? =
         NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.getAgent(UserAgent::class.java)?.currentProfileGuid
 
+    /** Read again on every change of the achievements table, for the profile current at that time. */
     override fun achievementUpdates(): Flow<List<Achievement>> {
         val database = achievementUiAgent?.achievementDatabase ?: return emptyFlow()
-        val profileGuid = profileGuid() ?: return emptyFlow()
         return flow { emit(database.openDatabase()) }.flatMapLatest { db ->
-            getNotifyAchievementsFlow(db.getAchievementDao(), profileGuid, AchievementState.UNLOCKED_NOTIFY_USER.value)
-        }.map { entries -> entries.map { it.toAchievement() } }
+            CoroutinesRoom.createFlow(db, false, arrayOf("achievement_table")) { }
+        }.map { pendingNotificationAchievements() }
     }
 
     override suspend fun pendingNotificationAchievements(): List<Achievement> {
