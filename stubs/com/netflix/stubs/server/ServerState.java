@@ -477,4 +477,10 @@ public final class ServerState {
     public synchronized Set<String> getFriends(String playerId) {
         return new HashSet<>(friendsOf(playerId).keySet());
     }
+
+    // ---------------------------------------------------------------- social: privacy settings as sent
+
+    public synchronized String getPrivacySetting(String playerId, String id) {
+        return player(playerId).privacySettings.get(id);
+    }
 }
