@@ -1,9 +1,5 @@
 package com.netflix.games.social
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import androidx.test.core.app.ApplicationProvider
 import com.netflix.example.ProgramStart
 import com.netflix.games.Callback
 import com.netflix.games.NetflixGames
@@ -12,13 +8,8 @@ import com.netflix.games.social.db.ConnectionState
 import com.netflix.mediaclient.service.AgentRegistry
 import com.netflix.mediaclient.service.GamesServiceAgent
 import com.netflix.mediaclient.service.NetflixPlatform
-import com.netflix.mediaclient.service.user.LoginParams
-import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.stubs.server.GameServerStandIn
 import java.util.concurrent.atomic.AtomicReference
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,8 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The social job from the program's start: the player signs in, the game reads the friends list
@@ -64,26 +53,17 @@ class SocialFriendsFromServerTest {
         lateinit var platform: NetflixPlatform
 
         /**
-         * Starts the program on a device with a working network and signs a player in through the
-         * user agent; the player's id is the account's, which is whom the stand-in knows as the caller.
+         * Starts the program and signs a player in; the player's id is the account's, which is whom the
+         * stand-in knows as the caller (the MSL user). Waits until the server's config has turned social on.
          */
         fun signedInPlayer(server: GameServerStandIn): String {
-            val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
-            val capabilities = ShadowNetworkCapabilities.newInstance()
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
             val account = server.state.addAccount("me@example.com", "secret")
             server.state.addProfile(account, account.id, "Me", null)
             server.state.addPlayer(account.id, "me#1")
             platform = ProgramStart.start(server)
-            val userAgent = (platform.agentRegistry as AgentRegistry).getAgent(UserAgent::class.java)!!
+            ProgramStart.signIn(platform, "me@example.com", "secret", account.id)
             val services = (platform.agentRegistry as AgentRegistry).getAgent(GamesServiceAgent::class.java)!!
-            CoroutineScope(Dispatchers.IO).launch {
-                userAgent.loginUser(LoginParams.PasswordLoginParams("me@example.com", "secret"))
-                userAgent.selectProfile(account.id, null)
-            }
-            assertTrue(ProgramStart.idleUntil { userAgent.currentPlayerId != null && services.socialUiManager.socialEnabled })
+            assertTrue(ProgramStart.idleUntil { services.socialUiManager.socialEnabled })
             return account.id
         }
 
