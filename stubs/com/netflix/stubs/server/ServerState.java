@@ -510,4 +510,10 @@ public final class ServerState {
         }
         return new ArrayList<>(homeSections.subList(from, homeSections.size()));
     }
+
+    // ---------------------------------------------------------------- social: privacy settings as sent
+
+    public synchronized String getPrivacySetting(String playerId, String id) {
+        return player(playerId).privacySettings.get(id);
+    }
 }
