@@ -7,6 +7,9 @@ import androidx.compose.animation.rememberSplineBasedDecay
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
@@ -159,7 +162,7 @@ fun CustomLargeTopAppBar(
             }
             CompositionLocalProvider(LocalContentColor provides colors.actionIconContentColor) { actions() }
         }
-        Box(Modifier.fillMaxWidth().wrapContentHeight(Alignment.Top, unbounded = true)) {
+        Box(Modifier.fillMaxWidth().wrapContentHeight(Alignment.Top, unbounded = true).heightIn(max = LocalConfiguration.current.screenHeightDp.dp)) {
             CompositionLocalProvider(LocalContentColor provides colors.titleContentColor) { title() }
         }
     }
