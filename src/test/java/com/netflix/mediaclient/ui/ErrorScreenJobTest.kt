@@ -14,7 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 16: the SDK's error handler opens the error screen, which shows a title, a message and its action. */
+/**
+ * Job 16: the SDK's error handler opens the error screen, which shows a title, a message and its action. The status
+ * travels in extras under hidden (blank) names, so the screen shows the fallback error whatever the status.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ErrorScreenJobTest {
     private val server = GameServerStandIn.start()
@@ -31,7 +34,6 @@ class ErrorScreenJobTest {
         ProgramStart.idleUntil(2_000) { false }
         val title = screen.findViewById<TextView>(R.id.titleTextView)
         val message = screen.findViewById<TextView>(R.id.messageTextView)
-        println("ERRORSCREEN title=${title?.text} message=${message?.text} button=${screen.findViewById<TextView>(R.id.primaryActionButton)!!.text}")
         assertTrue(title!!.text.isNotEmpty())
         assertTrue(message!!.text.isNotEmpty())
         assertTrue(screen.findViewById<TextView>(R.id.primaryActionButton)!!.text.isNotEmpty())
