@@ -8,6 +8,7 @@ import com.netflix.mediaclient.service.AgentRegistry
 import com.netflix.mediaclient.service.user.LoginParams
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.gdp.GdpActivity
+import com.netflix.mediaclient.ui.gdp.GdpFragment
 import com.netflix.mediaclient.ui.menu.MenuActivity
 import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragment
@@ -51,13 +52,14 @@ class MenuJobTest {
         assertEquals(MenuSettingType.DISCOVERY_HOME_POST_PLAY, intent.getSerializableExtra("menuSettingType"))
         val menu = Robolectric.buildActivity(ScreensStart.activityClass(intent), intent).setup().get() as FragmentActivity
         ProgramStart.idleUntil(2_000) { false }
-        assertTrue(menu.supportFragmentManager.fragments.any { it is DiscoveryMenuFragment })
+        assertTrue(menu.supportFragmentManager.fragments.single { it is DiscoveryMenuFragment }.requireView().isShown)
 
         GdpActivity.startGdpActivity(menu as NetflixActivity, "gdp", 7, null, object : com.netflix.cl.model.TrackingInfo {
             override fun toJSONObject() = org.json.JSONObject()
         })
         val gdpIntent = ScreensStart.started()!!
-        val gdp = Robolectric.buildActivity(ScreensStart.activityClass(gdpIntent), gdpIntent).create().start().get() as FragmentActivity
-        assertTrue(gdp.supportFragmentManager.fragments.isNotEmpty())
+        val gdp = Robolectric.buildActivity(ScreensStart.activityClass(gdpIntent), gdpIntent).setup().get() as FragmentActivity
+        ProgramStart.idleUntil(2_000) { false }
+        assertTrue(gdp.supportFragmentManager.fragments.single { it is GdpFragment }.requireView().isShown)
     }
 }
