@@ -33,7 +33,7 @@ public final class ServerState {
         public final String unlockedDescription;
         public final boolean hidden;
         public final int sortOrder;
-        public final String createdAt = Instant.now().toString();
+        public final String createdAt = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
 
         AchievementDefinition(String name, String title, String lockedDescription, String unlockedDescription, boolean hidden, int sortOrder) {
             this.name = name;
@@ -230,7 +230,7 @@ public final class ServerState {
         return achievements.get(name);
     }
 
-    synchronized AchievementProgress progress(String playerId, String achievement) {
+    public synchronized AchievementProgress progress(String playerId, String achievement) {
         return achievementProgress.computeIfAbsent(playerId, k -> new LinkedHashMap<>())
                 .computeIfAbsent(achievement, k -> new AchievementProgress());
     }
@@ -243,7 +243,7 @@ public final class ServerState {
      * Folds a submitted value into the player's aggregated value; a value already submitted under
      * the same idempotent key is not folded in twice. Returns the aggregated value.
      */
-    synchronized int submitStat(String playerId, String name, int value, String idempotentKey) {
+    public synchronized int submitStat(String playerId, String name, int value, String idempotentKey) {
         Map<String, Integer> values = statValues.computeIfAbsent(playerId, k -> new LinkedHashMap<>());
         Integer current = values.get(name);
         if (idempotentKey != null && !statKeys.add(playerId + "\u0000" + name + "\u0000" + idempotentKey)) {
@@ -304,7 +304,7 @@ public final class ServerState {
         return false;
     }
 
-    synchronized Integer aggregatedStat(String playerId, String name) {
+    public synchronized Integer aggregatedStat(String playerId, String name) {
         Map<String, Integer> values = statValues.get(playerId);
         return values == null ? null : values.get(name);
     }
@@ -344,7 +344,7 @@ public final class ServerState {
         return mine == null ? Collections.emptyList() : new ArrayList<>(mine.keySet());
     }
 
-    synchronized Snapshot writeSlot(String playerId, String slotName, String base64Data, String checksum) {
+    public synchronized Snapshot writeSlot(String playerId, String slotName, String base64Data, String checksum) {
         Snapshot snapshot = new Snapshot("snapshot-" + (nextId++), Instant.now().toString(), base64Data, checksum);
         slots.computeIfAbsent(playerId, k -> new LinkedHashMap<>()).put(slotName, snapshot);
         return snapshot;
@@ -476,5 +476,33 @@ public final class ServerState {
 
     public synchronized Set<String> getFriends(String playerId) {
         return new HashSet<>(friendsOf(playerId).keySet());
+    }
+
+    // ---- server-driven pages: the games home page the menu shows (set up by the test or the host) ----
+
+    /** One section of the games home page: its id (also its cursor) and the title it shows. */
+    public static final class PageSection {
+        public final String id;
+        public final String title;
+
+        PageSection(String id, String title) {
+            this.id = id;
+            this.title = title;
+        }
+    }
+
+    private final List<PageSection> homeSections = new ArrayList<>();
+
+    public synchronized void addHomeSection(String id, String title) {
+        homeSections.add(new PageSection(id, title));
+    }
+
+    /** The home page's sections after the one whose id is the cursor; all of them without a cursor. */
+    synchronized List<PageSection> homeSectionsAfter(String cursor) {
+        int from = 0;
+        for (int i = 0; cursor != null && i < homeSections.size(); i++) {
+            if (homeSections.get(i).id.equals(cursor)) from = i + 1;
+        }
+        return new ArrayList<>(homeSections.subList(from, homeSections.size()));
     }
 }
