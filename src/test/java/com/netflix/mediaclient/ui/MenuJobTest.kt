@@ -4,9 +4,6 @@ import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.netflix.example.ProgramStart
 import com.netflix.games.NetflixGames
-import com.netflix.mediaclient.service.AgentRegistry
-import com.netflix.mediaclient.service.user.LoginParams
-import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.gdp.GdpActivity
 import com.netflix.mediaclient.ui.gdp.GdpFragment
 import com.netflix.mediaclient.ui.menu.MenuActivity
@@ -35,10 +32,7 @@ class MenuJobTest {
     @Test fun theMenuButtonOpensTheMenuAndTheMenuOpensTheGameDetailPage() {
         server.state.addProfile(server.state.addAccount("ann@example.com", "secret"), "P1", "Ann", null)
         val platform = ProgramStart.start(server)
-        val userAgent = (platform.agentRegistry as AgentRegistry).getAgent(UserAgent::class.java)!!
-        // The sign-in signs the player in; a follow-up request it makes fails on the stand-in (see README), which does not matter here.
-        ScreensStart.flow { runCatching { userAgent.loginUser(LoginParams.PasswordLoginParams("ann@example.com", "secret")) } }
-        assertTrue(ProgramStart.idleUntil { userAgent.isUserLoggedIn })
+        ProgramStart.signIn(platform, "ann@example.com", "secret", "P1")
 
         val game = Robolectric.buildActivity(Activity::class.java).setup().get()
         NetflixGames.instance.accessApi.showNetflixAccessButton(game)
