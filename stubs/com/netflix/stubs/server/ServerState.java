@@ -207,6 +207,11 @@ public final class ServerState {
         return profile;
     }
 
+    // ---- the identity configuration ----
+
+    /** Whether the server asks each profile whose player has no handle yet to choose one. */
+    public boolean handleRequired;
+
     // ---- what the requests change and read ----
 
     synchronized Player player(String id) {
@@ -504,5 +509,11 @@ public final class ServerState {
             if (homeSections.get(i).id.equals(cursor)) from = i + 1;
         }
         return new ArrayList<>(homeSections.subList(from, homeSections.size()));
+    }
+
+    // ---------------------------------------------------------------- social: privacy settings as sent
+
+    public synchronized String getPrivacySetting(String playerId, String id) {
+        return player(playerId).privacySettings.get(id);
     }
 }
