@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -57,8 +56,6 @@ class AchievementsJobTest {
         val platform = ProgramStart.start(server)
         ProgramStart.signIn(platform, "ann@example.com", "secret", "P1")
         ProgramStart.pastAccessCheck()
-        // the profile change reaches the SDK's listeners on the main thread
-        ShadowLooper.idleMainLooper()
         val game = Robolectric.buildActivity(Activity::class.java).setup().get()
         val api = NetflixGames.instance.achievementApi
 

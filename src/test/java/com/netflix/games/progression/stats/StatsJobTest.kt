@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * Stats from the program's start: a submitted value reaches the server, which answers its
@@ -38,8 +37,6 @@ class StatsJobTest {
         val platform = ProgramStart.start(server)
         ProgramStart.signIn(platform, "ann@example.com", "secret", "P1")
         ProgramStart.pastAccessCheck()
-        // the profile change reaches the SDK's listeners on the main thread
-        ShadowLooper.idleMainLooper()
         val stats = NetflixGames.instance.statsApi
 
         val now = answer { done -> stats.submitStatNow(StatRecord("coins", 5)) { done(it) } }
