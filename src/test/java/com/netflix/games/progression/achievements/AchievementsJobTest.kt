@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Achievements from the program's start: the game lists the server's achievements, unlocks one (the
  * server keeps the unlock), the unlock popup appears over the game, tapping it opens the achievements
- * screen, which lists them; an achievement the server does not know is refused.
+ * screen, which lists them, as the game's own call does; an achievement the server does not know is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class AchievementsJobTest {
@@ -80,5 +80,12 @@ class AchievementsJobTest {
         assertTrue("$titles", "First win" in titles && "Collector" in titles)
 
         assertEquals(-5001, answer { done -> api.unlockAchievement("no-such") { done(it) } }.error?.code)
+
+        // The game's own call opens the same screen.
+        val app = shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>())
+        while (app.nextStartedActivity != null) Unit
+        api.showAchievementsPanel()
+        ProgramStart.idleUntil { app.peekNextStartedActivity() != null }
+        assertEquals(AchievementsActivity::class.java.name, app.nextStartedActivity?.component?.className)
     }
 }
