@@ -91,6 +91,8 @@ final class GraphQLOperations {
         // Notifications
         on(GraphQLOperations::registerPushConsent, "NgpRegisterPushConsent");
         on(GraphQLOperations::revokePushConsent, "RevokePushConsent");
+        // Profiles of other players
+        on(GraphQLOperations::publicUsers, "NgpPublicUsers");
         // Server-driven pages
         on(GraphQLOperations::gamesHomePage, "pinotGamesSdkMenuPageNew");
     }
@@ -161,7 +163,7 @@ final class GraphQLOperations {
                         .put("name", p.name).put("isAccountOwner", p == account.profiles.get(0)).put("isKids", false)
                         .put("isPinLocked", p.pin != null).put("primaryLanguage", JSONObject.NULL)
                         .put("icon", JSONObject.NULL).put("publicIdentity", JSONObject.NULL)
-                        .put("publicIdentityConfiguration", JSONObject.NULL).put("ngpPlayer", JSONObject.NULL));
+                        .put("publicIdentityConfiguration", handleConfiguration(call.state, p.guid)).put("ngpPlayer", JSONObject.NULL));
             }
             result = new JSONObject()
                     .put("__typename", "LoginSuccess")
@@ -719,6 +721,35 @@ final class GraphQLOperations {
                 break;
         }
         return new JSONObject().put("ngpplayer_claimGuest", result);
+    }
+
+    // ---------------------------------------------------------------- handles
+
+    /** The profile's handle configuration: a handle is asked for where the server requires one and the player has none. */
+    static Object handleConfiguration(ServerState state, String playerId) throws JSONException {
+        ServerState.Player player = state.findPlayer(playerId);
+        if (!state.handleRequired || (player != null && player.handle != null)) return JSONObject.NULL;
+        JSONObject handle = new JSONObject().put("__typename", "UPIHandleConfiguration").put("handleMinLength", 3)
+                .put("handleMaxLength", 16).put("handlePattern", "[A-Za-z0-9_]+").put("isHandleRequired", true);
+        return new JSONObject().put("__typename", "UPIConfiguration").put("handleConfiguration", handle);
+    }
+
+    // ---------------------------------------------------------------- profiles of other players
+
+    /** Each asked id as a public user (its id and handle), or not found when no such player exists. */
+    static JSONObject publicUsers(Call call) throws JSONException {
+        JSONArray ids = call.variables.optJSONArray("userIds");
+        JSONArray users = new JSONArray();
+        for (int i = 0; ids != null && i < ids.length(); i++) {
+            String id = ids.optString(i);
+            if (call.state.findPlayer(id) == null) {
+                users.put(new JSONObject().put("__typename", "NGPPublicUserNotFoundError").put("userId", id)
+                        .put("localizedDescription", new JSONObject().put("value", "No player " + id)));
+            } else {
+                users.put(player(call.state, caller(call), id).put("__typename", "NGPPublicUser"));
+            }
+        }
+        return new JSONObject().put("ngpPublicUsers", users);
     }
 
     // ---------------------------------------------------------------- shared pieces
