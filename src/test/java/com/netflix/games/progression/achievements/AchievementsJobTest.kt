@@ -18,13 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Achievements from the program's start: the game lists the server's achievements, unlocks one (the
  * server keeps the unlock), the unlock popup appears over the game, tapping it opens the achievements
- * screen, which lists them; an achievement the server does not know is refused.
+ * screen, which lists them, as the game's own call does; an achievement the server does not know is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class AchievementsJobTest {
@@ -57,8 +56,6 @@ class AchievementsJobTest {
         val platform = ProgramStart.start(server)
         ProgramStart.signIn(platform, "ann@example.com", "secret", "P1")
         ProgramStart.pastAccessCheck()
-        // the profile change reaches the SDK's listeners on the main thread
-        ShadowLooper.idleMainLooper()
         val game = Robolectric.buildActivity(Activity::class.java).setup().get()
         val api = NetflixGames.instance.achievementApi
 
@@ -83,5 +80,12 @@ class AchievementsJobTest {
         assertTrue("$titles", "First win" in titles && "Collector" in titles)
 
         assertEquals(-5001, answer { done -> api.unlockAchievement("no-such") { done(it) } }.error?.code)
+
+        // The game's own call opens the same screen.
+        val app = shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>())
+        while (app.nextStartedActivity != null) Unit
+        api.showAchievementsPanel()
+        ProgramStart.idleUntil { app.peekNextStartedActivity() != null }
+        assertEquals(AchievementsActivity::class.java.name, app.nextStartedActivity?.component?.className)
     }
 }
