@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.netflix.example.ProgramStart
+import com.netflix.example.ProgramStart.answer
 import com.netflix.games.NetflixGames
-import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.ui.achievements.AchievementsActivity
 import com.netflix.nfgsdk.internal.achievement.ui.impl.popup.AchievementNotificationView
 import com.netflix.stubs.server.GameServerStandIn
@@ -31,13 +31,6 @@ class AchievementsJobTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun <T> answer(call: ((NetflixResult<T>) -> Unit) -> Unit): NetflixResult<T> {
-        var result: NetflixResult<T>? = null
-        call { result = it }
-        ProgramStart.idleUntil { result != null }
-        return result!!
-    }
 
     private fun View.find(type: Class<*>): View? =
         if (type.isInstance(this)) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(type) } }

@@ -1,8 +1,8 @@
 package com.netflix.games.progression.stats
 
 import com.netflix.example.ProgramStart
+import com.netflix.example.ProgramStart.answer
 import com.netflix.games.NetflixGames
-import com.netflix.games.NetflixResult
 import com.netflix.stubs.server.GameServerStandIn
 import com.netflix.stubs.server.ServerState
 import org.junit.After
@@ -21,13 +21,6 @@ class StatsJobTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun <T> answer(call: ((NetflixResult<T>) -> Unit) -> Unit): NetflixResult<T> {
-        var result: NetflixResult<T>? = null
-        call { result = it }
-        ProgramStart.idleUntil { result != null }
-        return result!!
-    }
 
     @Test
     fun submittedStatsAreAggregatedOnTheServer() {

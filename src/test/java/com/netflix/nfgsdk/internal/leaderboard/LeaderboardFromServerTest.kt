@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.leaderboard
 
 import com.netflix.example.ProgramStart
+import com.netflix.example.ProgramStart.answer
 import com.netflix.games.NetflixGames
 import com.netflix.games.leaderboards.internal.LeaderboardStatus
 import com.netflix.games.progression.leaderboards.LeaderboardOption
@@ -27,13 +28,6 @@ class LeaderboardFromServerTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun <T> answer(call: ((T) -> Unit) -> Unit): T {
-        var result: T? = null
-        call { result = it }
-        ProgramStart.idleUntil { result != null }
-        return result!!
-    }
 
     @Test
     fun scoresComeBackRankedThroughTheLeaderboardsApi() {
