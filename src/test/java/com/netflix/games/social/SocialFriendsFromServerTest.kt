@@ -54,12 +54,14 @@ class SocialFriendsFromServerTest {
 
         /**
          * Starts the program and signs a player in; the player's id is the account's, which is whom the
-         * stand-in knows as the caller (the MSL user). Waits until the server's config has turned social on.
+         * stand-in knows as the caller (the MSL user); [before] sets up the server for that id before the start.
+         * Waits until the server's config has turned social on.
          */
-        fun signedInPlayer(server: GameServerStandIn): String {
+        fun signedInPlayer(server: GameServerStandIn, before: (String) -> Unit = {}): String {
             val account = server.state.addAccount("me@example.com", "secret")
             server.state.addProfile(account, account.id, "Me", null)
             server.state.addPlayer(account.id, "me#1")
+            before(account.id)
             platform = ProgramStart.start(server)
             ProgramStart.signIn(platform, "me@example.com", "secret", account.id)
             val services = (platform.agentRegistry as AgentRegistry).getAgent(GamesServiceAgent::class.java)!!

@@ -75,10 +75,8 @@ internal abstract class BaseViewModel constructor(
       var updatedPendingFirstLoad = value
       // The first call with true starts the initial load, only once
       if (value && newValue) {
-        // fetchData's result is discarded here, and the launch is tied to viewModelScope.
-        viewModelScope.launch {
-          fetchData()
-        }
+        // The load runs through syncState, which shows the loader until fetchData is done.
+        syncState()
         updatedPendingFirstLoad = false
       }
     } while (!mutableStateFlow.compareAndSet(value, updatedPendingFirstLoad))

@@ -1,0 +1,81 @@
+package com.netflix.games.social
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.netflix.example.ProgramStart
+import com.netflix.games.NetflixGames
+import com.netflix.games.social.SocialFriendsFromServerTest.Companion.signedInPlayer
+import com.netflix.mediaclient.ui.ScreensStart
+import com.netflix.stubs.server.GameServerStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
+
+/**
+ * Job 8's screens: the friends screen, opened by its start call as the menu opens it, shows the friend the
+ * server holds; the game's call for a player's action sheet opens the in-game social screen with that
+ * player's card.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SocialScreensJobTest {
+    private val server = GameServerStandIn.start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theFriendsScreenShowsTheServersFriendAndTheActionSheetShowsHisCard() {
+        signedInPlayer(server) { me ->
+            server.state.addPlayer("ann", "ann#7")
+            server.state.addFriendship(me, "ann")
+        }
+        ProgramStart.pastAccessCheck()
+
+        FriendsListActivity.start(ApplicationProvider.getApplicationContext<Application>(), newTask = true)
+        val friendsIntent = started(FriendsListActivity::class.java)
+        val friends = Robolectric.buildActivity(ScreensStart.activityClass(friendsIntent), friendsIntent).setup()
+        assertTrue(ProgramStart.idleUntil { "ann#7" in shownTexts() })
+        friends.pause().stop().destroy()
+
+        NetflixGames.instance.socialApi.presentSocialActionSheet("ann")
+        val sheetIntent = started(InGameSocialActivity::class.java)
+        assertEquals("ann", sheetIntent.getStringExtra("InGameSocialActivity.SOCIAL_PLAYER_ID"))
+        Robolectric.buildActivity(ScreensStart.activityClass(sheetIntent), sheetIntent).setup()
+        assertTrue(ProgramStart.idleUntil { "ann#7" in shownTexts() })
+    }
+
+    /** The next started screen of [screen]'s class; the error screens that the stand-in's refusal of the access check opens are passed over. */
+    private fun started(screen: Class<*>): Intent {
+        while (true) ScreensStart.started()!!.let { if (it.component!!.className == screen.name) return it }
+    }
+
+    /** The texts the Compose roots of the open windows show, laid out first as the device would before drawing. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun shownTexts(): List<String> =
+        Shadow.extract<ShadowWindowManagerImpl>(ApplicationProvider.getApplicationContext<Application>().getSystemService(WindowManager::class.java)).views.flatMap { composeRoots(it) }
+            .onEach { it.measureAndLayoutForTest() }.flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+}
