@@ -38,7 +38,7 @@ class BlockedPlayersActivity : SdkBaseActivity() {
         super.onCreate(savedInstanceState)
         blockedPlayersViewModel = ViewModelProvider(this, SocialViewModelFactory2(SocialUiLocator.getSocialRepo(), getUiScreen()))
             .get(SocialPlayersViewModel::class.java)
-        setContent(content = BlockedPlayersContent(this))
+        setContent(content = { BlockedPlayersContent(this).invoke() })
     }
 
     override fun onStart() {

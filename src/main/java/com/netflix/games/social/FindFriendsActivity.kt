@@ -39,7 +39,7 @@ class FindFriendsActivity : SdkBaseActivity() {
         super.onCreate(savedInstanceState)
         findFriendsViewModel = ViewModelProvider(this, AddFriendsViewModelFactory(SocialUiLocator.screenDependencies(), getUiScreen()))
             .get(AddFriendsViewModel::class.java)
-        setContent(content = FindFriendsContent(this))
+        setContent(content = { FindFriendsContent(this).invoke() })
     }
 
     override fun onStart() {

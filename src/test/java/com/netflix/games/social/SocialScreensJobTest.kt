@@ -27,8 +27,8 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /**
- * Job 8's screens: the friends screen, opened by its start call as the menu opens it, shows the friend the
- * server holds; the game's call for a player's action sheet opens the in-game social screen with that
+ * Job 8's screens: the friends and blocked players screens, opened by their start calls as the menu opens them,
+ * show the friend and the blocked player the server holds; the game's call for a player's action sheet opens the in-game social screen with that
  * player's card.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,10 +39,12 @@ class SocialScreensJobTest {
     fun stop() = server.stop()
 
     @Test
-    fun theFriendsScreenShowsTheServersFriendAndTheActionSheetShowsHisCard() {
+    fun theFriendsAndBlockedScreensShowTheServersPlayersAndTheActionSheetShowsTheFriendsCard() {
         signedInPlayer(server) { me ->
             server.state.addPlayer("ann", "ann#7")
             server.state.addFriendship(me, "ann")
+            server.state.addPlayer("carl", "carl#3")
+            server.state.addBlock(me, "carl")
         }
         ProgramStart.pastAccessCheck()
 
@@ -51,6 +53,12 @@ class SocialScreensJobTest {
         val friends = Robolectric.buildActivity(ScreensStart.activityClass(friendsIntent), friendsIntent).setup()
         assertTrue(ProgramStart.idleUntil { "ann#7" in shownTexts() })
         friends.pause().stop().destroy()
+
+        BlockedPlayersActivity.start(ApplicationProvider.getApplicationContext<Application>(), newTask = true)
+        val blockedIntent = started(BlockedPlayersActivity::class.java)
+        val blocked = Robolectric.buildActivity(ScreensStart.activityClass(blockedIntent), blockedIntent).setup()
+        assertTrue(ProgramStart.idleUntil { "carl#3" in shownTexts() })
+        blocked.pause().stop().destroy()
 
         NetflixGames.instance.socialApi.presentSocialActionSheet("ann")
         val sheetIntent = started(InGameSocialActivity::class.java)
