@@ -62,7 +62,7 @@ public final class PlayerAgeGate {
    }
 
    public PlayerAgeGate(PlayerAgeGate2 data) {
-      int minimum = 0;
+      int minimum = 18;
       if(data != null) {
          Integer value = data.getMinimumAllowedAgeYears();
          if(value != null) {
@@ -70,7 +70,7 @@ public final class PlayerAgeGate {
          }
       }
 
-      int maximum = 0;
+      int maximum = 125;
       if(data != null) {
          Integer value = data.getMaximumAllowedAgeYears();
          if(value != null) {

@@ -49,7 +49,10 @@ class PlayerGateViewModel(
         if (outcomeMutable.value != null) return
         val digits = value.filter(Char::isDigit).take(BIRTH_YEAR_LENGTH)
         if (digits.length < BIRTH_YEAR_LENGTH) {
-            viewStateMutable.update { it.copy(birthYear = digits, validation = HawkinsInputPinCodeValidation.Empty) }
+            // The pad clearing itself after a refused year leaves the message shown.
+            viewStateMutable.update {
+                it.copy(birthYear = digits, validation = if (digits.isEmpty()) it.validation else HawkinsInputPinCodeValidation.Empty)
+            }
             return
         }
         attempts++
