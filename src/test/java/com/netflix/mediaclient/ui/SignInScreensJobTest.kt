@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.netflix.example.ProgramStart
+import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.AgentRegistry
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.auth.SdkAuthViewModel
@@ -25,7 +26,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 13: the sign-in flow opens on the welcome screen; its sign-in step shows the login form, which
- * holds back a too-short password with an inline error and signs the player in against the server.
+ * holds back a too-short password with an inline error, shows a wrong one's message under the password,
+ * and signs the player in against the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInScreensJobTest {
@@ -50,6 +52,10 @@ class SignInScreensJobTest {
         form.findViewById<TextView>(R.id.login_password)!!.text = "abc"
         form.findViewById<View>(R.id.login_action_btn)!!.performClick()
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.password_inline_error)!!.visibility)
+
+        // The form's answer to a wrong password: the message under the password field.
+        (auth.supportFragmentManager.findFragmentByTag(LoginDialogFragment.TAG) as LoginDialogFragment).showStatusError(StatusCode.INCORRECT_PASSWORD)
+        assertEquals(auth.getString(R.string.error_incorrect_password_inline), form.findViewById<TextView>(R.id.password_inline_error)!!.text.toString())
 
         form.findViewById<TextView>(R.id.login_password)!!.text = "secret"
         form.findViewById<View>(R.id.login_action_btn)!!.performClick()
