@@ -48,7 +48,7 @@ internal class TopicSubscribeAction(
         val service = NetflixPlatformProvider.netflixPlatformProperty
         // The cast throws if the platform, registry or agent is missing, because null cannot be
         // cast to the non-null NrtsAgent.
-        val agentProvider = service?.agentRegistry?.agents?.get("NrtsAgent") as NrtsAgent
+        val agentProvider = service?.agentRegistry?.getAgent(NrtsAgent::class.java) as NrtsAgent
 
         // With no current player id, no topic is observed and currentPlayerId keeps its old value.
         if (currentPlayerId != null) {
