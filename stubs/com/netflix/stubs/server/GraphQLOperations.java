@@ -95,6 +95,11 @@ final class GraphQLOperations {
         on(GraphQLOperations::publicUsers, "NgpPublicUsers");
         // Server-driven pages
         on(GraphQLOperations::gamesHomePage, "pinotGamesSdkMenuPageNew");
+        // Sign-up and the web sign-in
+        on(GraphQLOperations::loginConfiguration, "NgpLoginConfiguration");
+        on(GraphQLOperations::registrationConfiguration, "NgpRegistrationConfiguration");
+        on(GraphQLOperations::registrationSubmit, "NgpSignupRegistrationSubmit");
+        on(GraphQLOperations::oauthPkceInit, "OAuth2PKCE");
     }
 
     private void on(Handler handler, String... names) {
@@ -843,5 +848,58 @@ final class GraphQLOperations {
         JSONObject page = new JSONObject().put("__typename", "PinotDefaultGamesSdkPage").put("id", "games-home")
                 .put("sections", new JSONObject().put("totalCount", sections.size()).put("edges", edges).put("pageInfo", pageInfo));
         return new JSONObject().put("pinotGamesSdkHomePage", page).put("globalAssets", new JSONArray());
+    }
+
+    // ---------------------------------------------------------------- sign-up and the web sign-in
+
+    /** The sign-in config: a new flow with no sign-in settings (the SDK keeps its defaults) and the countries the state lists. */
+    static JSONObject loginConfiguration(Call call) throws JSONException {
+        JSONArray countries = new JSONArray();
+        for (String[] c : call.state.countries) {
+            countries.put(new JSONObject().put("code", c[0]).put("phoneCodePrefix", c[1])
+                    .put("name", new JSONObject().put("value", c[2])));
+        }
+        return new JSONObject().put("ngpLoginConfiguration", new JSONObject().put("flowKey", call.state.openSignupFlow()))
+                .put("countries", countries);
+    }
+
+    /** Opens a sign-up flow at its registration step (the form's texts are left out: the SDK keeps its own). */
+    static JSONObject registrationConfiguration(Call call) throws JSONException {
+        return new JSONObject().put("ngpSignupInit", signupFlowState(call.state.openSignupFlow(),
+                new JSONObject().put("__typename", "NGPSignupRegistrationMode")));
+    }
+
+    /**
+     * The registration step: an email the server already holds an account for leads to the returning-account
+     * step; a new one gets its account and goes on to confirming the trial. Each step's title names the email.
+     */
+    static JSONObject registrationSubmit(Call call) throws JSONException {
+        String flowKey = call.variables.optString("flowKey", null);
+        JSONObject fields = call.variables.optJSONObject("fields");
+        String email = fields == null ? null : firstString(fields, "email");
+        String password = fields == null ? null : firstString(fields, "password");
+        if (flowKey == null || call.state.signupEmail(flowKey) == null || email == null || password == null) {
+            throw new JSONException("No open sign-up flow " + flowKey + " or no email and password");
+        }
+        String mode = call.state.hasAccount(email) ? "NGPSignupReturningAccountMode" : "NGPSignupAccountConfirmMode";
+        if (mode.equals("NGPSignupAccountConfirmMode")) call.state.addAccount(email, password);
+        call.state.setSignupEmail(flowKey, email);
+        JSONObject title = new JSONObject().put("__typename", "NGPLocalizedString").put("value", email);
+        return new JSONObject().put("ngpSignupRegistrationSubmit",
+                signupFlowState(flowKey, new JSONObject().put("__typename", mode).put("title", title)));
+    }
+
+    private static JSONObject signupFlowState(String flowKey, JSONObject mode) throws JSONException {
+        return new JSONObject().put("__typename", "NGPSignupFlowState").put("flowKey", flowKey).put("mode", mode)
+                .put("error", JSONObject.NULL);
+    }
+
+    /** Starts a web sign-in at the page the state names, with a fresh state and code challenge; none without a page. */
+    static JSONObject oauthPkceInit(Call call) throws JSONException {
+        String url = call.state.oauthAuthorizeUrl;
+        return new JSONObject().put("oAuth2PKCEInit", new JSONObject().put("__typename", "OAuth2PKCEInitOutcome")
+                .put("codeChallenge", java.util.UUID.randomUUID().toString())
+                .put("state", url == null ? JSONObject.NULL : java.util.UUID.randomUUID().toString())
+                .put("authorize_url", url == null ? JSONObject.NULL : url));
     }
 }

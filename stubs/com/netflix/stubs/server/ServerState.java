@@ -516,4 +516,36 @@ public final class ServerState {
     public synchronized String getPrivacySetting(String playerId, String id) {
         return player(playerId).privacySettings.get(id);
     }
+
+    // ---------------------------------------------------------------- sign-up and the web sign-in
+
+    /** Where the web sign-in page is, as the host set it up; null: the server has none to offer. */
+    public String oauthAuthorizeUrl;
+    /** The countries the sign-in config lists, each as code, phone prefix and name. */
+    public final List<String[]> countries = new ArrayList<>();
+    /** The open sign-up flows by flow key, each with the email registered in it ("" before that). */
+    private final Map<String, String> signupFlows = new LinkedHashMap<>();
+
+    public synchronized void addCountry(String code, String phonePrefix, String name) {
+        countries.add(new String[] {code, phonePrefix, name});
+    }
+
+    synchronized String openSignupFlow() {
+        String flowKey = "signup-" + (nextId++);
+        signupFlows.put(flowKey, "");
+        return flowKey;
+    }
+
+    /** The email registered in the flow ("" before that), or null when no such flow is open. */
+    public synchronized String signupEmail(String flowKey) {
+        return signupFlows.get(flowKey);
+    }
+
+    synchronized void setSignupEmail(String flowKey, String email) {
+        signupFlows.put(flowKey, email);
+    }
+
+    synchronized boolean hasAccount(String email) {
+        return accounts.containsKey(email);
+    }
 }

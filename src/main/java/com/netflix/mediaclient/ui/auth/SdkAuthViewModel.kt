@@ -195,6 +195,7 @@ class SdkAuthViewModel(
                 if (loginConfigResult.status.isError()) {
                     profilesLiveData.postValue(null)
                 }
+                loginConfigResult.config?.countries?.let { countriesLiveData.postValue(it) }
             }
         }
     }

@@ -548,7 +548,7 @@ class LoginDialogFragment : NetflixDialogFragment() {
 
     private fun onCountryPickerClicked(v: View) {
         val act = activity
-        if (act != null && act.supportFragmentManager.findFragmentByTag(decodeString("")) == null) {
+        if (act != null && decodeString("").takeIf { it.isNotEmpty() }?.let { act.supportFragmentManager.findFragmentByTag(it) } == null) {
             val currentCountryId = viewModel.currentCountryCode?.value?.id
                 ?: viewModel.getCurrentAppLocale(act)?.country
             CountrySelectorTakeoverDialogFragment.Companion.newInstance(currentCountryId)

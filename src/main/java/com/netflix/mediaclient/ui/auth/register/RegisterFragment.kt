@@ -296,7 +296,7 @@ class RegisterFragment : NetflixDialogFragment() {
             val activity: FragmentActivity? = getActivity()
 
             if (activity != null) {
-                val existingDialog = activity.supportFragmentManager.findFragmentByTag(TrialOverDialogFragment.decodeString(""))
+                val existingDialog = TrialOverDialogFragment.decodeString("").takeIf { it.isNotEmpty() }?.let { activity.supportFragmentManager.findFragmentByTag(it) }
 
                 // Only show the dialog if it's not already showing
                 if (existingDialog == null) {

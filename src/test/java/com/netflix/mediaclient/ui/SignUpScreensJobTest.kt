@@ -1,0 +1,94 @@
+package com.netflix.mediaclient.ui
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.netflix.example.ProgramStart
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.ui.auth.SdkAuthViewModel
+import com.netflix.mediaclient.ui.auth.SdkAuthViewModelFactory
+import com.netflix.mediaclient.ui.auth.SdkAuthActivity
+import com.netflix.mediaclient.ui.auth.login.phone.CountrySelectorTakeoverDialogFragment
+import com.netflix.mediaclient.ui.auth.oauth2.OAuth2LoginFlow
+import com.netflix.mediaclient.ui.auth.register.ConfirmTrialDialogFragment
+import com.netflix.mediaclient.ui.auth.register.RegisterFragment
+import com.netflix.mediaclient.ui.web_view.OAuth2LoginWebViewActivity
+import com.netflix.nfgsdk.R
+import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.stubs.server.GameServerStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 13, sign-up: the menu's sign-up call opens the register form, which opens the country selector with
+ * the server's countries; registering an email the server knows leads to the account-found dialog, a new
+ * one to the trial confirmation; the web sign-in flow opens the server's sign-in page in its web view.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignUpScreensJobTest {
+    private val server = GameServerStandIn.start()
+
+    @After fun stop() = server.stop()
+
+    @Test fun theSignUpScreensOpenFromTheMenuCallAndRegisterOnTheServer() {
+        server.state.addAccount("ann@example.com", "secret")
+        server.state.addCountry("NZ", "64", "New Zealand")
+        server.state.oauthAuthorizeUrl = server.baseUrl + "/oauth2/authorize"
+        ProgramStart.start(server)
+        // The menu's "start membership" call.
+        SdkAuthActivity.startSdkAuthActivityForUpsellRegister(GameAppContext.instance!!.context, "SignUpScreensJobTest")
+        val intent = ScreensStart.started()!!
+        val auth = Robolectric.buildActivity(ScreensStart.activityClass(intent), intent).setup().get() as FragmentActivity
+        val viewModel = ViewModelProvider(auth, SdkAuthViewModelFactory(auth))[SdkAuthViewModel::class.java]
+        fun shown(name: String): View = auth.supportFragmentManager.fragments.first { it.javaClass.simpleName == name }.requireView()
+        fun waitFor(name: String) = assertTrue(name, ProgramStart.idleUntil(10_000) {
+            auth.supportFragmentManager.fragments.any { it.javaClass.simpleName == name && it.view != null }
+        })
+        waitFor(RegisterFragment::class.java.simpleName)
+
+        shown(RegisterFragment::class.java.simpleName).findViewById<View>(R.id.country_picker)!!.performClick()
+        waitFor(CountrySelectorTakeoverDialogFragment::class.java.simpleName)
+        val countries = shown(CountrySelectorTakeoverDialogFragment::class.java.simpleName).findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertTrue("countries", ProgramStart.idleUntil(10_000) { (countries.adapter?.itemCount ?: 0) == 1 })
+        countries.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
+        countries.layout(0, 0, 800, 1200)
+        val newZealand = countries.getChildAt(0)
+        assertTrue(newZealand.findViewById<TextView>(R.id.text)!!.text.contains("New Zealand"))
+        newZealand.performClick()
+        assertTrue(ProgramStart.idleUntil(5_000) { viewModel.currentCountryCode.value?.id == "NZ" })
+
+        register(shown(RegisterFragment::class.java.simpleName), "ann@example.com")
+        waitFor("AccountFoundDialogFragment")
+        assertEquals("ann@example.com", shown("AccountFoundDialogFragment").findViewById<TextView>(R.id.header)!!.text.toString())
+
+        // The login form's sign-up step again, with an email the server has no account for.
+        viewModel.handleTrial()
+        waitFor(RegisterFragment::class.java.simpleName)
+        register(shown(RegisterFragment::class.java.simpleName), "bob@example.com")
+        waitFor(ConfirmTrialDialogFragment::class.java.simpleName)
+        assertEquals("bob@example.com", shown(ConfirmTrialDialogFragment::class.java.simpleName).findViewById<TextView>(R.id.header)!!.text.toString())
+        assertEquals("bob@example.com", server.state.signupEmail(viewModel.flowKey!!))
+
+        val login = ProgramStart.offMain { OAuth2LoginFlow().execute() }
+        assertEquals(StatusCode.OAUTH2_LOGIN_REQUIRED, login.statusCode)
+        OAuth2LoginWebViewActivity.startActivityForResult(auth, login.loginUrl!!, "SignUpScreensJobTest")
+        val webIntent = shadowOf(auth).nextStartedActivityForResult.intent
+        val web = Robolectric.buildActivity(ScreensStart.activityClass(webIntent), webIntent).setup().get()
+        assertEquals(server.baseUrl + "/oauth2/authorize", shadowOf(web.findViewById<WebView>(R.id.login_webview)!!).lastLoadedUrl)
+    }
+
+    private fun register(form: View, email: String) {
+        form.findViewById<TextView>(R.id.login_email)!!.text = email
+        form.findViewById<TextView>(R.id.login_password)!!.text = "secret1"
+        form.findViewById<View>(R.id.login_action_btn)!!.performClick()
+    }
+}
