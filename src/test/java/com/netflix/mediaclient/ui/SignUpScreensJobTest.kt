@@ -66,7 +66,16 @@ class SignUpScreensJobTest {
         newZealand.performClick()
         assertTrue(ProgramStart.idleUntil(5_000) { viewModel.currentCountryCode.value?.id == "NZ" })
 
-        register(shown(RegisterFragment::class.java.simpleName), "ann@example.com")
+        // The form holds back a malformed email and a short password: nothing reaches the server.
+        val form = shown(RegisterFragment::class.java.simpleName)
+        form.findViewById<TextView>(R.id.login_email)!!.text = "ann"
+        form.findViewById<TextView>(R.id.login_password)!!.text = "123"
+        form.findViewById<View>(R.id.login_action_btn)!!.performClick()
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.email_inline_error)!!.visibility)
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.password_inline_error)!!.visibility)
+        assertEquals("", server.state.signupEmail(viewModel.registrationConfig.value!!.ngpSignupInit!!.signupFlowState.flowKey))
+
+        register(form, "ann@example.com")
         waitFor("AccountFoundDialogFragment")
         assertEquals("ann@example.com", shown("AccountFoundDialogFragment").findViewById<TextView>(R.id.header)!!.text.toString())
 
