@@ -30,7 +30,7 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.netflix.depp.impl.VerticalSpacer
-import com.netflix.games.social.ui.components.bottomsheet.hideSheetThen
+import com.netflix.games.social.ui.components.bottomsheet.hideBottomSheet
 import com.netflix.hawkins.consumer.component.button.HawkinsButton
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonSize
 import com.netflix.hawkins.consumer.component.button.HawkinsButtonType
@@ -151,7 +151,7 @@ private fun ProfileSettingsSheetContent(
         )
         HawkinsButton(
             HawkinsButtonType.Secondary,
-            { sheetState.hideSheetThen(scope) { onClose() } },
+            { hideBottomSheet(sheetState, scope) { onClose() } },
             HawkinsIcon.Close,
             stringResource(R.string.accessibility_close_button_description),
             Modifier.padding(16.dp).withTestTag(closeButtonTestTag),
@@ -315,5 +315,5 @@ private fun dispatchAndClose(
     event: MenuUiEvent,
 ) {
     eventHandler.onUiEvent(event)
-    sheetState.hideSheetThen(scope) { onClose() }
+    hideBottomSheet(sheetState, scope) { onClose() }
 }
