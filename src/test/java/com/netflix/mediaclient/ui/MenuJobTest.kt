@@ -1,9 +1,18 @@
 package com.netflix.mediaclient.ui
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.netflix.example.ProgramStart
 import com.netflix.games.NetflixGames
+import com.netflix.nfgsdk.R
 import com.netflix.mediaclient.ui.gdp.GdpActivity
 import com.netflix.mediaclient.ui.gdp.GdpFragment
 import com.netflix.mediaclient.ui.menu.MenuActivity
@@ -18,10 +27,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 12 and 15: once signed in, the game shows the menu button; tapping it opens the in-game menu on the
- * discovery home, from which the game detail page opens.
+ * discovery home, whose profile icon opens the settings sheet, and from which the game detail page opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class MenuJobTest {
@@ -48,6 +58,16 @@ class MenuJobTest {
         ProgramStart.idleUntil(2_000) { false }
         assertTrue(menu.supportFragmentManager.fragments.single { it is DiscoveryMenuFragment }.requireView().isShown)
 
+        val profileIcon = listOf("Ann", null).map { menu.getString(R.string.accessibility_select_profile_formatter, it) }
+        nodes(menu.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it in profileIcon } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ProgramStart.idleUntil(2_000) { false }
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        val title = menu.getString(R.string.g2g_discovery_profile_settings_section_title)
+        assertTrue(nodes(sheet.window!!.decorView).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } })
+        sheet.dismiss()
+
         GdpActivity.startGdpActivity(menu as NetflixActivity, "gdp", 7, null, object : com.netflix.cl.model.TrackingInfo {
             override fun toJSONObject() = org.json.JSONObject()
         })
@@ -55,5 +75,11 @@ class MenuJobTest {
         val gdp = Robolectric.buildActivity(ScreensStart.activityClass(gdpIntent), gdpIntent).setup().get() as FragmentActivity
         ProgramStart.idleUntil(2_000) { false }
         assertTrue(gdp.supportFragmentManager.fragments.single { it is GdpFragment }.requireView().isShown)
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
