@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.AssociatedPlayerFriendshipLimitError
-import com.netflix.nfgsdk.internal.graphql.data.CurrentPlayerFriendshipLimitError
+import com.netflix.nfgsdk.internal.graphql.data.DescriptionField
+import com.netflix.nfgsdk.internal.graphql.data.DescriptionValue
 import com.netflix.nfgsdk.internal.graphql.data.DescriptionData2
 import com.netflix.nfgsdk.internal.graphql.data.FriendshipAcceptInvitationError
 import com.netflix.nfgsdk.internal.graphql.data.SenderIdResult
@@ -14,6 +14,6 @@ data class AcceptInvitationResult(
   val senderIdResult: SenderIdResult?,
   val descriptionData2: DescriptionData2?,
   val acceptInvitationError: FriendshipAcceptInvitationError?,
-  val currentPlayerFriendshipLimitError: CurrentPlayerFriendshipLimitError?,
-  val associatedPlayerFriendshipLimitError: AssociatedPlayerFriendshipLimitError?,
+  val currentPlayerFriendshipLimitError: DescriptionValue?,
+  val associatedPlayerFriendshipLimitError: DescriptionField?,
 )

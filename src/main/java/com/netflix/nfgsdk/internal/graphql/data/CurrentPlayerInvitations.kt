@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data
 
 data class CurrentPlayerInvitations(
     val id: String,
-    val friendshipReceivedInvitations: List<FriendshipReceivedInvitation>
+    val friendshipReceivedInvitations: List<CreatedAtSender>
 ) {
     /**
      * toString prints OnNGPCurrentPlayer rather than this class name.

@@ -2,14 +2,14 @@ package com.netflix.nfgsdk.internal.graphql.data
 
 import com.netflix.nfgsdk.internal.graphql.data.adapter.AchievementUnlockedMarkAsReadAdapter
 import com.netflix.nfgsdk.internal.graphql.data.selections.MarkAsReadAchievementSelections
-import com.netflix.nfgsdk.internal.graphql.data.type.AchievementInput
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPAchievementMarkAsReadInput
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.AchievementInputAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 
 internal data class MarkAchievementsAsReadMutation(
-    @JvmField val input: ArrayList<AchievementInput>
+    @JvmField val input: ArrayList<NGPAchievementMarkAsReadInput>
 ) : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.AchievementUnlockedMarkAsReadData> {
     override fun name(): String = "markAchievementsAsRead"
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.type.MutationType
-import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendshipRejectInvitationInput
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RejectInvitationInput
 import com.netflix.nfgsdk.internal.graphql.data.type.adapter.SenderIdInputAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
  * Takes one input object. Data class equality compares only that input, so two mutations with
  * equal input are equal.
  */
-data class RejectFriendshipMutation(@JvmField val input: NGPFriendshipRejectInvitationInput) : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.RejectInvitationData> {
+data class RejectFriendshipMutation(@JvmField val input: NGPFriendship_RejectInvitationInput) : com.apollographql.apollo3.api.Mutation<com.netflix.nfgsdk.internal.graphql.data.RejectInvitationData> {
   override fun rootField(): CompiledField =
       CompiledField.Builder("data", MutationType.type)
           .selections(com.netflix.nfgsdk.internal.graphql.data.selections.RejectInvitationSelections.selections as List<com.apollographql.apollo3.api.CompiledSelection>).build()

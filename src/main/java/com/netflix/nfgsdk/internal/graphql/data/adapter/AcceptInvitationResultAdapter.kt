@@ -3,8 +3,8 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.AcceptInvitationResult
-import com.netflix.nfgsdk.internal.graphql.data.AssociatedPlayerFriendshipLimitError
-import com.netflix.nfgsdk.internal.graphql.data.CurrentPlayerFriendshipLimitError
+import com.netflix.nfgsdk.internal.graphql.data.DescriptionField
+import com.netflix.nfgsdk.internal.graphql.data.DescriptionValue
 import com.netflix.nfgsdk.internal.graphql.data.DescriptionData2
 import com.netflix.nfgsdk.internal.graphql.data.FriendshipAcceptInvitationError
 import com.netflix.nfgsdk.internal.graphql.data.SenderIdResult
@@ -61,7 +61,7 @@ object AcceptInvitationResultAdapter : Adapter<AcceptInvitationResult> {
     }
     reader.rewind()
     var onNGPFriendship_CurrentPlayerFriendshipLimitError:
-        CurrentPlayerFriendshipLimitError? = null
+        DescriptionValue? = null
 
     if(evaluate(possibleTypes("NGPFriendship_CurrentPlayerFriendshipLimitError"),
             customScalarAdapters.variables(), typename)) {
@@ -70,7 +70,7 @@ object AcceptInvitationResultAdapter : Adapter<AcceptInvitationResult> {
     }
     reader.rewind()
     var onNGPFriendship_AssociatedPlayerFriendshipLimitError:
-        AssociatedPlayerFriendshipLimitError? = null
+        DescriptionField? = null
 
     if(evaluate(possibleTypes("NGPFriendship_AssociatedPlayerFriendshipLimitError"),
             customScalarAdapters.variables(), typename)) {
@@ -110,7 +110,7 @@ object AcceptInvitationResultAdapter : Adapter<AcceptInvitationResult> {
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     if(value.senderIdResult != null) {
-      SenderIdAdapter.writeSenderId(writer, customScalarAdapters, value.senderIdResult)
+      SenderIdAdapter.toJson(writer, customScalarAdapters, value.senderIdResult)
     }
     if(value.descriptionData2 != null) {
       DescriptionAdapter7.writeDescription(writer, customScalarAdapters,

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.netflix.nfgsdk.internal.graphql.data.AchievementMarkAsRead
+import com.netflix.nfgsdk.internal.graphql.data.UnlockedAchievement
 import com.netflix.nfgsdk.internal.graphql.data.AchievementUnlockedMarkAsReadData
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +21,7 @@ public object AchievementUnlockedMarkAsReadAdapter :
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AchievementUnlockedMarkAsReadData {
-    var _achievements: List<AchievementMarkAsRead>? = null
+    var _achievements: List<UnlockedAchievement>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The list itself is not nullable, while each element goes through

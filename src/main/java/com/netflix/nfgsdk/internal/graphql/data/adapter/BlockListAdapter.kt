@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.netflix.nfgsdk.internal.graphql.data.CurrentPlayer2
-import com.netflix.nfgsdk.internal.graphql.data.PlayerEntry
+import com.netflix.nfgsdk.internal.graphql.data.Block
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.obj
 object BlockListAdapter : Adapter<CurrentPlayer2> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentPlayer2 {
     var _id: String? = null
-    var _blocks: List<PlayerEntry>? = null
+    var _blocks: List<Block>? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -51,9 +51,9 @@ object ContentFragmentsAdapter : Adapter<Sender> {
         return Sender(
             __typename = __typename,
             playerFields = playerFields,
-            onPresenceContentFragment = onPresenceContentFragment,
-            onSocialEvidenceContentFragment = onSocialEvidenceContentFragment,
-            onBlockContentFragment = onBlockContentFragment
+            presenceFields = onPresenceContentFragment,
+            socialEvidenceFields = onSocialEvidenceContentFragment,
+            blockFields = onBlockContentFragment
         )
     }
 
@@ -62,8 +62,8 @@ object ContentFragmentsAdapter : Adapter<Sender> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragments are written without writer.name, in the same order fromJson reads them.
         PublicIdentityAdapter3.toJson(writer, customScalarAdapters, value.playerFields)
-        PresenceAdapter.toJson(writer, customScalarAdapters, value.onPresenceContentFragment)
-        SocialEvidenceAdapter.toJson(writer, customScalarAdapters, value.onSocialEvidenceContentFragment)
-        BlockAdapter.toJson(writer, customScalarAdapters, value.onBlockContentFragment)
+        PresenceAdapter.toJson(writer, customScalarAdapters, value.presenceFields)
+        SocialEvidenceAdapter.toJson(writer, customScalarAdapters, value.socialEvidenceFields)
+        BlockAdapter.toJson(writer, customScalarAdapters, value.blockFields)
     }
 }

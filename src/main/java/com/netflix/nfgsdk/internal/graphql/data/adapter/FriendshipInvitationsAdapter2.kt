@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.netflix.nfgsdk.internal.graphql.data.CreatedAtReceiver
+import com.netflix.nfgsdk.internal.graphql.data.FriendshipSentInvitation
 import com.netflix.nfgsdk.internal.graphql.data.CurrentPlayer3
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +21,7 @@ public object FriendshipInvitationsAdapter2 : Adapter<CurrentPlayer3> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CurrentPlayer3 {
     var id: String? = null
-    var friendshipSentInvitations: List<CreatedAtReceiver>? = null
+    var friendshipSentInvitations: List<FriendshipSentInvitation>? = null
 
     loop@ while (true) {
       // Branch 0 fills id and branch 1 the list, following the order of RESPONSE_NAMES. Any other

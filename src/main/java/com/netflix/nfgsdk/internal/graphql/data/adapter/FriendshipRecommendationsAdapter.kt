@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.netflix.nfgsdk.internal.graphql.data.OnNGPCurrentPlayer
-import com.netflix.nfgsdk.internal.graphql.data.Recommendation
+import com.netflix.nfgsdk.internal.graphql.data.FriendshipRecommendation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -22,7 +22,7 @@ internal  object FriendshipRecommendationsAdapter: Adapter<OnNGPCurrentPlayer>  
     customScalarAdapters: CustomScalarAdapters
   ): OnNGPCurrentPlayer {
     var id: String? = null
-    var friendshipRecommendations: List<Recommendation>? = null
+    var friendshipRecommendations: List<FriendshipRecommendation>? = null
 
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {

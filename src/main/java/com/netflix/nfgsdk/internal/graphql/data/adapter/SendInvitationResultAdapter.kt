@@ -75,7 +75,7 @@ internal object SendInvitationResultAdapter : Adapter<SendInvitationResult> {
   ) {
     // __typename is written first, then any non-null fragment's fields flat in the same object.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // Null fragments write nothing, so the output holds only the matched type's fields.
     if (value.success != null) {

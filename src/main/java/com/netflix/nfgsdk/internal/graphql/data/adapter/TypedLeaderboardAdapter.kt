@@ -36,7 +36,7 @@ public object TypedLeaderboardAdapter : Adapter<NgpLeaderboard> {
     reader.rewind()
     val nGPLeaderboard =
         typename.takeIf { evaluate(possibleTypes("NGPLeaderboard"),
-        customScalarAdapters.`schema`, it) }?.let { NameMoreEntriesAdapter.fromJson(reader,
+        customScalarAdapters.variables(), it) }?.let { NameMoreEntriesAdapter.fromJson(reader,
         customScalarAdapters) }
     return NgpLeaderboard(
         typename = typename,
