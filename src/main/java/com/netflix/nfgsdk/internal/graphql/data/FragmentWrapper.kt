@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.netflix.nfgsdk.internal.graphql.data.fragment.DateRangeAdapter
+import com.netflix.nfgsdk.internal.graphql.data.fragment.RecurringStateEntries
 
 /**
  * What FragmentWrapperAdapter4 reads: typename, recurringStateEntries.

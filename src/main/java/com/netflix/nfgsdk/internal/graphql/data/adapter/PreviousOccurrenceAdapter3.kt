@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-public object PreviousOccurrenceAdapter3 : Adapter<PreviousOccurrenceData2> {
+internal object PreviousOccurrenceAdapter3 : Adapter<PreviousOccurrenceData2> {
   private val FIELD_NAMES = listOf("ngpLeaderboard_previousOccurrence")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
