@@ -23,7 +23,7 @@ object ErrorInfoAdapter : com.apollographql.apollo3.api.Adapter<ErrorResponse> {
       // Branch numbers are positions in RESPONSE_NAMES, so reordering that list means renumbering
       // these branches.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> cause_0 = ReaderHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        0 -> cause_0 = NonNullStrings.readNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")
             .let { ErrorCause.safeValueOf(it) }
 
         1 -> localizedString_1 = ValueAdapter2.obj(false).nullable().fromJson(reader,

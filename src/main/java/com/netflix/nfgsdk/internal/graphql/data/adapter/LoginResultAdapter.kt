@@ -53,7 +53,7 @@ object LoginResultAdapter : Adapter<LoginResult> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginResult) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.forLoginResult_typename)
     // Writes only the parts that are present. If both are null, only __typename is written.
     if (value.asNGPSSOLoginSuccess != null) {
       AccountWrapperAdapter.toJson(writer, customScalarAdapters, value.asNGPSSOLoginSuccess)

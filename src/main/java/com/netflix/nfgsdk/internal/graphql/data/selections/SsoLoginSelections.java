@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ArgumentFiel
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.NestedFieldSelections;
 import com.netflix.nfgsdk.internal.graphql.data.fragment.selections.ProfileListSelections;
 import com.netflix.nfgsdk.internal.graphql.data.type.AccountType;
-import com.netflix.nfgsdk.internal.graphql.data.type.ErrorCause;
+import com.netflix.nfgsdk.internal.graphql.data.type.ModeFieldsAdapter;
 import com.netflix.nfgsdk.internal.graphql.data.type.LocalizedStringType;
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPSSOLoginOutcomeType;
 import com.netflix.nfgsdk.internal.graphql.data.type.StringScalarType;
@@ -43,7 +43,7 @@ public abstract class SsoLoginSelections {
       // cause is non-null and localizedString is nullable, so a failure always carries a cause but
       // may have no message.
       List failureSelections = CollectionsKt.listOf(new CompiledField[]{
-            new CompiledField.Builder("cause", new com.apollographql.apollo3.api.CompiledNotNullType(ErrorCause.type)).build(),
+            new CompiledField.Builder("cause", new com.apollographql.apollo3.api.CompiledNotNullType(ModeFieldsAdapter.Companion.getType())).build(),
             new CompiledField.Builder("localizedString", LocalizedStringType.Companion.getType())
             .selections(localizedStringSelections).build()});
       // The outcome union has two members. __typename tells success from failure.
