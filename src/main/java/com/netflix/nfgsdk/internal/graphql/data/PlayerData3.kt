@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFields
  * Player result holding __typename and five fragments, all non-null; equality compares every
  * fragment as a whole.
  */
-internal class PlayerData3(
+class PlayerData3(
     val __typename: String,
     val playerFields: PlayerFields,
     val presenceFields: PresenceFields,

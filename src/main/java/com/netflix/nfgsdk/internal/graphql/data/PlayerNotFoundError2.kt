@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data
 /**
  * __typename and playerId are required, and only localizedDescription may be null.
  */
-internal class PlayerNotFoundError2(
+class PlayerNotFoundError2(
     val __typename: String,
     val playerId: String,
     val localizedDescription: com.netflix.nfgsdk.internal.graphql.data.LocalizedDescription4?

@@ -25,7 +25,7 @@ public object PlayerDescriptionAdapter3 : com.apollographql.apollo3.api.Adapter<
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> playerId = StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> localizedDescription = ValueAdapterB.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        2 -> localizedDescription = LocalizedDescriptionAltAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -45,6 +45,6 @@ public object PlayerDescriptionAdapter3 : com.apollographql.apollo3.api.Adapter<
     writer.name("playerId")
     StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
     writer.name("localizedDescription")
-    ValueAdapterB.obj(false).nullable().toJson(writer, customScalarAdapters, value.localizedDescription)
+    LocalizedDescriptionAltAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.localizedDescription)
   }
 }

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.netflix.nfgsdk.internal.graphql.data.PlayerLookupResult
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayer2
 import com.netflix.nfgsdk.internal.graphql.data.PlayersData2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +16,7 @@ public object PlayersAdapter : Adapter<PlayersData2> {
   public const val version: Int = 8
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayersData2 {
-    var ngpPlayers: List<PlayerLookupResult>? = null
+    var ngpPlayers: List<NgpPlayer2>? = null
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
         // ngpPlayers stays null when the field is absent. The wrapped adapter chain must match the
