@@ -42,6 +42,6 @@ object EntitiesAdapter : Adapter<EntityNode> {
   fun writeEntities(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EntityNode) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    MediaItemAdapter.writeEntities(writer, customScalarAdapters, value.movieOrShowEntity)
+    MediaItemAdapter.toJson(writer, customScalarAdapters, value.movieOrShowEntity)
   }
 }

@@ -44,6 +44,6 @@ object SectionAdapter : Adapter<SectionFragment> {
   fun writeSection(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SectionFragment) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    KeyUrlAdapter.writeSection(writer, customScalarAdapters, value.basicImage)
+    KeyUrlAdapter.toJson(writer, customScalarAdapters, value.basicImage)
   }
 }
