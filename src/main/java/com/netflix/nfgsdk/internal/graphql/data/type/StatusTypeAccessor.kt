@@ -4,6 +4,6 @@ internal object StatusTypeAccessor {
   public fun fromStatusValue(rawValue: String): WrappedLabelScalar {
     val values = WrappedLabelScalar.values()
     // The first constant with an equal rawValue wins; an unmatched string falls back to UNKNOWN__.
-    return values.find { it.rawValue == rawValue } ?: WrappedLabelScalar.UNKNOWN__
+    return values.find { it.value == rawValue } ?: WrappedLabelScalar.UNKNOWN__
   }
 }

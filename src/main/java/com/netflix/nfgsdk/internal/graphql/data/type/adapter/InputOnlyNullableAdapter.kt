@@ -10,7 +10,7 @@ object InputOnlyNullableAdapter : Adapter<Any> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
     // Reading always fails with the AdapterErrors error, because this input type must never appear
     // in a response being parsed.
-    throw AdapterErrors.create(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw AdapterErrors.buildMissingFieldError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
 
   // No value of this input type is ever built, so any value is rejected
