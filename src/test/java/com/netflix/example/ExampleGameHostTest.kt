@@ -28,7 +28,7 @@ class ExampleGameHostTest {
         val game = Robolectric.buildActivity(ExampleGameActivity::class.java).setup().get()
 
         assertNotNull(NetflixGames.instance)
-        assertEquals(11, platform.agentRegistry.agentsByName.size)
+        assertEquals(12, platform.agentRegistry.agentsByName.size)
         assert(platform.agentRegistry.agentsByName.values.all { it.isReady() })
         // Nobody has signed in, so there is no current profile.
         assertEquals("current profile: NetflixResult(error=Error(code=-3, message=No current profile))", game.printed.last())

@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.service
 
+import com.netflix.fcm.NgpMessagingInitializer
 import com.netflix.games.analytics.NetflixClLogger
 import com.netflix.mediaclient.net.NetworkConfig
 import com.netflix.mediaclient.service.config.ConfigAgent2
@@ -24,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
  * Creates the platform and its agents. Each agent is handed the agents it waits for, so the platform starts
  * them in this order: device authentication first (it waits for none), then configuration and MSL, the
  * network, the user, logging, and what builds on the user: the game session, the games service and the
- * websocket with its near-real-time messaging.
+ * websocket with its near-real-time messaging. The push messaging initializer waits for none.
  */
 object NetflixPlatformFactory {
 
@@ -48,6 +49,7 @@ object NetflixPlatformFactory {
         val gamesServiceAgent = GamesServiceAgent(context, listOf(userAgent, configAgent))
         val webSocketAgent = WebSocketAgent(context, listOf(deviceAuthAgent, userAgent, mslAgent).map { it.agentKey })
         val nrtsAgent = NrtsAgent(context, listOf(webSocketAgent), StreamingOptions(), Dispatchers.Default)
+        val messagingInitializer = NgpMessagingInitializer(context, emptyList<Agent>())
 
         val agents: List<Agent> = listOf(
             deviceAuthAgent,
@@ -61,6 +63,7 @@ object NetflixPlatformFactory {
             gamesServiceAgent,
             webSocketAgent,
             nrtsAgent,
+            messagingInitializer,
         )
         val extraAgents: List<Agent> = emptyList()
         return NetflixPlatformImpl(context, agents, extraAgents)
