@@ -50,6 +50,7 @@ internal class OfflineProfileSelector(
         if (profile?.gamerAccessToken == null || profile.isProfilePinLocked()) {
             return UserAgent.ProfileSelectionResult(SimpleStatus(StatusCode.NO_CONNECTIVITY), null)
         }
+        manager.userCredentialRegistry.setUserId(profile.getProfileGuid())
         manager.selectProfile(profileGuid, ProfileSelectReason.PROFILE_SWITCH)
         return UserAgent.ProfileSelectionResult(Statuses.OK, manager.currentProfile)
     }

@@ -9,11 +9,15 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.stubs.server.GameServerStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3, profiles: the game reads the signed-in player's profile and other players' profiles, and sets its language. */
+/**
+ * Job 3, profiles: the game reads the signed-in player's profile and other players' profiles, and sets its language;
+ * after a profile switch the requests go as the new profile.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfilesJobTest {
     private val server = GameServerStandIn.start()
@@ -21,7 +25,9 @@ class ProfilesJobTest {
     @After fun stop() = server.stop()
 
     @Test fun theGameReadsProfilesAndSetsTheLanguageOfTheSignedInPlayer() {
-        server.state.addProfile(server.state.addAccount("ann@example.com", "secret"), "P1", "Ann", null)
+        val account = server.state.addAccount("ann@example.com", "secret")
+        server.state.addProfile(account, "P1", "Ann", null)
+        server.state.addProfile(account, "P3", "Cat", null)
         server.state.addPlayer("P2", "bob#2")
         val platform = ProgramStart.start(server)
         ProgramStart.signIn(platform, "ann@example.com", "secret", "P1")
@@ -34,9 +40,18 @@ class ProfilesJobTest {
         assertEquals("bob#2", others["P2"]?.profile?.handle)
         assertEquals(-2002, others["P9"]?.error?.code)
 
-        assertEquals("fr-CA", answer<String> { profiles.setPreferredLanguage("fr-CA", it) }.data)
         val userAgent = (platform.agentRegistry as AgentRegistry).getAgent(UserAgent::class.java)!!
+        assertTrue(ProgramStart.offMain { userAgent.selectProfile("P3", null) }.status.isSucceeded())
+        assertEquals("fr-CA", answer<String> { profiles.setPreferredLanguage("fr-CA", it) }.data)
         assertEquals("fr-CA", userAgent.currentProfile?.gamePreferredLanguage)
+        // The server took the language as the profile switched to, not as the account or the first profile.
+        assertEquals("fr-CA", server.state.addPlayer("P3", null).preferredLanguage)
+        // A switch made offline (back to a profile that holds its credentials) holds for the requests sent once online.
+        ProgramStart.online(false)
+        assertTrue(ProgramStart.offMain { userAgent.selectProfile("P1", null) }.status.isSucceeded())
+        ProgramStart.online()
+        assertEquals("de", answer<String> { profiles.setPreferredLanguage("de", it) }.data)
+        assertEquals("de" to "fr-CA", server.state.addPlayer("P1", null).preferredLanguage to server.state.addPlayer("P3", null).preferredLanguage)
     }
 
     /** The result a public API call hands its callback, the main looper running meanwhile. */
