@@ -4,6 +4,7 @@ import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.SimpleStatus
 import com.netflix.mediaclient.android.app.Statuses
 import com.netflix.mediaclient.service.logging.LoggingAgent
+import com.netflix.mediaclient.service.msl.MslAgent
 import com.netflix.mediaclient.service.msl.MslClient2
 import com.netflix.mediaclient.service.user.volley.SessionQueryRunner
 
@@ -32,6 +33,8 @@ internal class OnlineProfileSelector(
         manager.addOrUpdateProfile(profile)
         val reason = if (pin.isNullOrEmpty()) ProfileSelectReason.PROFILE_SWITCH else ProfileSelectReason.PIN_ENTRY
         manager.selectProfile(profileGuid, reason)
+        // The switch went as the MSL user before it, who was handed the profile's user ID token: the profile keeps it too.
+        manager.userCredentialRegistry.userId?.let { (mslClient as MslAgent).mslClient.prepareProfileSwitch(it, profile.getProfileGuid()) }
         // The chosen profile is the MSL user its requests go as, as the profile fallback does.
         manager.userCredentialRegistry.setUserId(profile.getProfileGuid())
         return UserAgent.ProfileSelectionResult(Statuses.OK, manager.currentProfile)

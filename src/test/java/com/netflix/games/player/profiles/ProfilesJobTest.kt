@@ -5,6 +5,7 @@ import com.netflix.games.Callback
 import com.netflix.games.NetflixGames
 import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.service.AgentRegistry
+import com.netflix.mediaclient.service.msl.MslClient2
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.stubs.server.GameServerStandIn
 import org.junit.After
@@ -42,6 +43,7 @@ class ProfilesJobTest {
 
         val userAgent = (platform.agentRegistry as AgentRegistry).getAgent(UserAgent::class.java)!!
         assertTrue(ProgramStart.offMain { userAgent.selectProfile("P3", null) }.status.isSucceeded())
+        assertTrue((platform.agentRegistry as AgentRegistry).getAgent(MslClient2::class.java)!!.hasUserIdToken("P3"))
         assertEquals("fr-CA", answer<String> { profiles.setPreferredLanguage("fr-CA", it) }.data)
         assertEquals("fr-CA", userAgent.currentProfile?.gamePreferredLanguage)
         // The server took the language as the profile switched to, not as the account or the first profile.
