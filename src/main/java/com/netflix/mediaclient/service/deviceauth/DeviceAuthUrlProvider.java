@@ -26,7 +26,7 @@ public final class DeviceAuthUrlProvider implements WebClientCallback {
    static String logTag;
    static String logTagDebug;
    static String malformedUrlMessage;
-   public static String prefKey;
+   static String prefKey;
    /** The setting that points the SDK at another server, such as the stand-in on this machine (a full URL). */
    public static final String SERVER_URL_SETTING = "nfgsdk_server_url";
    static String prodHost;

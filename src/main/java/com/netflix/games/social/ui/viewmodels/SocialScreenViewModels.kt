@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.netflix.cl.model.AppView
 import com.netflix.games.social.analytics.SocialClientLogger
+import com.netflix.games.social.db.SocialPlayerEntry
 import com.netflix.games.social.db.toPlayerModel
 import com.netflix.games.social.ui.Idle
 import com.netflix.games.social.ui.SocialUiMarker
@@ -14,6 +15,8 @@ import com.netflix.games.social.ui.components.socialplayerslist.SectionData
 import com.netflix.games.social.ui.impl.SocialRepoImpl
 import com.netflix.games.social.ui.models.MyFriendItem
 import com.netflix.games.social.ui.models.OnlineVisibilitySetting
+import com.netflix.games.social.ui.models.PlayerListItem
+import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.games.social.ui.models.SuggestedFriendItem
 import com.netflix.games.social.ui.viewmodels.socialevents.SelectVisibility
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
@@ -47,6 +50,13 @@ internal abstract class SocialScreenListViewModel(repo: SocialRepoImpl, appView:
   val actionSheetMarker get() = eventState
   val playerSheetMarker get() = uiState
   val socialAccountsActionSheet get() = pendingActions
+
+  /** The players of [entries], sorted by name, as one section of [type] rows under [headerTextRes]; sets [isListEmpty]. */
+  protected fun section(entries: List<SocialPlayerEntry>, type: PlayerListItemType, headerTextRes: Int, row: (SocialPlayer) -> PlayerListItem): SectionData {
+    val players = entries.map { it.toPlayerModel() }.sortedWith(PlayerComparators.nameComparator)
+    isListEmpty.value = players.isEmpty()
+    return SectionData(sectionType = type, headerTextRes = headerTextRes, items = players.map(row).toPersistentList())
+  }
 }
 
 /** View model of the friends list screen: loading it refreshes the player's social state. */
@@ -54,15 +64,7 @@ internal class FriendsListViewModel(val repo: SocialRepoImpl, appView: AppView) 
   SocialScreenListViewModel(repo, appView) {
   /** The friends, sorted, as one section of friend rows. */
   val sections: Flow<ImmutableList<SectionData>> = repo.socialUiAgent.connectedPlayers.map { entries ->
-    val players = entries.map { it.toPlayerModel() }.sortedWith(PlayerComparators.nameComparator)
-    isListEmpty.value = players.isEmpty()
-    persistentListOf(
-      SectionData(
-        sectionType = PlayerListItemType.MyFriend,
-        headerTextRes = R.string.social_friends_screen_my_friends_section_header,
-        items = players.map { MyFriendItem(it) }.toPersistentList(),
-      )
-    )
+    persistentListOf(section(entries, PlayerListItemType.MyFriend, R.string.social_friends_screen_my_friends_section_header) { MyFriendItem(it) })
   }
 
   override suspend fun fetchData(): Boolean = withContext(Dispatchers.IO) {
@@ -79,13 +81,7 @@ internal class AddFriendsViewModel(val repo: SocialRepoImpl, appView: AppView) :
 
   /** The suggested players, sorted, as one section of suggestion rows. */
   val sections: Flow<SectionData?> = repo.socialUiAgent.suggestedPlayers.map { entries ->
-    val players = entries.map { it.toPlayerModel() }.sortedWith(PlayerComparators.nameComparator)
-    isListEmpty.value = players.isEmpty()
-    SectionData(
-      sectionType = PlayerListItemType.SuggestedFriend,
-      headerTextRes = R.string.social_add_friends_screen_suggested_friends_section_header,
-      items = players.map { SuggestedFriendItem(it) }.toPersistentList(),
-    )
+    section(entries, PlayerListItemType.SuggestedFriend, R.string.social_add_friends_screen_suggested_friends_section_header) { SuggestedFriendItem(it) }
   }
 
   override suspend fun fetchData(): Boolean = withContext(Dispatchers.IO) {
