@@ -45,6 +45,7 @@ class NotificationEventsJobTest {
     fun dismissTapAndArrivalAreLoggedWithTheNotificationsData() {
         shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo!!.metaData
             .putBoolean("com.netflix.nfgsdk.ngpEnableMessagingEasyMode", true)
+        // The game's Firebase credentials, which a game bundles in its assets: a package of assets added to the app's.
         val credentials = File.createTempFile("game-assets", ".apk").apply { deleteOnExit() }
         ZipOutputStream(credentials.outputStream()).use {
             it.putNextEntry(ZipEntry("assets/FirebaseCredentials.json"))
