@@ -365,6 +365,8 @@ class ServiceLocator(context: Context) {
     // The instance is not kept, so only the constructor call matters. It runs before anything else
     // in init touches the platform.
     PlatformInitializer(gameAppContext, netflixPlatform)
+    // Once the user agent is ready, the messaging initializer starts listening for the push token.
+    netflixPlatform.addInitializationListener(NotificationRegistrationListener(this))
     // Makes sure the headless command list is initialized before the initializer is created.
     HeadlessCommandsInitializer.headlessCommands
     val headlessCommandsInitializer = HeadlessCommandsInitializer(appContext, netflixPlatform)

@@ -10,6 +10,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.netflix.cl.Logger
 import com.netflix.example.ExampleGameActivity
 import com.netflix.example.ProgramStart
+import com.netflix.fcm.NgpMessagingInitializer
 import com.netflix.fcm.NgpMessagingService
 import com.netflix.fcm.NotificationDismissActionReceiver
 import com.netflix.fcm.PassthroughNotificationActivity
@@ -57,6 +58,8 @@ class NotificationEventsJobTest {
             assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, context.packageManager.getComponentEnabledSetting(ComponentName(context, component)))
         }
         assertEquals("game-project", FirebaseApp.getInstance("NetflixGamesFirebase").options.projectId)
+        // The locator's listener started the automatic token listening once the user agent was ready.
+        assertTrue(NgpMessagingInitializer.tokenListening.get())
         context.sendBroadcast(Intent("com.netflix.fcm.NOTIFICATION_DISMISSED").setPackage(context.packageName)
             .putExtra("com.netflix.fcm.EXTRA_DATA", """{"messageId":"m-dismissed"}"""))
         // The game's launch activity, which a tap on the notification opens.
