@@ -56,11 +56,14 @@ class IdentityJobTest {
     private fun profileViews(v: View): List<ProfileView> =
         if (v is ProfileView) listOf(v) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { profileViews(v.getChildAt(it)) } else emptyList()
 
-    /** Builds the activity the SDK started next (Robolectric records the start), checking it is [type]. */
+    /**
+     * Builds the next activity of [type] the SDK started (Robolectric records the starts), passing over others:
+     * the error screen that the refused access check opens once the platform is ready.
+     */
     private fun <T : Activity> open(type: Class<T>): T {
         val app = GameAppContext.instance!!.context.applicationContext as Application
         var intent: Intent? = null
-        ProgramStart.idleUntil(10_000) { intent = shadowOf(app).nextStartedActivity; intent != null }
+        ProgramStart.idleUntil(10_000) { intent = shadowOf(app).nextStartedActivity; intent?.component?.className == type.name }
         assertEquals(type.name, intent?.component?.className)
         return Robolectric.buildActivity(type, intent).setup().get()
     }
