@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data
 /**
  * Equality and hash depend only on message, so errors with identical text compare equal.
  */
-internal class SuggestHandleThrottledError(
+class SuggestHandleThrottledError(
     val message: String
 ) {
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-internal class SuggestedHandle(
+class SuggestedHandle(
     val handle: String,
     val nextAvailableAfterMillis: Int
 ) {

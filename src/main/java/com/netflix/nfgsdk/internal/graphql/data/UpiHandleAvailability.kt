@@ -5,6 +5,6 @@ package com.netflix.nfgsdk.internal.graphql.data
  */
 public data class UpiHandleAvailability(
   public val __typename: String,
-  public val onUPIHandleAvailable: OnUpiHandleAvailable?,
-  public val onUPIHandleUnavailableError: OnUpiHandleUnavailableError?,
+  public val onUPIHandleAvailable: UpiHandleAvailable?,
+  public val onUPIHandleUnavailableError: UpiHandleUnavailableError?,
 )

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerSuggestHandle
+import com.netflix.nfgsdk.internal.graphql.data.SuggestHandle
 import com.netflix.nfgsdk.internal.graphql.data.SuggestHandleData
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,11 +11,11 @@ import com.apollographql.apollo3.api.obj
 object PlayerSuggestHandleAdapter : Adapter<SuggestHandleData> {
   private val RESPONSE_NAMES = listOf("ngpPlayer_suggestHandle")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SuggestHandleData {
-    var _ngpPlayerSuggestHandle: NgpPlayerSuggestHandle? = null
+    var _ngpPlayerSuggestHandle: SuggestHandle? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // The value is cast to NgpPlayerSuggestHandle? here and made non-null below.
-        0 -> _ngpPlayerSuggestHandle = SuggestedHandleAdapter.obj(true).fromJson(reader, customScalarAdapters) as NgpPlayerSuggestHandle?
+        // The value is cast to SuggestHandle? here and made non-null below.
+        0 -> _ngpPlayerSuggestHandle = SuggestedHandleAdapter.obj(true).fromJson(reader, customScalarAdapters) as SuggestHandle?
         else -> break
       }
     }

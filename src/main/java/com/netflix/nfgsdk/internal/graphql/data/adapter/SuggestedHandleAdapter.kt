@@ -90,14 +90,14 @@ object SuggestedHandleAdapter : Adapter<SuggestHandle> {
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     if(value.suggestedHandle != null) {
-      RateLimitAdapter.writeRateLimit(writer, customScalarAdapters, value.suggestedHandle)
+      RateLimitAdapter.toJson(writer, customScalarAdapters, value.suggestedHandle)
     }
     if(value.handleSuggestionsPoolExhaustedError != null) {
       MessageAdapter.toJson(writer, customScalarAdapters,
           value.handleSuggestionsPoolExhaustedError)
     }
     if(value.suggestHandleThrottledError != null) {
-      MessageAdapter2.writeMessage(writer, customScalarAdapters,
+      MessageAdapter2.toJson(writer, customScalarAdapters,
           value.suggestHandleThrottledError)
     }
   }

@@ -22,7 +22,7 @@ public object UpiHandleAvailabilityAdapter : Adapter<UpiHandleAvailabilityData> 
       when (reader.selectName(RESPONSE_NAMES)) {
         // Index 0 is "upiHandleAvailability"; any other result ends the loop, leaving the field
         // null. toJson uses the same wrapped adapter.
-        0 -> _upiHandleAvailability = UpiHandleAvailabilityFieldAdapter.obj(true).nullable()
+        0 -> _upiHandleAvailability = UpiHandleResultAdapter.obj(true).nullable()
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -39,7 +39,7 @@ public object UpiHandleAvailabilityAdapter : Adapter<UpiHandleAvailabilityData> 
     `value`: UpiHandleAvailabilityData,
   ) {
     writer.name("upiHandleAvailability")
-    UpiHandleAvailabilityFieldAdapter.obj(true).nullable().toJson(writer,
+    UpiHandleResultAdapter.obj(true).nullable().toJson(writer,
         customScalarAdapters, value.upiHandleAvailability)
   }
 
