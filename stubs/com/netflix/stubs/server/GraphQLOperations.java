@@ -100,6 +100,9 @@ final class GraphQLOperations {
         on(GraphQLOperations::registrationConfiguration, "NgpRegistrationConfiguration");
         on(GraphQLOperations::registrationSubmit, "NgpSignupRegistrationSubmit");
         on(GraphQLOperations::oauthPkceInit, "OAuth2PKCE");
+        // Player handles
+        on(GraphQLOperations::handleAvailability, "upiHandleAvailability");
+        on(GraphQLOperations::suggestHandle, "NgpPlayerSuggestHandle");
     }
 
     private void on(Handler handler, String... names) {
@@ -901,5 +904,23 @@ final class GraphQLOperations {
                 .put("codeChallenge", java.util.UUID.randomUUID().toString())
                 .put("state", url == null ? JSONObject.NULL : java.util.UUID.randomUUID().toString())
                 .put("authorize_url", url == null ? JSONObject.NULL : url));
+    }
+
+    // ---------------------------------------------------------------- player handles
+
+    /** The asked handle is available unless a player already has it. */
+    static JSONObject handleAvailability(Call call) throws JSONException {
+        String handle = call.variables.optString("handle", "");
+        String typename = handle.isEmpty() || call.state.isHandleTaken(handle) ? "UPIHandleUnavailable" : "UPIHandleAvailable";
+        return new JSONObject().put("upiHandleAvailability", new JSONObject().put("__typename", typename));
+    }
+
+    /** A handle made from the calling profile's name that no player has; the pool is exhausted when there is none to make. */
+    static JSONObject suggestHandle(Call call) throws JSONException {
+        String handle = call.state.suggestHandle(call.caller);
+        JSONObject result = handle == null
+                ? new JSONObject().put("__typename", "NGPPlayer_HandleSuggestionsPoolExhaustedError").put("message", "No handle to suggest")
+                : new JSONObject().put("__typename", "NGPPlayer_SuggestedHandle").put("handle", handle).put("nextAvailableAfterMillis", 0);
+        return new JSONObject().put("ngpPlayer_suggestHandle", result);
     }
 }

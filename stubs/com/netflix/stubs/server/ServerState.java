@@ -548,4 +548,24 @@ public final class ServerState {
     synchronized boolean hasAccount(String email) {
         return accounts.containsKey(email);
     }
+
+    // ---- player handles (availability and suggestions) ----
+
+    /** Whether some player (a profile's player included) already has this handle, in any case. */
+    synchronized boolean isHandleTaken(String handle) {
+        for (Player p : players.values()) {
+            if (p.handle != null && p.handle.equalsIgnoreCase(handle)) return true;
+        }
+        return false;
+    }
+
+    /** A handle made from the profile's name (its letters, digits and underscores), numbered until no player has it; null without a name. */
+    synchronized String suggestHandle(String profileGuid) {
+        Profile profile = profileGuid == null ? null : profile(profileGuid);
+        String base = profile == null ? "" : profile.name.replaceAll("[^A-Za-z0-9_]", "");
+        if (base.isEmpty()) return null;
+        String handle = base;
+        for (int n = 1; isHandleTaken(handle); n++) handle = base + n;
+        return handle;
+    }
 }

@@ -26,7 +26,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 14: a profile chosen on the gate that has no handle, where the server requires one, goes on to the handle screen. */
+/**
+ * Job 14: a profile chosen on the gate that has no handle, where the server requires one, goes on to the handle
+ * screen; the screen offers a handle the server suggests from the profile's name, and a handle another player
+ * already has shows as not available.
+ */
 @RunWith(RobolectricTestRunner::class)
 class IdentityJobTest {
     private val server = GameServerStandIn.start()
@@ -37,6 +41,8 @@ class IdentityJobTest {
     @Test fun aProfileWithoutAHandleIsAskedToCreateOne() {
         server.state.handleRequired = true
         server.state.addProfile(server.state.addAccount("ann@example.com", "secret"), "P1", "Ann", null)
+        server.state.addProfile(server.state.addAccount("bob@example.com", "secret"), "P2", "Bob", null)
+        server.state.addPlayer("P2", "ann")
         ProgramStart.signIn(ProgramStart.start(server), "ann@example.com", "secret", "P1")
 
         GlobalScope.launch(Dispatchers.Main) { GameAppContext.instance!!.uiFlows.completeShowProfileGateFlow(ProfileGateReason.unknown) }
@@ -46,11 +52,16 @@ class IdentityJobTest {
         profileViews(gate.window.decorView).single().performClick()
 
         val identity = open(IdentityActivity::class.java)
-        ProgramStart.idleUntil(2_000) { false }
+        val input = identity.findViewById<TextView>(R.id.handle_input_field)!!
+        ProgramStart.idleUntil(5_000) { input.text.isNotEmpty() }
         assertTrue(identity.findViewById<TextView>(R.id.handle_desc)!!.text.contains("Ann"))
-        assertEquals(View.VISIBLE, identity.findViewById<View>(R.id.handle_input_field)!!.visibility)
-        assertEquals("", identity.findViewById<TextView>(R.id.handle_input_field)!!.text.toString())
+        assertEquals("Ann1", input.text.toString())
         assertEquals(View.VISIBLE, identity.findViewById<View>(R.id.handle_creation_button)!!.visibility)
+
+        input.text = "ANN"
+        val helper = identity.findViewById<TextView>(R.id.handle_helper_text)!!
+        ProgramStart.idleUntil(5_000) { helper.text.isNotEmpty() }
+        assertEquals(identity.getString(R.string.handle_error_not_available), helper.text.toString())
     }
 
     private fun profileViews(v: View): List<ProfileView> =
