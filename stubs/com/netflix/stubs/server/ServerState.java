@@ -516,4 +516,56 @@ public final class ServerState {
     public synchronized String getPrivacySetting(String playerId, String id) {
         return player(playerId).privacySettings.get(id);
     }
+
+    // ---------------------------------------------------------------- sign-up and the web sign-in
+
+    /** Where the web sign-in page is, as the host set it up; null: the server has none to offer. */
+    public String oauthAuthorizeUrl;
+    /** The countries the sign-in config lists, each as code, phone prefix and name. */
+    public final List<String[]> countries = new ArrayList<>();
+    /** The open sign-up flows by flow key, each with the email registered in it ("" before that). */
+    private final Map<String, String> signupFlows = new LinkedHashMap<>();
+
+    public synchronized void addCountry(String code, String phonePrefix, String name) {
+        countries.add(new String[] {code, phonePrefix, name});
+    }
+
+    synchronized String openSignupFlow() {
+        String flowKey = "signup-" + (nextId++);
+        signupFlows.put(flowKey, "");
+        return flowKey;
+    }
+
+    /** The email registered in the flow ("" before that), or null when no such flow is open. */
+    public synchronized String signupEmail(String flowKey) {
+        return signupFlows.get(flowKey);
+    }
+
+    synchronized void setSignupEmail(String flowKey, String email) {
+        signupFlows.put(flowKey, email);
+    }
+
+    synchronized boolean hasAccount(String email) {
+        return accounts.containsKey(email);
+    }
+
+    // ---- player handles (availability and suggestions) ----
+
+    /** Whether some player (a profile's player included) already has this handle, in any case. */
+    synchronized boolean isHandleTaken(String handle) {
+        for (Player p : players.values()) {
+            if (p.handle != null && p.handle.equalsIgnoreCase(handle)) return true;
+        }
+        return false;
+    }
+
+    /** A handle made from the profile's name (its letters, digits and underscores), numbered until no player has it; null without a name. */
+    synchronized String suggestHandle(String profileGuid) {
+        Profile profile = profileGuid == null ? null : profile(profileGuid);
+        String base = profile == null ? "" : profile.name.replaceAll("[^A-Za-z0-9_]", "");
+        if (base.isEmpty()) return null;
+        String handle = base;
+        for (int n = 1; isHandleTaken(handle); n++) handle = base + n;
+        return handle;
+    }
 }
