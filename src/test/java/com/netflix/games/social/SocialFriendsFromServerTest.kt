@@ -21,7 +21,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The social job from the program's start: the player signs in, the game reads the friends list
  * through the social API, the server stand-in's friendships come back into the social database,
- * and a removed friend is gone from the server, the database and the next list.
+ * a removed friend is gone from the server, the database and the next list, and a player blocked on
+ * the server comes back in the blocks list and into the database.
  */
 @RunWith(RobolectricTestRunner::class)
 class SocialFriendsFromServerTest {
@@ -31,7 +32,7 @@ class SocialFriendsFromServerTest {
     fun stop() = server.stop()
 
     @Test
-    fun friendsComeFromTheServerIntoTheSocialDatabaseAndARemovedFriendIsGone() {
+    fun friendsAndBlocksComeFromTheServerIntoTheSocialDatabaseAndARemovedFriendIsGone() {
         val me = signedInPlayer(server)
         server.state.addPlayer("ann", "ann#7")
         server.state.addPlayer("bob", "bob#2")
@@ -47,6 +48,11 @@ class SocialFriendsFromServerTest {
         assertEquals(setOf("bob"), server.state.getFriends(me))
         assertEquals(listOf("bob"), runBlocking { db.loadPlayers(me) }.filter { it.relationship == ConnectionState.CONNECTED }.map { it.ucid })
         assertEquals(listOf("bob"), await { social.getFriends(it) }.data?.map { it.playerId })
+
+        server.state.addPlayer("cy", "cy#3")
+        server.state.addBlock(me, "cy")
+        assertEquals(listOf("cy" to "cy#3"), await { social.getBlocks(it) }.data?.map { it.playerId to it.handle })
+        assertEquals(listOf("cy"), runBlocking { db.loadPlayers(me) }.filter { it.relationship == ConnectionState.BLOCKED }.map { it.ucid })
     }
 
     companion object {

@@ -1,28 +1,51 @@
 package com.netflix.games.social.network
 
+import com.apollographql.apollo3.api.ApolloResponse
 import com.netflix.games.NetflixResult
 import com.netflix.games.social.PresenceStatus
+import com.netflix.games.social.SocialUtil
 import com.netflix.games.social.db.ConnectionState
-import com.netflix.games.social.db.SocialEvidence
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
-import com.netflix.nfgsdk.internal.graphql.data.CurrentPlayerRelationsQuery
+import com.netflix.nfgsdk.internal.graphql.data.CurrentPlayerData2
+import com.netflix.nfgsdk.internal.graphql.data.FriendshipInvitationsReceivedQuery
+import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerData
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipInvitationsSentQuery
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyBlocksQuery
+import com.netflix.nfgsdk.internal.graphql.data.ReceivedInvitationsData
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
+import com.netflix.nfgsdk.internal.graphql.data.type.PresenceStatus as PresenceStatusType
 
 /** Friend requests the current player [playerId] received. */
 class IncomingInvitesRequest(private val repository: GraphQLRepository, private val playerId: String) {
-    suspend fun execute(): NetflixResult<List<NetworkSocialPlayer>> = fetchRelatedPlayers(
-        repository,
-        CurrentPlayerRelationsQuery("aebe275d-a52b-4e83-8ead-994801c5d34d", "NgpFriendshipInvitationsReceived", "friendshipReceivedInvitations", "sender"),
-        playerId, ConnectionState.INCOMING_INVITE, null,
-    )
+    suspend fun execute(): NetflixResult<List<NetworkSocialPlayer>> {
+        val response = repository.query(FriendshipInvitationsReceivedQuery())
+        val invitations = (response.data as ReceivedInvitationsData?)?.ngpCurrentPlayer?.invitations?.friendshipReceivedInvitations
+            ?: return failure(response)
+        return NetflixResult.withData(invitations.map { invitation ->
+            val sender = invitation.sender
+            val presence = sender.presenceFields.presence
+            val status = presence?.status?.let { if (it == PresenceStatusType.ONLINE) PresenceStatus.ONLINE else PresenceStatus.OFFLINE }
+            relatedPlayer(playerId, sender.playerFields, ConnectionState.INCOMING_INVITE).copy(
+                presence = status,
+                presenceTimestamp = status?.let { SocialUtil.toOnlineTimestamp(it, presence.activeAt as? String) },
+                presenceAppTitle = presence?.app?.game?.title,
+                presenceAppId = presence?.app?.game?.gameId,
+                socialEvidences = SocialUtil.toSocialEvidenceList(sender.socialEvidenceFields),
+            )
+        })
+    }
 }
 
 /** Friend requests the current player [playerId] sent and that are still open. */
 class OutgoingInvitesRequest(private val repository: GraphQLRepository, private val playerId: String) {
-    suspend fun execute(): NetflixResult<List<NetworkSocialPlayer>> = fetchRelatedPlayers(
-        repository,
-        CurrentPlayerRelationsQuery("0914facc-4a2b-47fd-aab6-10b4f92b7065", "NgpFriendshipInvitationsSent", "friendshipSentInvitations", "receiver"),
-        playerId, ConnectionState.OUTGOING_INVITE, null,
-    )
+    suspend fun execute(): NetflixResult<List<NetworkSocialPlayer>> {
+        val response = repository.query(NgpFriendshipInvitationsSentQuery())
+        val invitations = (response.data as CurrentPlayerData2?)?.ngpCurrentPlayer?.onNGPCurrentPlayer?.friendshipSentInvitations
+            ?: return failure(response)
+        return NetflixResult.withData(invitations.map {
+            relatedPlayer(playerId, it.receiver.playerFields, ConnectionState.OUTGOING_INVITE)
+        })
+    }
 }
 
 /** The players the current player [playerId] blocked. */
@@ -31,36 +54,25 @@ class BlockedPlayersRequest(
     private val playerId: String,
     private val requestUuid: String?,
 ) {
-    suspend fun execute(): NetflixResult<List<NetworkSocialPlayer>> = fetchRelatedPlayers(
-        repository,
-        CurrentPlayerRelationsQuery("65fa825b-6114-491f-a320-259783e3147b", "NgpPlayerPrivacyBlocks", "blocks", "player"),
-        playerId, ConnectionState.BLOCKED, requestUuid,
-    )
+    suspend fun execute(): NetflixResult<List<NetworkSocialPlayer>> {
+        val response = repository.query(NgpPlayerPrivacyBlocksQuery(), requestId = requestUuid)
+        val blocks = (response.data as NgpCurrentPlayerData?)?.ngpCurrentPlayer?.onNGPCurrentPlayer?.blocks
+            ?: return failure(response)
+        return NetflixResult.withData(blocks.map { block ->
+            relatedPlayer(playerId, block.player.playerFields, ConnectionState.BLOCKED).copy(
+                blockedTimestamp = (block.createdAt as? String)?.let { SocialUtil.parseRfc3339ToUnixTime(it) },
+            )
+        })
+    }
 }
 
-private suspend fun fetchRelatedPlayers(
-    repository: GraphQLRepository,
-    query: CurrentPlayerRelationsQuery,
-    playerId: String,
-    relationship: ConnectionState,
-    requestUuid: String?,
-): NetflixResult<List<NetworkSocialPlayer>> {
-    val response = repository.query(query, requestId = requestUuid)
-    val players = (response.data as CurrentPlayerRelationsQuery.Data?)?.players
-        ?: return NetflixResult.withError(-1, response.errors?.firstOrNull()?.message)
-    return NetflixResult.withData(players.map { player ->
-        NetworkSocialPlayer(
-            profileUcid = playerId,
-            playerUcid = player.id,
-            handle = player.fullHandle,
-            avatarUrl = null,
-            relationship = relationship,
-            presence = player.presenceStatus?.let { if (it == "ONLINE") PresenceStatus.ONLINE else PresenceStatus.OFFLINE },
-            presenceAppTitle = player.presenceAppTitle,
-            presenceAppId = player.presenceAppId,
-            socialEvidences = player.socialEvidence.map { type ->
-                SocialEvidence.values().firstOrNull { it.value == type } ?: SocialEvidence.NONE
-            },
-        )
-    })
-}
+private fun relatedPlayer(playerId: String, player: PlayerFields, relationship: ConnectionState) = NetworkSocialPlayer(
+    profileUcid = playerId,
+    playerUcid = player.id,
+    handle = player.publicIdentity?.handle?.fullHandle,
+    avatarUrl = player.profileIcon?.onNGPPlayer_ProfileIcon?.url?.toString(),
+    relationship = relationship,
+)
+
+private fun failure(response: ApolloResponse<*>): NetflixResult<List<NetworkSocialPlayer>> =
+    NetflixResult.withError(-1, response.errors?.firstOrNull()?.message)
