@@ -1,5 +1,6 @@
 package com.netflix.games.progression.achievements.handlers
 
+import com.netflix.games.progression.achievements.AchievementSupport
 import com.netflix.games.progression.achievements.cl.AchievementCallback
 import com.netflix.games.progression.achievements.db.AchievementRepositoryImpl
 import com.netflix.games.progression.achievements.db.AchievementState
@@ -7,9 +8,13 @@ import com.netflix.games.progression.achievements.network.AchievementNetworkClie
 import com.netflix.games.progression.achievements.network.AchievementNetworkListener
 import com.netflix.games.progression.achievements.network.AchievementResult
 import com.netflix.games.progression.achievements.network.AchievementUnlockRequest
+import com.netflix.nfgsdk.internal.graphql.data.AchievementUnlockedMarkAsReadData
+import com.netflix.nfgsdk.internal.graphql.data.MarkAchievementsAsReadMutation
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPAchievementMarkAsReadInput
 
 /**
- * Sends the profile's unlocks still awaiting the server and stores the ones the server accepted.
+ * Sends the profile's unlocks still awaiting the server and stores the ones the server accepted,
+ * then tells the server of the unlocks the player has been shown.
  */
 internal class AchievementRefresher {
     suspend fun refresh(
@@ -23,17 +28,34 @@ internal class AchievementRefresher {
         val pending = databaseManager.getProfileAchievements(profileGuid).filter {
             it.state == AchievementState.UNLOCKED_LOCAL || it.state == AchievementState.UNLOCKED_LOCAL_AWAIT_SERVER_UNLOCK
         }
-        if (pending.isEmpty()) return
-        val results = AchievementUnlockRequest(
-            profileId = profileGuid,
-            entries = pending,
-            graphQLRepository = client.graphQLRepository,
-            eventLogger = client.eventLogger,
-            traceId = requestUuid,
-        ).sendUnlock()
-        val accepted = results.filterIsInstance<AchievementResult.Success>()
-            .map { it.achievement.copy(state = AchievementState.UNLOCKED_NOTIFY_USER) }
-        if (accepted.isNotEmpty()) databaseManager.upsertAll(accepted)
+        if (pending.isNotEmpty()) {
+            val results = AchievementUnlockRequest(
+                profileId = profileGuid,
+                entries = pending,
+                graphQLRepository = client.graphQLRepository,
+                eventLogger = client.eventLogger,
+                traceId = requestUuid,
+            ).sendUnlock()
+            val accepted = results.filterIsInstance<AchievementResult.Success>()
+                .map { it.achievement.copy(state = AchievementState.UNLOCKED_NOTIFY_USER) }
+            if (accepted.isNotEmpty()) databaseManager.upsertAll(accepted)
+        }
+        markShown(profileGuid, databaseManager, client, requestUuid)
+    }
+
+    /** Tells the server which unlocks the player has been shown; those the server took are stored as notified. */
+    private suspend fun markShown(profileGuid: String, databaseManager: AchievementRepositoryImpl, client: AchievementNetworkClient, requestUuid: String?) {
+        val shown = databaseManager.getProfileAchievements(profileGuid).filter { it.state == AchievementState.UNLOCKED_AWAIT_SERVER_NOTIFY }
+        if (shown.isEmpty()) return
+        val input = ArrayList(shown.map { NGPAchievementMarkAsReadInput(it.name, AchievementSupport.result.generateUuid()) })
+        val data = try {
+            client.graphQLRepository.mutate(MarkAchievementsAsReadMutation(input), requestId = requestUuid).data as? AchievementUnlockedMarkAsReadData
+        } catch (e: Exception) {
+            null
+        } ?: return
+        val read = data.ngpAchievement_unlockedMarkAsRead.mapNotNull { it.onNGPAchievement_MarkAsReadSuccess?.achievementName }
+        val notified = shown.filter { it.name in read }.map { it.copy(state = AchievementState.UNLOCKED_NOTIFIED) }
+        if (notified.isNotEmpty()) databaseManager.upsertAll(notified)
     }
 }
 
