@@ -521,7 +521,9 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
                 mslAgent,
                 loggingAgent
             ) else OfflineProfileSelector(this, mslAgent, loggingAgent))
-        return profileChange.select(verifiedProfileGuid, isLeavingOverlayNotRequired)
+        return profileChange.select(verifiedProfileGuid, isLeavingOverlayNotRequired).also {
+            if (it.status.isSucceeded) UserStatusNotifier.notifyProfileSwitched(mainHandler, listeners, true)
+        }
     }
 
     override suspend fun setHandle(handle: String) =

@@ -22,6 +22,13 @@ public abstract class UserStatusNotifier {
 
 
 
+    public static void notifyProfileSwitched(final Handler handler, final Set<UserStatusListener> listeners, final boolean profileChanged) {
+        handler.post(() -> {
+            for( UserStatusListener listener : listeners )
+                listener.onProfileSwitched(profileChanged);
+        });
+    }
+
     public static void notifyLogin(final Handler handler, final Set<UserStatusListener> listeners ) {
         handler.post(() -> {
             for( UserStatusListener listener : listeners )

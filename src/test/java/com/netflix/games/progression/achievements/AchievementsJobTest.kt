@@ -1,5 +1,7 @@
 package com.netflix.games.progression.achievements
 
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.service.AgentRegistry
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Achievements from the program's start: the game lists the server's achievements, unlocks one (the
- * server keeps the unlock), the unlock popup appears over the game, tapping it opens the achievements
+ * server keeps the unlock), the unlock popup appears over the game and, once seen, is reported read at the
+ * next sync (a profile switch), tapping it opens the achievements
  * screen, which lists them, as the game's own call does; an achievement the server does not know is refused.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +66,10 @@ class AchievementsJobTest {
         ProgramStart.idleUntil { popup = game.window.decorView.find(AchievementNotificationView::class.java); popup != null }
         assertNotNull("unlock popup", popup)
         popup!!.performClick()
+        // The player has seen the unlock: when the achievements sync again (here on a profile switch) the server hears so.
+        val userAgent = (platform.agentRegistry as AgentRegistry).getAgent(UserAgent::class.java)!!
+        assertTrue(ProgramStart.offMain { userAgent.selectProfile("P1", null) }.status.isSucceeded())
+        assertTrue("read on the server", ProgramStart.idleUntil(10_000) { server.state.progress("P1", "first-win").readAt != null })
         val opened = shadowOf(game).nextStartedActivity
         assertEquals(AchievementsActivity::class.java.name, opened?.component?.className)
 
