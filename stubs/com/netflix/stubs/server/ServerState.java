@@ -385,7 +385,7 @@ public final class ServerState {
         return sent;
     }
 
-    synchronized void invite(String sender, String receiver) {
+    public synchronized void invite(String sender, String receiver) {
         player(receiver);
         invitationsTo(receiver).put(sender, Instant.now().toString());
     }

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
  * The social job from the program's start: the player signs in, the game reads the friends list
  * through the social API, the server stand-in's friendships come back into the social database,
  * a removed friend is gone from the server, the database and the next list, and a player blocked on
- * the server comes back in the blocks list and into the database.
+ * the server comes back in the blocks list and into the database, as does an invitation the player received.
  */
 @RunWith(RobolectricTestRunner::class)
 class SocialFriendsFromServerTest {
@@ -53,6 +53,12 @@ class SocialFriendsFromServerTest {
         server.state.addBlock(me, "cy")
         assertEquals(listOf("cy" to "cy#3"), await { social.getBlocks(it) }.data?.map { it.playerId to it.handle })
         assertEquals(listOf("cy"), runBlocking { db.loadPlayers(me) }.filter { it.relationship == ConnectionState.BLOCKED }.map { it.ucid })
+
+        // An invitation another player sent comes into the database through the find-friends fetch.
+        server.state.addPlayer("dee", "dee#4")
+        server.state.invite("dee", me)
+        ProgramStart.offMain { (platform.agentRegistry as AgentRegistry).getAgent(GamesServiceAgent::class.java)!!.socialUiManager.handleSuggestedPlayers() }
+        assertEquals(listOf("dee"), runBlocking { db.loadPlayers(me) }.filter { it.relationship == ConnectionState.INCOMING_INVITE }.map { it.ucid })
     }
 
     companion object {
