@@ -1,7 +1,6 @@
 package com.netflix.games.social
 
 import android.app.Application
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -49,27 +48,22 @@ class SocialScreensJobTest {
         ProgramStart.pastAccessCheck()
 
         FriendsListActivity.start(ApplicationProvider.getApplicationContext<Application>(), newTask = true)
-        val friendsIntent = started(FriendsListActivity::class.java)
+        val friendsIntent = ScreensStart.started(FriendsListActivity::class.java)!!
         val friends = Robolectric.buildActivity(ScreensStart.activityClass(friendsIntent), friendsIntent).setup()
         assertTrue(ProgramStart.idleUntil { "ann#7" in shownTexts() })
         friends.pause().stop().destroy()
 
         BlockedPlayersActivity.start(ApplicationProvider.getApplicationContext<Application>(), newTask = true)
-        val blockedIntent = started(BlockedPlayersActivity::class.java)
+        val blockedIntent = ScreensStart.started(BlockedPlayersActivity::class.java)!!
         val blocked = Robolectric.buildActivity(ScreensStart.activityClass(blockedIntent), blockedIntent).setup()
         assertTrue(ProgramStart.idleUntil { "carl#3" in shownTexts() })
         blocked.pause().stop().destroy()
 
         NetflixGames.instance.socialApi.presentSocialActionSheet("ann")
-        val sheetIntent = started(InGameSocialActivity::class.java)
+        val sheetIntent = ScreensStart.started(InGameSocialActivity::class.java)!!
         assertEquals("ann", sheetIntent.getStringExtra("InGameSocialActivity.SOCIAL_PLAYER_ID"))
         Robolectric.buildActivity(ScreensStart.activityClass(sheetIntent), sheetIntent).setup()
         assertTrue(ProgramStart.idleUntil { "ann#7" in shownTexts() })
-    }
-
-    /** The next started screen of [screen]'s class; the error screens that the stand-in's refusal of the access check opens are passed over. */
-    private fun started(screen: Class<*>): Intent {
-        while (true) ScreensStart.started()!!.let { if (it.component!!.className == screen.name) return it }
     }
 
     /** The texts the Compose roots of the open windows show, laid out first as the device would before drawing. */

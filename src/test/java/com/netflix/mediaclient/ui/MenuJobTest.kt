@@ -1,13 +1,8 @@
 package com.netflix.mediaclient.ui
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.netflix.example.ProgramStart
@@ -59,13 +54,13 @@ class MenuJobTest {
         assertTrue(menu.supportFragmentManager.fragments.single { it is DiscoveryMenuFragment }.requireView().isShown)
 
         val profileIcon = listOf("Ann", null).map { menu.getString(R.string.accessibility_select_profile_formatter, it) }
-        nodes(menu.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it in profileIcon } }
+        ScreensStart.nodes(menu.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it in profileIcon } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         ProgramStart.idleUntil(2_000) { false }
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet.isShowing)
         val title = menu.getString(R.string.g2g_discovery_profile_settings_section_title)
-        assertTrue(nodes(sheet.window!!.decorView).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } })
+        assertTrue(ScreensStart.nodes(sheet.window!!.decorView).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } })
         sheet.dismiss()
 
         GdpActivity.startGdpActivity(menu as NetflixActivity, "gdp", 7, null, object : com.netflix.cl.model.TrackingInfo {
@@ -77,9 +72,4 @@ class MenuJobTest {
         assertTrue(gdp.supportFragmentManager.fragments.single { it is GdpFragment }.requireView().isShown)
     }
 
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

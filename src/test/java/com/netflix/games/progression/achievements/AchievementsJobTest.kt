@@ -1,7 +1,5 @@
 package com.netflix.games.progression.achievements
 
-import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.mediaclient.service.AgentRegistry
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +7,9 @@ import android.widget.TextView
 import com.netflix.example.ProgramStart
 import com.netflix.example.ProgramStart.answer
 import com.netflix.games.NetflixGames
+import com.netflix.mediaclient.service.AgentRegistry
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.ui.ScreensStart
 import com.netflix.mediaclient.ui.achievements.AchievementsActivity
 import com.netflix.nfgsdk.internal.achievement.ui.impl.popup.AchievementNotificationView
 import com.netflix.stubs.server.GameServerStandIn
@@ -35,9 +36,6 @@ class AchievementsJobTest {
     @After
     fun stop() = server.stop()
 
-    private fun View.find(type: Class<*>): View? =
-        if (type.isInstance(this)) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(type) } }
-
     private fun View.collectTexts(into: MutableList<String>) {
         if (this is TextView) into += text.toString()
         (this as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { g.getChildAt(it).collectTexts(into) } }
@@ -63,7 +61,7 @@ class AchievementsJobTest {
         assertNotNull(server.state.progress("P1", "first-win").unlockedAt)
 
         var popup: View? = null
-        ProgramStart.idleUntil { popup = game.window.decorView.find(AchievementNotificationView::class.java); popup != null }
+        ProgramStart.idleUntil { popup = ScreensStart.viewsOf(game.window.decorView, AchievementNotificationView::class.java).firstOrNull(); popup != null }
         assertNotNull("unlock popup", popup)
         popup!!.performClick()
         // The player has seen the unlock: when the achievements sync again (here on a profile switch) the server hears so.

@@ -3,10 +3,7 @@ package com.netflix.mediaclient.ui.auth
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
@@ -113,19 +110,11 @@ class PlayerGateJobTest {
     private fun open(intent: android.content.Intent): FragmentActivity =
         Robolectric.buildActivity(ScreensStart.activityClass(intent), intent).setup().get() as FragmentActivity
 
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.rootSemanticsNode)) { level ->
-            level.flatMap { it.children }.ifEmpty { null }
-        }.flatten().toList()
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun texts(view: View): List<String> =
-        nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        ScreensStart.nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     private fun click(view: View) {
-        nodes(view).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        ScreensStart.nodes(view).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

@@ -1,11 +1,9 @@
 package com.netflix.mediaclient.ui.identity
 
-import android.app.Activity
-import android.app.Application
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.netflix.example.ProgramStart
+import com.netflix.mediaclient.ui.ScreensStart
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.profiles_gate.ProfileView
@@ -22,9 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 14: a profile chosen on the gate that has no handle, where the server requires one, goes on to the handle
@@ -46,12 +42,12 @@ class IdentityJobTest {
         ProgramStart.signIn(ProgramStart.start(server), "ann@example.com", "secret", "P1")
 
         GlobalScope.launch(Dispatchers.Main) { GameAppContext.instance!!.uiFlows.completeShowProfileGateFlow(ProfileGateReason.unknown) }
-        open(SdkAuthActivity::class.java)
-        val gate = open(ProfilesGateActivity::class.java)
-        ProgramStart.idleUntil(5_000) { profileViews(gate.window.decorView).isNotEmpty() }
-        profileViews(gate.window.decorView).single().performClick()
+        ScreensStart.open(SdkAuthActivity::class.java)
+        val gate = ScreensStart.open(ProfilesGateActivity::class.java)
+        ProgramStart.idleUntil(5_000) { ScreensStart.viewsOf(gate.window.decorView, ProfileView::class.java).isNotEmpty() }
+        ScreensStart.viewsOf(gate.window.decorView, ProfileView::class.java).single().performClick()
 
-        val identity = open(IdentityActivity::class.java)
+        val identity = ScreensStart.open(IdentityActivity::class.java)
         val input = identity.findViewById<TextView>(R.id.handle_input_field)!!
         ProgramStart.idleUntil(5_000) { input.text.isNotEmpty() }
         assertTrue(identity.findViewById<TextView>(R.id.handle_desc)!!.text.contains("Ann"))
@@ -62,20 +58,5 @@ class IdentityJobTest {
         val helper = identity.findViewById<TextView>(R.id.handle_helper_text)!!
         ProgramStart.idleUntil(5_000) { helper.text.isNotEmpty() }
         assertEquals(identity.getString(R.string.handle_error_not_available), helper.text.toString())
-    }
-
-    private fun profileViews(v: View): List<ProfileView> =
-        if (v is ProfileView) listOf(v) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { profileViews(v.getChildAt(it)) } else emptyList()
-
-    /**
-     * Builds the next activity of [type] the SDK started (Robolectric records the starts), passing over others:
-     * the error screen that the refused access check opens once the platform is ready.
-     */
-    private fun <T : Activity> open(type: Class<T>): T {
-        val app = GameAppContext.instance!!.context.applicationContext as Application
-        var intent: Intent? = null
-        ProgramStart.idleUntil(10_000) { intent = shadowOf(app).nextStartedActivity; intent?.component?.className == type.name }
-        assertEquals(type.name, intent?.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
     }
 }

@@ -1,12 +1,10 @@
 package com.netflix.mediaclient.ui.profiles_gate
 
-import android.app.Activity
-import android.app.Application
-import android.content.Intent
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.netflix.example.ProgramStart
 import com.netflix.games.NetflixGames
+import com.netflix.mediaclient.ui.ScreensStart
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.nfgsdk.R
@@ -20,9 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Job 3, the profile gate: the SDK's flow opens it over the signed-in account's profiles; a PIN-locked one asks its PIN. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,10 +35,10 @@ class ProfileGateJobTest {
         ProgramStart.signIn(ProgramStart.start(server), "ann@example.com", "secret", "P1")
 
         GlobalScope.launch(Dispatchers.Main) { GameAppContext.instance!!.uiFlows.completeShowProfileGateFlow(ProfileGateReason.unknown) }
-        val auth = open(SdkAuthActivity::class.java)
-        val gate = open(ProfilesGateActivity::class.java)
-        ProgramStart.idleUntil(5_000) { profileViews(gate).size == 2 }
-        val views = profileViews(gate)
+        val auth = ScreensStart.open(SdkAuthActivity::class.java)
+        val gate = ScreensStart.open(ProfilesGateActivity::class.java)
+        ProgramStart.idleUntil(5_000) { ScreensStart.viewsOf(gate.window.decorView, ProfileView::class.java).size == 2 }
+        val views = ScreensStart.viewsOf(gate.window.decorView, ProfileView::class.java)
         assertEquals(listOf("Ann", "Kid"), views.map { it.profileName.text.toString() })
         assertEquals(listOf(false, true), views.map { it.pinLock.visibility == android.view.View.VISIBLE })
 
@@ -57,21 +53,4 @@ class ProfileGateJobTest {
     private fun pinInput(activity: FragmentActivity): EditText? =
         activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<EditText>(R.id.pin_input) }
 
-    private fun profileViews(activity: Activity): List<ProfileView> {
-        val found = mutableListOf<ProfileView>()
-        fun walk(v: android.view.View) {
-            if (v is ProfileView) found += v else if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        walk(activity.window.decorView)
-        return found
-    }
-
-    /** Builds the activity the SDK started next (Robolectric records the start), checking it is [type]. */
-    private fun <T : Activity> open(type: Class<T>): T {
-        val app = GameAppContext.instance!!.context.applicationContext as Application
-        var intent: Intent? = null
-        ProgramStart.idleUntil(10_000) { intent = shadowOf(app).nextStartedActivity; intent != null }
-        assertEquals(type.name, intent?.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
 }
