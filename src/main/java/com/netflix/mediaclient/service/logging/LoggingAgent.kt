@@ -70,7 +70,7 @@ class LoggingAgent(context: PlatformClientContext, stateHolder: StringDecoder, a
         val filesDir:File = helper.context.filesDir
         val file:File = File(filesDir, RetryHandler.decodeString(""))
         file.mkdirs()
-        helper.diskCache = DiskCache(file)
+        if (file != filesDir) helper.diskCache = DiskCache(file) // a blank hidden name names no folder, not the app's files
         Log.debug(RetryHandler.decodeString(""), RetryHandler.decodeString(""))
 
         if (stateHolder == null) {
