@@ -398,11 +398,13 @@ final class GraphQLOperations {
      */
     static JSONObject leaderboard(Call call) throws JSONException {
         String name = call.variables.optString("leaderboardName");
+        return new JSONObject().put("ngpLeaderboard", occurrence(call, name, call.state.leaderboardEntries(name)));
+    }
+
+    private static JSONObject occurrence(Call call, String name, List<ServerState.Entry> all) throws JSONException {
         if (!call.state.isLeaderboardDefined(name)) {
-            return new JSONObject().put("ngpLeaderboard", new JSONObject()
-                    .put("__typename", "NGPLeaderboard_NotFoundError").put("name", name));
+            return new JSONObject().put("__typename", "NGPLeaderboard_NotFoundError").put("name", name);
         }
-        List<ServerState.Entry> all = call.state.leaderboardEntries(name);
         JSONObject v = call.variables;
         int size = all.size();
         int count = count(v, "entriesCount", count(v, "maxEntries", count(v, "first", count(v, "last", size))));
@@ -420,7 +422,7 @@ final class GraphQLOperations {
             from = v.has("after") && !v.isNull("after") ? Math.max(0, Math.min(size, Integer.parseInt(v.getString("after")))) : 0;
             to = Math.min(size, from + count);
         }
-        return new JSONObject().put("ngpLeaderboard", new JSONObject()
+        return new JSONObject()
                 .put("__typename", "NGPLeaderboard")
                 .put("name", name)
                 .put("totalPlayerEntries", size)
@@ -429,12 +431,18 @@ final class GraphQLOperations {
                 .put("playerCentricEntries", page(call.state, me, all, centre, Math.min(size, centre + count)))
                 .put("currentPlayerEntry", mine < 0 ? new JSONObject().put("__typename", "NGPLeaderboard_EntryNotFoundError")
                         : entry(call.state, me, all.get(mine)))
-                .put("moreEntries", page(call.state, me, all, from, to)));
+                .put("moreEntries", page(call.state, me, all, from, to));
     }
 
-    /** The stand-in's leaderboards do not recur, so none has a previous occurrence. */
+    /**
+     * The occurrence of a leaderboard that its starter closed last, in the same views as the
+     * current one; none (null) until one is closed.
+     */
     static JSONObject previousOccurrence(Call call) throws JSONException {
-        return new JSONObject().put("ngpLeaderboard_previousOccurrence", JSONObject.NULL);
+        String name = call.variables.optString("leaderboardName");
+        List<ServerState.Entry> closed = call.state.previousOccurrence(name);
+        return new JSONObject().put("ngpLeaderboard_previousOccurrence",
+                closed == null && call.state.isLeaderboardDefined(name) ? JSONObject.NULL : occurrence(call, name, closed));
     }
 
     private static JSONObject page(ServerState state, String viewer, List<ServerState.Entry> all, int from, int to) throws JSONException {

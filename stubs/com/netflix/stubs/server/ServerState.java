@@ -132,6 +132,8 @@ public final class ServerState {
     private final Map<String, Map<String, Integer>> statValues = new LinkedHashMap<>();
     private final Set<String> statKeys = new HashSet<>();
     private final Map<String, String> leaderboards = new LinkedHashMap<>();
+    /** Each leaderboard's last closed occurrence, as its entries stood when it was closed. */
+    private final Map<String, List<Entry>> previousOccurrences = new LinkedHashMap<>();
     private final Map<String, Map<String, Snapshot>> slots = new LinkedHashMap<>();
     private final Map<String, Player> players = new LinkedHashMap<>();
     private final Map<String, Map<String, String>> friendships = new LinkedHashMap<>();
@@ -157,6 +159,14 @@ public final class ServerState {
 
     public synchronized void defineLeaderboard(String name, String statName) {
         leaderboards.put(name, statName);
+    }
+
+    /**
+     * Closes the leaderboard's current occurrence: its entries as they stand become the previous
+     * occurrence. The current one goes on ranking the stat's values.
+     */
+    public synchronized void closeLeaderboardOccurrence(String name) {
+        previousOccurrences.put(name, leaderboardEntries(name));
     }
 
     public synchronized Player addPlayer(String id, String handle) {
@@ -316,6 +326,11 @@ public final class ServerState {
 
     synchronized boolean isLeaderboardDefined(String name) {
         return leaderboards.containsKey(name);
+    }
+
+    /** The entries of the leaderboard's last closed occurrence; null when none was closed. */
+    synchronized List<Entry> previousOccurrence(String name) {
+        return previousOccurrences.get(name);
     }
 
     /** The leaderboard's entries, highest value first; equal values share a rank. */
