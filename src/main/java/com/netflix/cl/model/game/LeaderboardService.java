@@ -7,5 +7,6 @@ public enum LeaderboardService {
     getLeaderboardInfo,
     getEntriesAroundCurrentPlayer,
     getCurrentPlayerEntry,
-    getTopEntries
+    getTopEntries,
+    getMoreEntries
 }

@@ -1,5 +1,6 @@
 package com.netflix.games.leaderboards.internal
 
+import com.netflix.games.progression.leaderboards.FetchDirection
 import com.netflix.games.progression.leaderboards.LeaderboardOption
 import com.netflix.games.progression.leaderboards.LeaderboardsApi
 import com.netflix.games.util.Logger
@@ -23,4 +24,7 @@ internal class LeaderboardsClientImpl(
 
     override fun getTopEntries(leaderboardName: String, maxEntries: Int, callback: Leaderboards.LeaderboardEntriesCallback) =
         leaderboardManager.getTopEntries(leaderboardName, maxEntries, callback)
+
+    override fun getMoreEntries(leaderboardName: String, cursor: String, maxEntries: Int, direction: FetchDirection, option: LeaderboardOption, callback: Leaderboards.LeaderboardEntriesCallback) =
+        leaderboardManager.getMoreEntries(leaderboardName, cursor, maxEntries, direction, option, callback)
 }

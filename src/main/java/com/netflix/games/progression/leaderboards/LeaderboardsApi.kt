@@ -17,4 +17,7 @@ interface LeaderboardsApi {
 
     /** The [maxEntries] highest entries of the current occurrence. */
     fun getTopEntries(leaderboardName: String, maxEntries: Int, callback: Leaderboards.LeaderboardEntriesCallback)
+
+    /** Up to [maxEntries] entries before or after [cursor], one of the cursors an entries page carries. */
+    fun getMoreEntries(leaderboardName: String, cursor: String, maxEntries: Int, direction: FetchDirection, option: LeaderboardOption, callback: Leaderboards.LeaderboardEntriesCallback)
 }

@@ -7,9 +7,12 @@ import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.AgentRegistry
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.games.progression.leaderboards.FetchDirection
 import com.netflix.games.progression.leaderboards.LeaderboardOption
 import com.netflix.nfgsdk.internal.leaderboard.cl.LeaderboardEventReporter
 import com.netflix.nfgsdk.internal.leaderboard.network.EntriesMapperHolder
+import com.netflix.nfgsdk.internal.leaderboard.network.LeaderboardEntriesFetcher
+import com.netflix.nfgsdk.internal.leaderboard.network.LeaderboardEntriesRequest
 import com.netflix.nfgsdk.internal.leaderboard.network.LeaderboardTopFetcher
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -59,17 +62,37 @@ internal class LeaderboardManager(
             LeaderboardEntryCoroutine(this, leaderboardName, it, LeaderboardService.getCurrentPlayerEntry, callback, option).run()
         }
 
-    /** The top entries have no occurrence option; failures are delivered as the entries requests' are. */
+    /** The top entries have no occurrence option. */
     fun getTopEntries(leaderboardName: String, maxEntries: Int, callback: Leaderboards.LeaderboardEntriesCallback) =
-        start(LeaderboardService.getTopEntries, leaderboardName) { requestUuid ->
-            val service = LeaderboardService.getTopEntries
+        fetchEntries(LeaderboardService.getTopEntries, leaderboardName, callback) {
+            LeaderboardTopFetcher(it, leaderboardName, maxEntries, requestClient()).fetchEntries()
+        }
+
+    /** A page from a cursor: the current occurrence through the more-entries request, the previous one through the fetcher. */
+    fun getMoreEntries(leaderboardName: String, cursor: String, maxEntries: Int, direction: FetchDirection, option: LeaderboardOption, callback: Leaderboards.LeaderboardEntriesCallback) =
+        fetchEntries(LeaderboardService.getMoreEntries, leaderboardName, callback) {
+            if (option == LeaderboardOption.CURRENT) {
+                LeaderboardEntriesRequest(it, leaderboardName, cursor, maxEntries, direction, requestClient()).fetchEntries()
+            } else {
+                LeaderboardEntriesFetcher(it, leaderboardName, cursor, maxEntries, direction, requestClient()).fetchEntries()
+            }
+        }
+
+    /** Failures are delivered as the entries requests' are. */
+    private fun fetchEntries(
+        service: LeaderboardService,
+        leaderboardName: String,
+        callback: Leaderboards.LeaderboardEntriesCallback,
+        fetch: suspend (requestUuid: String) -> Leaderboards.LeaderboardEntriesResult,
+    ) =
+        start(service, leaderboardName) { requestUuid ->
             val status = checkLeaderboardId(leaderboardName)
             if (status != LeaderboardStatus.OK) {
                 deliverEntriesFailure(this, requestUuid, service, leaderboardName, callback, status)
                 return@start
             }
             try {
-                val result = LeaderboardTopFetcher(requestUuid, leaderboardName, maxEntries, requestClient()).fetchEntries()
+                val result = fetch(requestUuid)
                 withContext(Dispatchers.Main, Extras(this, requestUuid, result.traceId, service, leaderboardName, result.status, callback, result.page))
             } catch (e: Exception) {
                 val failure = EntriesMapperHolder.mapper.statusFor(e)

@@ -4,6 +4,7 @@ import com.netflix.example.ProgramStart
 import com.netflix.example.ProgramStart.answer
 import com.netflix.games.NetflixGames
 import com.netflix.games.leaderboards.internal.LeaderboardStatus
+import com.netflix.games.progression.leaderboards.FetchDirection
 import com.netflix.games.progression.leaderboards.LeaderboardOption
 import com.netflix.nfgsdk.internal.leaderboard.obj.LeaderboardEntriesPage
 import com.netflix.nfgsdk.internal.leaderboard.obj.LeaderboardEntryItem
@@ -20,7 +21,8 @@ import org.robolectric.RobolectricTestRunner
  * Scores the server holds come back through the game's leaderboards API from the program's start, for a
  * signed-in player past the access check: the info counts the players, the top entries and the entries
  * around the player are ranked highest first, the player's own entry is found, and a leaderboard the
- * server does not know is reported as unknown.
+ * server does not know is reported as unknown. A page's cursors read the pages after and before it, of
+ * the current occurrence and of the one the server closed.
  */
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardFromServerTest {
@@ -48,8 +50,17 @@ class LeaderboardFromServerTest {
         val info = answer { done -> api.getLeaderboardInfo("weekly", LeaderboardOption.CURRENT) { done(it) } }
         assertEquals(LeaderboardInfo("weekly", 3, null, null), info.info)
 
+        fun LeaderboardEntriesPage.handles() = entries.map { it.publicHandle }
+        fun more(page: Any?, direction: FetchDirection, option: LeaderboardOption): LeaderboardEntriesPage {
+            val cursor = (page as LeaderboardEntriesPage).let { if (direction == FetchDirection.AFTER) it.nextCursor else it.previousCursor }
+            return answer { done -> api.getMoreEntries("weekly", cursor!!, 2, direction, option) { done(it) } }.page as LeaderboardEntriesPage
+        }
+
         val top = answer { done -> api.getTopEntries("weekly", 2) { done(it) } }
-        assertEquals(listOf("bob#1", "ann#1"), (top.page as LeaderboardEntriesPage).entries.map { it.publicHandle })
+        assertEquals(listOf("bob#1", "ann#1"), (top.page as LeaderboardEntriesPage).handles())
+        val after = more(top.page, FetchDirection.AFTER, LeaderboardOption.CURRENT)
+        assertEquals(listOf("cat#1"), after.handles())
+        assertEquals(listOf("bob#1", "ann#1"), more(after, FetchDirection.BEFORE, LeaderboardOption.CURRENT).handles())
 
         val around = answer { done -> api.getEntriesAroundCurrentPlayer("weekly", 10, LeaderboardOption.CURRENT) { done(it) } }
         assertEquals(LeaderboardStatus.OK, around.status)
@@ -60,5 +71,13 @@ class LeaderboardFromServerTest {
 
         val unknown = answer { done -> api.getLeaderboardInfo("none", LeaderboardOption.CURRENT) { done(it) } }
         assertEquals(LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD, unknown.status)
+
+        server.state.closeLeaderboardOccurrence("weekly")
+        server.state.addPlayer("dan", "dan#1")
+        server.state.submitStat("dan", "points", 40, "k-dan")
+        val last = answer { done -> api.getEntriesAroundCurrentPlayer("weekly", 1, LeaderboardOption.PREVIOUS) { done(it) } }
+        assertEquals(listOf("ann#1"), (last.page as LeaderboardEntriesPage).handles())
+        assertEquals(listOf("cat#1"), more(last.page, FetchDirection.AFTER, LeaderboardOption.PREVIOUS).handles())
+        assertEquals(listOf("bob#1"), more(last.page, FetchDirection.BEFORE, LeaderboardOption.PREVIOUS).handles())
     }
 }

@@ -30,8 +30,8 @@ internal class LeaderboardResponseMapper {
                 traceId = traceId,
                 optResult =
                     LeaderboardEntriesPage(
-                        nextCursor = this@buildLeaderboardResult?.pageInfo?.pageInfo?.startCursor,
-                        previousCursor = this@buildLeaderboardResult?.pageInfo?.pageInfo?.endCursor,
+                        nextCursor = this@buildLeaderboardResult?.pageInfo?.pageInfo?.endCursor,
+                        previousCursor = this@buildLeaderboardResult?.pageInfo?.pageInfo?.startCursor,
                         hasNextPage = this@buildLeaderboardResult?.pageInfo?.pageInfo?.hasNextPage
                             ?: false,
                         hasPreviousPage = this@buildLeaderboardResult?.pageInfo?.pageInfo?.hasPreviousPage
