@@ -16,11 +16,12 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3, the profile gate: the SDK's flow opens it over the signed-in account's profiles; a PIN-locked one asks its PIN. */
+/** Job 3, the profile gate: the SDK's flow opens it over the signed-in account's profiles; a PIN-locked one asks its PIN, and the gate closes once it is right. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileGateJobTest {
     private val server = GameServerStandIn.start()
@@ -48,6 +49,7 @@ class ProfileGateJobTest {
         ProgramStart.idleUntil(10_000) { NetflixGames.instance.profilesApi.getCurrentProfile().data?.id == "P2" }
         assertEquals("Kid", NetflixGames.instance.profilesApi.getCurrentProfile().data?.displayName)
         assert(auth.isFinishing)
+        assertTrue("gate closed", ProgramStart.idleUntil(5_000) { gate.isFinishing })
     }
 
     private fun pinInput(activity: FragmentActivity): EditText? =

@@ -96,7 +96,7 @@ class ProfilePinDialogFragment : AppCompatDialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         pinInput?.let { input ->
             val manager = activity?.let {
-                it.getSystemService(ProfilePinViewModel.decryptString("")) as InputMethodManager
+                it.getSystemService(ProfilePinViewModel.decryptString("")) as? InputMethodManager
             }
             manager?.hideSoftInputFromWindow(input.windowToken, InputMethodManager.HIDE_IMPLICIT_ONLY)
         }
@@ -192,7 +192,7 @@ class ProfilePinDialogFragment : AppCompatDialogFragment() {
     private fun showSoftInputIf(hasFocus: Boolean, editText: EditText) {
         if (hasFocus) {
             val manager = activity?.let {
-                it.getSystemService(ProfilePinViewModel.decryptString("")) as InputMethodManager
+                it.getSystemService(ProfilePinViewModel.decryptString("")) as? InputMethodManager
             }
             manager?.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
         }
@@ -203,7 +203,7 @@ class ProfilePinDialogFragment : AppCompatDialogFragment() {
         val editText = pinInput ?: return
         if (editText.isFocused) {
             val manager = activity?.let {
-                it.getSystemService(ProfilePinViewModel.decryptString("")) as InputMethodManager
+                it.getSystemService(ProfilePinViewModel.decryptString("")) as? InputMethodManager
             }
             manager?.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
         } else {
