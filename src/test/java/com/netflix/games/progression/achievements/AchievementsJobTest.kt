@@ -1,6 +1,7 @@
 package com.netflix.games.progression.achievements
 
 import android.app.Activity
+import android.icu.text.DateFormat
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,12 +23,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Instant
+import java.util.Date
 
 /**
  * Achievements from the program's start: the game lists the server's achievements, unlocks one (the
  * server keeps the unlock), the unlock popup appears over the game and, once seen, is reported read at the
  * next sync (a profile switch), tapping it opens the achievements
- * screen, which lists them, as the game's own call does; an achievement the server does not know is refused.
+ * screen, which lists them with the unlock's date, as the game's own call does; an achievement the server does not know is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class AchievementsJobTest {
@@ -76,6 +79,9 @@ class AchievementsJobTest {
         val titles = mutableListOf<String>()
         ProgramStart.idleUntil { titles.clear(); screen.window.decorView.collectTexts(titles); "First win" in titles && "Collector" in titles }
         assertTrue("$titles", "First win" in titles && "Collector" in titles)
+        // The unlocked one shows the date the server gave the unlock.
+        val unlockedOn = DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date.from(Instant.parse(server.state.progress("P1", "first-win").unlockedAt)))
+        assertTrue("$titles", unlockedOn in titles)
 
         assertEquals(-5001, answer { done -> api.unlockAchievement("no-such") { done(it) } }.error?.code)
 

@@ -1,5 +1,6 @@
 package com.netflix.games.progression.achievements.network
 
+import com.netflix.cl.model.game.AchievementActionType
 import com.netflix.games.progression.achievements.AchievementStatus2
 import com.netflix.games.progression.achievements.AchievementSupport
 import com.netflix.games.progression.achievements.cl.ClAchievementLogger
@@ -32,7 +33,9 @@ internal class AchievementUnlockRequest(
         return entries.mapIndexed { index, entry ->
             val outcome = data.ngpAchievementUnlock.getOrNull(index)
             when {
-                outcome?.onUnlockSuccess != null -> AchievementResult.Success(entry.copy(state = AchievementState.UNLOCKED_NOTIFY_USER), traceId)
+                outcome?.onUnlockSuccess != null -> AchievementResult.Success(entry.copy(state = AchievementState.UNLOCKED_NOTIFY_USER,
+                    unlockTimestamp = AchievementSupport.result.parseTimestamp(outcome.onUnlockSuccess.unlockedAt.toString(),
+                        AchievementActionType.achievementUnlock, entry.name, eventLogger)), traceId)
                 outcome?.onUnknownError != null -> AchievementResult.Failure(AchievementStatus2.ERROR_UNKNOWN_ACHIEVEMENT, entry, null, traceId)
                 outcome?.onArchivedAchievementError != null -> AchievementResult.Failure(AchievementStatus2.ERROR_ARCHIVED_ACHIEVEMENT, entry, null, traceId)
                 else -> AchievementResult.Failure(AchievementStatus2.ERROR_INTERNAL, entry, null, traceId)
