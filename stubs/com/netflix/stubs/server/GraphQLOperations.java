@@ -95,6 +95,7 @@ final class GraphQLOperations {
         on(GraphQLOperations::publicUsers, "NgpPublicUsers");
         // Server-driven pages
         on(GraphQLOperations::gamesHomePage, "pinotGamesSdkMenuPageNew");
+        on(GraphQLOperations::gameDetailPage, "pinotGameDetailPage");
         // Sign-up and the web sign-in
         on(GraphQLOperations::loginConfiguration, "NgpLoginConfiguration");
         on(GraphQLOperations::registrationConfiguration, "NgpRegistrationConfiguration");
@@ -851,6 +852,18 @@ final class GraphQLOperations {
         JSONObject page = new JSONObject().put("__typename", "PinotDefaultGamesSdkPage").put("id", "games-home")
                 .put("sections", new JSONObject().put("totalCount", sections.size()).put("edges", edges).put("pageInfo", pageInfo));
         return new JSONObject().put("pinotGamesSdkHomePage", page).put("globalAssets", new JSONArray());
+    }
+
+    /** The game detail page: the game the sent id names, with the title the state holds; no game when it knows none. */
+    static JSONObject gameDetailPage(Call call) throws JSONException {
+        int gameId = call.variables.optInt("gameId");
+        String title = call.state.gameTitle(gameId);
+        JSONArray games = new JSONArray();
+        if (title != null) {
+            games.put(new JSONObject().put("__typename", "Game").put("unifiedEntityId", "Game:" + gameId)
+                    .put("gameId", gameId).put("title", title));
+        }
+        return new JSONObject().put("games", games);
     }
 
     // ---------------------------------------------------------------- sign-up and the web sign-in

@@ -511,6 +511,20 @@ public final class ServerState {
         return new ArrayList<>(homeSections.subList(from, homeSections.size()));
     }
 
+    // ---- the game detail page: the games' details (set up by the test or the host) ----
+
+    /** The titles of the games the server can show a detail page for, by game id. */
+    private final Map<Integer, String> gameTitles = new LinkedHashMap<>();
+
+    public synchronized void defineGame(int gameId, String title) {
+        gameTitles.put(gameId, title);
+    }
+
+    /** The game's title; null when the server knows no such game. */
+    synchronized String gameTitle(int gameId) {
+        return gameTitles.get(gameId);
+    }
+
     // ---------------------------------------------------------------- social: privacy settings as sent
 
     public synchronized String getPrivacySetting(String playerId, String id) {

@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 12 and 15: once signed in, the game shows the menu button; tapping it opens the in-game menu on the
- * discovery home, whose profile icon opens the settings sheet, and from which the game detail page opens.
+ * discovery home, whose profile icon opens the settings sheet, and from which the game detail page opens
+ * with the game's title from the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class MenuJobTest {
@@ -36,6 +37,7 @@ class MenuJobTest {
 
     @Test fun theMenuButtonOpensTheMenuAndTheMenuOpensTheGameDetailPage() {
         server.state.addProfile(server.state.addAccount("ann@example.com", "secret"), "P1", "Ann", null)
+        server.state.defineGame(0, "Star Quest")
         val platform = ProgramStart.start(server)
         ProgramStart.signIn(platform, "ann@example.com", "secret", "P1")
 
@@ -63,13 +65,17 @@ class MenuJobTest {
         assertTrue(ScreensStart.nodes(sheet.window!!.decorView).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } })
         sheet.dismiss()
 
-        GdpActivity.startGdpActivity(menu as NetflixActivity, "gdp", 7, null, object : com.netflix.cl.model.TrackingInfo {
+        // Game 0: the game id travels under a blank extra name, so any other id would arrive as 0.
+        GdpActivity.startGdpActivity(menu as NetflixActivity, "gdp", 0, null, object : com.netflix.cl.model.TrackingInfo {
             override fun toJSONObject() = org.json.JSONObject()
         })
         val gdpIntent = ScreensStart.started()!!
         val gdp = Robolectric.buildActivity(ScreensStart.activityClass(gdpIntent), gdpIntent).setup().get() as FragmentActivity
         ProgramStart.idleUntil(2_000) { false }
         assertTrue(gdp.supportFragmentManager.fragments.single { it is GdpFragment }.requireView().isShown)
+        assertTrue("game title", ProgramStart.idleUntil(10_000) {
+            ScreensStart.nodes(gdp.window.decorView).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Star Quest" } }
+        })
     }
 
 }
