@@ -5,4 +5,4 @@ package com.netflix.nfgsdk.internal.graphql.data
  */
 public data class UpiSetHandleData(
   public val upiSetHandle: UpiSetHandle?,
-) : com.apollographql.apollo3.api.Operation.Data
+) : com.apollographql.apollo3.api.Mutation.Data
