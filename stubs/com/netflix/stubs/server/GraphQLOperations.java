@@ -103,6 +103,8 @@ final class GraphQLOperations {
         // Player handles
         on(GraphQLOperations::handleAvailability, "upiHandleAvailability");
         on(GraphQLOperations::suggestHandle, "NgpPlayerSuggestHandle");
+        on(GraphQLOperations::setHandle, "upiSetHandle");
+        on(GraphQLOperations::account, "Account");
     }
 
     private void on(Handler handler, String... names) {
@@ -164,21 +166,34 @@ final class GraphQLOperations {
         } else {
             call.state.signIn(account);
             call.signedInUser = account.id;
-            JSONArray profiles = new JSONArray();
-            for (ServerState.Profile p : account.profiles) {
-                // The profile fragment: guid and userId are required, the rest may be null.
-                profiles.put(new JSONObject().put("__typename", "Profile").put("guid", p.guid).put("userId", p.guid)
-                        .put("name", p.name).put("isAccountOwner", p == account.profiles.get(0)).put("isKids", false)
-                        .put("isPinLocked", p.pin != null).put("primaryLanguage", JSONObject.NULL)
-                        .put("icon", JSONObject.NULL).put("publicIdentity", JSONObject.NULL)
-                        .put("publicIdentityConfiguration", handleConfiguration(call.state, p.guid)).put("ngpPlayer", JSONObject.NULL));
-            }
             result = new JSONObject()
                     .put("__typename", "LoginSuccess")
-                    .put("account", new JSONObject().put("__typename", "Account").put("ownerGuid", account.id)
-                            .put("isNonMember", false).put("profiles", profiles).put("membershipStatus", "MEMBER"));
+                    .put("account", account(call.state, account));
         }
         return new JSONObject().put("ngpLogin", result);
+    }
+
+    /** The account of the calling profile, with its profiles as they are now (a handle set since the sign-in included). */
+    static JSONObject account(Call call) throws JSONException {
+        ServerState.Account account = call.caller == null ? null : call.state.accountOf(call.caller);
+        return new JSONObject().put("account", account == null ? JSONObject.NULL : account(call.state, account));
+    }
+
+    /** The account fields: the owner, membership and each profile with its handle and handle configuration. */
+    private static JSONObject account(ServerState state, ServerState.Account account) throws JSONException {
+        JSONArray profiles = new JSONArray();
+        for (ServerState.Profile p : account.profiles) {
+            ServerState.Player player = state.findPlayer(p.guid);
+            // The profile fragment: guid and userId are required, the rest may be null.
+            profiles.put(new JSONObject().put("__typename", "Profile").put("guid", p.guid).put("userId", p.guid)
+                    .put("name", p.name).put("isAccountOwner", p == account.profiles.get(0)).put("isKids", false)
+                    .put("isPinLocked", p.pin != null).put("primaryLanguage", JSONObject.NULL)
+                    .put("icon", JSONObject.NULL).put("publicIdentity", player == null || player.handle == null ? JSONObject.NULL
+                            : new JSONObject().put("handle", new JSONObject().put("fullHandle", player.handle)))
+                    .put("publicIdentityConfiguration", handleConfiguration(state, p.guid)).put("ngpPlayer", JSONObject.NULL));
+        }
+        return new JSONObject().put("__typename", "Account").put("ownerGuid", account.id)
+                .put("isNonMember", false).put("profiles", profiles).put("membershipStatus", "MEMBER");
     }
 
     static JSONObject logout(Call call) throws JSONException {
@@ -922,5 +937,38 @@ final class GraphQLOperations {
                 ? new JSONObject().put("__typename", "NGPPlayer_HandleSuggestionsPoolExhaustedError").put("message", "No handle to suggest")
                 : new JSONObject().put("__typename", "NGPPlayer_SuggestedHandle").put("handle", handle).put("nextAvailableAfterMillis", 0);
         return new JSONObject().put("ngpPlayer_suggestHandle", result);
+    }
+
+    /**
+     * Sets the calling profile's handle when it is well formed and no player has it; otherwise the
+     * validation or unavailable error, each with an alert.
+     */
+    static JSONObject setHandle(Call call) throws JSONException {
+        String handle = call.variables.optString("handle", "");
+        ServerState.HandleOutcome outcome = call.state.setHandle(call.caller, handle);
+        JSONObject result;
+        switch (outcome) {
+            case SET:
+                result = new JSONObject().put("__typename", "UPISetHandleSuccess")
+                        .put("handle", new JSONObject().put("__typename", "UPIHandle").put("fullHandle", handle));
+                break;
+            case TAKEN:
+                result = new JSONObject().put("__typename", "UPIHandleUnavailableError")
+                        .put("alert", handleAlert("-202", "Handle taken", "Another player has the handle " + handle + "."));
+                break;
+            default:
+                result = new JSONObject().put("__typename", "UPIHandleValidationError")
+                        .put("alert", handleAlert("-200", "Handle not valid", "A handle has 3 to 16 letters, digits or underscores."));
+                break;
+        }
+        return new JSONObject().put("upiSetHandle", result);
+    }
+
+    /** An alert as the AlertFields fragment reads it: title, message and code (no button). */
+    private static JSONObject handleAlert(String code, String title, String message) throws JSONException {
+        return new JSONObject().put("__typename", "UPIAlert")
+                .put("title", new JSONObject().put("__typename", "NGPLocalizedString").put("value", title))
+                .put("message", new JSONObject().put("__typename", "NGPLocalizedString").put("value", message))
+                .put("code", code).put("button", JSONObject.NULL);
     }
 }

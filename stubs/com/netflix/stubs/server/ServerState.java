@@ -223,7 +223,7 @@ public final class ServerState {
         return p;
     }
 
-    synchronized Player findPlayer(String id) {
+    public synchronized Player findPlayer(String id) {
         return players.get(id);
     }
 
@@ -567,5 +567,24 @@ public final class ServerState {
         String handle = base;
         for (int n = 1; isHandleTaken(handle); n++) handle = base + n;
         return handle;
+    }
+
+    /** What setting a handle came to. */
+    enum HandleOutcome { SET, TAKEN, INVALID }
+
+    /** Gives the profile's player the handle when it is well formed (as the handle configuration asks) and no player has it. */
+    synchronized HandleOutcome setHandle(String profileGuid, String handle) {
+        if (profileGuid == null || !handle.matches("[A-Za-z0-9_]{3,16}")) return HandleOutcome.INVALID;
+        if (isHandleTaken(handle)) return HandleOutcome.TAKEN;
+        player(profileGuid).handle = handle;
+        return HandleOutcome.SET;
+    }
+
+    /** The account that holds the profile, or null. */
+    synchronized Account accountOf(String profileGuid) {
+        for (Account a : accounts.values()) {
+            for (Profile p : a.profiles) if (p.guid.equals(profileGuid)) return a;
+        }
+        return null;
     }
 }

@@ -31,7 +31,7 @@ class UserAgentFetcher(@JvmField val repository: GraphQLRepository) {
                     fields.membershipStatus,
                 )
                 Log.debug(StringDecoder.decode(""), StringDecoder.decode("") + result)
-                UserAgent.FetchResult(StatusCode.W1, result)
+                UserAgent.FetchResult(StatusCode.OK, result)
             } else {
                 val statusCode = StatusCode.f
                 // No account in the response: logged with code -2.
