@@ -58,6 +58,7 @@ public final class GameServerStandIn {
     private final GraphQLOperations operations = new GraphQLOperations();
     private final HttpServer server;
     private final ExecutorService executor;
+    private volatile boolean reachable = true;
 
     private GameServerStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -87,7 +88,16 @@ public final class GameServerStandIn {
         executor.shutdownNow();
     }
 
+    /** The device's network, which a test takes down: while it is down, each request is dropped unanswered. */
+    public void setReachable(boolean reachable) {
+        this.reachable = reachable;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        if (!reachable) {
+            exchange.close();
+            return;
+        }
         try {
             String body = new String(readFully(exchange.getRequestBody()), StandardCharsets.UTF_8);
             String caller = exchange.getRequestHeaders().getFirst(HEADER_USER);

@@ -339,7 +339,7 @@ public final class ServerState {
         return entries;
     }
 
-    synchronized Snapshot slot(String playerId, String slotName) {
+    public synchronized Snapshot slot(String playerId, String slotName) {
         Map<String, Snapshot> mine = slots.get(playerId);
         return mine == null ? null : mine.get(slotName);
     }
