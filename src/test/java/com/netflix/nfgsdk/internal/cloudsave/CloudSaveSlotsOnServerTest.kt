@@ -11,13 +11,15 @@ import com.netflix.stubs.server.GameServerStandIn
 import java.util.concurrent.atomic.AtomicReference
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * From the program's start, signed in and past the access check: a written slot is listed and
- * reads back, a second write of it goes through, and a deleted slot is gone.
+ * reads back, a second write of it goes through, one made offline reaches the server when the network
+ * returns, and a deleted slot is gone.
  */
 @RunWith(RobolectricTestRunner::class)
 class CloudSaveSlotsOnServerTest {
@@ -35,6 +37,12 @@ class CloudSaveSlotsOnServerTest {
         assertEquals(listOf<Byte>(1, 2), await { blobs.readPlayerBlob("slot-a", it) }.data!!.blob.blob!!.toList())
         assertEquals(null, await { blobs.writePlayerBlob("slot-a", BlobContainer(byteArrayOf(3)), it) }.data!!.conflict)
         assertEquals(listOf<Byte>(3), await { blobs.readPlayerBlob("slot-a", it) }.data!!.blob.blob!!.toList())
+        // Offline, a write is answered OK and kept; it reaches the server when the network returns.
+        ProgramStart.online(false)
+        assertEquals(null, await { blobs.writePlayerBlob("slot-a", BlobContainer(byteArrayOf(5)), it) }.error)
+        assertEquals("Aw==", server.state.slot("P1", "slot-a").base64Data)
+        ProgramStart.online()
+        assertTrue(ProgramStart.idleUntil { server.state.slot("P1", "slot-a").base64Data == "BQ==" })
 
         assertEquals(null, await { blobs.deletePlayerBlob("slot-a", it) }.error)
         assertEquals(emptyList<String>(), await { blobs.getPlayerBlobs(it) }.data)

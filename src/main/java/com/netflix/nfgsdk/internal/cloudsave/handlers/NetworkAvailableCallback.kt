@@ -9,7 +9,7 @@ import android.os.SystemClock
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 
-class NetworkAvailableCallback(private val handler: PlayerBlobHandler, private val userAgent: UserAgent) : ConnectivityManager.NetworkCallback() {
+internal class NetworkAvailableCallback(private val handler: PlayerBlobHandler, private val userAgent: UserAgent) : ConnectivityManager.NetworkCallback() {
   override fun onAvailable(network: Network) {
     // Returning here leaves lastSyncElapsed unchanged, so the next callback can still sync.
     if (!handler.connectivityService.isConnected()) {
@@ -27,13 +27,13 @@ class NetworkAvailableCallback(private val handler: PlayerBlobHandler, private v
           "network onAvailable:  sync pending events elapsedTime: $elapsed (${handler.syncIntervalMillis})"
         )
         PendingSyncHandler(
-          userGuid = profile,
+          callerGuid = profile,
           userAgent = userAgent,
-          accessService = handler.databaseManager,
-          cloudSave = handler.cloudSaveClient,
+          databaseManager = handler.databaseManager,
+          cloudSaveCl = handler.cloudSaveClient,
           connectivityService = handler.connectivityService
         ).syncAllPending()
-      })
+      }
       handler.lastSyncElapsed = now
     }
   }

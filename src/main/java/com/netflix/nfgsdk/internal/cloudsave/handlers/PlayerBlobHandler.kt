@@ -1,6 +1,7 @@
 package com.netflix.nfgsdk.internal.cloudsave.handlers
 
 import android.content.Context
+import android.net.ConnectivityManager
 import com.netflix.games.Callback
 import com.netflix.games.NetflixResult
 import com.netflix.games.service.ConnectivityService
@@ -32,14 +33,27 @@ internal class PlayerBlobHandler(
     private lateinit var ua: UserAgent
     lateinit var databaseManager: SlotDatabaseManager
 
+    /** Pending slots sync on a network's return at most once an interval; before the first sync the last one counts an interval back. */
+    val syncIntervalMillis = 60_000L
+    var lastSyncElapsed = -syncIntervalMillis
+
     fun initialize(userAgent: UserAgent, db: SlotDatabaseManager) {
         ua = userAgent
         databaseManager = db
+        context.getSystemService(ConnectivityManager::class.java)?.registerDefaultNetworkCallback(NetworkAvailableCallback(this, userAgent))
     }
 
     fun userAgent(): UserAgent = ua
 
     suspend fun writeBlob(slot: Slot, bulkBlobOperation: Boolean, db: SlotDatabaseManager, callback: Callback<WritePlayerBlobResult>) {
+        // Offline, the write becomes the slot's pending local copy, which the next sync sends, and the
+        // game is answered OK, as an offline delete is.
+        if (!connectivityService.isConnected()) {
+            db.deleteSlotNotInState(slot.profileGuid, slot.slotId, 0)
+            db.insertSlot(slot)
+            PlayerBlobWriteCallback(NetflixResult.withData(WritePlayerBlobResult(null)), callback)()
+            return
+        }
         val requestUuid = slot.requestUuid ?: CloudSaveHandlers.getRandomUuid()
         // A failed exchange (no network, a database error) answers the game with its status, as a read does.
         val response = try {
