@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 /**
- * The SDK's shared preferences (the file PrefUtil uses), with removals gathered in one editor
+ * The SDK's shared preferences (the file PrefUtil uses), with changes gathered in one editor
  * until commit.
  */
 class NetflixPreferences(context: Context) {
@@ -15,6 +15,10 @@ class NetflixPreferences(context: Context) {
 
     fun remove(name: String) {
         editor.remove(name)
+    }
+
+    fun putString(name: String, value: String) {
+        editor.putString(name, value)
     }
 
     fun commit(): Boolean = editor.commit()

@@ -77,9 +77,19 @@ class ProfileRepository(
             NetflixResult.withData(results.toMap())
         }
 
-    suspend fun setPreferredLanguage(language: String): NetflixResult<String> = requestPreferredLanguage(language)
+    suspend fun setPreferredLanguage(language: String): NetflixResult<String> =
+        requestPreferredLanguage(language).also { queueIfOffline(it, language) }
 
-    suspend fun resetPreferredLanguage(): NetflixResult<String> = requestPreferredLanguageReset()
+    suspend fun resetPreferredLanguage(): NetflixResult<String> =
+        requestPreferredLanguageReset().also { queueIfOffline(it, "") }
+
+    /** A change that found no network (-7) is queued for the current profile and sent when a network is back. */
+    private fun queueIfOffline(result: NetflixResult<String>, language: String) {
+        val profileGuid = userAgent.currentProfileGuid
+        if (result.error?.code == -7 && profileGuid != null) {
+            socialDatabase.queueLanguagePreference(language, profileGuid)
+        }
+    }
 
     suspend fun requestPreferredLanguage(language: String): NetflixResult<String> =
         request {

@@ -62,6 +62,15 @@ class ProfileServiceImpl(
         netflixPrefs.commit()
     }
 
+    /**
+     * Queues [language] ("" for a reset) for the profile, in memory and persisted where init restores it.
+     */
+    fun queueLanguagePreference(language: String, profileGuid: String) {
+        queuedRequest.set(QueuedLanguageRequest(language, profileGuid))
+        netflixPrefs.putString("languageSetTo_$profileGuid", language)
+        netflixPrefs.commit()
+    }
+
     internal suspend fun processQueuedLanguageRequests() {
         Log.debug(TAG, "Starting to process queued language requests.")
         val request = queuedRequest.get()

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 3, profiles: the game reads the signed-in player's profile and other players' profiles, and sets its language;
- * after a profile switch the requests go as the new profile.
+ * after a profile switch the requests go as the new profile; a language set offline is sent when the network returns.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfilesJobTest {
@@ -54,6 +54,11 @@ class ProfilesJobTest {
         ProgramStart.online()
         assertEquals("de", answer<String> { profiles.setPreferredLanguage("de", it) }.data)
         assertEquals("de" to "fr-CA", server.state.addPlayer("P1", null).preferredLanguage to server.state.addPlayer("P3", null).preferredLanguage)
+        // A language set offline answers no network (-7), is kept, and reaches the server once the network returns.
+        ProgramStart.online(false)
+        assertEquals(-7, answer<String> { profiles.setPreferredLanguage("es", it) }.error?.code)
+        ProgramStart.online()
+        assertTrue(ProgramStart.idleUntil { server.state.addPlayer("P1", null).preferredLanguage == "es" })
     }
 
     /** The result a public API call hands its callback, the main looper running meanwhile. */
