@@ -53,6 +53,7 @@ final class GraphQLOperations {
         // Sign-in and profiles
         on(GraphQLOperations::login, "NgpLogin");
         on(GraphQLOperations::logout, "NgpLogout");
+        on(GraphQLOperations::vendPlayerAuthorizationCode, "VendPlayerAuthorizationCode");
         on(GraphQLOperations::profileSwitch, "ProfileSwitch");
         on(GraphQLOperations::claimGuest, "NgpPlayerClaimGuest");
         on(GraphQLOperations::savePreferredLanguage, "SavePreferredLanguage", "NgpPlayerSavePreferredLanguage");
@@ -189,6 +190,15 @@ final class GraphQLOperations {
             result = new JSONObject().put("__typename", "NGPLogoutFailure").put("message", "No session to end");
         }
         return new JSONObject().put("ngpLogout", result);
+    }
+
+    /** An authorization code for the caller while their account is signed in. */
+    static JSONObject vendPlayerAuthorizationCode(Call call) throws JSONException {
+        String code = call.caller == null ? null : call.state.vendAuthorizationCode(call.caller);
+        JSONObject result = code != null
+                ? new JSONObject().put("__typename", "NGPVendPlayerAuthorizationCodeSuccess").put("code", code)
+                : new JSONObject().put("__typename", "NGPVendPlayerAuthorizationCodeError").put("description", "No player is signed in.");
+        return new JSONObject().put("ngpVendPlayerAuthorizationCode", result);
     }
 
     static JSONObject profileSwitch(Call call) throws JSONException {

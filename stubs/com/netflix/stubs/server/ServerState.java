@@ -141,6 +141,8 @@ public final class ServerState {
     private final Map<String, List<String>> pushTokens = new LinkedHashMap<>();
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, String> accessTokens = new LinkedHashMap<>();
+    /** Player authorization codes: the code, then the profile it was vended for. */
+    private final Map<String, String> authorizationCodes = new LinkedHashMap<>();
     private final Set<Account> signedIn = new HashSet<>();
     private final List<String> logUploads = new ArrayList<>();
     private int nextId = 1;
@@ -453,6 +455,15 @@ public final class ServerState {
         return token;
     }
 
+    /** Vends an authorization code for a profile whose account is signed in; null for anyone else. */
+    synchronized String vendAuthorizationCode(String profileGuid) {
+        Profile profile = profile(profileGuid);
+        if (profile == null || signedIn.stream().noneMatch(a -> a.profiles.contains(profile))) return null;
+        String code = "code-" + (nextId++);
+        authorizationCodes.put(code, profileGuid);
+        return code;
+    }
+
     /** Signs out the account that holds the profile and ends the profile's sessions; true when there was one. */
     synchronized boolean endSessions(String profileGuid) {
         boolean ended = accessTokens.values().removeIf(profileGuid::equals);
@@ -473,6 +484,11 @@ public final class ServerState {
     public synchronized List<String> getPushTokens(String playerId) {
         List<String> tokens = pushTokens.get(playerId);
         return tokens == null ? Collections.emptyList() : new ArrayList<>(tokens);
+    }
+
+    /** The profile an authorization code was vended for; null for a code never vended. */
+    public synchronized String getAuthorizationCodePlayer(String code) {
+        return authorizationCodes.get(code);
     }
 
     public synchronized List<String> getLogUploads() {

@@ -19,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Player access from the program's start: the SDK's access check asks the server stand-in, which refuses
- * it; only the test's own step past the check (ProgramStart.pastAccessCheck) lets the game's calls through.
+ * it (the signed-in player's authorization code still comes from the server); only the test's own step
+ * past the check (ProgramStart.pastAccessCheck) lets the game's calls through.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccessJobTest {
@@ -44,6 +45,10 @@ class AccessJobTest {
         val refusal = app.nextStartedActivity
         assertEquals(SdkErrorActivity::class.java.name, refusal.component?.className)
         assertTrue(refusal.extras!!.keySet().any { refusal.extras!!.get(it) == "This account may not play this game." })
+        assertTrue(events.none { it.current != null })
+        // The server vends the signed-in player an authorization code; the check stays refused.
+        val code = ProgramStart.answer { done -> NetflixGames.instance.accessApi.getPlayerAuthorizationCode { done(it) } }
+        assertEquals("P1", server.state.getAuthorizationCodePlayer(code.data))
         assertTrue(events.none { it.current != null })
 
         ProgramStart.pastAccessCheck()
