@@ -9,7 +9,8 @@ import com.netflix.mediaclient.service.user.UserStatusAdapter
 
 /**
  * Tells the notifications client when the player logs in or out: once the platform has its user
- * agent, the callbacks are added as a listener of the user's status.
+ * agent, the callbacks are added as a listener of the user's status, and told of a player already
+ * signed in.
  */
 internal class NotificationsPlatformBridge(
     private val netflixPlatform: NetflixPlatform,
@@ -22,6 +23,7 @@ internal class NotificationsPlatformBridge(
 
                     override fun onLogout(reason: UserAgent.LogoutReason?) = callbacks.onUserLogout()
                 })
+                if (userAgent.isUserLoggedIn) callbacks.onUserLogin()
             }
 
             override fun onStatusChanged(status: Status) = Unit
