@@ -697,7 +697,7 @@ final class GraphQLOperations {
     }
 
     static JSONObject revokePushConsent(Call call) throws JSONException {
-        boolean revoked = call.state.revokePushTokens(caller(call));
+        boolean revoked = call.state.revokePushToken(caller(call), call.variables.optString("pushDeviceToken", null));
         return new JSONObject().put("revokePushConsent", new JSONObject()
                 .put("infos", new JSONArray().put(new JSONObject().put("success", revoked))));
     }

@@ -418,9 +418,9 @@ public final class ServerState {
         if (!tokens.contains(token)) tokens.add(token);
     }
 
-    synchronized boolean revokePushTokens(String playerId) {
-        List<String> tokens = pushTokens.remove(playerId);
-        return tokens != null && !tokens.isEmpty();
+    synchronized boolean revokePushToken(String playerId, String token) {
+        List<String> tokens = pushTokens.get(playerId);
+        return tokens != null && tokens.remove(token);
     }
 
     synchronized Account account(String email) {
