@@ -8,9 +8,12 @@ import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRemoveFriendMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipReportPlayerMutation
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyRemoveBlockMutation
+import com.netflix.nfgsdk.internal.graphql.data.RejectFriendshipMutation
+import com.netflix.nfgsdk.internal.graphql.data.RejectInvitationData
 import com.netflix.nfgsdk.internal.graphql.data.RemoveFriendData
 import com.netflix.nfgsdk.internal.graphql.data.SocialPlayerMutation
 import com.netflix.nfgsdk.internal.graphql.data.type.FriendRemoveInput
+import com.netflix.nfgsdk.internal.graphql.data.type.NGPFriendship_RejectInvitationInput
 import com.netflix.nfgsdk.internal.graphql.data.type.NGPPlayerPrivacy_RemovePlayerBlockInput
 import com.netflix.nfgsdk.internal.graphql.data.type.SubmitGameModerationInput
 
@@ -33,6 +36,13 @@ class LoadPlayerOperation(private val graphQLRepository: GraphQLRepository, priv
     suspend fun execute(): NetflixResult<SocialOperationResult> =
         graphQLRepository.mutate(SocialPlayerMutation.acceptInvitation(key))
             .toResult(key) { (it as SocialPlayerMutation.Data).isSuccess }
+}
+
+/** Declines the friend invitation the player [key] sent. */
+class RejectInviteOperation(private val graphQLRepository: GraphQLRepository, private val key: String) {
+    suspend fun execute(): NetflixResult<SocialOperationResult> =
+        graphQLRepository.mutate(RejectFriendshipMutation(NGPFriendship_RejectInvitationInput(key)))
+            .toResult(key) { (it as RejectInvitationData).ngpFriendship_rejectInvitation.onNGPFriendship_RejectInvitationSuccess != null }
 }
 
 /** Sends the player [key] a friend invitation. */

@@ -5,6 +5,7 @@ import com.netflix.games.social.ui.SocialRepo
 import com.netflix.games.social.ui.models.OnlineVisibilitySetting
 import com.netflix.games.social.PresenceStatus
 import com.netflix.games.social.network.OnlineVisibilityRequest
+import com.netflix.games.social.network.RejectInviteOperation
 import com.netflix.games.social.network.SocialOperationResult
 import com.netflix.games.social.ui.models.ReportPlayerData
 import com.netflix.mediaclient.Log
@@ -79,7 +80,9 @@ class SocialRepoImpl(
         socialUiAgent.withUserAgent { socialUiAgent.SocialLoadLambda(player, it) }
 
     suspend fun declineInvite(player: String): NetflixResult<SocialOperationResult> =
-        socialUiAgent.withUserAgent { socialUiAgent.SocialRemoveLambda(player, it) }
+        socialUiAgent.withUserAgent {
+            socialUiAgent.runGraphQlRequest(player, it, { repository, key -> RejectInviteOperation(repository, key).execute() }, ::PlayerEntryDeleteLambda)
+        }
 
     suspend fun cancelFriend(player: String): NetflixResult<SocialOperationResult> =
         socialUiAgent.withUserAgent { socialUiAgent.SocialRemoveLambda(player, it) }
