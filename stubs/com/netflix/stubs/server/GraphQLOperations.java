@@ -93,6 +93,7 @@ final class GraphQLOperations {
         on(GraphQLOperations::revokePushConsent, "RevokePushConsent");
         // Profiles of other players
         on(GraphQLOperations::publicUsers, "NgpPublicUsers");
+        on(GraphQLOperations::players, "NgpPlayers");
         // Server-driven pages
         on(GraphQLOperations::gamesHomePage, "pinotGamesSdkMenuPageNew");
         // Sign-up and the web sign-in
@@ -760,6 +761,19 @@ final class GraphQLOperations {
         return new JSONObject().put("ngpPublicUsers", users);
     }
 
+    /** Each asked id as the caller sees that player (friendship and block included), or not found. */
+    static JSONObject players(Call call) throws JSONException {
+        JSONArray ids = call.variables.optJSONArray("userIds");
+        JSONArray players = new JSONArray();
+        for (int i = 0; ids != null && i < ids.length(); i++) {
+            String id = ids.optString(i);
+            players.put(call.state.findPlayer(id) != null ? player(call.state, caller(call), id)
+                    : new JSONObject().put("__typename", "NGPPlayerNotFoundError").put("playerId", id)
+                            .put("localizedDescription", new JSONObject().put("value", "No player " + id)));
+        }
+        return new JSONObject().put("ngpPlayers", players);
+    }
+
     // ---------------------------------------------------------------- shared pieces
 
     /** The player who sent the request: the MSL user of the request. */
@@ -767,7 +781,7 @@ final class GraphQLOperations {
         return call.caller == null ? "anonymous" : call.caller;
     }
 
-    /** A player as the viewer sees them: identity, presence, whether the viewer blocks them, shared account. */
+    /** A player as the viewer sees them: identity, presence, friendship, whether the viewer blocks them, shared account. */
     private static JSONObject player(ServerState state, String viewer, String id) throws JSONException {
         synchronized (state) {
             ServerState.Player p = state.player(id);
@@ -775,6 +789,8 @@ final class GraphQLOperations {
                     .put("__typename", "NGPPlayer_PublicIdentity")
                     .put("handle", p.handle == null ? JSONObject.NULL : new JSONObject().put("fullHandle", p.handle));
             String blockedAt = state.blocksOf(viewer).get(id);
+            String friendship = state.friendsOf(viewer).containsKey(id) ? "FRIENDS" : state.invitationsTo(viewer).containsKey(id)
+                    ? "INCOMING_INVITE" : state.invitationsFrom(viewer).containsKey(id) ? "OUTGOING_INVITE" : "NO_CONNECTION";
             JSONArray evidence = new JSONArray();
             if (!viewer.equals(id) && state.sameAccount(viewer, id)) evidence.put(new JSONObject().put("type", "SAME_ACCOUNT"));
             return new JSONObject()
@@ -787,6 +803,7 @@ final class GraphQLOperations {
                             .put("app", p.presenceGameTitle == null ? JSONObject.NULL : new JSONObject().put("game",
                                     new JSONObject().put("gameId", p.presenceGameId == null ? 0 : p.presenceGameId).put("title", p.presenceGameTitle)))
                             .put("activeAt", p.activeAt == null ? JSONObject.NULL : p.activeAt))
+                    .put("friendship", new JSONObject().put("status", friendship))
                     .put("block", new JSONObject()
                             .put("status", blockedAt != null ? "BLOCKED" : "NOT_BLOCKED")
                             .put("createdAt", blockedAt != null ? blockedAt : JSONObject.NULL))

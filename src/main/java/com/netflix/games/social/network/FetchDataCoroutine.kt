@@ -2,6 +2,8 @@ package com.netflix.games.social.network
 
 import com.netflix.games.NetflixResult
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
+import com.netflix.nfgsdk.internal.graphql.data.NgpPlayersQuery
+import com.netflix.nfgsdk.internal.graphql.data.PlayersData2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -13,17 +15,21 @@ class GraphQLRequestParams(
 )
 
 /**
- * Looks [GraphQLRequestParams.playerUcid] up among the profile's friends (by id or handle); a
- * player not found there is an error -1.
+ * Fetches the player [GraphQLRequestParams.playerUcid] from the service, with the profile's
+ * relationship to them; a player the service does not find is an error -1.
  */
 class FetchDataCoroutine(
     private val params: GraphQLRequestParams,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> NetflixResult<NetworkSocialPlayer> {
     override suspend fun invoke(scope: CoroutineScope): NetflixResult<NetworkSocialPlayer> {
-        val friends = FriendsRequest(params.repository, params.profileUcid, params.profileUcid, "").execute()
-        val player = friends.data?.firstOrNull { it.playerUcid == params.playerUcid || it.handle == params.playerUcid }
-            ?: return NetflixResult.withError(friends.error?.code ?: -1, friends.error?.message)
-        return NetflixResult.withData(player)
+        val response = params.repository.query(NgpPlayersQuery(listOfNotNull(params.playerUcid)))
+        val result = (response.data as PlayersData2?)?.ngpPlayers?.firstOrNull()
+        val player = result?.onNgpPlayer ?: return NetflixResult.withError(
+            -1, result?.onNgpPlayerNotFoundError?.localizedDescription?.value ?: response.errors?.firstOrNull()?.message
+        )
+        return NetflixResult.withData(
+            fullPlayer(params.profileUcid, player.playerFields, player.presenceFields, player.friendshipFields, player.socialEvidenceFields, player.blockFields)
+        )
     }
 }

@@ -12,7 +12,11 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerData
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipInvitationsSentQuery
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyBlocksQuery
 import com.netflix.nfgsdk.internal.graphql.data.ReceivedInvitationsData
+import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.FriendshipFieldsData
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PlayerFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.PresenceFields
+import com.netflix.nfgsdk.internal.graphql.data.fragment.SocialEvidenceFields
 import com.netflix.nfgsdk.internal.graphql.data.type.PresenceStatus as PresenceStatusType
 
 /** Friend requests the current player [playerId] received. */
@@ -23,15 +27,8 @@ class IncomingInvitesRequest(private val repository: GraphQLRepository, private 
             ?: return failure(response)
         return NetflixResult.withData(invitations.map { invitation ->
             val sender = invitation.sender
-            val presence = sender.presenceFields.presence
-            val status = presence?.status?.let { if (it == PresenceStatusType.ONLINE) PresenceStatus.ONLINE else PresenceStatus.OFFLINE }
-            relatedPlayer(playerId, sender.playerFields, ConnectionState.INCOMING_INVITE).copy(
-                presence = status,
-                presenceTimestamp = status?.let { SocialUtil.toOnlineTimestamp(it, presence.activeAt as? String) },
-                presenceAppTitle = presence?.app?.game?.title,
-                presenceAppId = presence?.app?.game?.gameId,
-                socialEvidences = SocialUtil.toSocialEvidenceList(sender.socialEvidenceFields),
-            )
+            relatedPlayer(playerId, sender.playerFields, ConnectionState.INCOMING_INVITE)
+                .withPresence(sender.presenceFields, sender.socialEvidenceFields)
         })
     }
 }
@@ -73,6 +70,36 @@ private fun relatedPlayer(playerId: String, player: PlayerFields, relationship: 
     avatarUrl = player.profileIcon?.onNGPPlayer_ProfileIcon?.url?.toString(),
     relationship = relationship,
 )
+
+/**
+ * A player the service returned with all its fragments, related to the profile [playerId] as the
+ * friendship and block say.
+ */
+internal fun fullPlayer(
+    playerId: String,
+    player: PlayerFields,
+    presence: PresenceFields,
+    friendship: FriendshipFieldsData,
+    evidence: SocialEvidenceFields,
+    block: BlockFields,
+): NetworkSocialPlayer {
+    val relationship = SocialUtil.toSocialStatus(ArrayList(evidence.socialEvidence.map { it?.type }), friendship.friendship.status, block.block.status)
+    return relatedPlayer(playerId, player, relationship).withPresence(presence, evidence).copy(
+        blockedTimestamp = (block.block.createdAt as? String)?.let { SocialUtil.parseRfc3339ToUnixTime(it) },
+    )
+}
+
+private fun NetworkSocialPlayer.withPresence(fields: PresenceFields, evidence: SocialEvidenceFields): NetworkSocialPlayer {
+    val presence = fields.presence
+    val status = presence?.status?.let { if (it == PresenceStatusType.ONLINE) PresenceStatus.ONLINE else PresenceStatus.OFFLINE }
+    return copy(
+        presence = status,
+        presenceTimestamp = status?.let { SocialUtil.toOnlineTimestamp(it, presence.activeAt as? String) },
+        presenceAppTitle = presence?.app?.game?.title,
+        presenceAppId = presence?.app?.game?.gameId,
+        socialEvidences = SocialUtil.toSocialEvidenceList(evidence),
+    )
+}
 
 private fun failure(response: ApolloResponse<*>): NetflixResult<List<NetworkSocialPlayer>> =
     NetflixResult.withError(-1, response.errors?.firstOrNull()?.message)
