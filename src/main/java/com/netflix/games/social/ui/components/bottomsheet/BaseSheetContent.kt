@@ -1,6 +1,7 @@
 package com.netflix.games.social.ui.components.bottomsheet
 
 import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentMapOf
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
@@ -24,11 +25,11 @@ import androidx.compose.foundation.layout.statusBarsPadding
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ColumnScope.renderBottomSheet(
-    socialActionStates: State<ImmutableMap<SocialAction, SocialUiMarker>>,
+    socialActionStates: State<ImmutableMap<SocialAction, SocialUiMarker>?>,
     viewState: Pair<AppView, SocialUiMarker>,
     uiEventHandler: UiEventHandler,
     clEventHandler: ClEventHandler,
-    activityHandler: InGameSocialActivity.EndOfFlowOverrideParams,
+    activityHandler: InGameSocialActivity.EndOfFlowOverrideParams?,
     sheetState: SheetState,
     coroutineScope: CoroutineScope,
 ) {
@@ -39,7 +40,7 @@ fun ColumnScope.renderBottomSheet(
         socialPlayerLoadingResultPair = viewState,
         uiEventHandler = uiEventHandler,
         clEventHandler = clEventHandler,
-        actionState = socialActionStatesValue,
+        actionState = socialActionStatesValue ?: persistentMapOf(),
         modifier = baseContentModifier,
         onDismissRequest = { shouldReportPlayer, playerSheetEvent ->
             hideAndNotify(

@@ -12,10 +12,8 @@ import com.netflix.games.social.db.SocialAction
 import com.netflix.games.social.ui.Idle
 import com.netflix.games.social.ui.Success
 import com.netflix.games.social.ui.SocialUiMarker
-import com.netflix.games.social.ui.components.bottomsheet.content.RelationshipSheet
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.games.social.ui.viewmodels.socialevents.BlockConfirmationBottomSheetDismiss
-import com.netflix.games.social.ui.viewmodels.socialevents.BottomSheetDismiss
 import com.netflix.games.social.ui.viewmodels.socialevents.SocialActionSelectedClosed
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
@@ -25,8 +23,8 @@ import com.netflix.games.social.ui.components.bottomsheet.BottomSheetHost.BaseMo
 import androidx.compose.foundation.layout.ColumnScope
 
 /**
- * Shows the relationship sheet for one player. The pair's first value is the view that opened the
- * sheet and is used as the parent view in analytics events.
+ * Shows the block confirmation sheet for one player. The pair's first value is the view that opened
+ * the sheet and is used as the parent view in analytics events.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -96,18 +94,14 @@ private fun BaseSheetContent(
     coroutineScope: CoroutineScope,
 ): @Composable (ColumnScope.() -> Unit) {
     return {
-        RelationshipSheet(
-            socialPlayerResultPair.second,
+        renderBottomSheet(
+            playerActionState,
+            socialPlayerResultPair,
             uiEventHandler,
             clEventHandler,
-            socialPlayerResultPair.first,
-            playerActionState.value,
-            modifier = Modifier,
-            onDismissRequest = { isCloseEvent, event ->
-                hideBottomSheet(bottomSheetState, coroutineScope) {
-                    uiEventHandler.onUiEvent(BottomSheetDismiss(isCloseEvent, event))
-                }
-            }
+            endOfFlowOverrideParams,
+            bottomSheetState,
+            coroutineScope
         )
     }
 }
