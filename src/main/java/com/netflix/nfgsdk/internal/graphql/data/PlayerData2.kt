@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 
 data class PlayerData2(
   val ngpPlayer: NgpPlayer3?
-) : Operation.Data {
+) : Query.Data {
   /**
    * Prints as Data; ngpPlayer is nullable and prints as null.
    */
