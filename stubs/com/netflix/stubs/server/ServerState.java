@@ -483,6 +483,15 @@ public final class ServerState {
         return new HashSet<>(friendsOf(playerId).keySet());
     }
 
+    public synchronized Set<String> getBlocks(String playerId) {
+        return new HashSet<>(blocksOf(playerId).keySet());
+    }
+
+    /** The senders of the friend invitations the player has received and not answered. */
+    public synchronized Set<String> getInvitationsTo(String playerId) {
+        return new HashSet<>(invitationsTo(playerId).keySet());
+    }
+
     // ---- server-driven pages: the games home page the menu shows (set up by the test or the host) ----
 
     /** One section of the games home page: its id (also its cursor) and the title it shows. */

@@ -4,11 +4,13 @@ import com.netflix.example.ProgramStart
 import com.netflix.games.Callback
 import com.netflix.games.NetflixGames
 import com.netflix.games.NetflixResult
+import com.netflix.games.player.profiles.Profile
 import com.netflix.games.social.db.ConnectionState
 import com.netflix.mediaclient.service.AgentRegistry
 import com.netflix.mediaclient.service.GamesServiceAgent
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.stubs.server.GameServerStandIn
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,8 +23,9 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The social job from the program's start: the player signs in, the game reads the friends list
  * through the social API, the server stand-in's friendships come back into the social database,
- * a removed friend is gone from the server, the database and the next list, and a player blocked on
- * the server comes back in the blocks list and into the database, as does an invitation the player received.
+ * a removed friend is gone from the server, the database and the next list and the game's social event
+ * handler is told, and a player blocked on the server comes back in the blocks list and into the
+ * database, as does an invitation the player received.
  */
 @RunWith(RobolectricTestRunner::class)
 class SocialFriendsFromServerTest {
@@ -44,8 +47,17 @@ class SocialFriendsFromServerTest {
         val db = (platform.agentRegistry as AgentRegistry).getAgent(GamesServiceAgent::class.java)!!.socialUiManager.socialDbManager
         assertEquals(setOf("ann", "bob"), runBlocking { db.loadPlayers(me) }.filter { it.relationship == ConnectionState.CONNECTED }.map { it.ucid }.toSet())
 
+        val removed = CopyOnWriteArrayList<String>()
+        social.registerEventHandler(object : SocialEventHandler {
+            override fun onFriendAdded(profile: Profile) {}
+            override fun onFriendRemoved(profile: Profile) { removed += profile.playerId }
+            override fun onBlockAdded(profile: Profile) {}
+            override fun onBlockRemoved(profile: Profile) {}
+            override fun onPresenceUpdated(presenceInfo: PresenceInfo) {}
+        })
         assertEquals(null, await { social.removeFriend("ann", it) }.error)
         assertEquals(setOf("bob"), server.state.getFriends(me))
+        assertEquals(listOf("ann"), removed)
         assertEquals(listOf("bob"), runBlocking { db.loadPlayers(me) }.filter { it.relationship == ConnectionState.CONNECTED }.map { it.ucid })
         assertEquals(listOf("bob"), await { social.getFriends(it) }.data?.map { it.playerId })
 

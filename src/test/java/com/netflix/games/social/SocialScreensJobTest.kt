@@ -1,13 +1,16 @@
 package com.netflix.games.social
 
 import android.app.Application
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.netflix.example.ProgramStart
@@ -22,13 +25,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowWindowManagerImpl
+import java.time.Duration
 
 /**
  * Job 8's screens: the friends and blocked players screens, opened by their start calls as the menu opens them,
  * show the friend and the blocked player the server holds; the game's call for a player's action sheet opens the in-game social screen with that
- * player's card.
+ * player's card, whose Block asks for confirmation and then blocks the player on the server; the card of a player who sent an
+ * invitation opens too, and dismissing the invitation there declines it on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class SocialScreensJobTest {
@@ -38,12 +45,14 @@ class SocialScreensJobTest {
     fun stop() = server.stop()
 
     @Test
-    fun theFriendsAndBlockedScreensShowTheServersPlayersAndTheActionSheetShowsTheFriendsCard() {
-        signedInPlayer(server) { me ->
+    fun theFriendsAndBlockedScreensShowTheServersPlayersAndTheCardsBlockAndDecline() {
+        val me = signedInPlayer(server) { me ->
             server.state.addPlayer("ann", "ann#7")
             server.state.addFriendship(me, "ann")
             server.state.addPlayer("carl", "carl#3")
             server.state.addBlock(me, "carl")
+            server.state.addPlayer("dee", "dee#4")
+            server.state.invite("dee", me)
         }
         ProgramStart.pastAccessCheck()
 
@@ -62,15 +71,51 @@ class SocialScreensJobTest {
         NetflixGames.instance.socialApi.presentSocialActionSheet("ann")
         val sheetIntent = ScreensStart.started(InGameSocialActivity::class.java)!!
         assertEquals("ann", sheetIntent.getStringExtra("InGameSocialActivity.SOCIAL_PLAYER_ID"))
-        Robolectric.buildActivity(ScreensStart.activityClass(sheetIntent), sheetIntent).setup()
+        val card = Robolectric.buildActivity(ScreensStart.activityClass(sheetIntent), sheetIntent).setup()
         assertTrue(ProgramStart.idleUntil { "ann#7" in shownTexts() })
+
+        // The card's menu and the sheets' loaders animate forever: from here frames come only as the test moves the clock.
+        ShadowChoreographer.setPaused(true)
+        // Block on the card's menu asks for confirmation, and the confirmed block reaches the server.
+        click("More options")
+        click("Block")
+        assertTrue(frames { "Block player?" in shownTexts() })
+        click("Block")
+        assertTrue(frames { "ann" in server.state.getBlocks(me) })
+        card.pause().stop().destroy()
+
+        // The card of a player who sent an invitation, where dismissing it declines it on the server.
+        NetflixGames.instance.socialApi.presentSocialActionSheet("dee")
+        val inviteIntent = ScreensStart.started(InGameSocialActivity::class.java)!!
+        Robolectric.buildActivity(ScreensStart.activityClass(inviteIntent), inviteIntent).setup()
+        assertTrue(frames { "dee#4" in shownTexts() })
+        click("Dismiss")
+        assertTrue(frames { "dee" !in server.state.getInvitationsTo(me) })
     }
+
+    /** Runs the main looper a frame at a time while the server answers, for at most 400 frames, until [done] holds. */
+    private fun frames(done: () -> Boolean): Boolean = (0 until 400).any {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        Thread.sleep(10)
+        done()
+    }
+
+    /** Clicks the shown node that carries [label] and a click action, once one shows. */
+    private fun click(label: String) = assertTrue(label, frames {
+        roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.firstOrNull {
+            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == label } && it.config.getOrNull(SemanticsActions.OnClick) != null
+        }?.config?.get(SemanticsActions.OnClick)?.action?.invoke() != null
+    })
 
     /** The texts the Compose roots of the open windows show, laid out first as the device would before drawing. */
     @OptIn(ExperimentalComposeUiApi::class)
-    private fun shownTexts(): List<String> =
+    private fun shownTexts(): List<String> = roots().flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    /** The Compose roots of the open windows, laid out. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun roots(): List<ViewRootForTest> =
         Shadow.extract<ShadowWindowManagerImpl>(ApplicationProvider.getApplicationContext<Application>().getSystemService(WindowManager::class.java)).views.flatMap { composeRoots(it) }
-            .onEach { it.measureAndLayoutForTest() }.flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .onEach { it.measureAndLayoutForTest() }
 
     private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
