@@ -100,6 +100,7 @@ final class GraphQLOperations {
         on(GraphQLOperations::registrationConfiguration, "NgpRegistrationConfiguration");
         on(GraphQLOperations::registrationSubmit, "NgpSignupRegistrationSubmit");
         on(GraphQLOperations::oauthPkceInit, "OAuth2PKCE");
+        on(GraphQLOperations::createGuestAccount, "NgpSignupCreateGuestAccount");
         // Player handles
         on(GraphQLOperations::handleAvailability, "upiHandleAvailability");
         on(GraphQLOperations::suggestHandle, "NgpPlayerSuggestHandle");
@@ -164,21 +165,24 @@ final class GraphQLOperations {
         } else {
             call.state.signIn(account);
             call.signedInUser = account.id;
-            JSONArray profiles = new JSONArray();
-            for (ServerState.Profile p : account.profiles) {
-                // The profile fragment: guid and userId are required, the rest may be null.
-                profiles.put(new JSONObject().put("__typename", "Profile").put("guid", p.guid).put("userId", p.guid)
-                        .put("name", p.name).put("isAccountOwner", p == account.profiles.get(0)).put("isKids", false)
-                        .put("isPinLocked", p.pin != null).put("primaryLanguage", JSONObject.NULL)
-                        .put("icon", JSONObject.NULL).put("publicIdentity", JSONObject.NULL)
-                        .put("publicIdentityConfiguration", handleConfiguration(call.state, p.guid)).put("ngpPlayer", JSONObject.NULL));
-            }
-            result = new JSONObject()
-                    .put("__typename", "LoginSuccess")
-                    .put("account", new JSONObject().put("__typename", "Account").put("ownerGuid", account.id)
-                            .put("isNonMember", false).put("profiles", profiles).put("membershipStatus", "MEMBER"));
+            result = new JSONObject().put("__typename", "LoginSuccess").put("account", account(call.state, account));
         }
         return new JSONObject().put("ngpLogin", result);
+    }
+
+    /** The account fragment: owner, membership (a guest's account is not registered) and profiles, the first its primary. */
+    private static JSONObject account(ServerState state, ServerState.Account account) throws JSONException {
+        JSONArray profiles = new JSONArray();
+        for (ServerState.Profile p : account.profiles) {
+            // The profile fragment: guid and userId are required, the rest may be null.
+            profiles.put(new JSONObject().put("__typename", "Profile").put("guid", p.guid).put("userId", p.guid)
+                    .put("name", p.name).put("isAccountOwner", p == account.profiles.get(0)).put("isKids", false)
+                    .put("isPinLocked", p.pin != null).put("primaryLanguage", JSONObject.NULL)
+                    .put("icon", JSONObject.NULL).put("publicIdentity", JSONObject.NULL)
+                    .put("publicIdentityConfiguration", handleConfiguration(state, p.guid)).put("ngpPlayer", JSONObject.NULL));
+        }
+        return new JSONObject().put("__typename", "Account").put("ownerGuid", account.id).put("isNonMember", false)
+                .put("profiles", profiles).put("membershipStatus", account.isRegistered() ? "MEMBER" : "NON_REGISTERED_MEMBER");
     }
 
     static JSONObject logout(Call call) throws JSONException {
@@ -890,6 +894,20 @@ final class GraphQLOperations {
         JSONObject title = new JSONObject().put("__typename", "NGPLocalizedString").put("value", email);
         return new JSONObject().put("ngpSignupRegistrationSubmit",
                 signupFlowState(flowKey, new JSONObject().put("__typename", mode).put("title", title)));
+    }
+
+    /**
+     * A new guest: an account no one registered, with one primary profile, in a flow whose membership is active.
+     * The request's MSL user is handed the account's user ID token, as a sign-in does.
+     */
+    static JSONObject createGuestAccount(Call call) throws JSONException {
+        ServerState.Account account = call.state.addGuestAccount();
+        call.state.signIn(account);
+        call.signedInUser = account.id;
+        JSONObject mode = new JSONObject().put("__typename", "NGPSignupMembershipActiveMode")
+                .put("account", new JSONObject().put("ownerGuid", account.id).put("isNonMember", false));
+        return new JSONObject().put("ngpSignupGuestAccount",
+                signupFlowState(call.state.openSignupFlow(), mode).put("account", account(call.state, account)));
     }
 
     private static JSONObject signupFlowState(String flowKey, JSONObject mode) throws JSONException {

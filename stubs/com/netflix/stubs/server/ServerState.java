@@ -109,6 +109,11 @@ public final class ServerState {
             this.email = email;
             this.password = password;
         }
+
+        /** A guest's account has no email: no one registered it. */
+        public boolean isRegistered() {
+            return email != null;
+        }
     }
 
     /** A leaderboard ranks the players by their aggregated value of one stat, highest first. */
@@ -205,6 +210,14 @@ public final class ServerState {
         account.profiles.add(profile);
         player(guid);
         return profile;
+    }
+
+    /** A new guest: an account no one registered (kept under its id: it has no email), with one profile, its primary. */
+    synchronized Account addGuestAccount() {
+        Account account = new Account("account-" + (nextId++), null, null);
+        accounts.put(account.id, account);
+        addProfile(account, "guest-" + (nextId++), "Guest", null);
+        return account;
     }
 
     // ---- the identity configuration ----
@@ -304,8 +317,11 @@ public final class ServerState {
         return ClaimOutcome.CLAIMED;
     }
 
-    private boolean isMember(String id) {
-        for (Account a : accounts.values()) if (a.id.equals(id)) return true;
+    /** Whether the player is a profile of a registered account. */
+    private boolean isMember(String playerId) {
+        for (Account a : accounts.values()) {
+            for (Profile p : a.profiles) if (a.isRegistered() && p.guid.equals(playerId)) return true;
+        }
         return false;
     }
 
@@ -428,7 +444,7 @@ public final class ServerState {
     }
 
     synchronized boolean checkPassword(Account account, String password) {
-        return account.password.equals(password);
+        return password.equals(account.password);
     }
 
     synchronized Profile profile(String guid) {
@@ -481,6 +497,10 @@ public final class ServerState {
 
     public synchronized Set<String> getFriends(String playerId) {
         return new HashSet<>(friendsOf(playerId).keySet());
+    }
+
+    public synchronized List<String> getSlotNames(String playerId) {
+        return slotNames(playerId);
     }
 
     // ---- server-driven pages: the games home page the menu shows (set up by the test or the host) ----
