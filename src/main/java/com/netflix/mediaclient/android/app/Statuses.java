@@ -91,7 +91,6 @@ public interface Statuses {
    SimpleStatus CONTENT_COPYRIGHT_VIOLATION = new SimpleStatus(StatusCode.CONTENT_COPYRIGHT_VIOLATION);
    SimpleStatus CRYPTO_INIT_FAILURE = new SimpleStatus(StatusCode.CRYPTO_INIT_FAILURE);
    SimpleStatus CRYPTO_SESSION_UNSUPPORTED_SCHEME = new SimpleStatus(StatusCode.CRYPTO_SESSION_UNSUPPORTED_SCHEME);
-   SimpleStatus DEFAULT = new SimpleStatus(StatusCode.DEFAULT);
    SimpleStatus DRM_ILLEGAL_STATE = new SimpleStatus(StatusCode.DRM_ILLEGAL_STATE);
    SimpleStatus ERROR = new SimpleStatus(StatusCode.ERROR);
    SimpleStatus ESN_FAILURE = new SimpleStatus(StatusCode.ESN_FAILURE);
@@ -118,6 +117,8 @@ public interface Statuses {
    SimpleStatus NOT_READY = new SimpleStatus(StatusCode.NOT_READY);
    SimpleStatus NO_CONNECTIVITY = new SimpleStatus(StatusCode.NO_CONNECTIVITY);
    SimpleStatus OK = new SimpleStatus(StatusCode.OK);
+   // A sign-up step's success, which the sign-up screens check as OK.
+   SimpleStatus DEFAULT = OK;
    SimpleStatus QUERY_NOT_SUPPORTED = new SimpleStatus(StatusCode.QUERY_NOT_SUPPORTED);
    SimpleStatus SDK_DISCONTINUED = new SimpleStatus(StatusCode.SDK_DISCONTINUED);
    SimpleStatus SELECT_PROFILE_FAILURE = new SimpleStatus(StatusCode.SELECT_PROFILE_FAILURE);

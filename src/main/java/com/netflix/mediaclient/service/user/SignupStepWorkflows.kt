@@ -10,6 +10,7 @@ import com.netflix.mediaclient.service.logging.LoggingAgent
 import com.netflix.mediaclient.service.msl.MslClient2
 import com.netflix.mediaclient.service.user.volley.SignupFlowFetcher2
 import com.netflix.mediaclient.service.user.volley.SignupResult
+import com.netflix.mediaclient.service.webclient.model.leafs.SignupProfile
 import com.netflix.nfgsdk.internal.graphql.data.NgpSignupAccountConfirmMutation
 import com.netflix.nfgsdk.internal.graphql.data.SignupAccountConfirmData
 import com.netflix.nfgsdk.internal.graphql.data.fragment.SignupFlowState
@@ -35,7 +36,10 @@ internal class SignupAccountConfirmWorkflow(userAgent: UserAgentImpl, mslClient:
     }
 }
 
-/** Creates a guest account; the sign-up flow state it starts goes to the callback. */
+/**
+ * Creates a guest account and signs it in as a sign-in does, with its primary profile selected; the sign-up flow
+ * state it starts goes to the callback.
+ */
 internal class GuestAccountWorkflow(
     userAgent: UserAgentImpl,
     mslClient: MslClient2,
@@ -45,7 +49,14 @@ internal class GuestAccountWorkflow(
 
     suspend fun run(callback: UserAgent.NgpSignupStepCallback) {
         when (val result = SignupFlowFetcher2(userAgent.applicationContext, userAgent.graphQLRepository).fetchSignupState()) {
-            is SignupResult.SuccessResult -> callback.onSuccess(result.signupFlowState)
+            is SignupResult.SuccessResult -> {
+                val account = result.accountFields!!
+                val guest = SignupProfile(account.ownerGuid, account.profiles, account.isNonMember, account.membershipStatus)
+                onProfileReady(guest)
+                val selected = userAgent.selectProfile(guest.primaryProfile()?.getProfileGuid(), null)
+                if (selected.status.isSucceeded) callback.onSuccess(result.signupFlowState)
+                else callback.onFailure(selected.status, result.signupFlowState)
+            }
             is SignupResult.ErrorResult -> callback.onFailure(result.status, result.signupFlowState)
         }
     }

@@ -67,7 +67,10 @@ class HeadlessCommandsJobTest {
         send("LOGOUT")
         assertEquals(UserAgent.UserState.NotSignedIn, userAgent.userState)
 
-        // The server stand-in has no guest sign-up, so the command answers that it failed.
-        assertEquals(false, send("CREATE_GUEST_ACCOUNT").getBooleanExtra("success", true))
+        // The guest is signed up and in: its profile is the current player, kept as the device's guest.
+        val guest = send("CREATE_GUEST_ACCOUNT")
+        val player = userAgent.guestAccountData!!.playerId!!
+        assertEquals(true to player, guest.getBooleanExtra("success", false) to guest.getStringExtra("ucid"))
+        assertEquals(player, userAgent.currentPlayerId)
     }
 }

@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.netflix.example.ProgramStart
 import com.netflix.games.NetflixGames
+import com.netflix.mediaclient.service.AgentRegistry
+import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.ScreensStart
 import com.netflix.mediaclient.ui.auth.accounttransfer.AccountTransferActivity
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateConfigProviderImpl
@@ -22,6 +24,7 @@ import com.netflix.mediaclient.ui.kids.KidsConfigImpl
 import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.stubs.server.GameServerStandIn
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,9 +37,10 @@ import java.time.Duration
 import java.time.LocalDate
 
 /**
- * Job 17: the sign-in flow opens on the guest welcome, or the kids welcome in Kids mode; with the gate on,
- * the menu button puts the birth-year gate over the menu, which lets an adult's year through; the account
- * transfer screen, on a device that holds no guest, says so and closes.
+ * Job 17: the sign-in flow opens on the guest welcome, or the kids welcome in Kids mode; playing as a guest
+ * signs a guest in; with the gate on, the menu button puts the birth-year gate over the menu, which lets an
+ * adult's year through; a member who then keeps the guest's progress on the account transfer screen gets the
+ * guest's stats and save slots on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerGateJobTest {
@@ -47,12 +51,25 @@ class PlayerGateJobTest {
     @Test fun welcomeScreensGateAndAccountTransferOpenFromTheProgram() {
         server.state.addProfile(server.state.addAccount("ann@example.com", "secret"), "P1", "Ann", null)
         val platform = ProgramStart.start(server)
+        val userAgent = (platform.agentRegistry as AgentRegistry).getAgent(UserAgent::class.java)!!
 
         assertTrue(welcomeTexts().containsAll(listOf("Play as guest", "Sign in")))
         // Kids mode's manifest flag has a hidden name: the test's own step is the override.
         KidsConfigImpl.isKidsModeEnabledOverride = true
         assertTrue(welcomeTexts().contains("Welcome to Netflix Kids Games"))
         KidsConfigImpl.isKidsModeEnabledOverride = false
+
+        val (auth, welcome) = welcome()
+        // The button's progress spins until the screen closes: meanwhile frames come only as the test moves the clock.
+        ShadowChoreographer.setPaused(true)
+        click(welcome, "Play as guest")
+        assertTrue(frames { auth.isFinishing })
+        ShadowChoreographer.setPaused(false)
+        frames { true } // the frame held back while paused
+        val guest = userAgent.guestAccountData!!.playerId!!
+        assertEquals(guest, userAgent.currentPlayerId)
+        server.state.submitStat(guest, "points", 7, null)
+        server.state.writeSlot(guest, "slot-a", "AA==", null)
 
         ProgramStart.signIn(platform, "ann@example.com", "secret", "P1")
         // The server's gate settings reach the live config only from a config an earlier run saved under a
@@ -78,31 +95,34 @@ class PlayerGateJobTest {
         model.updateBirthYear("${year - 30}", "Try again")
         assertTrue(frames { gate.isFinishing })
 
+        // Ann keeps the guest's progress.
         AccountTransferActivity.startAccountTransferActivity(game, "transfer")
         val transfer = open(ScreensStart.started()!!)
+        assertTrue(frames { texts(transfer.window.decorView).contains("Guest") })
+        click(transfer.window.decorView, "Guest")
         assertTrue(frames { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val error = ShadowDialog.getLatestDialog().window!!.decorView
-        assertTrue(frames { texts(error).contains("Something went wrong") })
-        click(error)
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Continue")
         assertTrue(frames { transfer.isFinishing })
+        assertEquals(7 to listOf("slot-a"), server.state.aggregatedStat("P1", "points") to server.state.getSlotNames("P1"))
     }
 
-    /** Opens the sign-in flow as the access check does and gives the texts of the welcome it shows. */
-    private fun welcomeTexts(): List<String> {
+    /** Opens the sign-in flow as the access check does: the auth screen and the welcome's view once it shows. */
+    private fun welcome(): Pair<FragmentActivity, View> {
         ScreensStart.flow { GameAppContext.instance!!.uiFlows.completeLoginPasswordUIFlow() }
         val auth = open(ScreensStart.started()!!)
-        var shown = emptyList<String>()
+        var shown: View? = null
         ProgramStart.idleUntil(5_000) {
-            val welcome = auth.supportFragmentManager.findFragmentByTag(WelcomeDialogFragment.TAG)
-            shown = welcome?.view?.let(::texts) ?: emptyList()
-            shown.isNotEmpty()
+            shown = auth.supportFragmentManager.findFragmentByTag(WelcomeDialogFragment.TAG)?.view?.takeIf { texts(it).isNotEmpty() }
+            shown != null
         }
-        auth.finish()
-        return shown
+        return auth to shown!!
     }
 
-    /** Runs the main looper a frame at a time, for at most 200 frames, until [done] holds. */
-    private fun frames(done: () -> Boolean): Boolean = (0 until 200).any {
+    /** The texts of the welcome the sign-in flow opens on. */
+    private fun welcomeTexts(): List<String> = welcome().let { (auth, view) -> texts(view).also { auth.finish() } }
+
+    /** Runs the main looper a frame at a time until [done] holds (the server's answers take real time). */
+    private fun frames(done: () -> Boolean): Boolean = ProgramStart.idleUntil {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         done()
     }
@@ -113,8 +133,8 @@ class PlayerGateJobTest {
     private fun texts(view: View): List<String> =
         ScreensStart.nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    private fun click(view: View) {
-        ScreensStart.nodes(view).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    private fun click(view: View, text: String) {
+        ScreensStart.nodes(view).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

@@ -6,6 +6,8 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import com.netflix.cl.model.AppView
+import com.netflix.imageloader.ImageRepository
+import com.netflix.imageloader.renderRepository
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivityStateManager
@@ -19,6 +21,7 @@ class AccountTransferActivity : SdkBaseActivity() {
 
     private lateinit var viewModel: AccountTransferViewModel
     private var result: NetflixActivityResult = NetflixActivityResult.EndWithMissingResult
+    private val imageRepository by lazy { ImageRepository.create(this) }
 
     override fun getNetflixActivityName(): NetflixActivityStateManager.NetflixActivityName =
         NetflixActivityStateManager.NetflixActivityName.AccountTransferActivity
@@ -42,7 +45,9 @@ class AccountTransferActivity : SdkBaseActivity() {
             viewModel.fetchUserData()
         }
         setContent {
-            AccountTransferScreen(viewModel)
+            imageRepository.renderRepository {
+                AccountTransferScreen(viewModel)
+            }
         }
     }
 
