@@ -103,6 +103,7 @@ final class GraphQLOperations {
         on(GraphQLOperations::registrationConfiguration, "NgpRegistrationConfiguration");
         on(GraphQLOperations::registrationSubmit, "NgpSignupRegistrationSubmit");
         on(GraphQLOperations::oauthPkceInit, "OAuth2PKCE");
+        on(GraphQLOperations::createGuestAccount, "NgpSignupCreateGuestAccount");
         // Player handles
         on(GraphQLOperations::handleAvailability, "upiHandleAvailability");
         on(GraphQLOperations::suggestHandle, "NgpPlayerSuggestHandle");
@@ -182,7 +183,7 @@ final class GraphQLOperations {
         return new JSONObject().put("account", account == null ? JSONObject.NULL : account(call.state, account));
     }
 
-    /** The account fields: the owner, membership and each profile with its handle and handle configuration. */
+    /** The account fields: the owner, membership (a guest's account is not registered) and each profile with its handle and handle configuration. */
     private static JSONObject account(ServerState state, ServerState.Account account) throws JSONException {
         JSONArray profiles = new JSONArray();
         for (ServerState.Profile p : account.profiles) {
@@ -195,8 +196,8 @@ final class GraphQLOperations {
                             : new JSONObject().put("handle", new JSONObject().put("fullHandle", player.handle)))
                     .put("publicIdentityConfiguration", handleConfiguration(state, p.guid)).put("ngpPlayer", JSONObject.NULL));
         }
-        return new JSONObject().put("__typename", "Account").put("ownerGuid", account.id)
-                .put("isNonMember", false).put("profiles", profiles).put("membershipStatus", "MEMBER");
+        return new JSONObject().put("__typename", "Account").put("ownerGuid", account.id).put("isNonMember", false)
+                .put("profiles", profiles).put("membershipStatus", account.isRegistered() ? "MEMBER" : "NON_REGISTERED_MEMBER");
     }
 
     static JSONObject logout(Call call) throws JSONException {
@@ -953,6 +954,20 @@ final class GraphQLOperations {
         JSONObject title = new JSONObject().put("__typename", "NGPLocalizedString").put("value", email);
         return new JSONObject().put("ngpSignupRegistrationSubmit",
                 signupFlowState(flowKey, new JSONObject().put("__typename", mode).put("title", title)));
+    }
+
+    /**
+     * A new guest: an account no one registered, with one primary profile, in a flow whose membership is active.
+     * The request's MSL user is handed the account's user ID token, as a sign-in does.
+     */
+    static JSONObject createGuestAccount(Call call) throws JSONException {
+        ServerState.Account account = call.state.addGuestAccount();
+        call.state.signIn(account);
+        call.signedInUser = account.id;
+        JSONObject mode = new JSONObject().put("__typename", "NGPSignupMembershipActiveMode")
+                .put("account", new JSONObject().put("ownerGuid", account.id).put("isNonMember", false));
+        return new JSONObject().put("ngpSignupGuestAccount",
+                signupFlowState(call.state.openSignupFlow(), mode).put("account", account(call.state, account)));
     }
 
     private static JSONObject signupFlowState(String flowKey, JSONObject mode) throws JSONException {

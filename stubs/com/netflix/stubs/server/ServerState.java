@@ -109,6 +109,11 @@ public final class ServerState {
             this.email = email;
             this.password = password;
         }
+
+        /** A guest's account has no email: no one registered it. */
+        public boolean isRegistered() {
+            return email != null;
+        }
     }
 
     /** A leaderboard ranks the players by their aggregated value of one stat, highest first. */
@@ -219,6 +224,14 @@ public final class ServerState {
         return profile;
     }
 
+    /** A new guest: an account no one registered (kept under its id: it has no email), with one profile, its primary. */
+    synchronized Account addGuestAccount() {
+        Account account = new Account("account-" + (nextId++), null, null);
+        accounts.put(account.id, account);
+        addProfile(account, "guest-" + (nextId++), "Guest", null);
+        return account;
+    }
+
     // ---- the identity configuration ----
 
     /** Whether the server asks each profile whose player has no handle yet to choose one. */
@@ -316,8 +329,11 @@ public final class ServerState {
         return ClaimOutcome.CLAIMED;
     }
 
-    private boolean isMember(String id) {
-        for (Account a : accounts.values()) if (a.id.equals(id)) return true;
+    /** Whether the player is a profile of a registered account. */
+    private boolean isMember(String playerId) {
+        for (Account a : accounts.values()) {
+            for (Profile p : a.profiles) if (a.isRegistered() && p.guid.equals(playerId)) return true;
+        }
         return false;
     }
 
@@ -445,7 +461,7 @@ public final class ServerState {
     }
 
     synchronized boolean checkPassword(Account account, String password) {
-        return account.password.equals(password);
+        return password.equals(account.password);
     }
 
     synchronized Profile profile(String guid) {
@@ -521,6 +537,10 @@ public final class ServerState {
     /** The senders of the friend invitations the player has received and not answered. */
     public synchronized Set<String> getInvitationsTo(String playerId) {
         return new HashSet<>(invitationsTo(playerId).keySet());
+    }
+
+    public synchronized List<String> getSlotNames(String playerId) {
+        return slotNames(playerId);
     }
 
     // ---- server-driven pages: the games home page the menu shows (set up by the test or the host) ----
