@@ -331,10 +331,8 @@ public final class ServerState {
 
     /** Whether the player is a profile of a registered account. */
     private boolean isMember(String playerId) {
-        for (Account a : accounts.values()) {
-            for (Profile p : a.profiles) if (a.isRegistered() && p.guid.equals(playerId)) return true;
-        }
-        return false;
+        Account account = accountOf(playerId);
+        return account != null && account.isRegistered();
     }
 
     public synchronized Integer aggregatedStat(String playerId, String name) {
@@ -488,8 +486,7 @@ public final class ServerState {
 
     /** Vends an authorization code for a profile whose account is signed in; null for anyone else. */
     synchronized String vendAuthorizationCode(String profileGuid) {
-        Profile profile = profile(profileGuid);
-        if (profile == null || signedIn.stream().noneMatch(a -> a.profiles.contains(profile))) return null;
+        if (!signedIn.contains(accountOf(profileGuid))) return null;
         String code = "code-" + (nextId++);
         authorizationCodes.put(code, profileGuid);
         return code;

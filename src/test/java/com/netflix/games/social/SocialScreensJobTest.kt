@@ -1,7 +1,6 @@
 package com.netflix.games.social
 
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -17,6 +16,7 @@ import com.netflix.example.ProgramStart
 import com.netflix.games.NetflixGames
 import com.netflix.games.social.SocialFriendsFromServerTest.Companion.signedInPlayer
 import com.netflix.mediaclient.ui.ScreensStart
+import com.netflix.mediaclient.ui.ScreensStart.frames
 import com.netflix.stubs.server.GameServerStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,11 +25,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowWindowManagerImpl
-import java.time.Duration
 
 /**
  * Job 8's screens: the friends and blocked players screens, opened by their start calls as the menu opens them,
@@ -91,13 +89,6 @@ class SocialScreensJobTest {
         assertTrue(frames { "dee#4" in shownTexts() })
         click("Dismiss")
         assertTrue(frames { "dee" !in server.state.getInvitationsTo(me) })
-    }
-
-    /** Runs the main looper a frame at a time while the server answers, for at most 400 frames, until [done] holds. */
-    private fun frames(done: () -> Boolean): Boolean = (0 until 400).any {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        Thread.sleep(10)
-        done()
     }
 
     /** Clicks the shown node that carries [label] and a click action, once one shows. */

@@ -2,6 +2,7 @@ package com.netflix.mediaclient.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The screen tests' steps: run an SDK flow on the main thread and take the activity it starts. */
 @OptIn(DelicateCoroutinesApi::class)
@@ -40,6 +42,12 @@ object ScreensStart {
         val intent = started(type)
         assertEquals(type.name, intent?.component?.className)
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Runs the main looper a frame at a time until [done] holds (the server's answers take real time). */
+    fun frames(done: () -> Boolean): Boolean = ProgramStart.idleUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        done()
     }
 
     /** The views of [type] under [view]. */

@@ -1,7 +1,6 @@
 package com.netflix.mediaclient.ui.auth
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,6 +13,7 @@ import com.netflix.games.NetflixGames
 import com.netflix.mediaclient.service.AgentRegistry
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.ScreensStart
+import com.netflix.mediaclient.ui.ScreensStart.frames
 import com.netflix.mediaclient.ui.auth.accounttransfer.AccountTransferActivity
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateConfigProviderImpl
 import com.netflix.mediaclient.ui.auth.parentalgate.PlayerGateDialog
@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import java.time.LocalDate
 
 /**
@@ -120,12 +119,6 @@ class PlayerGateJobTest {
 
     /** The texts of the welcome the sign-in flow opens on. */
     private fun welcomeTexts(): List<String> = welcome().let { (auth, view) -> texts(view).also { auth.finish() } }
-
-    /** Runs the main looper a frame at a time until [done] holds (the server's answers take real time). */
-    private fun frames(done: () -> Boolean): Boolean = ProgramStart.idleUntil {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        done()
-    }
 
     private fun open(intent: android.content.Intent): FragmentActivity =
         Robolectric.buildActivity(ScreensStart.activityClass(intent), intent).setup().get() as FragmentActivity
