@@ -71,6 +71,7 @@ public final class GameServerStandIn {
     public static GameServerStandIn start() throws IOException {
         GameServerStandIn s = new GameServerStandIn();
         s.server.start();
+        s.state.oauthAuthorizeUrl = s.getBaseUrl() + "/oauth2/authorize";
         return s;
     }
 
@@ -138,7 +139,11 @@ public final class GameServerStandIn {
         if (handler == null) {
             return error("Unknown operation " + name);
         }
-        return new JSONObject().put("data", handler.handle(call));
+        try {
+            return new JSONObject().put("data", handler.handle(call));
+        } catch (GraphQLOperations.Refusal refusal) {
+            return error(refusal.getMessage());
+        }
     }
 
     private static JSONObject error(String message) throws JSONException {

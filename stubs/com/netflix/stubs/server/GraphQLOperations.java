@@ -37,6 +37,13 @@ final class GraphQLOperations {
         }
     }
 
+    /** A request the server refuses: answered with a GraphQL error carrying the message, and no data. */
+    static final class Refusal extends RuntimeException {
+        Refusal(String message) {
+            super(message);
+        }
+    }
+
     interface Handler {
         JSONObject handle(Call call) throws JSONException;
     }
@@ -103,6 +110,7 @@ final class GraphQLOperations {
         on(GraphQLOperations::registrationConfiguration, "NgpRegistrationConfiguration");
         on(GraphQLOperations::registrationSubmit, "NgpSignupRegistrationSubmit");
         on(GraphQLOperations::oauthPkceInit, "OAuth2PKCE");
+        on(GraphQLOperations::oauthLogin, "OAuth2Login");
         on(GraphQLOperations::createGuestAccount, "NgpSignupCreateGuestAccount");
         // Player handles
         on(GraphQLOperations::handleAvailability, "upiHandleAvailability");
@@ -121,11 +129,11 @@ final class GraphQLOperations {
 
     // ---------------------------------------------------------------- configuration
 
-    /** The SDK config: social enabled, the other settings left out (the SDK keeps its defaults). */
+    /** The SDK config: social enabled, the web sign-in as the state says, the other settings left out (the SDK keeps its defaults). */
     static JSONObject sdkConfig(Call call) throws JSONException {
         JSONArray entitlements = new JSONArray()
                 .put(new JSONObject().put("namespace", "SOCIAL").put("enabled", true))
-                .put(new JSONObject().put("namespace", "OAUTH_LOGIN").put("enabled", false));
+                .put(new JSONObject().put("namespace", "OAUTH_LOGIN").put("enabled", call.state.oauthLoginEnabled));
         JSONObject config = new JSONObject()
                 .put("ngpFeatureEntitlements", new JSONObject().put("entitlements", entitlements));
         return new JSONObject().put("ngpSdkConfig", config);
@@ -975,13 +983,24 @@ final class GraphQLOperations {
                 .put("error", JSONObject.NULL);
     }
 
-    /** Starts a web sign-in at the page the state names, with a fresh state and code challenge; none without a page. */
+    /** Starts a web sign-in at the stand-in's login page, with a fresh state (which the page's address carries) and code challenge. */
     static JSONObject oauthPkceInit(Call call) throws JSONException {
-        String url = call.state.oauthAuthorizeUrl;
+        String state = java.util.UUID.randomUUID().toString();
         return new JSONObject().put("oAuth2PKCEInit", new JSONObject().put("__typename", "OAuth2PKCEInitOutcome")
                 .put("codeChallenge", java.util.UUID.randomUUID().toString())
-                .put("state", url == null ? JSONObject.NULL : java.util.UUID.randomUUID().toString())
-                .put("authorize_url", url == null ? JSONObject.NULL : url));
+                .put("state", state)
+                .put("authorize_url", call.state.oauthAuthorizeUrl + "?state=" + state));
+    }
+
+    /** The web sign-in: signs in the account the login page issued the code to; any other code is refused. */
+    static JSONObject oauthLogin(Call call) throws JSONException {
+        ServerState.Account account = call.state.redeemLoginPageCode(
+                call.variables.optString("authorizationCode", null), call.variables.optString("state", null));
+        if (account == null) throw new Refusal("The authorization code was not issued by the login page.");
+        call.state.signIn(account);
+        call.signedInUser = account.id;
+        return new JSONObject().put("oAuth2Login", new JSONObject().put("__typename", "OAuth2LoginOutcome")
+                .put("account", account(call.state, account)));
     }
 
     // ---------------------------------------------------------------- player handles

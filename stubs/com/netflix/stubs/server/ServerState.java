@@ -590,8 +590,14 @@ public final class ServerState {
 
     // ---------------------------------------------------------------- sign-up and the web sign-in
 
-    /** Where the web sign-in page is, as the host set it up; null: the server has none to offer. */
-    public String oauthAuthorizeUrl;
+    /** Whether the SDK config's OAUTH_LOGIN entitlement is on (the web sign-in in place of the login form); off unless set. */
+    public boolean oauthLoginEnabled;
+    /** Where the web sign-in page is: the stand-in's own address, set when it starts. */
+    String oauthAuthorizeUrl;
+    /** The codes the login page issued, each to the account that signed in on it. */
+    private final Map<String, Account> loginPageCodes = new LinkedHashMap<>();
+    /** The web sign-ins sent, each as its authorization code and state. */
+    private final List<String[]> oauthLogins = new ArrayList<>();
     /** The countries the sign-in config lists, each as code, phone prefix and name. */
     public final List<String[]> countries = new ArrayList<>();
     /** The open sign-up flows by flow key, each with the email registered in it ("" before that). */
@@ -599,6 +605,29 @@ public final class ServerState {
 
     public synchronized void addCountry(String code, String phonePrefix, String name) {
         countries.add(new String[] {code, phonePrefix, name});
+    }
+
+    /**
+     * The login page's sign-in (what the page does when the player signs in on it): a code for the account when
+     * the password is right, which the page's redirect hands back; null otherwise.
+     */
+    public synchronized String signInOnLoginPage(String email, String password) {
+        Account account = accounts.get(email);
+        if (account == null || !checkPassword(account, password)) return null;
+        String code = "page-code-" + (nextId++);
+        loginPageCodes.put(code, account);
+        return code;
+    }
+
+    /** The account the login page issued the code to (a code serves once); null for any other code. */
+    synchronized Account redeemLoginPageCode(String code, String state) {
+        oauthLogins.add(new String[] {code, state});
+        return loginPageCodes.remove(code);
+    }
+
+    /** The web sign-ins sent, each as its authorization code and state, in order. */
+    public synchronized List<String[]> getOAuthLogins() {
+        return new ArrayList<>(oauthLogins);
     }
 
     synchronized String openSignupFlow() {
