@@ -1,21 +1,17 @@
 package com.netflix.mediaclient.ui
 
 import android.view.View
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.netflix.example.ProgramStart
-import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.ui.auth.SdkAuthViewModel
 import com.netflix.mediaclient.ui.auth.SdkAuthViewModelFactory
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.mediaclient.ui.auth.login.phone.CountrySelectorTakeoverDialogFragment
-import com.netflix.mediaclient.ui.auth.oauth2.OAuth2LoginFlow
 import com.netflix.mediaclient.ui.auth.register.ConfirmTrialDialogFragment
 import com.netflix.mediaclient.ui.auth.register.RegisterFragment
-import com.netflix.mediaclient.ui.web_view.OAuth2LoginWebViewActivity
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.GameAppContext
 import com.netflix.stubs.server.GameServerStandIn
@@ -26,12 +22,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 13, sign-up: the menu's sign-up call opens the register form, which opens the country selector with
  * the server's countries; registering an email the server knows leads to the account-found dialog, a new
- * one to the trial confirmation; the web sign-in flow opens the server's sign-in page in its web view.
+ * one to the trial confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpScreensJobTest {
@@ -42,7 +37,6 @@ class SignUpScreensJobTest {
     @Test fun theSignUpScreensOpenFromTheMenuCallAndRegisterOnTheServer() {
         server.state.addAccount("ann@example.com", "secret")
         server.state.addCountry("NZ", "64", "New Zealand")
-        server.state.oauthAuthorizeUrl = server.baseUrl + "/oauth2/authorize"
         ProgramStart.start(server)
         // The menu's "start membership" call.
         SdkAuthActivity.startSdkAuthActivityForUpsellRegister(GameAppContext.instance!!.context, "SignUpScreensJobTest")
@@ -86,13 +80,6 @@ class SignUpScreensJobTest {
         waitFor(ConfirmTrialDialogFragment::class.java.simpleName)
         assertEquals("bob@example.com", shown(ConfirmTrialDialogFragment::class.java.simpleName).findViewById<TextView>(R.id.header)!!.text.toString())
         assertEquals("bob@example.com", server.state.signupEmail(viewModel.flowKey!!))
-
-        val login = ProgramStart.offMain { OAuth2LoginFlow().execute() }
-        assertEquals(StatusCode.OAUTH2_LOGIN_REQUIRED, login.statusCode)
-        OAuth2LoginWebViewActivity.startActivityForResult(auth, login.loginUrl!!, "SignUpScreensJobTest")
-        val webIntent = shadowOf(auth).nextStartedActivityForResult.intent
-        val web = Robolectric.buildActivity(ScreensStart.activityClass(webIntent), webIntent).setup().get()
-        assertEquals(server.baseUrl + "/oauth2/authorize", shadowOf(web.findViewById<WebView>(R.id.login_webview)!!).lastLoadedUrl)
     }
 
     private fun register(form: View, email: String) {

@@ -11,6 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.netflix.cl.model.AppView
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.android.app.DetailedStatus
+import com.netflix.mediaclient.service.user.LoginParams
 import com.netflix.mediaclient.ui.NetflixActivity
 import com.netflix.mediaclient.ui.NetflixActivityResult
 import com.netflix.mediaclient.ui.NetflixActivitySessionKeyGenerator
@@ -19,6 +22,7 @@ import com.netflix.mediaclient.ui.SdkBaseActivity
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.auth.accounttransfer.AccountTransferActivity
 import com.netflix.mediaclient.ui.auth.login.LoginDialogFragment
+import com.netflix.mediaclient.ui.auth.oauth2.OAuth2LoginFlow
 import com.netflix.mediaclient.ui.auth.register.AccountFoundDialogFragment
 import com.netflix.mediaclient.ui.auth.register.ConfirmTrialDialogFragment
 import com.netflix.mediaclient.ui.auth.register.RegisterFragment
@@ -28,6 +32,7 @@ import com.netflix.mediaclient.ui.identity.IdentityActivity
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import com.netflix.mediaclient.ui.profiles_gate.pin.ProfilePinDialogFragment
 import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
+import com.netflix.mediaclient.ui.web_view.OAuth2LoginWebViewActivity
 import kotlinx.coroutines.launch
 
 /**
@@ -124,10 +129,14 @@ class SdkAuthActivity : SdkBaseActivity() {
             SdkAuthViewModel.AuthFlow.CONFIRM_TRIAL ->
                 showDialog(ConfirmTrialDialogFragment(), ConfirmTrialDialogFragment.TAG)
             is SdkAuthViewModel.AuthFlow.LOGIN ->
-                showDialog(
-                    LoginDialogFragment.newInstance(backPressFlow = destination.loginBackPressFlow),
-                    LoginDialogFragment.TAG,
-                )
+                if (viewModel.isOAuth2LoginEnabled()) {
+                    lifecycleScope.launch { startOAuth2Login() }
+                } else {
+                    showDialog(
+                        LoginDialogFragment.newInstance(backPressFlow = destination.loginBackPressFlow),
+                        LoginDialogFragment.TAG,
+                    )
+                }
             is SdkAuthViewModel.AuthFlow.REGISTER ->
                 showDialog(RegisterFragment.newInstance(destination.registerBackPressFlow), RegisterFragment.TAG)
             is SdkAuthViewModel.AuthFlow.WEB_BROWSER -> destination.url?.let { url ->
@@ -150,6 +159,35 @@ class SdkAuthActivity : SdkBaseActivity() {
                 result = NetflixActivityResult.EndUiFlow
                 finish()
             }
+        }
+    }
+
+    /** The web sign-in, in place of the login form: opens the server's login page, whose result [onActivityResult] takes. */
+    private suspend fun startOAuth2Login() {
+        val login = OAuth2LoginFlow().execute()
+        val url = login.loginUrl
+        if (login.statusCode == StatusCode.OAUTH2_LOGIN_REQUIRED && url != null) {
+            OAuth2LoginWebViewActivity.startActivityForResult(this, url, NetflixActivitySessionKeyGenerator.generate(TAG))
+        } else {
+            viewModel.handleLoginResponse(DetailedStatus(login.statusCode), null)
+        }
+    }
+
+    /** The login page's result: its code and state sign the player in; a cancel or load error shows its status. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != OAuth2LoginWebViewActivity.REQUEST_CODE) return
+        val statusCode = OAuth2LoginWebViewActivity.resultToStatusCode(resultCode)
+        if (statusCode == StatusCode.OAUTH2_SUCCESS) {
+            viewModel.login(
+                LoginParams.OAuth2LoginParams(
+                    data?.getStringExtra(OAuth2LoginWebViewActivity.PARAM_AUTHORIZATION_CODE).orEmpty(),
+                    data?.getStringExtra(OAuth2LoginWebViewActivity.PARAM_STATE).orEmpty(),
+                )
+            )
+        } else {
+            viewModel.handleLoginResponse(DetailedStatus(statusCode), null)
         }
     }
 
