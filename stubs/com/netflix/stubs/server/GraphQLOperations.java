@@ -54,6 +54,7 @@ final class GraphQLOperations {
         on(GraphQLOperations::login, "NgpLogin");
         on(GraphQLOperations::logout, "NgpLogout");
         on(GraphQLOperations::vendPlayerAuthorizationCode, "VendPlayerAuthorizationCode");
+        on(GraphQLOperations::createAutoLoginToken, "createAutoLoginToken");
         on(GraphQLOperations::profileSwitch, "ProfileSwitch");
         on(GraphQLOperations::claimGuest, "NgpPlayerClaimGuest");
         on(GraphQLOperations::savePreferredLanguage, "SavePreferredLanguage", "NgpPlayerSavePreferredLanguage");
@@ -121,13 +122,14 @@ final class GraphQLOperations {
 
     // ---------------------------------------------------------------- configuration
 
-    /** The SDK config: social enabled, the other settings left out (the SDK keeps its defaults). */
+    /** The SDK config: social enabled with the state's social experience, the other settings left out (the SDK keeps its defaults). */
     static JSONObject sdkConfig(Call call) throws JSONException {
         JSONArray entitlements = new JSONArray()
                 .put(new JSONObject().put("namespace", "SOCIAL").put("enabled", true))
                 .put(new JSONObject().put("namespace", "OAUTH_LOGIN").put("enabled", false));
         JSONObject config = new JSONObject()
-                .put("ngpFeatureEntitlements", new JSONObject().put("entitlements", entitlements));
+                .put("ngpFeatureEntitlements", new JSONObject().put("entitlements", entitlements))
+                .put("ngpSocialExperience", call.state.socialExperience());
         return new JSONObject().put("ngpSdkConfig", config);
     }
 
@@ -217,6 +219,12 @@ final class GraphQLOperations {
                 ? new JSONObject().put("__typename", "NGPVendPlayerAuthorizationCodeSuccess").put("code", code)
                 : new JSONObject().put("__typename", "NGPVendPlayerAuthorizationCodeError").put("description", "No player is signed in.");
         return new JSONObject().put("ngpVendPlayerAuthorizationCode", result);
+    }
+
+    /** An auto-login token for the caller while their account is signed in; none (null) for anyone else. */
+    static JSONObject createAutoLoginToken(Call call) throws JSONException {
+        String token = call.caller == null ? null : call.state.issueAutoLoginToken(call.caller);
+        return new JSONObject().put("createAutoLoginToken", token == null ? JSONObject.NULL : token);
     }
 
     static JSONObject profileSwitch(Call call) throws JSONException {

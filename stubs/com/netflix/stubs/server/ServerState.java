@@ -150,6 +150,10 @@ public final class ServerState {
     private final Map<String, String> accessTokens = new LinkedHashMap<>();
     /** Player authorization codes: the code, then the profile it was vended for. */
     private final Map<String, String> authorizationCodes = new LinkedHashMap<>();
+    /** Auto-login tokens (a page opened signed in): the token, then the profile it was given to. */
+    private final Map<String, String> autoLoginTokens = new LinkedHashMap<>();
+    /** The social experience the SDK config names (NONE, NATIVE or WEBVIEW): the native screens unless set. */
+    private String socialExperience = "NATIVE";
     private final Set<Account> signedIn = new HashSet<>();
     private final List<String> logUploads = new ArrayList<>();
     private int nextId = 1;
@@ -162,6 +166,15 @@ public final class ServerState {
 
     public synchronized void defineStat(String name, Aggregation aggregation) {
         stats.put(name, aggregation);
+    }
+
+    /** Which social screens the SDK config names: NONE, NATIVE (the default) or WEBVIEW. */
+    public synchronized void setSocialExperience(String experience) {
+        socialExperience = experience;
+    }
+
+    synchronized String socialExperience() {
+        return socialExperience;
     }
 
     public synchronized void defineLeaderboard(String name, String statName) {
@@ -492,6 +505,14 @@ public final class ServerState {
         return code;
     }
 
+    /** Hands out an auto-login token for a profile whose account is signed in; null for anyone else. */
+    synchronized String issueAutoLoginToken(String profileGuid) {
+        if (!signedIn.contains(accountOf(profileGuid))) return null;
+        String token = "autologin-" + (nextId++);
+        autoLoginTokens.put(token, profileGuid);
+        return token;
+    }
+
     /** Signs out the account that holds the profile and ends the profile's sessions; true when there was one. */
     synchronized boolean endSessions(String profileGuid) {
         boolean ended = accessTokens.values().removeIf(profileGuid::equals);
@@ -517,6 +538,15 @@ public final class ServerState {
     /** The profile an authorization code was vended for; null for a code never vended. */
     public synchronized String getAuthorizationCodePlayer(String code) {
         return authorizationCodes.get(code);
+    }
+
+    /** The auto-login tokens handed to a profile, oldest first. */
+    public synchronized List<String> getAutoLoginTokens(String profileGuid) {
+        List<String> tokens = new ArrayList<>();
+        for (Map.Entry<String, String> e : autoLoginTokens.entrySet()) {
+            if (e.getValue().equals(profileGuid)) tokens.add(e.getKey());
+        }
+        return tokens;
     }
 
     public synchronized List<String> getLogUploads() {

@@ -1,5 +1,6 @@
 package com.netflix.games.social.ui.impl
 
+import com.netflix.games.social.ui.webview.setupWebView
 import com.netflix.mediaclient.Log
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,6 +12,6 @@ class SetupWebViewAction(private val agent: SocialUiAgentImpl) : suspend (Corout
             Log.debug("nf_socialUiAgentImpl", "webClient already ready no need to setup again")
             return
         }
-        agent.webViewHolder?.cleanupBridge()
+        agent.webViewHolder?.setupWebView()
     }
 }

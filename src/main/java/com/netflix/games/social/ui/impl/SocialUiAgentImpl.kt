@@ -10,7 +10,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import android.content.Context
-import android.content.MutableContextWrapper
 import com.netflix.games.NetflixResult
 import com.netflix.games.service.ConnectivityService2
 import com.netflix.games.social.SocialUtil
@@ -422,9 +421,9 @@ class SocialUiAgentImpl(
       socialSubscriptionHandler = SocialSubscriptionHandler(userAgent, socialNrtsEventHandler)
 
       if (SocialUiExperience.WEBVIEW == socialUiExperience) {
-        // SocialWebView is constructed on the main thread.
+        // The shared SocialWebView is constructed on the main thread.
         MainScope().launch {
-          webViewHolder = SocialWebView(MutableContextWrapper(appContext))
+          WebViewInitLambda()
         }
       }
 
@@ -446,11 +445,9 @@ class SocialUiAgentImpl(
             TAG,
             "current profile activated: setup social webview it'll init singleton webview"
         )
-        // Uses mainCoroutineContext so the webview is built on the main thread, or on whatever
+        // Uses mainCoroutineContext so the webview is set up on the main thread, or on whatever
         // context was injected.
-        launch(mainCoroutineContext) {
-          webViewHolder = SocialWebView(MutableContextWrapper(appContext))
-        }
+        launch(mainCoroutineContext, block = WebViewSwitchCoroutine(this@SocialUiAgentImpl))
       }
       launch {
         refreshConnectedPlayers()
