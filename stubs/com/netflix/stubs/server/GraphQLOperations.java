@@ -60,7 +60,7 @@ final class GraphQLOperations {
         on(GraphQLOperations::resetPreferredLanguage, "ResetPreferredLanguage", "NgpPlayerResetPreferredLanguage");
         on(GraphQLOperations::currentPlayer, "CurrentPlayer", "NgpCurrentPlayer", "NgpPlayerPrivacyBlocks",
                 "CurrentPlayerFriendships", "NgpFriendships", "NgpFriendshipFriends",
-                "NgpFriendshipInvitationsReceived", "NgpFriendshipInvitationsSent");
+                "NgpFriendshipInvitationsReceived", "NgpFriendshipInvitationsSent", "NgpFriendshipRecommendedFriends");
         // Achievements
         on(GraphQLOperations::achievements, "Achievements");
         on(GraphQLOperations::unlockAchievements, "unlockAchievements");
@@ -95,6 +95,7 @@ final class GraphQLOperations {
         // Profiles of other players
         on(GraphQLOperations::publicUsers, "NgpPublicUsers");
         on(GraphQLOperations::players, "NgpPlayers");
+        on(GraphQLOperations::playerByHandle, "NgpPlayerByHandle");
         // Server-driven pages
         on(GraphQLOperations::gamesHomePage, "pinotGamesSdkMenuPageNew");
         on(GraphQLOperations::gameDetailPage, "pinotGameDetailPage");
@@ -241,7 +242,7 @@ final class GraphQLOperations {
         return new JSONObject().put("ngpProfileSwitch", result);
     }
 
-    /** The caller as the current player: identity, privacy settings, friendships, invitations and blocks. */
+    /** The caller as the current player: identity, privacy settings, friendships, invitations, blocks and recommended friends. */
     static JSONObject currentPlayer(Call call) throws JSONException {
         String me = caller(call);
         JSONArray friendships = new JSONArray();
@@ -260,6 +261,10 @@ final class GraphQLOperations {
         for (Map.Entry<String, String> b : call.state.blocksOf(me).entrySet()) {
             blocks.put(new JSONObject().put("createdAt", b.getValue()).put("player", player(call.state, me, b.getKey())));
         }
+        JSONArray recommendations = new JSONArray();
+        for (String id : call.state.recommendedFriends(me)) {
+            recommendations.put(new JSONObject().put("recommendationReason", "SAME_ACCOUNT").put("player", player(call.state, me, id)));
+        }
         JSONArray settings = new JSONArray();
         for (Map.Entry<String, String> s : call.state.player(me).privacySettings.entrySet()) {
             settings.put(new JSONObject().put("id", s.getKey()).put("scope", s.getValue()));
@@ -270,7 +275,8 @@ final class GraphQLOperations {
                 .put("friendships", friendships)
                 .put("friendshipReceivedInvitations", received)
                 .put("friendshipSentInvitations", sent)
-                .put("blocks", blocks);
+                .put("blocks", blocks)
+                .put("friendshipRecommendations", recommendations);
         return new JSONObject().put("ngpCurrentPlayer", current);
     }
 
@@ -807,6 +813,15 @@ final class GraphQLOperations {
                             .put("localizedDescription", new JSONObject().put("value", "No player " + id)));
         }
         return new JSONObject().put("ngpPlayers", players);
+    }
+
+    /** The player who has the asked handle, as the caller sees them, or not found when no player has it. */
+    static JSONObject playerByHandle(Call call) throws JSONException {
+        String handle = call.variables.optString("handle");
+        ServerState.Player p = call.state.playerByHandle(handle);
+        return new JSONObject().put("ngpPlayer", p != null ? player(call.state, caller(call), p.id)
+                : new JSONObject().put("__typename", "NGPPlayerNotFoundError").put("playerId", handle)
+                        .put("localizedDescription", new JSONObject().put("value", "No player has the handle " + handle)));
     }
 
     // ---------------------------------------------------------------- shared pieces

@@ -426,6 +426,16 @@ public final class ServerState {
         return invitationsTo(receiver).remove(sender) != null;
     }
 
+    /** The other profiles of the player's account that are players and not yet the player's friends. */
+    synchronized List<String> recommendedFriends(String playerId) {
+        List<String> ids = new ArrayList<>();
+        Account account = accountOf(playerId);
+        for (Profile p : account == null ? Collections.<Profile>emptyList() : account.profiles) {
+            if (!p.guid.equals(playerId) && players.containsKey(p.guid) && !friendsOf(playerId).containsKey(p.guid)) ids.add(p.guid);
+        }
+        return ids;
+    }
+
     /** True when both profiles belong to one account. */
     synchronized boolean sameAccount(String a, String b) {
         for (Account account : accounts.values()) {
@@ -628,6 +638,14 @@ public final class ServerState {
             if (p.handle != null && p.handle.equalsIgnoreCase(handle)) return true;
         }
         return false;
+    }
+
+    /** The player who has this handle, in any case, or null. */
+    synchronized Player playerByHandle(String handle) {
+        for (Player p : players.values()) {
+            if (p.handle != null && p.handle.equalsIgnoreCase(handle)) return p;
+        }
+        return null;
     }
 
     /** A handle made from the profile's name (its letters, digits and underscores), numbered until no player has it; null without a name. */

@@ -26,7 +26,7 @@ class GetPlayerByHandleOperation(
      * Error codes: -3 with no current player id and -2 when the client has no repository. A failed
      * request gives its own code, and a result with neither data nor error gives -1.
      */
-    suspend fun getPlayerByHandle(handle: String): NetflixResult<SocialPlayer> {
+    suspend fun getPlayerByHandle(handle: String): NetflixResult<SocialPlayer?> {
         userAgent?.currentPlayerId?.let { ucid ->
             return withContext(Dispatchers.IO) {
                 val socialNetwork = socialNetwork.repository

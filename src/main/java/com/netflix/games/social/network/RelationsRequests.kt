@@ -7,9 +7,11 @@ import com.netflix.games.social.SocialUtil
 import com.netflix.games.social.db.ConnectionState
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.data.CurrentPlayerData2
+import com.netflix.nfgsdk.internal.graphql.data.CurrentPlayerData3
 import com.netflix.nfgsdk.internal.graphql.data.FriendshipInvitationsReceivedQuery
 import com.netflix.nfgsdk.internal.graphql.data.NgpCurrentPlayerData
 import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipInvitationsSentQuery
+import com.netflix.nfgsdk.internal.graphql.data.NgpFriendshipRecommendedFriendsQuery
 import com.netflix.nfgsdk.internal.graphql.data.NgpPlayerPrivacyBlocksQuery
 import com.netflix.nfgsdk.internal.graphql.data.ReceivedInvitationsData
 import com.netflix.nfgsdk.internal.graphql.data.fragment.BlockFields
@@ -59,6 +61,19 @@ class BlockedPlayersRequest(
             relatedPlayer(playerId, block.player.playerFields, ConnectionState.BLOCKED).copy(
                 blockedTimestamp = (block.createdAt as? String)?.let { SocialUtil.parseRfc3339ToUnixTime(it) },
             )
+        })
+    }
+}
+
+/** The players recommended to the current player [playerId] as friends, with the evidence the service gave. */
+class RecommendedFriendsRequest(private val repository: GraphQLRepository, private val playerId: String) {
+    suspend fun execute(): NetflixResult<List<NetworkSocialPlayer>> {
+        val response = repository.query(NgpFriendshipRecommendedFriendsQuery())
+        val recommendations = (response.data as CurrentPlayerData3?)?.ngpCurrentPlayer?.onNGPCurrentPlayer?.friendshipRecommendations
+            ?: return failure(response)
+        return NetflixResult.withData(recommendations.map {
+            relatedPlayer(playerId, it.player.playerFields, ConnectionState.SUGGESTED)
+                .withPresence(it.player.presenceFields, it.player.socialEvidenceFields)
         })
     }
 }

@@ -94,6 +94,8 @@ class SocialRepoImpl(
 
     suspend fun getPlayer(playerId: String) = socialUiAgent.fetchPlayer(playerId)
 
+    suspend fun getPlayerByHandle(handle: String) = socialUiAgent.withUserAgent(FetchByKeyCoroutine(socialUiAgent, handle))
+
     suspend fun getPlayerProfile(player: String): NetflixResult<SocialOperationResult> =
         socialUiAgent.withUserAgent { socialUiAgent.SocialLoadLambda(player, it) }
 

@@ -24,6 +24,7 @@ import com.netflix.games.social.handlers.GetIncomingInvitesOperation
 import com.netflix.games.social.handlers.GetMyFriendsOperation
 import com.netflix.games.social.handlers.GetOutgoingInvitesOperation
 import com.netflix.games.social.handlers.IncomingInvitesHandler
+import com.netflix.games.social.handlers.SuggestedPlayersHandler
 import com.netflix.games.social.network.GamePresenceRequest
 import com.netflix.games.social.network.SocialGraphQlClient
 import com.netflix.games.social.ui.SocialUiExperience
@@ -159,8 +160,8 @@ class SocialUiAgentImpl(
   val suggestedPlayers: Flow<List<SocialPlayerEntry>>
     get() {
       val playersFlow: (UserAgent) -> Flow<List<SocialPlayerEntry>> = { _ ->
-        GetIncomingInvitesOperation(
-            appContext, userAgent, socialDbManager, socialNetwork, connectivityService
+        SuggestedPlayersHandler(
+            userAgent, socialDbManager, socialNetwork, connectivityService
         )
         userAgent?.currentPlayerId?.let {
           socialDbManager.observePlayers(it, ConnectionState2.SUGGESTED)
@@ -217,6 +218,7 @@ class SocialUiAgentImpl(
     val operation = GetIncomingInvitesOperation(appContext, agent, socialDbManager, socialNetwork, connectivityService)
     agent?.currentPlayerId?.let {
       operation.fetchIncomingInvites(it, socialDbManager, socialNetwork)
+      SuggestedPlayersHandler(agent, socialDbManager, socialNetwork, connectivityService).syncSuggestedPlayers(it)
     }
   }
 

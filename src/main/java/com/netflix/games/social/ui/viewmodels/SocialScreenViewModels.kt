@@ -7,8 +7,11 @@ import com.netflix.cl.model.AppView
 import com.netflix.games.social.analytics.SocialClientLogger
 import com.netflix.games.social.db.SocialPlayerEntry
 import com.netflix.games.social.db.toPlayerModel
+import com.netflix.games.social.ui.Fail
 import com.netflix.games.social.ui.Idle
+import com.netflix.games.social.ui.Loading
 import com.netflix.games.social.ui.SocialUiMarker
+import com.netflix.games.social.ui.Success
 import com.netflix.games.social.ui.components.common.ShowError
 import com.netflix.games.social.ui.components.socialplayerslist.PlayerListItemType
 import com.netflix.games.social.ui.components.socialplayerslist.SectionData
@@ -18,6 +21,7 @@ import com.netflix.games.social.ui.models.OnlineVisibilitySetting
 import com.netflix.games.social.ui.models.PlayerListItem
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.games.social.ui.models.SuggestedFriendItem
+import com.netflix.games.social.ui.viewmodels.socialevents.SearchByHandleClick
 import com.netflix.games.social.ui.viewmodels.socialevents.SelectVisibility
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.EmptyClEventHandler
@@ -83,6 +87,22 @@ internal class AddFriendsViewModel(val repo: SocialRepoImpl, appView: AppView) :
   val sections: Flow<SectionData?> = repo.socialUiAgent.suggestedPlayers.map { entries ->
     section(entries, PlayerListItemType.SuggestedFriend, R.string.social_add_friends_screen_suggested_friends_section_header) { SuggestedFriendItem(it) }
   }
+
+  /** A search by handle looks the player up and opens the card of the one found; every other event goes to the list's handler. */
+  private val searchEventHandler = UiEventHandler { event ->
+    if (event is SearchByHandleClick) {
+      search.value = Loading
+      viewModelScope.launch {
+        val result = repo.getPlayerByHandle(event.handle)
+        search.value = result.data?.let { Success(it) } ?: Fail(result.error!!)
+        result.data?.let { uiState.value = Success(it) }
+      }
+    } else {
+      eventHandler.onUiEvent(event)
+    }
+  }
+
+  override fun getUiEventHandler(): UiEventHandler = searchEventHandler
 
   override suspend fun fetchData(): Boolean = withContext(Dispatchers.IO) {
     repo.syncSocialState()
