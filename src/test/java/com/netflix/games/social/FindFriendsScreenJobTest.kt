@@ -1,14 +1,7 @@
 package com.netflix.games.social
 
 import android.app.Application
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManager
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -17,7 +10,10 @@ import com.netflix.example.ProgramStart
 import com.netflix.mediaclient.service.AgentRegistry
 import com.netflix.mediaclient.service.GamesServiceAgent
 import com.netflix.mediaclient.ui.ScreensStart
+import com.netflix.mediaclient.ui.ScreensStart.click
 import com.netflix.mediaclient.ui.ScreensStart.frames
+import com.netflix.mediaclient.ui.ScreensStart.roots
+import com.netflix.mediaclient.ui.ScreensStart.shownTexts
 import com.netflix.stubs.server.GameServerStandIn
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -25,9 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /**
  * Job 8's find-friends screen, opened from the friends list's Add friends: it suggests the other profile of the
@@ -83,30 +77,4 @@ class FindFriendsScreenJobTest {
             it.config[SemanticsActions.OnImeAction].action!!.invoke()
         } == true
     })
-
-    /** Clicks the shown node that carries [label] and a click action, once one shows. */
-    private fun click(label: String) = assertTrue(label, frames {
-        roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.firstOrNull {
-            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == label } && it.config.getOrNull(SemanticsActions.OnClick) != null
-        }?.config?.get(SemanticsActions.OnClick)?.action?.invoke() != null
-    })
-
-    /** The texts the Compose roots of the open windows show, laid out first as the device would before drawing. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun shownTexts(): List<String> = roots().flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
-
-    /** The Compose roots of the open windows, laid out. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun roots(): List<ViewRootForTest> =
-        Shadow.extract<ShadowWindowManagerImpl>(ApplicationProvider.getApplicationContext<Application>().getSystemService(WindowManager::class.java)).views.flatMap { composeRoots(it) }
-            .onEach { it.measureAndLayoutForTest() }
-
-    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }

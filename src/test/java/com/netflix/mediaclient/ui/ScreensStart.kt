@@ -1,6 +1,17 @@
 package com.netflix.mediaclient.ui
 
 import android.app.Activity
+import android.app.Application
+import android.view.WindowManager
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertTrue
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -60,6 +71,32 @@ object ScreensStart {
         is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** Clicks the shown node that carries [label] and a click action, once one shows. */
+    fun click(label: String) = assertTrue(label, frames {
+        roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.firstOrNull {
+            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == label } && it.config.getOrNull(SemanticsActions.OnClick) != null
+        }?.config?.get(SemanticsActions.OnClick)?.action?.invoke() != null
+    })
+
+    /** The texts the Compose roots of the open windows show, laid out first as the device would before drawing. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun shownTexts(): List<String> = roots().flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    /** The Compose roots of the open windows, laid out. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun roots(): List<ViewRootForTest> =
+        Shadow.extract<ShadowWindowManagerImpl>(ApplicationProvider.getApplicationContext<Application>().getSystemService(WindowManager::class.java)).views.flatMap { composeRoots(it) }
+            .onEach { it.measureAndLayoutForTest() }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     @Suppress("UNCHECKED_CAST")
     fun activityClass(intent: Intent): Class<Activity> = Class.forName(intent.component!!.className) as Class<Activity>
