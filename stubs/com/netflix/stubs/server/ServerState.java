@@ -693,10 +693,7 @@ public final class ServerState {
 
     /** Whether some player (a profile's player included) already has this handle, in any case. */
     synchronized boolean isHandleTaken(String handle) {
-        for (Player p : players.values()) {
-            if (p.handle != null && p.handle.equalsIgnoreCase(handle)) return true;
-        }
-        return false;
+        return playerByHandle(handle) != null;
     }
 
     /** The player who has this handle, in any case, or null. */
