@@ -25,14 +25,14 @@ public object DisplayStringAdapter : Adapter<BillboardEntityTreatment> {
     var displayString: String? = null
     var loggingData: LoggingData? = null
     // The list itself may be null and so may each entry, matching the nested chain in case 2.
-    var buttons: List<PinotButton?>? = null
+    var buttons: List<ButtonData?>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> displayString = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         1 -> loggingData = BillboardLoggingDataAdapter.obj().nullable().fromJson(
             reader, customScalarAdapters)
         2 -> buttons =
-            PinotButtonAdapter.obj(true).nullable().list().nullable().fromJson(reader,
+            BillboardButtonAdapter.obj(true).nullable().list().nullable().fromJson(reader,
                 customScalarAdapters)
         else -> break
       }
@@ -58,7 +58,7 @@ public object DisplayStringAdapter : Adapter<BillboardEntityTreatment> {
     BillboardLoggingDataAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.loggingData)
     writer.name("buttons")
-    PinotButtonAdapter.obj(true).nullable().list().nullable().toJson(writer,
-        customScalarAdapters, value.buttons as List<PinotButton?>?)
+    BillboardButtonAdapter.obj(true).nullable().list().nullable().toJson(writer,
+        customScalarAdapters, value.buttons as List<ButtonData?>?)
   }
 }
