@@ -915,12 +915,29 @@ final class GraphQLOperations {
 
     /**
      * The games home page: the sections the state holds after the sent row cursor, each a section with
-     * no items that shows its title (the section's id is its cursor).
+     * no items that shows its title (the section's id is its cursor). The first page leads with the running
+     * game's billboard, when the state names one: a single-item section whose entity is the play-game
+     * billboard, with the game's title and its buttons (resume, or play on the page before play; friends;
+     * achievements), each a Hawkins button whose press action the SDK handles.
      */
     static JSONObject gamesHomePage(Call call) throws JSONException {
         String cursor = call.variables.isNull("rowCursor") ? null : call.variables.optString("rowCursor", null);
         List<ServerState.PageSection> sections = call.state.homeSectionsAfter(cursor);
         JSONArray edges = new JSONArray();
+        String game = call.state.runningGameTitle();
+        if (cursor == null && game != null) {
+            boolean prePlay = "DISCOVERY_HOME_PRE_PLAY".equals(call.variables.getJSONObject("options").optString("path"));
+            JSONArray buttons = new JSONArray()
+                    .put(billboardButton(prePlay ? "PinotStartGameAction" : "PinotResumeGameAction", prePlay ? "Play game" : "Resume game"))
+                    .put(billboardButton("PinotNavigateToFriendsAction", "Friends"))
+                    .put(billboardButton("PinotNavigateToAchievementsAction", "Achievements"));
+            JSONObject entity = new JSONObject().put("__typename", "PinotPlayGameBillboardEntityTreatment")
+                    .put("displayString", game).put("buttons", buttons);
+            JSONObject node = new JSONObject().put("__typename", "PinotSingleItemSection").put("id", "billboard")
+                    .put("sectionId", "billboard").put("entity", entity);
+            edges.put(new JSONObject().put("__typename", "PinotSectionEdge").put("id", "billboard")
+                    .put("cursor", "billboard").put("node", node));
+        }
         for (ServerState.PageSection section : sections) {
             JSONObject node = new JSONObject().put("__typename", "PinotZeroItemsSection").put("id", section.id)
                     .put("sectionId", section.id).put("displayString", section.title);
@@ -932,8 +949,13 @@ final class GraphQLOperations {
                 .put("endCursor", last == null ? JSONObject.NULL : last).put("hasNextPage", false)
                 .put("hasPreviousPage", cursor != null);
         JSONObject page = new JSONObject().put("__typename", "PinotDefaultGamesSdkPage").put("id", "games-home")
-                .put("sections", new JSONObject().put("totalCount", sections.size()).put("edges", edges).put("pageInfo", pageInfo));
+                .put("sections", new JSONObject().put("totalCount", edges.length()).put("edges", edges).put("pageInfo", pageInfo));
         return new JSONObject().put("pinotGamesSdkHomePage", page).put("globalAssets", new JSONArray());
+    }
+
+    private static JSONObject billboardButton(String action, String label) throws JSONException {
+        return new JSONObject().put("__typename", "PinotHawkinsButton").put("displayString", label)
+                .put("onPress", new JSONObject().put("__typename", action).put("id", action));
     }
 
     /** The game detail page: the game the sent id names, with the title the state holds; no game when it knows none. */

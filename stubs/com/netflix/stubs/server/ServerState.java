@@ -622,6 +622,18 @@ public final class ServerState {
         return gameTitles.get(gameId);
     }
 
+    /** The game the SDK runs in, one of the defined games: the home page leads with its billboard. None unless set. */
+    private Integer runningGame;
+
+    public synchronized void setRunningGame(int gameId) {
+        runningGame = gameId;
+    }
+
+    /** The running game's title; null when none is set. */
+    synchronized String runningGameTitle() {
+        return runningGame == null ? null : gameTitles.get(runningGame);
+    }
+
     // ---------------------------------------------------------------- social: privacy settings as sent
 
     public synchronized String getPrivacySetting(String playerId, String id) {
