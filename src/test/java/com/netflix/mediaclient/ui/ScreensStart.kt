@@ -20,6 +20,8 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.netflix.example.ProgramStart
+import com.netflix.games.NetflixGames
+import com.netflix.mediaclient.ui.menu.MenuActivity
 import com.netflix.nfgsdk.internal.GameAppContext
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -53,6 +55,16 @@ object ScreensStart {
         val intent = started(type)
         assertEquals(type.name, intent?.component?.className)
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Shows the game's menu button over a game's activity, taps it and builds the menu it opens. */
+    fun openMenu(): Activity {
+        val game = Robolectric.buildActivity(Activity::class.java).setup().get()
+        NetflixGames.instance.accessApi.showNetflixAccessButton(game)
+        ProgramStart.idleUntil(2_000) { false }
+        shadowOf(game.application).latestPopupWindow.contentView.performClick()
+        val intent = started(MenuActivity::class.java)!!
+        return Robolectric.buildActivity(activityClass(intent), intent).setup().get()
     }
 
     /** Runs the main looper a frame at a time until [done] holds (the server's answers take real time). */
