@@ -7,7 +7,8 @@ import androidx.annotation.DrawableRes
  * (HawkinsIconSize: XS, Tiny, Small, Standard, Expressive).
  *
  * The SDK's own icon drawables are not part of its resources, so every icon is drawn with the
- * platform drawable closest to its meaning, the same one at every size.
+ * platform drawable closest to its meaning that Compose can paint (a PNG or a vector, not `<bitmap>`
+ * XML), the same one at every size.
  */
 sealed class HawkinsIcon(@DrawableRes val drawableRes: Int) {
 
@@ -33,7 +34,7 @@ sealed class HawkinsIcon(@DrawableRes val drawableRes: Int) {
   object AddFriend : HawkinsIcon(android.R.drawable.ic_input_add)
   object Backspace : HawkinsIcon(android.R.drawable.ic_input_delete)
   object Block : HawkinsIcon(android.R.drawable.ic_delete)
-  object BlockedPlayers : HawkinsIcon(android.R.drawable.ic_lock_lock)
+  object BlockedPlayers : HawkinsIcon(android.R.drawable.ic_lock_idle_lock)
   object Check : HawkinsIcon(android.R.drawable.checkbox_on_background)
   object ChevronDown : HawkinsIcon(android.R.drawable.arrow_down_float)
   object Clear : HawkinsIcon(android.R.drawable.ic_menu_close_clear_cancel)
@@ -62,7 +63,7 @@ sealed class HawkinsIcon(@DrawableRes val drawableRes: Int) {
   object Success : HawkinsIcon(android.R.drawable.checkbox_on_background)
   object SwitchProfile : HawkinsIcon(android.R.drawable.ic_menu_rotate)
   object TrailingIcon : HawkinsIcon(android.R.drawable.ic_menu_close_clear_cancel)
-  object UIOfflineDownloads : HawkinsIcon(android.R.drawable.stat_sys_download_done)
+  object UIOfflineDownloads : HawkinsIcon(android.R.drawable.ic_menu_save)
 
   /** Icons at the standard size, for callers that name the size group. */
   object Standard {
