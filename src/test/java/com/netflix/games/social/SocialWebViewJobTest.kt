@@ -1,19 +1,15 @@
 package com.netflix.games.social
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.FragmentActivity
 import com.netflix.example.ProgramStart
-import com.netflix.games.NetflixGames
 import com.netflix.games.social.SocialFriendsFromServerTest.Companion.signedInPlayer
 import com.netflix.games.social.ui.webview.SocialWebView
 import com.netflix.games.social.ui.webview.SocialWebViewActivity
 import com.netflix.games.social.ui.webview.WebBridge
 import com.netflix.mediaclient.ui.ScreensStart
-import com.netflix.mediaclient.ui.menu.MenuActivity
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragment
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEventHandler
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEventHandlerImpl
@@ -44,12 +40,7 @@ class SocialWebViewJobTest {
     @Test fun theMenusFriendsEntryOpensTheWebViewSignedInAndThePageDrivesIt() {
         val me = signedInPlayer(server) { server.state.setSocialExperience("WEBVIEW") }
 
-        val game = Robolectric.buildActivity(Activity::class.java).setup().get()
-        NetflixGames.instance.accessApi.showNetflixAccessButton(game)
-        ProgramStart.idleUntil(2_000) { false }
-        shadowOf(game.application).latestPopupWindow.contentView.performClick()
-        val menuIntent = ScreensStart.started(MenuActivity::class.java)!!
-        val menu = Robolectric.buildActivity(ScreensStart.activityClass(menuIntent), menuIntent).setup().get() as FragmentActivity
+        val menu = ScreensStart.menuFromButton()
         ProgramStart.idleUntil(2_000) { false }
         // What the discovery home's friends button does when pressed.
         DiscoveryMenuFragmentEventHandlerImpl(menu.supportFragmentManager.fragments.single { it is DiscoveryMenuFragment } as DiscoveryMenuFragment, false)

@@ -19,7 +19,10 @@ import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.fragment.app.FragmentActivity
 import com.netflix.example.ProgramStart
+import com.netflix.games.NetflixGames
+import com.netflix.mediaclient.ui.menu.MenuActivity
 import com.netflix.nfgsdk.internal.GameAppContext
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -53,6 +56,16 @@ object ScreensStart {
         val intent = started(type)
         assertEquals(type.name, intent?.component?.className)
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The game's access button, shown on a game activity and tapped: the menu activity it opens, built. */
+    fun menuFromButton(): FragmentActivity {
+        val game = Robolectric.buildActivity(Activity::class.java).setup().get()
+        NetflixGames.instance.accessApi.showNetflixAccessButton(game)
+        ProgramStart.idleUntil(2_000) { false }
+        shadowOf(game.application).latestPopupWindow.contentView.performClick()
+        val intent = started(MenuActivity::class.java)!!
+        return Robolectric.buildActivity(activityClass(intent), intent).setup().get() as FragmentActivity
     }
 
     /** Runs the main looper a frame at a time until [done] holds (the server's answers take real time). */
