@@ -11,12 +11,6 @@ internal class UserStateListener(
     private val agent: AchievementUiAgentImpl,
     private val userAgent: UserAgent
 ) : UserStatusAdapter() {
-    override fun onProfileSwitched(profileChanged: Boolean) {
-        if (profileChanged) {
-            agent.doInit(userAgent)
-        }
-    }
-
     override fun onAccountStateChanged(success: Boolean) {
         if (success) {
             agent.doInit(userAgent)

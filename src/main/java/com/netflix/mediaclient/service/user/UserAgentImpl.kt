@@ -522,7 +522,10 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
                 loggingAgent
             ) else OfflineProfileSelector(this, mslAgent, loggingAgent))
         return profileChange.select(verifiedProfileGuid, isLeavingOverlayNotRequired).also {
-            if (it.status.isSucceeded) UserStatusNotifier.notifyProfileSwitched(mainHandler, listeners, true)
+            if (it.status.isSucceeded) {
+                UserStatusNotifier.notifyProfileSwitched(mainHandler, listeners, true)
+                UserStatusNotifier.notifyAccountStateChanged(mainHandler, listeners, true)
+            }
         }
     }
 

@@ -35,4 +35,11 @@ public abstract class UserStatusNotifier {
                 listener.onLogin();
         });
     }
+
+    public static void notifyAccountStateChanged(final Handler handler, final Set<UserStatusListener> listeners, final boolean newState) {
+        handler.post(() -> {
+            for( UserStatusListener listener : listeners )
+                listener.onAccountStateChanged(newState);
+        });
+    }
 }

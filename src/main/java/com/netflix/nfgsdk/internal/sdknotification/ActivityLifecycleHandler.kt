@@ -4,10 +4,11 @@ import android.app.Activity
 import com.netflix.mediaclient.android.app.EventData
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 
 /**
- * Follows the game's visible activity for [manager]: a resumed activity gets the watchdog and wakes
- * the plugins, as the manager does at start for an activity already visible; a paused one drops it.
+ * Follows the game's visible activity for [manager]: a resumed activity gets the watchdog and asks
+ * every registered plugin for its notification; a paused one drops it.
  */
 class ActivityLifecycleHandler(private val manager: SdkNotificationManager) : EventData() {
     override fun onActivityResumed(activity: Activity) {
@@ -20,7 +21,10 @@ class ActivityLifecycleHandler(private val manager: SdkNotificationManager) : Ev
                 iniatlActivity = activity,
             )
         }
-        manager.pluginEvents.tryEmit(Unit)
+        manager.launch {
+            manager.mutex.withLock { manager.pluginQueue.addAll(manager.plugins) }
+            manager.pluginEvents.emit(Unit)
+        }
     }
 
     override fun onActivityPaused(activity: Activity) {

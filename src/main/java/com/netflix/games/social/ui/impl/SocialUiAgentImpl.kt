@@ -473,6 +473,7 @@ class SocialUiAgentImpl(
       launch {
         refreshSocial(initReason)
       }
+      launch { ForegroundRefresh(this@SocialUiAgentImpl)(this) }
 
       // Set only at the end of the enabled path, so a disabled call leaves init pending for a
       // later enabled call.
