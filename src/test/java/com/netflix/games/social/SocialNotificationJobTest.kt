@@ -24,7 +24,7 @@ import java.time.Duration
  * Job 8's in-game friend-request banner: with the game on screen, Nora signs in holding a request from a player
  * with a handle and one from a player without; once the game comes back to the front the banner shows the handle
  * and its tap opens that player's card. Two more requests arrive and a profile switch there and back shows the group
- * banner, whose tap opens the friends list.
+ * banner, whose tap opens the friends list. A request that arrives later shows when the game comes back to the front.
  */
 @RunWith(RobolectricTestRunner::class)
 class SocialNotificationJobTest {
@@ -46,8 +46,9 @@ class SocialNotificationJobTest {
         val platform = ProgramStart.start(server)
         val game = Robolectric.buildActivity(Activity::class.java).setup()
 
+        game.pause()
         ProgramStart.signIn(platform, "nora@example.com", "secret", nora.id)
-        game.pause().resume()
+        game.resume()
         val single = banner(game.get(), SocialNotificationView::class.java)
         assertEquals("pia#5", single.body)
         single.performClick()
@@ -65,6 +66,13 @@ class SocialNotificationJobTest {
         assertTrue(ProgramStart.offMain { userAgent.selectProfile(nora.id, null) }.status.isSucceeded)
         banner(game.get(), SocialNotificationGroupView::class.java).performClick()
         assertEquals(FriendsListActivity::class.java.name, shadowOf(game.get()).nextStartedActivity?.component?.className)
+
+        // A request that arrives while the game is behind another screen shows once the game comes back to the front.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        server.state.addPlayer("tia", "tia#3")
+        server.state.invite("tia", nora.id)
+        game.pause().resume()
+        assertEquals("tia#3", banner(game.get(), SocialNotificationView::class.java).body)
     }
 
     private fun <T : View> banner(game: Activity, type: Class<T>): T {

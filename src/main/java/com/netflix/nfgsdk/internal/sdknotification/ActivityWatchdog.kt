@@ -33,7 +33,8 @@ private const val NOTIFICATION_SHOWN_MS = 3000L
 /**
  * Takes the queued plugins one at a time: the plugin builds its notification under a new key, which
  * is laid over the activity's window, reported presented, and after a while removed and reported
- * dismissed. A tap goes to the plugin.
+ * dismissed. A tap goes to the plugin. A watchdog stopped meanwhile (the activity paused, the manager
+ * stopped) removes it at once.
  */
 private suspend fun showQueuedNotifications(manager: SdkNotificationManager, activity: Activity) {
     while (true) {
@@ -44,9 +45,12 @@ private suspend fun showQueuedNotifications(manager: SdkNotificationManager, act
             val window = activity.window.decorView as ViewGroup
             view.setOnClickListener { plugin.onNotificationClicked(activity, key) }
             window.addView(view)
-            plugin.presentNotification(key)
-            delay(NOTIFICATION_SHOWN_MS)
-            window.removeView(view)
+            try {
+                plugin.presentNotification(key)
+                delay(NOTIFICATION_SHOWN_MS)
+            } finally {
+                window.removeView(view)
+            }
             plugin.onNotificationDismissed(key)
         }
     }
