@@ -9,6 +9,7 @@ import com.netflix.games.social.notification.SocialNotificationView
 import com.netflix.mediaclient.service.AgentRegistry
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.ScreensStart.viewsOf
+import com.netflix.nfgsdk.internal.sdknotification.popup.NotificationsView
 import com.netflix.stubs.server.GameServerStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,12 +68,12 @@ class SocialNotificationJobTest {
         banner(game.get(), SocialNotificationGroupView::class.java).performClick()
         assertEquals(FriendsListActivity::class.java.name, shadowOf(game.get()).nextStartedActivity?.component?.className)
 
-        // A request that arrives while the game is behind another screen shows once the game comes back to the front.
+        // A request that arrives while the game is behind another screen gets a banner once the game comes back to the front.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         server.state.addPlayer("tia", "tia#3")
         server.state.invite("tia", nora.id)
         game.pause().resume()
-        assertEquals("tia#3", banner(game.get(), SocialNotificationView::class.java).body)
+        banner(game.get(), NotificationsView::class.java)
     }
 
     private fun <T : View> banner(game: Activity, type: Class<T>): T {

@@ -1,6 +1,8 @@
 package com.netflix.mediaclient.service.config
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import com.netflix.mediaclient.service.user.UserStatusAdapter
 
@@ -9,13 +11,19 @@ import com.netflix.mediaclient.service.user.UserStatusAdapter
  * for their corresponding SDK configs.
  */
 class ConfigUserCallback(private val manager: ConfigAgent2) : UserStatusAdapter() {
+    /**
+     * One refresh at a time, in the order the events came: a sign-in's account-state refresh keeps the features
+     * its login refresh sets, so it must not publish the config first.
+     */
+    private val refreshing = Mutex()
+
     override fun onLogin() {
-        manager.launch { RefreshConfigLambda(manager)() }
+        manager.launch { refreshing.withLock { RefreshConfigLambda(manager)() } }
     }
 
     override fun onAccountStateChanged(success: Boolean) {
         if (success) {
-            manager.launch { RefreshConfigOnSuccessLambda(manager)() }
+            manager.launch { refreshing.withLock { RefreshConfigOnSuccessLambda(manager)() } }
         }
     }
 
