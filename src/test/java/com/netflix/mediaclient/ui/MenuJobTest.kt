@@ -1,7 +1,6 @@
 package com.netflix.mediaclient.ui
 
 import android.app.Activity
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
@@ -55,9 +54,7 @@ class MenuJobTest {
         ProgramStart.idleUntil(2_000) { false }
         assertTrue(menu.supportFragmentManager.fragments.single { it is DiscoveryMenuFragment }.requireView().isShown)
 
-        val profileIcon = listOf("Ann", null).map { menu.getString(R.string.accessibility_select_profile_formatter, it) }
-        ScreensStart.nodes(menu.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it in profileIcon } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        ScreensStart.clickProfileIcon(menu, "Ann")
         ProgramStart.idleUntil(2_000) { false }
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet.isShowing)

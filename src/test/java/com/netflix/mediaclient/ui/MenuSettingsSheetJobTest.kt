@@ -1,8 +1,5 @@
 package com.netflix.mediaclient.ui
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.netflix.example.ProgramStart
 import com.netflix.games.social.BlockedPlayersActivity
 import com.netflix.games.social.SocialFriendsFromServerTest.Companion.signedInPlayer
@@ -10,7 +7,6 @@ import com.netflix.games.social.OnlineVisibilityActivity
 import com.netflix.nfgsdk.R
 import com.netflix.stubs.server.GameServerStandIn
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,12 +31,10 @@ class MenuSettingsSheetJobTest {
         val menu = ScreensStart.openMenu()
         // The screens' loaders animate forever: from here frames come only as the test moves the clock.
         ShadowChoreographer.setPaused(true)
-        val profileIcon = listOf("Me", null).map { menu.getString(R.string.accessibility_select_profile_formatter, it) }
 
         for ((entry, screen) in listOf(R.string.g2g_discovery_online_visibility to OnlineVisibilityActivity::class.java,
                 R.string.g2g_discovery_blocked_players to BlockedPlayersActivity::class.java)) {
-            assertTrue("profile icon", ScreensStart.frames { ScreensStart.nodes(menu.window.decorView).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it in profileIcon } }
-                ?.config?.get(SemanticsActions.OnClick)?.action?.invoke() != null })
+            ScreensStart.clickProfileIcon(menu, "Me")
             ScreensStart.click(menu.getString(entry))
             ScreensStart.open(screen)
         }

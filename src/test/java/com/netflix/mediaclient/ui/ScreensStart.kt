@@ -16,12 +16,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.netflix.example.ProgramStart
 import com.netflix.games.NetflixGames
 import com.netflix.mediaclient.ui.menu.MenuActivity
+import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.GameAppContext
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -78,10 +78,15 @@ object ScreensStart {
         if (type.isInstance(view)) listOf(type.cast(view)!!) else if (view is ViewGroup) (0 until view.childCount).flatMap { viewsOf(view.getChildAt(it), type) } else emptyList()
 
     /** The Compose semantics nodes under [view], merged as a screen reader reads them. */
-    fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
+    fun nodes(view: View): List<SemanticsNode> = composeRoots(view).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+
+    /** Taps the menu's profile icon, whose description names [profileName] (or none), once it shows. */
+    fun clickProfileIcon(menu: Activity, profileName: String) {
+        val described = listOf(profileName, null).map { menu.getString(R.string.accessibility_select_profile_formatter, it) }
+        assertTrue("profile icon", frames {
+            nodes(menu.window.decorView).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it in described } }
+                ?.config?.get(SemanticsActions.OnClick)?.action?.invoke() != null
+        })
     }
 
     /** Clicks the shown node that carries [label] and a click action, once one shows. */
