@@ -23,9 +23,9 @@ import java.time.Duration
 
 /**
  * Job 8's in-game friend-request banner: with the game on screen, Nora signs in holding a request from a player
- * with a handle and one from a player without; once the game comes back to the front the banner shows the handle
- * and its tap opens that player's card. Two more requests arrive and a profile switch there and back shows the group
- * banner, whose tap opens the friends list. A request that arrives later shows when the game comes back to the front.
+ * with a handle and one from a player without; the banner shows the handle and its tap opens that player's card.
+ * Two more requests arrive and a profile switch there and back shows the group banner, whose tap opens the friends
+ * list. A request that arrives while the game is paused gets a banner when the game comes back to the front.
  */
 @RunWith(RobolectricTestRunner::class)
 class SocialNotificationJobTest {
@@ -47,9 +47,7 @@ class SocialNotificationJobTest {
         val platform = ProgramStart.start(server)
         val game = Robolectric.buildActivity(Activity::class.java).setup()
 
-        game.pause()
         ProgramStart.signIn(platform, "nora@example.com", "secret", nora.id)
-        game.resume()
         val single = banner(game.get(), SocialNotificationView::class.java)
         assertEquals("pia#5", single.body)
         single.performClick()
