@@ -51,6 +51,7 @@ class NotificationTokenJobTest {
         assertTrue(ProgramStart.idleUntil { server.state.getPushTokens(account.id) == listOf("push-token-1") })
         // A token given while signed out is registered at the next sign-in.
         ProgramStart.offMain { userAgent.logoutUser() }
+        ShadowLooper.idleMainLooper()
         NetflixGames.instance.notificationsApi.registerNotificationToken("push-token-2")
         ProgramStart.offMain { userAgent.loginUser(login) }
         assertTrue(ProgramStart.idleUntil { server.state.getPushTokens(account.id) == listOf("push-token-1", "push-token-2") })
