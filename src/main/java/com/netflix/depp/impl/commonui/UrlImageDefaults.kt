@@ -1,7 +1,9 @@
 package com.netflix.depp.impl.commonui
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.res.colorResource
 
@@ -15,8 +17,12 @@ internal object UrlImageDefaults{
      * alike.
      */
     val errorPlaceholder: @Composable BoxScope.(Throwable) -> Unit = {
-        ColorPainter(
-            colorResource(com.netflix.nfgsdk.R.color.lolomo_row_dark_placeholder)
+        Image(
+            painter = ColorPainter(
+                colorResource(com.netflix.nfgsdk.R.color.lolomo_row_dark_placeholder)
+            ),
+            contentDescription = null,
+            modifier = Modifier.matchParentSize()
         )
     }
 }
