@@ -68,7 +68,7 @@ internal class ImpressionModifier (
         // Each key emits at most once for the life of the tracker.
         val impressionTracker = (impressionState as ImpressionTracker)
         // already emitted, ignore.
-        if (key in impressionTracker.emittedKeys) {
+        if (synchronized(impressionTracker.emittedKeys) { key in impressionTracker.emittedKeys }) {
             return
         }
 
@@ -84,8 +84,12 @@ internal class ImpressionModifier (
         // if a matching item having same key is found, emit impression event.
         if (itemsToEmit.any { it.key == key }) {
             // Marked before emit, which may suspend, so a check launched meanwhile returns early.
-            impressionTracker.emittedKeys.add(key)
-            impressionTracker.events.emit(key)
+            val firstEmit = synchronized(impressionTracker.emittedKeys) {
+                key !in impressionTracker.emittedKeys && impressionTracker.emittedKeys.add(key)
+            }
+            if (firstEmit) {
+                impressionTracker.events.emit(key)
+            }
         }
      }
 
