@@ -40,7 +40,7 @@ internal fun renderStandardBoxshotEntity(
     // No tile is drawn when the standard treatment has no vertical artwork URL.
     imageUrl?.let {
         showIconLabelButton(
-            label = entityData.data.boxShotEntityTreatment?.unifiedEntity?.movieOrShowEntity?.videoSummaryData?.title
+            label = entityData.data.standardBoxshotEntityTreatment?.unifiedEntity?.onGame?.title
                 ?: "",
             it,
             {
