@@ -13,7 +13,7 @@ internal fun TrackingInfo.withTargetRedirect(target: String?) = TrackingInfo {
 
 private fun putIfNotNull(propertyValue: String?, trackingInfo: TrackingInfo, fieldName: String): JSONObject =
     if(propertyValue != null) {
-      trackingInfo.toJSONObject().put(fieldName, propertyValue)
+      JSONObject(trackingInfo.toJSONObject().toString()).put(fieldName, propertyValue)
     } else {
       trackingInfo.toJSONObject()
     }
