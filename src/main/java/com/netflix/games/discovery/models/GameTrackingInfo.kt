@@ -88,16 +88,16 @@ internal class GameTrackingInfo(
             // trackId and imageKey may be missing.
             val json = JSONObject(jsonString)
 
-            // After parsing, trackId is never null and imageKey is never null. Parsing the output
-            // of toString for an info with null optional fields gives one that is not equal to it.
+            // After parsing, trackId and imageKey are null when absent from the JSON, so parsing
+            // the output of toString gives an info equal to the original.
             return GameTrackingInfo(
                 videoId = json.getInt("videoId"),
                 unifiedEntityId = json.getString("unifiedEntityId"),
                 requestId = json.getString("requestId"),
                 rank = json.getInt("rank"),
                 row = json.getInt("row"),
-                trackId = json.optInt("trackId"), // optInt returns 0 if missing
-                imageKey = json.optString("imageKey")  // returns an empty string if missing
+                trackId = if (json.isNull("trackId")) null else json.optInt("trackId"),
+                imageKey = if (json.isNull("imageKey")) null else json.optString("imageKey")
             )
         }
     }
