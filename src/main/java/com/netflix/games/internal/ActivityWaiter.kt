@@ -56,7 +56,7 @@ class ActivityWaiter(val applicationVisibilityProvider: ActivityLifecycleTracker
               // until the wait ends.
               override fun onResumed(activity: Activity) {
                 Log.verbose(TAG, "waitForActivity notified with ${activity.componentName}")
-                if (predicate(activity)) {
+                if (predicate(activity) && cont.isActive) {
                   Log.verbose(TAG, "waitForActivity returned ${activity.componentName}")
                   cont.resume(activity)
                 }
