@@ -43,7 +43,7 @@ class LoginCommands : HeadlessCommands("nf_LoginCommands") {
         Log.debug(tag, "Headless login user complete with ${res.status}")
 
         // Choose the first non-kids profile
-        val profiles = agent.allProfiles?.first { !it.isKidsProfile() }
+        val profiles = agent.allProfiles?.firstOrNull { !it.isKidsProfile() }
 
         val profileResult = agent.selectProfile(profiles?.getProfileGuid(), null)
         Log.debug(tag, "Headless profile change complete with ${profileResult.status}")
