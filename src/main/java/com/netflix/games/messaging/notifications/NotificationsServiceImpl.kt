@@ -22,7 +22,7 @@ import com.netflix.mediaclient.util.Uptime
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.nfgsdk.internal.msg.NotificationPayload
 import com.netflix.nfgsdk.internal.msg.ScheduledNotificationPayload
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal class NotificationsServiceImpl(
@@ -98,10 +98,10 @@ internal class NotificationsServiceImpl(
 
     // Suspends until the MSL agent hands over its GraphQL repository.
     private suspend fun awaitGraphQLRepository(): GraphQLRepository =
-        suspendCoroutine { continuation ->
+        suspendCancellableCoroutine { continuation ->
             val listener = GraphQLRepositoryListener(continuation)
             // A repository that is not AgentRepositoryImpl throws here, as does a missing
-            // MslClient agent. Both throw synchronously out of suspendCoroutine, so the callers'
+            // MslClient agent. Both throw synchronously out of suspendCancellableCoroutine, so the callers'
             // catch turns them into System failures.
             val agent = (agentRepository as AgentRepositoryImpl).getAgent(MslClient::class.java) as Agent?
                 ?: error("Agent is not supported: " + MslClient::class.java.simpleName)
@@ -125,8 +125,8 @@ internal class NotificationsServiceImpl(
             )
         }
         // RegisterMessagingTokenCallback must resume this continuation exactly once, because
-        // suspendCoroutine throws on a second resume.
-        return suspendCoroutine { continuation ->
+        // the continuation throws on a second resume.
+        return suspendCancellableCoroutine { continuation ->
             val handler = SessionHandler(
                 token = token,
                 context = context,
@@ -152,7 +152,7 @@ internal class NotificationsServiceImpl(
         }
         // Revoking goes through NotificationHandler.requestNotifications and, unlike registering,
         // passes no Context.
-        return suspendCoroutine { continuation->
+        return suspendCancellableCoroutine { continuation->
             val handler = NotificationHandler(
                 token = token,
                 graphQLRepository = graphQLRepository,
