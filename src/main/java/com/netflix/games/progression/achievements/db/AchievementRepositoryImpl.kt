@@ -102,10 +102,10 @@ class AchievementRepositoryImpl(
         val existingAchievements = dao.getAchievements(profileGuid)
 
         dao.insertAll(achievements.toTypedArray())
-        // Stored entries missing from the incoming list are looked for only when more are stored
-        // than arrived. For example, with 5 stored and 3 incoming, the 2 stored names not sent are
+        // Stored entries missing from the incoming list are looked for whenever any are stored.
+        // For example, with 5 stored and 3 incoming, the 2 stored names not sent are
         // passed to updateAchievement.
-        if (existingAchievements.size > achievements.size) {
+        if (existingAchievements.isNotEmpty()) {
             // With duplicate names, associateBy keeps the last entry for each name.
             val newNames = achievements.associateBy { it.name }
             val currentNames = existingAchievements.associateBy { it.name }
