@@ -169,8 +169,11 @@ object SocialDao {
                 if (currentState == NotificationState.NOTIFY_ON_INCOMING_INVITE ||
                     currentState == NotificationState.NOTIFIED_ON_INCOMING_INVITE) currentState
                 else NotificationState.NOTIFY_ON_INCOMING_INVITE
-            // Every change that ends in CONNECTED queues an accepted-invite notification.
-            RelationshipState.CONNECTED -> NotificationState.NOTIFY_ON_OUTGOING_INVITE_ACCEPTED
+            // Only a change from an outgoing invite to CONNECTED queues an accepted-invite
+            // notification. Any other change to CONNECTED keeps the current state.
+            RelationshipState.CONNECTED ->
+                if (entry.relationship == RelationshipState.OUTGOING_INVITE) NotificationState.NOTIFY_ON_OUTGOING_INVITE_ACCEPTED
+                else currentState
             else -> NotificationState.NONE
         }
         val newEntry = entry.copy(relationship = newRelationship, notificationState = notificationState)
