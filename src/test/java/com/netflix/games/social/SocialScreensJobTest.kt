@@ -1,6 +1,9 @@
 package com.netflix.games.social
 
 import android.app.Application
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.netflix.example.ProgramStart
 import com.netflix.games.NetflixGames
@@ -8,6 +11,7 @@ import com.netflix.games.social.SocialFriendsFromServerTest.Companion.signedInPl
 import com.netflix.mediaclient.ui.ScreensStart
 import com.netflix.mediaclient.ui.ScreensStart.click
 import com.netflix.mediaclient.ui.ScreensStart.frames
+import com.netflix.mediaclient.ui.ScreensStart.roots
 import com.netflix.mediaclient.ui.ScreensStart.shownTexts
 import com.netflix.stubs.server.GameServerStandIn
 import org.junit.After
@@ -23,7 +27,8 @@ import org.robolectric.shadows.ShadowChoreographer
  * Job 8's screens: the friends and blocked players screens, opened by their start calls as the menu opens them,
  * show the friend and the blocked player the server holds; the game's call for a player's action sheet opens the in-game social screen with that
  * player's card, whose Block asks for confirmation and then blocks the player on the server; the card of a player who sent an
- * invitation opens too, and dismissing the invitation there declines it on the server.
+ * invitation opens too, and dismissing the invitation there declines it on the server; a
+ * report on a card can be sent with one reason checked and no more words.
  */
 @RunWith(RobolectricTestRunner::class)
 class SocialScreensJobTest {
@@ -79,5 +84,21 @@ class SocialScreensJobTest {
         assertTrue(frames { "dee#4" in shownTexts() })
         click("Dismiss")
         assertTrue(frames { "dee" !in server.state.getInvitationsTo(me) })
+
+        // Reporting a player takes one checked reason; the box for more words is optional.
+        NetflixGames.instance.socialApi.presentSocialActionSheet("carl")
+        val reportIntent = ScreensStart.started(InGameSocialActivity::class.java)!!
+        Robolectric.buildActivity(ScreensStart.activityClass(reportIntent), reportIntent).setup()
+        assertTrue(frames { "carl#3" in shownTexts() })
+        click("More options")
+        click("Report")
+        assertTrue(frames { "Report player" in shownTexts() })
+        click("Inappropriate behavior")
+        assertTrue(frames {
+            roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.any {
+                it.config.getOrNull(SemanticsProperties.TestTag) == "test_tag_socials_bottom_sheet_primary" &&
+                    it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == "Report" } && SemanticsProperties.Disabled !in it.config
+            }
+        })
     }
 }

@@ -322,8 +322,7 @@ private fun buildReportActions(
                 primaryActionSuccess = blockSheetLoading,
                 primaryActionEnabled = dismissalAllowed &&
                     reportPlayerData != null &&
-                    (reportPlayerData.optionIGH || reportPlayerData.optionIB) &&
-                    reportPlayerData.additionalInfo.isNotBlank(),
+                    (reportPlayerData.optionIGH || reportPlayerData.optionIB),
                 primaryActionActionAfterSuccess = {
                     onDismissRequest(
                         endOfFlowOverrideParams?.primaryActionSuccess ?: true,
