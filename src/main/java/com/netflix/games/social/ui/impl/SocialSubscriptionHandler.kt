@@ -56,11 +56,11 @@ class SocialSubscriptionHandler(
         Log.d(TAG, "Unsubscribing from topics, currentPlayerId: $currentPlayerId")
         eventsJob?.cancel()
         eventsJob = null
-        val agent = NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.getAgent(NrtsAgentImpl::class.java) as NrtsAgent
+        val agent = NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.getAgent(NrtsAgentImpl::class.java) as? NrtsAgent
         for (topic in topics) {
             synchronized(lock) {
                 if (subscriptions.containsKey(topic)) {
-                    (agent as NrtsAgentImpl).removeByName(topic)
+                    (agent as? NrtsAgentImpl)?.removeByName(topic)
                     subscriptions.remove(topic)
                 }
             }
