@@ -1,6 +1,7 @@
 package com.netflix.games.social.ui.webview
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.CoroutineScope
@@ -350,6 +351,7 @@ class SocialWebViewActivity : SdkBaseActivity() {
 
         webViewContainer.removeView(webView)
         displayManager.unregisterDisplayListener(displayListener)
+        scope.cancel()
 
         super.onDestroy()
     }
