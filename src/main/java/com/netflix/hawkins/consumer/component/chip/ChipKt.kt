@@ -109,6 +109,7 @@ public fun Chip(
         Surface(
             onClick = onClick,
             modifier = chipContainerModifier,
+            enabled = enabled,
             shape = RoundedCornerShape(cornerRadius),
             color = containerColorState.value
         ) {
