@@ -33,10 +33,10 @@ fun Divider(
     Box(
         modifier = modifier,
     ) {
-        // Horizontal yields a 1.dp-wide bar filling the height, the other orientation a 1.dp-tall
-        // bar filling the width. The background call applies to whichever branch is chosen.
+        // Horizontal yields a 1.dp-tall bar filling the width, the other orientation a 1.dp-wide
+        // bar filling the height. The background call applies to whichever branch is chosen.
         Box(
-            modifier = if (orientation == DividerOrientation.Horizontal) {
+            modifier = if (orientation != DividerOrientation.Horizontal) {
                 Modifier.Companion
                     .align(Alignment.Center)
                     .fillMaxHeight()
