@@ -60,8 +60,8 @@ internal fun renderNode(
             }
         }
 
-        MarkdownTokenTypes.ATX_CONTENT -> { // Children rendered without WHITE_SPACE tokens
-            node.children.filter { it.type != MarkdownTokenTypes.WHITE_SPACE }.forEach { child ->
+        MarkdownTokenTypes.ATX_CONTENT -> { // Children rendered without leading WHITE_SPACE tokens
+            node.children.dropWhile { it.type == MarkdownTokenTypes.WHITE_SPACE }.forEach { child ->
                 renderNode(builder, source, tokens, child, depth + 1, onLinkClick)
             }
         }
@@ -96,7 +96,7 @@ internal fun renderNode(
             }
         }
 
-        // Apply the matching token text style to every child after the first
+        // Apply the matching token text style to the heading content
         MarkdownElementTypes.SETEXT_1, MarkdownElementTypes.ATX_1,
         MarkdownElementTypes.SETEXT_2, MarkdownElementTypes.ATX_2,
         MarkdownElementTypes.ATX_3, MarkdownElementTypes.ATX_4, MarkdownElementTypes.ATX_5, MarkdownElementTypes.ATX_6,
@@ -119,8 +119,11 @@ internal fun renderNode(
             )
             val index = builder.pushStyle(style)
             try {
-                // The first child is never rendered for these node types.
-                node.children.subList(1, node.children.size).forEach { child ->
+                // Setext headings render only their content; for ATX headings the first child is not rendered.
+                val contentChildren = if (node.type == MarkdownElementTypes.SETEXT_1 || node.type == MarkdownElementTypes.SETEXT_2)
+                    node.children.filter { it.type == MarkdownTokenTypes.SETEXT_CONTENT }.flatMap { it.children }
+                else node.children.subList(1, node.children.size)
+                contentChildren.forEach { child ->
                     renderNode(builder, source, tokens, child, depth + 1, onLinkClick)
                 }
             } finally {
