@@ -36,9 +36,9 @@ fun HawkinsInput(
     theme: Theme = LocalTheme.current,
     maxLength: Int? = null,
 ) {
-    // This is seeded from the validation passed in the first composition and is not keyed on
+    // This is seeded from the current validation and is keyed on
     // `validation`.
-    val isError = remember { mutableStateOf(validation is InvalidValidation) }
+    val isError = remember(validation) { mutableStateOf(validation is InvalidValidation) }
     val colors = inputColors(theme, validation)
     // This is null unless `maxLength` is positive, but the supporting slot below still opens for a
     // non-null `maxLength` of zero.
