@@ -123,10 +123,10 @@ fun PinCodeField(
       value = textFieldValue,
       onValueChange = { newValue ->
         // Non-digit input is stripped and cut to the digit count
-        var filteredValue = newValue
+        var filteredValue = newValue.copy(text = newValue.text.take(digitCount))
         if (!TextUtils.isDigitsOnly(newValue.text)) {
-          // Truncation to digitCount happens only on this branch. An all-digit value passes
-          // through at its full length.
+          // Non-digit characters are removed on this branch before the value is cut to
+          // digitCount.
           filteredValue = newValue.copy(text = newValue.text.filter { it.isDigit() }.take(digitCount))
         }
         if (textFieldValue.text != filteredValue.text) {
@@ -139,6 +139,7 @@ fun PinCodeField(
       },
       modifier =
         modifier.onFocusChanged { hasFocus = it.isFocused }.align(Alignment.CenterHorizontally),
+      enabled = enabled,
       keyboardOptions =
         KeyboardOptions(
           keyboardType = KeyboardType.NumberPassword,
