@@ -37,9 +37,9 @@ fun InputTextField(
     val inputColors = inputColors(theme, supportingText)
 
     val characterCounterText = characterCounterText(text, maxLength)
-    // ErrorText does not override equals, so this compares against a new instance by reference,
+    // This checks whether supportingText is an ErrorText,
     // and the result seeds the isError flag passed below.
-    val isFocused = remember { mutableStateOf(supportingText == ErrorText("this is an error message")) }
+    val isFocused = remember(supportingText) { mutableStateOf(supportingText is ErrorText) }
 
     val onValueChange = { s: String -> onTextChange(s) }
 
