@@ -13,6 +13,8 @@ import com.netflix.mediaclient.ui.achievements.SublistTitlesController
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionListener
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -37,6 +39,8 @@ abstract class AchievementCardModel : EpoxyModelWithHolder<AchievementCardModel.
     override fun getDefaultLayout(): Int = R.layout.achievement_card
 
     override fun bind(holder: Holder) {
+        holder.imageJob?.cancel()
+        holder.imageJob = null
         holder.card.background = background
         holder.card.alpha = opacity
         holder.title.text = title
@@ -51,9 +55,11 @@ abstract class AchievementCardModel : EpoxyModelWithHolder<AchievementCardModel.
             return
         }
         val activity = holder.card.context as? android.app.Activity ?: return
-        owner.lifecycleScope.launch {
+        holder.imageJob = owner.lifecycleScope.launch {
             val reason = try {
-                holder.image.setImageDrawable(ImageRepository.create(activity).loadDrawable(url))
+                val drawable = ImageRepository.create(activity).loadDrawable(url)
+                if (!isActive) return@launch
+                holder.image.setImageDrawable(drawable)
                 RenderCompletionReason.Success
             } catch (e: Exception) {
                 RenderCompletionReason.Failed
@@ -62,12 +68,19 @@ abstract class AchievementCardModel : EpoxyModelWithHolder<AchievementCardModel.
         }
     }
 
+    override fun unbind(holder: Holder) {
+        super.unbind(holder)
+        holder.imageJob?.cancel()
+        holder.imageJob = null
+    }
+
     class Holder : EpoxyHolder() {
         lateinit var card: View
         lateinit var image: ImageView
         lateinit var title: TextView
         lateinit var description: TextView
         lateinit var status: TextView
+        var imageJob: Job? = null
 
         override fun bindView(itemView: View) {
             card = itemView.findViewById<View>(R.id.achievement_card)!!
