@@ -70,6 +70,7 @@ open class NetflixImageView @JvmOverloads constructor(
         layers.add(layer)
         layer.setLayoutDirection(layoutDirection)
         layer.drawableStateChanged()
+        layer.onMeasured(measuredWidth, measuredHeight)
         invalidate()
     }
 
