@@ -15,9 +15,13 @@ import com.netflix.mediaclient.Log
 object AgentListener {
     private const val TAG = "AgentListener"
 
-    /** Opens the device's app store; the action names the game's package but brings no listing link. */
+    /** Opens the game's listing in the given app store. */
     fun openAppStore(context: Context, storePackageName: String, sourceGuid: String, packageName: String?) {
-        start(context, Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MARKET))
+        if (packageName == null) {
+            Log.error(TAG, "no package for store listing")
+            return
+        }
+        start(context, Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
     }
 
     fun openGame(context: Context, gameId: Int, sourceGuid: String, packageName: String?) {
