@@ -38,7 +38,7 @@ public class DeviceIdentity {
     public DeviceIdentity(final String identity, final DeviceIdentityLifecycle lifecycle) {
         this.identity = identity;
         // A null lifecycle becomes CREATED, so lifecycle is never null after construction and
-        // toString and hashCode can call name() on it.
+        // toString can call name() on it.
         this.lifecycle = (lifecycle == null) ? DeviceIdentityLifecycle.CREATED : lifecycle;
     }
 
@@ -66,7 +66,7 @@ public class DeviceIdentity {
     public int hashCode() {
         // Identity must not be null here: unlike equals, this dereferences it and throws
         // NullPointerException for a null identity.
-        return (identity.hashCode() + ":" + lifecycle.name()).hashCode();
+        return identity.hashCode();
     }
 
     public String toString() {
