@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * From the program's start, signed in and past the access check: a written slot is listed and
  * reads back, a second write of it goes through, one made offline reaches the server when the network
- * returns, and a deleted slot is gone.
+ * returns, one made offline and then written over online is not kept, and a deleted slot is gone.
  */
 @RunWith(RobolectricTestRunner::class)
 class CloudSaveSlotsOnServerTest {
@@ -43,6 +43,12 @@ class CloudSaveSlotsOnServerTest {
         assertEquals("Aw==", server.state.slot("P1", "slot-a").base64Data)
         ProgramStart.online()
         assertTrue(ProgramStart.idleUntil { server.state.slot("P1", "slot-a").base64Data == "BQ==" })
+        // An offline copy written over online is gone: the slot reads back the newer write.
+        ProgramStart.online(false)
+        assertEquals(null, await { blobs.writePlayerBlob("slot-a", BlobContainer(byteArrayOf(6)), it) }.error)
+        ProgramStart.online()
+        assertEquals(null, await { blobs.writePlayerBlob("slot-a", BlobContainer(byteArrayOf(7)), it) }.data!!.conflict)
+        assertEquals(listOf<Byte>(7), await { blobs.readPlayerBlob("slot-a", it) }.data!!.blob.blob!!.toList())
 
         assertEquals(null, await { blobs.deletePlayerBlob("slot-a", it) }.error)
         assertEquals(emptyList<String>(), await { blobs.getPlayerBlobs(it) }.data)

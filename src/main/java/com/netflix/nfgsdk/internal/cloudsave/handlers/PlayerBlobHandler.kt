@@ -73,6 +73,7 @@ internal class PlayerBlobHandler(
         // The cache keeps the server's copy (state 0), so the next write names its snapshot; in a
         // conflict the local copy is kept beside it (state 2) until the game resolves it.
         if (response.responseStatus == CloudSaveStatus.OK || response.responseStatus == CloudSaveStatus.SLOT_CONFLICT) {
+            db.deleteSlotNotInState(slot.profileGuid, slot.slotId, 0)
             db.insertSlot(SlotHandlerUtils.slotFromResponse(slot.profileGuid, response))
         }
         if (response.responseStatus == CloudSaveStatus.SLOT_CONFLICT) {
