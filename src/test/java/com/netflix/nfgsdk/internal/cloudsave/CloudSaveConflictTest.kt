@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A write over a snapshot that another device saved meanwhile comes back as a conflict carrying
- * both copies; the game's resolution decides which copy the slot keeps, on the server too.
+ * both copies, as does a read of the slot before it is resolved; the game's resolution decides which copy the slot keeps, on the server too.
  */
 @RunWith(RobolectricTestRunner::class)
 class CloudSaveConflictTest {
@@ -37,6 +37,9 @@ class CloudSaveConflictTest {
         assertEquals(null, await { blobs.writePlayerBlob("slot-a", BlobContainer(byteArrayOf(1)), it) }.error)
 
         conflict(blobs, 9, 2)
+        // Read while the conflict stands, the slot gives the game both copies.
+        val read = await { blobs.readPlayerBlob("slot-a", it) }.data!!.conflict!!
+        assertEquals(listOf(listOf<Byte>(9), listOf<Byte>(2)), listOf(read.remote.blob!!.toList(), read.local.blob!!.toList()))
         assertEquals(null, await { blobs.resolveConflict("slot-a", ConflictResolution.KEEP_LOCAL, it) }.error)
         assertEquals(listOf<Byte>(2), await { blobs.readPlayerBlob("slot-a", it) }.data!!.blob.blob!!.toList())
 

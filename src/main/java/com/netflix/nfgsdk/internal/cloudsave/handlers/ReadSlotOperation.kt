@@ -172,9 +172,9 @@ public class ReadSlotOperation(public val callerGuid: String,
         // The slot reported to client logging; the remote one unless a local slot is returned.
         var readSlot: Slot? = tuple.remote
         val result: NetflixResult<ReadPlayerBlobResult>
-        // While connected with both a local and a remote slot, an empty blob container is returned
-        // together with the conflict description.
-        if ((status == CloudSaveStatus.OK || status == CloudSaveStatus.BLOB_NAME_NOT_FOUND)
+        // On a conflict while connected with both a local and a remote slot, an empty blob
+        // container is returned together with the conflict description.
+        if (status == CloudSaveStatus.SLOT_CONFLICT
                 && this.connectivityService.isConnected() && tuple.local != null && tuple.remote != null) {
             result = NetflixResult.Companion.withData(
                     ReadPlayerBlobResult(Base64BlobContainer(null, null),
