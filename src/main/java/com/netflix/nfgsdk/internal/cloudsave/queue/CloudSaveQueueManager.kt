@@ -122,10 +122,14 @@ internal class CloudSaveQueueManager(
             )
 
             val callback = callbackDb[entry.requestUuid]
-            // A missing callback fails fast only when Log.enabled. Otherwise processing continues
-            // with a null callback.
+            // A missing callback fails fast only when Log.enabled. Otherwise the entry stays
+            // queued and is not processed here.
             if (callback == null && Log.enabled) {
                 throw IllegalStateException("entry present but callback is null ${entry.requestUuid}, $entry, ${requestDb.size()}keys: ${callbackDb.keys()}")
+            }
+            if (callback == null) {
+                Log.debug(TAG, "no callback for ${entry.requestUuid}, entry stays queued")
+                return
             }
             val slot = SlotHandlerUtils.newSlot(
                 profileGuid,
