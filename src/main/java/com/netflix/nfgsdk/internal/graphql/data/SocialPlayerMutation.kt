@@ -27,7 +27,7 @@ class SocialPlayerMutation(
   override fun id(): String = operationName
 
   override fun document(): String =
-    "mutation $operationName(\$input: ${operationName}Input!) { $resultField(input: \$input) { __typename } }"
+    "mutation $operationName(\$input: NGP${resultField.removePrefix("ngp").split('_').joinToString("_") { part -> part.replaceFirstChar { it.uppercase() } }}Input!) { $resultField(input: \$input) { __typename } }"
 
   override fun name(): String = operationName
 
