@@ -45,7 +45,7 @@ internal object LeaderboardResponseAdapter : Adapter<Leaderboard2> {
     value: Leaderboard2
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // Fragment fields go flat into the same object after __typename, not under a key of their own.
     if (value.leaderboard != null) {
