@@ -70,7 +70,7 @@ object PlayerPrivacyUpdateAdapter : Adapter<PlayerPrivacyUpdateResult> {
      */
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerPrivacyUpdateResult) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         value.success?.also {
             SettingAdapter.writeValue(writer, customScalarAdapters, it)
