@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -47,7 +46,7 @@ object FeaturesAdapter : Adapter<Features> {
     var hasControllerSupport: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> modes = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+        0 -> modes = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
         1 -> maximumPlayers = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         2 -> minimumPlayers = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         3 -> requiresConnectivity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
