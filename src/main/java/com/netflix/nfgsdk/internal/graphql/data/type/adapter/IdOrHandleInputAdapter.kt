@@ -20,13 +20,13 @@ internal object IdOrHandleInputAdapter : Adapter<PlayerInput> {
     customScalarAdapters: CustomScalarAdapters,
     value: PlayerInput,
   ) {
-      // A field is written only when its value is a Optional. Otherwise its key is left out
+      // A field is written only when its value is a Optional.Present. Otherwise its key is left out
       // of the JSON entirely.
-      if (value.id is Optional<*>) {
+      if (value.id is Optional.Present<*>) {
           writer.name("id")
           StringAdapter.optional().toJson(writer, customScalarAdapters, value.id)
       }
-      if (value.handle is Optional<*>) {
+      if (value.handle is Optional.Present<*>) {
           writer.name("handle")
           // handle is serialized with the same optional ID adapter as id, not with the String
           // adapter.
