@@ -58,6 +58,7 @@ class SdkNotificationManager(
 
     var activityRef: WeakReference<Activity>? = null
     var watchdogJob: Job? = null
+    private val pluginJobs: Deque<Job> = ConcurrentLinkedDeque()
 
     /**
      * Registers a plugin to be managed by this SdkNotificationManager.
@@ -65,7 +66,7 @@ class SdkNotificationManager(
      */
     fun registerPlugin(plugin: SdkPlugin) {
         // One coroutine per plugin. collect keeps it running until the plugin's flow completes.
-        launch {
+        pluginJobs.add(launch {
             mutex.withLock { plugins.add(plugin) }
             plugin.notificationFlow().collect {
                 // The plugin is queued before the signal, so whoever reacts to the signal finds it
@@ -73,7 +74,7 @@ class SdkNotificationManager(
                 pluginQueue.add(plugin)
                 pluginEvents.emit(Unit)
             }
-        }
+        })
     }
 
     /**
@@ -89,6 +90,9 @@ class SdkNotificationManager(
         watchdogJob?.cancel()
         watchdogJob = null
 
+        pluginJobs.forEach { it.cancel() }
+        pluginJobs.clear()
+
         pluginQueue.clear()
         // Clears the replayed signal along with the queue, so a later subscriber is not woken for
         // entries that are gone.
@@ -96,6 +100,7 @@ class SdkNotificationManager(
 
         launch {
             withContext(NonCancellable) {
+                mutex.withLock { plugins.clear() }
             }
         }
     }
