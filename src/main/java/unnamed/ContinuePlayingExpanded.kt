@@ -106,7 +106,9 @@ import kotlinx.coroutines.flow.StateFlow
         val avatarIconResourceId = remember { getAppIconResId(context) }
         // Zero or negative totals become null. The labels below then stay null, and the
         // achievements button falls back to its plain string with no count text.
-        val achievement = achievementCount.distinctUntilChanged().map(::nullIfNoAchievements).observeAsState()
+        val achievement = remember(achievementCount) {
+            achievementCount.distinctUntilChanged().map(::nullIfNoAchievements)
+        }.observeAsState()
         // Keyed on the observed value, so the label is rebuilt only when the achievement count
         // changes.
         val achievementsText by remember(achievement.value) {
