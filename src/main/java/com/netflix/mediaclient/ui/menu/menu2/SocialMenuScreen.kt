@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -55,7 +56,7 @@ fun SocialMenuScreen(
     val hasNetwork by viewModel.hasNetwork.collectAsStateWithLifecycle()
     val loading by viewModel.isLoading.collectAsStateWithLifecycle()
     val userProfile by viewModel.currentProfileState.collectAsStateWithLifecycle()
-    val achievementCount by viewModel.achievementCount.distinctUntilChanged().observeAsState()
+    val achievementCount by remember(viewModel.achievementCount) { viewModel.achievementCount.distinctUntilChanged() }.observeAsState()
     val invitesCount by viewModel.invitesCount.collectAsStateWithLifecycle()
     val onlineVisibilitySetting by viewModel.onlineVisibilitySettingState.collectAsStateWithLifecycle()
     val availableFriendsCount by viewModel.availableFriendsCount.collectAsStateWithLifecycle()
