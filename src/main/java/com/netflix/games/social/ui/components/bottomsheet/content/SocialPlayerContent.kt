@@ -10,7 +10,7 @@ import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEvent
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.games.social.ui.Success
-import androidx.compose.foundation.layout.BoxWithConstraintsScope as e_2
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
 /**
  * Renders the RelationshipSheet with a SocialPlayer as the content.
@@ -21,7 +21,7 @@ internal fun SocialPlayerContent(
     clEventHandler: ClEventHandler,
     appView: AppView,
     onResult: (Boolean, UiEvent?) -> Unit
-): @Composable e_2.(SocialPlayer) -> Unit = { content ->
+): @Composable BoxWithConstraintsScope.(SocialPlayer) -> Unit = { content ->
     // Renders the RelationshipSheet
     RelationshipSheet(
         loadingResult = Success(content),
