@@ -1,9 +1,9 @@
 package com.netflix.mediaclient.ui.identity
 
-import kotlinx.coroutines.CoroutineScope as n0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal class IdentityViewModelShowSuggestHandleTooltipIfNeeded(private val viewModel: IdentityViewModel) : suspend (n0_2) -> Unit {
+internal class IdentityViewModelShowSuggestHandleTooltipIfNeeded(private val viewModel: IdentityViewModel) : suspend (CoroutineScope) -> Unit {
     companion object {
         lateinit var illegalStateMessage: String
         
@@ -20,7 +20,7 @@ internal class IdentityViewModelShowSuggestHandleTooltipIfNeeded(private val vie
         }
     }
 
-    override suspend fun invoke(scope: n0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         delay(viewModel.suggestHandleTooltipDelay.inWholeMilliseconds)
         viewModel.tooltipShownState.value = true
         viewModel.repository.suggestHandleTooltipShown()

@@ -1,10 +1,10 @@
 package com.netflix.mediaclient.ui.identity
 
-import kotlinx.coroutines.CoroutineScope as n0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import com.netflix.nfgsdk.internal.playeridentity.network.SuggestHandleResult
 
-internal class IdentityViewModelSuggestHandleFirstAction(private val showDelay: Boolean, private val result: SuggestHandleResult, private val viewModel: IdentityViewModel) : suspend (n0_2) -> Unit {
+internal class IdentityViewModelSuggestHandleFirstAction(private val showDelay: Boolean, private val result: SuggestHandleResult, private val viewModel: IdentityViewModel) : suspend (CoroutineScope) -> Unit {
     companion object {
         lateinit var illegalStateMessage: String
         
@@ -21,7 +21,7 @@ internal class IdentityViewModelSuggestHandleFirstAction(private val showDelay: 
         }
     }
 
-    override suspend operator fun invoke(scope: n0_2) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         if (showDelay) {
             delay(result.delayMillis())
         }

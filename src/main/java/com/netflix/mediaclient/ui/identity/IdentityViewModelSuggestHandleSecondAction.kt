@@ -1,9 +1,9 @@
 package com.netflix.mediaclient.ui.identity
 
-import kotlinx.coroutines.CoroutineScope as n0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal class IdentityViewModelSuggestHandleSecondAction(private val viewModel: IdentityViewModel) : suspend (n0_2) -> Unit {
+internal class IdentityViewModelSuggestHandleSecondAction(private val viewModel: IdentityViewModel) : suspend (CoroutineScope) -> Unit {
     companion object {
         lateinit var illegalStateMessage: String
         
@@ -20,7 +20,7 @@ internal class IdentityViewModelSuggestHandleSecondAction(private val viewModel:
         }
     }
 
-    override suspend operator fun invoke(scope: n0_2) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         delay(3000L)
         viewModel.suggestHandleState.value = IdentityViewModel.SuggestHandleState.ENABLED
     }
