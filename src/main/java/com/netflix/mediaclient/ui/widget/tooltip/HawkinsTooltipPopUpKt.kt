@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 import kotlinx.coroutines.delay
-import androidx.compose.foundation.layout.BoxScope as c_2
+import androidx.compose.foundation.layout.BoxScope
 
 internal val TooltipSpacing = 12.dp
 internal val HorizontalPadding = 8.dp
@@ -32,7 +32,7 @@ fun HawkinsTooltipPopup(
     style: HawkinsTooltip.Style = HawkinsTooltip.rememberHawkinsTooltipStyle(),
     properties: PopupProperties = PopupProperties(focusable = true),
     onDismissRequest: (() -> Unit)? = null,
-    content: @Composable c_2.() -> Unit
+    content: @Composable BoxScope.() -> Unit
 ) {
     val internalVisible = remember(visible) {
         mutableStateOf(visible)

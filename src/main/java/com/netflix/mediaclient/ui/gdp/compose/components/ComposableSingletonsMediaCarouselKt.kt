@@ -2,15 +2,15 @@ package com.netflix.mediaclient.ui.gdp.compose.components
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.foundation.layout.BoxScope as c_2
+import androidx.compose.foundation.layout.BoxScope
 
 // Empty composable lambdas shared by MediaCarousel.
 object `ComposableSingletons$MediaCarouselKt` {
-    internal var lambda_1: Function4<c_2, Throwable, Composer, Int, Unit> =
-        composableLambdaInstance(458724157, false) { _: c_2, _: Throwable, _: Composer, _: Int -> }
-            as Function4<c_2, Throwable, Composer, Int, Unit>
+    internal var lambda_1: Function4<BoxScope, Throwable, Composer, Int, Unit> =
+        composableLambdaInstance(458724157, false) { _: BoxScope, _: Throwable, _: Composer, _: Int -> }
+            as Function4<BoxScope, Throwable, Composer, Int, Unit>
 
-    internal var lambda_2: Function4<c_2, Throwable, Composer, Int, Unit> =
-        composableLambdaInstance(-1604434681, false) { _: c_2, _: Throwable, _: Composer, _: Int -> }
-            as Function4<c_2, Throwable, Composer, Int, Unit>
+    internal var lambda_2: Function4<BoxScope, Throwable, Composer, Int, Unit> =
+        composableLambdaInstance(-1604434681, false) { _: BoxScope, _: Throwable, _: Composer, _: Int -> }
+            as Function4<BoxScope, Throwable, Composer, Int, Unit>
 }
