@@ -6,10 +6,10 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.view.WindowManager
-import androidx.core.graphics.Insets as g_2
-import androidx.core.view.WindowInsetsControllerCompat as d3_2
-import androidx.core.view.WindowInsetsCompat as g2_2
-import androidx.core.view.DisplayCutoutCompat as o_2
+import androidx.core.graphics.Insets
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.DisplayCutoutCompat
 import com.netflix.mediaclient.ui.NetflixActivity
 
 /**
@@ -36,12 +36,12 @@ object WindowInsetsUtils {
     /**
      * Get system bars insets (status bar + navigation bar)
      */
-    fun getSystemBarsInsets(activity: Activity): g_2? {
+    fun getSystemBarsInsets(activity: Activity): Insets? {
         val window = activity.window
         val rootView = window.decorView
         return window.decorView.rootWindowInsets?.let { insets ->
-            g2_2.toWindowInsetsCompat(insets, rootView).getInsets(
-                g2_2.Type.systemBars()
+            WindowInsetsCompat.toWindowInsetsCompat(insets, rootView).getInsets(
+                WindowInsetsCompat.Type.systemBars()
             )
         }
     }
@@ -76,9 +76,9 @@ object WindowInsetsUtils {
                 WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
         }
 
-        val windowInsetsController = d3_2(window, window.decorView)
+        val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
         windowInsetsController.hide(
-            g2_2.Type.systemBars()
+            WindowInsetsCompat.Type.systemBars()
         )
         windowInsetsController.systemBarsBehavior = 2
     }
@@ -86,12 +86,12 @@ object WindowInsetsUtils {
     /**
      * Get navigation bar insets using WindowInsets
      */
-    fun getNavigationBarInsets(activity: Activity): g_2? {
+    fun getNavigationBarInsets(activity: Activity): Insets? {
         val window = activity.window
         val rootView = window.decorView
         return window.decorView.rootWindowInsets?.let { insets ->
-            g2_2.toWindowInsetsCompat(insets, rootView).getInsets(
-                g2_2.Type.navigationBars()
+            WindowInsetsCompat.toWindowInsetsCompat(insets, rootView).getInsets(
+                WindowInsetsCompat.Type.navigationBars()
             )
         }
     }
@@ -99,9 +99,9 @@ object WindowInsetsUtils {
     /**
      * Get the display cutout of the root window insets
      */
-    fun getDisplayCutout(activity: Activity): o_2? {
+    fun getDisplayCutout(activity: Activity): DisplayCutoutCompat? {
         return activity.window.decorView.rootWindowInsets?.let { insets ->
-            g2_2.toWindowInsetsCompat(insets).displayCutout
+            WindowInsetsCompat.toWindowInsetsCompat(insets).displayCutout
         }
     }
 }
