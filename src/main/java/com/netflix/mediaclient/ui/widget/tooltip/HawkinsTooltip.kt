@@ -27,9 +27,9 @@ import com.netflix.hawkins.consumer.tokens.compose.themeLocal
 import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.unit.Density as d_2
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.unit.LayoutDirection as t_2
+import androidx.compose.ui.unit.LayoutDirection
 
 object HawkinsTooltip {
     @[Composable NonRestartableComposable]
@@ -167,17 +167,17 @@ public fun HawkinsTooltip(
 
 internal fun tooltipNotchShape(
     placement: HawkinsTooltipNotchPlacement,
-    density: d_2,
+    density: Density,
 ) = androidx.compose.foundation.shape.GenericShape { size, layoutDirection ->
     drawNotch(density, placement, this, size, layoutDirection)
 }
 
 private fun drawNotch(
-    density: d_2,
+    density: Density,
     placement: HawkinsTooltipNotchPlacement,
     path: Path,
     size: Size,
-    layoutDirection: t_2,
+    layoutDirection: LayoutDirection,
 ) {
     val notchSize = Size(
         with(density) { 6.dp.toPx() },
@@ -216,7 +216,7 @@ private fun drawNotch(
         }
 
         HawkinsTooltipNotchPlacement.EndCenter -> when (layoutDirection) {
-            t_2.Ltr -> {
+            LayoutDirection.Ltr -> {
                 path.addRoundRect(RoundRect(0f, 0f, width, height, roundRadius, roundRadius))
 
                 val pointX = width
@@ -245,7 +245,7 @@ private fun drawNotch(
         }
 
         HawkinsTooltipNotchPlacement.StartCenter -> when (layoutDirection) {
-            t_2.Ltr -> {
+            LayoutDirection.Ltr -> {
                 path.addRoundRect(RoundRect(0f, 0f, width, height, roundRadius, roundRadius))
 
                 path.moveTo(0f, height * 0.5f - notchSize.width)
