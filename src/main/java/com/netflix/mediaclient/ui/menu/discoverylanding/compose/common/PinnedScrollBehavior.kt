@@ -1,9 +1,9 @@
 package com.netflix.mediaclient.ui.menu.discoverylanding.compose.common
 
-import androidx.compose.animation.core.AnimationSpec as i_2
-import androidx.compose.animation.core.DecayAnimationSpec as z_2
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection as a_2
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 
 internal class PinnedScrollBehavior(
@@ -13,10 +13,10 @@ internal class PinnedScrollBehavior(
 ) : TopAppBarScrollBehavior {
 
     override val isPinned: Boolean = true
-    override val snapAnimationSpec: i_2<Float>? = null
-    override val flingAnimationSpec: z_2<Float>? = null
+    override val snapAnimationSpec: AnimationSpec<Float>? = null
+    override val flingAnimationSpec: DecayAnimationSpec<Float>? = null
 
-    override var nestedScrollConnection: a_2 = object : a_2 {
+    override var nestedScrollConnection: NestedScrollConnection = object : NestedScrollConnection {
         override fun onPostScroll(
             consumed: Offset,
             available: Offset,

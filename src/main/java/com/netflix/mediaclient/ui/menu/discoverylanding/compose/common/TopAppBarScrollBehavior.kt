@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.ui.menu.discoverylanding.compose.common
 
-import androidx.compose.animation.core.AnimationSpec as i_2
-import androidx.compose.animation.core.DecayAnimationSpec as z_2
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection as a_2
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 
 interface TopAppBarScrollBehavior {
 
@@ -17,18 +17,18 @@ interface TopAppBarScrollBehavior {
      * scrolling ends, for example, when it snaps towards a fully collapsed or a fully expanded
      * state. `null` when the behavior has none.
      */
-    val snapAnimationSpec: i_2<Float>?
+    val snapAnimationSpec: AnimationSpec<Float>?
 
     /**
      * An **optional** decay animation spec to use when the top app bar's state is settling after a
      * fling action. `null` when the behavior has none.
      */
-    val flingAnimationSpec: z_2<Float>?
+    val flingAnimationSpec: DecayAnimationSpec<Float>?
 
     /**
      * The nested scroll connection that keeps track of the scroll events.
      */
-    val nestedScrollConnection: a_2
+    val nestedScrollConnection: NestedScrollConnection
 
     val isPinned: Boolean
 
