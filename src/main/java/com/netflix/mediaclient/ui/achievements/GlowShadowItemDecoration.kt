@@ -9,7 +9,7 @@ import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.EpoxyControllerAdapter as o_2
+import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.netflix.mediaclient.LogTag
 import com.netflix.mediaclient.ui.achievements.epoxy_models.AchievementCardModel
 import com.netflix.mediaclient.ui.achievements.epoxy_models.AchievementCardModel_
@@ -40,7 +40,7 @@ class GlowShadowItemDecoration(context: Context) : RecyclerView.ItemDecoration()
     override fun onDraw(c: Canvas, view: RecyclerView, state: RecyclerView.State) {
         super.onDraw(c, view, state)
 
-        val adapter = view.adapter as? o_2 ?: return
+        val adapter = view.adapter as? EpoxyControllerAdapter ?: return
         for (i in 0 until view.childCount) {
             val child = view.getChildAt(i)
             val childPosition = view.getChildAdapterPosition(child)
