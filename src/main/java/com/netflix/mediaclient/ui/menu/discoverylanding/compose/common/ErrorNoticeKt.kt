@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize as f
-import androidx.compose.foundation.layout.fillMaxWidth as h
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -79,7 +79,7 @@ fun ErrorNoticeLandscape(modifier: Modifier = Modifier) {
 fun ErrorNoticeLandscapePreview() {
     Box(
         modifier = Modifier
-            .f()
+            .fillMaxSize()
             .background(Color.Gray),
         contentAlignment = Alignment.TopStart
     ) {
@@ -100,7 +100,7 @@ fun ErrorNoticePortrait(modifier: Modifier = Modifier) {
         )
         SectionSpacer.drawSpacer(4.dp, Modifier)
         Row(
-            modifier = Modifier.h(),
+            modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically) {
             TextWithTheme(
@@ -118,7 +118,7 @@ fun ErrorNoticePortrait(modifier: Modifier = Modifier) {
 fun ErrorNoticePortraitPreview() {
     Box(
         modifier = Modifier
-            .f()
+            .fillMaxSize()
             .background(Color.Gray),
         contentAlignment = Alignment.TopStart
     ) {
