@@ -1,7 +1,7 @@
 package com.netflix.hawkins.consumer.component.button
 
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.ExperimentalMaterial3Api as ExperimentalMaterialApi
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -92,7 +92,7 @@ fun HawkinsButton(
  * @param size The size of the button.
  * @param branded: using the secondary button branding variant.
  */
-@OptIn(ExperimentalMaterialApi::class)
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HawkinsButton(
     type: HawkinsButtonType,
