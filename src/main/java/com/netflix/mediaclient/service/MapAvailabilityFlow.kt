@@ -1,14 +1,14 @@
 package com.netflix.mediaclient.service
 
 import com.netflix.mediaclient.service.config.ConfigAgent
-import kotlinx.coroutines.flow.Flow as Flow3
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class MapAvailabilityFlow(
-    private val upstream: Flow3<Boolean>,
+    private val upstream: Flow<Boolean>,
     private val agent: GamesServiceAgent,
     private val config: ConfigAgent
-) : Flow3<Boolean> {
+) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect(MapAvailabilityCollector(collector, agent, config))
     }

@@ -1,9 +1,9 @@
 package com.netflix.mediaclient.service
 
-import kotlinx.coroutines.flow.Flow as Flow3
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class TrueFilterFlow(private val upstream: Flow3<Boolean>) : Flow3<Boolean> {
+class TrueFilterFlow(private val upstream: Flow<Boolean>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect(TrueFilterCollector(collector))
     }

@@ -1,11 +1,11 @@
 package com.netflix.mediaclient.ui.auth.parentalgate
 
-import kotlinx.coroutines.flow.MutableSharedFlow as MutableFlow
-import kotlinx.coroutines.flow.SharedFlow as Flow2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 class NumberPadClearController {
-    private val resetChannel: MutableFlow<Unit> = MutableFlow()
-    val resetEvent: Flow2<Unit> = resetChannel
+    private val resetChannel: MutableSharedFlow<Unit> = MutableSharedFlow()
+    val resetEvent: SharedFlow<Unit> = resetChannel
 
     suspend fun reset() {
         resetChannel.emit(Unit)
