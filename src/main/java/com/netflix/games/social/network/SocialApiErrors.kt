@@ -1,8 +1,8 @@
 package com.netflix.games.social.network
 
 /**
- * Names of the social web view's error codes, as logged with each error. The first commit names
- * none of the codes (8000-8007), so none is listed and each is logged under the callers' fallback
+ * Names of the social web view's error codes, as logged with each error. None of the codes
+ * (8000-8007) has a name here, so none is listed and each is logged under the callers' fallback
  * name.
  */
 object SocialApiErrors {
