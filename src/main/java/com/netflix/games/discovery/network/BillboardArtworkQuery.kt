@@ -9,7 +9,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams
 import com.netflix.nfgsdk.internal.graphql.data.type.ImageFormat
 import com.netflix.nfgsdk.internal.graphql.data.type.ImageType
 import com.netflix.nfgsdk.internal.graphql.impl.ArtworkRequestFactory
-import com.apollographql.apollo3.exception.ApolloException as GraphQLException
+import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.api.Optional as GraphQLOptional
 
 internal class BillboardArtworkQuery(
@@ -38,9 +38,9 @@ internal class BillboardArtworkQuery(
         val result = graphQLRepository.query(request)
 
         /**
-         * Null data becomes an exception, so callers get either data or a GraphQLException, never
+         * Null data becomes an exception, so callers get either data or an ApolloException, never
          * null.
          */
-        return result.data as CurrentPlatformGameData? ?: throw GraphQLException("No data found in response")
+        return result.data as CurrentPlatformGameData? ?: throw ApolloException("No data found in response")
     }
 }

@@ -12,7 +12,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.ImageFormat
 import com.netflix.nfgsdk.internal.graphql.data.type.ImageFrameType
 import com.netflix.nfgsdk.internal.graphql.data.type.ImageType
 import com.netflix.nfgsdk.internal.graphql.impl.ArtworkRequestFactory
-import com.apollographql.apollo3.exception.ApolloException as GraphQLException
+import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.api.Optional as GraphQLOptional
 
 internal class GameDetailPageQuery(
@@ -28,7 +28,7 @@ internal class GameDetailPageQuery(
      * Fetches Pinot GameDetailPage metadata for a specific game
      *
      * @return the first game contained in the response
-     * @throws [GraphQLException] if the GraphQL response doesn't contain a game
+     * @throws [ApolloException] if the GraphQL response doesn't contain a game
      */
     suspend fun fetchGameDetail(): PinotGameDetailPageQuery.Game {
         val logoParams = graphQLArtworkParams.appIconRequest()
@@ -94,10 +94,10 @@ internal class GameDetailPageQuery(
          */
         val result = graphQLRepository.query(request, requestId)
 
-        val response = result.data as GamesData? ?: throw GraphQLException("No data found in response")
+        val response = result.data as GamesData? ?: throw ApolloException("No data found in response")
         /**
          * A null games list and an empty one both throw. Only the first game is returned.
          */
-        return response.games?.firstOrNull() ?: throw GraphQLException("No data found in response")
+        return response.games?.firstOrNull() ?: throw ApolloException("No data found in response")
     }
 }

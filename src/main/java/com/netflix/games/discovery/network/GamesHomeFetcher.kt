@@ -4,7 +4,7 @@ import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.data.HomePageData
 import com.netflix.nfgsdk.internal.graphql.data.PinotGamesSdkMenuPageNewQuery
 import com.netflix.nfgsdk.internal.graphql.impl.ArtworkRequestFactory
-import com.apollographql.apollo3.exception.ApolloException as GraphQLException
+import com.apollographql.apollo3.exception.ApolloException
 
 /**
  * `region` and `token` may be null and are forwarded as given. `path` only selects the menu
@@ -29,9 +29,9 @@ internal class GamesHomeFetcher(
             imageParamsForAppIcon = graphQLArtworkParams.appIconRequest(),
         )
         val response = graphQLRepository.query(operation, token)
-        // A response with no data throws GraphQLException instead of returning null, so callers
+        // A response with no data throws ApolloException instead of returning null, so callers
         // must catch it.
-        val data = response.data as HomePageData? ?: throw GraphQLException("No data found in response")
+        val data = response.data as HomePageData? ?: throw ApolloException("No data found in response")
         return data
     }
 }

@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.internal.graphql.data.Data
 import com.netflix.nfgsdk.internal.graphql.data.PinotSectionEdgeByIdQuery
 import com.netflix.nfgsdk.internal.graphql.data.fragment.PinotSectionData
 import com.netflix.nfgsdk.internal.graphql.impl.ArtworkRequestFactory
-import com.apollographql.apollo3.exception.ApolloException as GraphQLException
+import com.apollographql.apollo3.exception.ApolloException
 
 internal class SectionEdgeFetcher(
     private val token: String?,
@@ -30,11 +30,11 @@ internal class SectionEdgeFetcher(
         )
 
         val response = graphQLRepository.query(operation, token)
-        val data = response.data as Data? ?: throw GraphQLException("No data found in response")
+        val data = response.data as Data? ?: throw ApolloException("No data found in response")
         // A missing link anywhere in this chain throws the same message as missing `data`. The
         // message alone does not show which level was absent.
         val pinotSectionData = data.pinotSectionEdgeById?.pinotSectionEdge?.node?.pinotSectionData
-            ?: throw GraphQLException("No data found in response")
+            ?: throw ApolloException("No data found in response")
         return pinotSectionData
     }
 }
