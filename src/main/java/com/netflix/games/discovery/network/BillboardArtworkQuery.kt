@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.ImageFormat
 import com.netflix.nfgsdk.internal.graphql.data.type.ImageType
 import com.netflix.nfgsdk.internal.graphql.impl.ArtworkRequestFactory
 import com.apollographql.apollo3.exception.ApolloException
-import com.apollographql.apollo3.api.Optional as GraphQLOptional
+import com.apollographql.apollo3.api.Optional
 
 internal class BillboardArtworkQuery(
     private val graphQLRepository: GraphQLRepository,
@@ -25,10 +25,10 @@ internal class BillboardArtworkQuery(
          * Asks for one game billboard, 640 wide, in WebP or JPG, with no image features.
          */
         val params = ArtworkParams(
-            artworkType = GraphQLOptional.Present(ImageType.GAME_BILLBOARD),
-            dimension = GraphQLOptional.Present(ArtworkDimension(GraphQLOptional.Present(640))),
-            formats = GraphQLOptional.Present(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
-            features = GraphQLOptional.Absent,
+            artworkType = Optional.Present(ImageType.GAME_BILLBOARD),
+            dimension = Optional.Present(ArtworkDimension(Optional.Present(640))),
+            formats = Optional.Present(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
+            features = Optional.Absent,
         )
 
         val request = CurrentGameBillboardQuery(params)

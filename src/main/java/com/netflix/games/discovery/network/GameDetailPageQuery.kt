@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.type.ImageFrameType
 import com.netflix.nfgsdk.internal.graphql.data.type.ImageType
 import com.netflix.nfgsdk.internal.graphql.impl.ArtworkRequestFactory
 import com.apollographql.apollo3.exception.ApolloException
-import com.apollographql.apollo3.api.Optional as GraphQLOptional
+import com.apollographql.apollo3.api.Optional
 
 internal class GameDetailPageQuery(
     private val videoId: Int,
@@ -37,10 +37,10 @@ internal class GameDetailPageQuery(
          * The game billboard here is 450 wide, smaller than the 640 used by BillboardArtworkQuery.
          */
         val gameArtworkParams = ArtworkParams(
-            artworkType = GraphQLOptional.Present(ImageType.GAME_BILLBOARD),
-            dimension = GraphQLOptional.Present(ArtworkDimension(GraphQLOptional.Present(450))),
-            formats = GraphQLOptional.Present(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
-            features = GraphQLOptional.Absent
+            artworkType = Optional.Present(ImageType.GAME_BILLBOARD),
+            dimension = Optional.Present(ArtworkDimension(Optional.Present(450))),
+            formats = Optional.Present(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
+            features = Optional.Absent
         )
 
         // Billboard width depends on the device's screen size class
@@ -56,13 +56,13 @@ internal class GameDetailPageQuery(
         val brandLogo: Boolean? = null
 
         val gameLogoParams = ArtworkParams(
-            artworkType = GraphQLOptional.Present(ImageType.BILLBOARD),
-            dimension = GraphQLOptional.Present(ArtworkDimension(GraphQLOptional.Present(billboardWidth))),
-            formats = GraphQLOptional.Present(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
-            features = GraphQLOptional.Present(
+            artworkType = Optional.Present(ImageType.BILLBOARD),
+            dimension = Optional.Present(ArtworkDimension(Optional.Present(billboardWidth))),
+            formats = Optional.Present(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
+            features = Optional.Present(
                 MutableState(
-                    imageFrameType = GraphQLOptional.Present(ImageFrameType.STORY_ART),
-                    profilePlan = if (brandLogo == true) GraphQLOptional.Present(true) else GraphQLOptional.Absent
+                    imageFrameType = Optional.Present(ImageFrameType.STORY_ART),
+                    profilePlan = if (brandLogo == true) Optional.Present(true) else Optional.Absent
                 )
             )
         )
@@ -71,10 +71,10 @@ internal class GameDetailPageQuery(
          * The SDP image is requested 600 wide with no image features.
          */
         val sdpParams = ArtworkParams(
-            artworkType = GraphQLOptional.Present(ImageType.SDP),
-            dimension = GraphQLOptional.Present(ArtworkDimension(GraphQLOptional.Present(600))),
-            formats = GraphQLOptional.Present(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
-            features = GraphQLOptional.Absent
+            artworkType = Optional.Present(ImageType.SDP),
+            dimension = Optional.Present(ArtworkDimension(Optional.Present(600))),
+            formats = Optional.Present(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
+            features = Optional.Absent
         )
 
         /**
