@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.data.OAuth2PKCEInitData
 import com.netflix.nfgsdk.internal.graphql.data.OAuth2PkceQuery
 import com.netflix.nfgsdk.internal.graphql.impl.GraphQLResponseUtils
-import com.apollographql.apollo3.exception.ApolloNetworkException as NetworkException
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import java.util.UUID
 
 internal class ForegroundRefresh(private val repository: GraphQLRepository,
@@ -25,7 +25,7 @@ internal class ForegroundRefresh(private val repository: GraphQLRepository,
             toResult(response.dataAssertNoErrors as OAuth2PKCEInitData,GraphQLResponseUtils.getTraceId(response))
         } catch (e: Exception) {
             Log.errorFormattedWithThrowable(S.iPV(""), e, S.iPV(""))
-            val statusCode = if (e is NetworkException) StatusCode.NETWORK_ERROR else StatusCode.OAUTH_INIT_FAILED
+            val statusCode = if (e is ApolloNetworkException) StatusCode.NETWORK_ERROR else StatusCode.OAUTH_INIT_FAILED
             logger.logEvent(ErrorOccurred(
                     null,
                     sessionId,
