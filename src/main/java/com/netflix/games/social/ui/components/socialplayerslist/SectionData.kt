@@ -1,7 +1,7 @@
 package com.netflix.games.social.ui.components.socialplayerslist
 
 import com.netflix.games.social.ui.models.PlayerListItem
-import kotlinx.collections.immutable.ImmutableList as ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Defines basic properties of a section of data for a list of player views.
@@ -14,5 +14,5 @@ data class SectionData(
     val sectionType: PlayerListItemType,
     val headerTextRes: Int? = null,
     val alwaysExpanded: Boolean = true,
-    val items: ItemList<PlayerListItem>,
+    val items: ImmutableList<PlayerListItem>,
 )
