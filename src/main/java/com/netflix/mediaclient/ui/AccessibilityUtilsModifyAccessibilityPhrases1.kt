@@ -2,14 +2,14 @@ package com.netflix.mediaclient.ui
 
 import android.view.View
 import androidx.core.view.AccessibilityDelegateCompat
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as NodeInfoCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 class AccessibilityUtilsModifyAccessibilityPhrases1(private val accessibilityAction: String?, private val accessibilityText: String?) : AccessibilityDelegateCompat() {
 
-    override fun onInitializeAccessibilityNodeInfo(view: View, infoParamName: NodeInfoCompat) {
+    override fun onInitializeAccessibilityNodeInfo(view: View, infoParamName: AccessibilityNodeInfoCompat) {
         super.onInitializeAccessibilityNodeInfo(view, infoParamName)
         // 16 is the click action id; this labels it.
-        this.accessibilityAction?.let { infoParamName.addAction(NodeInfoCompat.AccessibilityActionCompat(16, it)) }
+        this.accessibilityAction?.let { infoParamName.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, it)) }
         this.accessibilityText?.let { infoParamName.setContentDescription(it) }
     }
 
