@@ -27,7 +27,7 @@ import com.netflix.mediaclient.util.NetworkConnectivity
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.databinding.AchievementsBinding
 import com.netflix.nfgsdk.databinding.ListTitleBinding
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class AchievementsFragment : NetflixFragment() {
     companion object : AppLogger(decryptString("")) {
@@ -283,40 +283,40 @@ class AchievementsFragment : NetflixFragment() {
 
         // Required views are checked in turn; the first missing one is reported by name.
         var missingId = R.id.achievement_count
-        val achievementCount: NetflixTextView? = ViewFinder.findChildViewById(root, missingId)
+        val achievementCount: NetflixTextView? = ViewBindings.findChildViewById(root, missingId)
         if (achievementCount != null) {
             missingId = R.id.achievement_count_trophy
-            if (ViewFinder.findChildViewById<NetflixImageView>(root, missingId) != null) {
+            if (ViewBindings.findChildViewById<NetflixImageView>(root, missingId) != null) {
                 val allAchievementsList: EpoxyRecyclerView? =
-                    ViewFinder.findChildViewById(root, R.id.all_achievements_recycler_view)
+                    ViewBindings.findChildViewById(root, R.id.all_achievements_recycler_view)
                 missingId = R.id.back_button
-                val backButton: NetflixImageView? = ViewFinder.findChildViewById(root, missingId)
+                val backButton: NetflixImageView? = ViewBindings.findChildViewById(root, missingId)
                 if (backButton != null) {
                     missingId = R.id.body
-                    if (ViewFinder.findChildViewById<NetflixTextView>(root, missingId) != null) {
+                    if (ViewBindings.findChildViewById<NetflixTextView>(root, missingId) != null) {
                         missingId = R.id.centered_logo
-                        if (ViewFinder.findChildViewById<NetflixImageView>(root, missingId) != null) {
+                        if (ViewBindings.findChildViewById<NetflixImageView>(root, missingId) != null) {
                             val lockedTitle =
-                                ViewFinder.findChildViewById<View>(root, R.id.list_title_locked)
+                                ViewBindings.findChildViewById<View>(root, R.id.list_title_locked)
                                     ?.let { view ->
                                         val title = view as NetflixTextView
                                         ListTitleBinding(title, title)
                                     }
                             val unlockedTitle =
-                                ViewFinder.findChildViewById<View>(root, R.id.list_title_unlocked)
+                                ViewBindings.findChildViewById<View>(root, R.id.list_title_unlocked)
                                     ?.let { view ->
                                         val title = view as NetflixTextView
                                         ListTitleBinding(title, title)
                                     }
                             val lockedList: EpoxyRecyclerView? =
-                                ViewFinder.findChildViewById(root, R.id.locked_achievements_recycler_view)
+                                ViewBindings.findChildViewById(root, R.id.locked_achievements_recycler_view)
                             val offlineGroup: LinearLayout? =
-                                ViewFinder.findChildViewById(root, R.id.offline_group)
+                                ViewBindings.findChildViewById(root, R.id.offline_group)
                             val rootView = root as NestedScrollView
                             val sublistTitles: FrameLayout? =
-                                ViewFinder.findChildViewById(root, R.id.sublist_titles_container)
+                                ViewBindings.findChildViewById(root, R.id.sublist_titles_container)
                             val unlockedList: EpoxyRecyclerView? =
-                                ViewFinder.findChildViewById(root, R.id.unlocked_achievements_recycler_view)
+                                ViewBindings.findChildViewById(root, R.id.unlocked_achievements_recycler_view)
                             binding = AchievementsBinding(
                                 rootView,
                                 achievementCount,

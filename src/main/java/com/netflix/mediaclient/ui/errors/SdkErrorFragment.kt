@@ -27,7 +27,7 @@ import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.databinding.SdkErrorFragmentBinding
 import com.netflix.nfgsdk.internal.qoe.api.navigation.NavigationRenderTracker
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class SdkErrorFragment : Fragment() {
     companion object {
@@ -356,19 +356,19 @@ class SdkErrorFragment : Fragment() {
     ): View {
         val view = inflater.inflate(R.layout.sdk_error_fragment, container, false)
         var viewId = R.id.centerGuideline
-        if (ViewLookup.findChildViewById(view, viewId) as Guideline? != null) {
+        if (ViewBindings.findChildViewById(view, viewId) as Guideline? != null) {
             viewId = R.id.messageTextView
-            val messageTextView = ViewLookup.findChildViewById(view, viewId) as TextView?
+            val messageTextView = ViewBindings.findChildViewById(view, viewId) as TextView?
             if (messageTextView != null) {
                 viewId = R.id.primaryActionButton
-                val primaryActionButton = ViewLookup.findChildViewById(view, viewId) as NetflixTextButton?
+                val primaryActionButton = ViewBindings.findChildViewById(view, viewId) as NetflixTextButton?
                 if (primaryActionButton != null) {
                     val root = view as ConstraintLayout
                     viewId = R.id.secondaryActionButton
-                    val secondaryActionButton = ViewLookup.findChildViewById(view, viewId) as NetflixTextButton?
+                    val secondaryActionButton = ViewBindings.findChildViewById(view, viewId) as NetflixTextButton?
                     if (secondaryActionButton != null) {
                         viewId = R.id.titleTextView
-                        val titleTextView = ViewLookup.findChildViewById(view, viewId) as TextView?
+                        val titleTextView = ViewBindings.findChildViewById(view, viewId) as TextView?
                         if (titleTextView != null) {
                             binding = SdkErrorFragmentBinding(
                                 root,

@@ -39,7 +39,7 @@ import com.netflix.mediaclient.util.net.CookieUtils
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.databinding.LoginWebviewBinding
 import com.netflix.nfgsdk.internal.qoe.api.navigation.RenderCompletionReason
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * A WebView activity to handle an OAuth2 login.
@@ -81,8 +81,8 @@ class OAuth2LoginWebViewActivity @JvmOverloads constructor(
             WebView.setWebContentsDebuggingEnabled(true);
         }
         val root = layoutInflater.inflate(R.layout.login_webview, null, false) as RelativeLayout
-        val flipper = ViewLookup.findChildViewById<SafeViewFlipper?>(root, R.id.flipper)
-        val webView = if (flipper != null) ViewLookup.findChildViewById<WebView?>(root, R.id.login_webview) else null
+        val flipper = ViewBindings.findChildViewById<SafeViewFlipper?>(root, R.id.flipper)
+        val webView = if (flipper != null) ViewBindings.findChildViewById<WebView?>(root, R.id.login_webview) else null
         if (flipper != null && webView != null) {
             binding = LoginWebviewBinding(root, flipper, webView)
         } else {

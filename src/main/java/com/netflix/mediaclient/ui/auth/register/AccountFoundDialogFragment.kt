@@ -25,7 +25,7 @@ import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.databinding.AccountFoundBinding
 import com.netflix.nfgsdk.internal.qoe.api.QoeProvider
 import com.netflix.nfgsdk.internal.qoe.impl.QoeImpl
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Account Found dialog.
@@ -47,20 +47,20 @@ internal class AccountFoundDialogFragment : NetflixDialogFragment() {
         val rootView = view as NestedScrollView
         // Look up every required child view; the id of the first missing one is reported below.
         var id = R.id.content
-        if (ViewLookup.findChildViewById(view, id) as ConstraintLayout? != null) {
+        if (ViewBindings.findChildViewById(view, id) as ConstraintLayout? != null) {
             id = R.id.header
-            val header = ViewLookup.findChildViewById(view, id) as NetflixTextView?
+            val header = ViewBindings.findChildViewById(view, id) as NetflixTextView?
             if (header != null) {
                 id = R.id.logo
-                if (ViewLookup.findChildViewById(view, id) as NetflixImageView? != null) {
+                if (ViewBindings.findChildViewById(view, id) as NetflixImageView? != null) {
                     id = R.id.primary_button
-                    val primaryButton = ViewLookup.findChildViewById(view, id) as NetflixTextButton?
+                    val primaryButton = ViewBindings.findChildViewById(view, id) as NetflixTextButton?
                     if (primaryButton != null) {
                         id = R.id.signOut
-                        val signOut = ViewLookup.findChildViewById(view, id) as NetflixTextButton?
+                        val signOut = ViewBindings.findChildViewById(view, id) as NetflixTextButton?
                         if (signOut != null) {
                             id = R.id.sub_header
-                            val subHeader = ViewLookup.findChildViewById(view, id) as NetflixTextView?
+                            val subHeader = ViewBindings.findChildViewById(view, id) as NetflixTextView?
                             if (subHeader != null) {
                                 binding = AccountFoundBinding(rootView, header, primaryButton, signOut, subHeader)
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.databinding.GameMenuButtonLeftAlignedLayoutBinding
 
@@ -24,12 +24,12 @@ class GameMenuButtonViewLeftAligned @JvmOverloads constructor(
         var missingId = R.id.game_menu_button_layout
         var header: TextView? = null
         var profileIcon: ImageView? = null
-        if (ViewFinder.findChildViewById<LinearLayout>(this, missingId) != null) {
+        if (ViewBindings.findChildViewById<LinearLayout>(this, missingId) != null) {
             missingId = R.id.message_header
-            header = ViewFinder.findChildViewById<TextView>(this, missingId)
+            header = ViewBindings.findChildViewById<TextView>(this, missingId)
             if (header != null) {
                 missingId = R.id.profile_icon_image_view
-                profileIcon = ViewFinder.findChildViewById<ImageView>(this, missingId)
+                profileIcon = ViewBindings.findChildViewById<ImageView>(this, missingId)
             }
         }
         if (header == null || profileIcon == null) {
