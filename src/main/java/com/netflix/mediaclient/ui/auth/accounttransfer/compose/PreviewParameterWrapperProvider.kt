@@ -2,9 +2,9 @@ package com.netflix.mediaclient.ui.auth.accounttransfer.compose
 
 import com.netflix.games.social.ui.components.common.ShowError
 import com.netflix.mediaclient.ui.auth.accounttransfer.model.ConfirmationDialogState
-import androidx.compose.ui.tooling.preview.PreviewParameterProvider as PreviewValueProvider
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-internal class PreviewParameterWrapperProvider : PreviewValueProvider<PreviewParams> {
+internal class PreviewParameterWrapperProvider : PreviewParameterProvider<PreviewParams> {
 
     override val values: Sequence<PreviewParams> = sequenceOf(
         PreviewParams(),
