@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.ui.identity
 
-import kotlinx.coroutines.Dispatchers as CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineExceptionHandler as CoroutineErrorHandler
 import kotlinx.coroutines.ensureActive as checkActive
 import kotlinx.coroutines.withContext
@@ -25,7 +25,7 @@ import com.netflix.nfgsdk.internal.playeridentity.network.SuggestHandleResult
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
-class IdentityRepositoryImpl(private val ioSafeContext: CoroutineContext = CoroutineDispatchers.IO + exceptionHandler) : IdentityRepository {
+class IdentityRepositoryImpl(private val ioSafeContext: CoroutineContext = Dispatchers.IO + exceptionHandler) : IdentityRepository {
     var currentProfile: UserProfile? = null
 
     /**
