@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.ui.identity
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.CoroutineExceptionHandler as CoroutineErrorHandler
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive as checkActive
 import kotlinx.coroutines.withContext
 import com.netflix.mediaclient.Log
@@ -146,8 +146,8 @@ class IdentityRepositoryImpl(private val ioSafeContext: CoroutineContext = Dispa
                 ?.getAgent(GamesServiceAgent::class.java)
                     as GamesServiceAgent?)?.playerIdentity
 
-        val exceptionHandler: CoroutineErrorHandler
-            get() = object : AbstractCoroutineContextElement(CoroutineErrorHandler.Key), CoroutineErrorHandler {
+        val exceptionHandler: CoroutineExceptionHandler
+            get() = object : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key), CoroutineExceptionHandler {
                 override fun handleException(context: CoroutineContext, exception: Throwable) {
                     Log.exception("nf_IdentityRepositoryImpl", "IdentityRepository Failed", exception)
                 }
