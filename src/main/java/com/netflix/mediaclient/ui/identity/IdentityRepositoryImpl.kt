@@ -2,7 +2,7 @@ package com.netflix.mediaclient.ui.identity
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.ensureActive as checkActive
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
@@ -34,7 +34,7 @@ class IdentityRepositoryImpl(private val ioSafeContext: CoroutineContext = Dispa
     override suspend fun checkHandleAvailability(
         handle: String,
     ): CheckHandleAvailabilityRequest.Result = withContext(ioSafeContext) {
-        checkActive()
+        ensureActive()
         val agent = NetflixPlatformProvider.waitForAgent(UserAgentImpl::class.java)
             ?: return@withContext CheckHandleAvailabilityRequest.Result(HandleStatus.Unknown, null)
         val result = CheckHandleAvailabilityRequest(agent, handle).execute()
@@ -49,7 +49,7 @@ class IdentityRepositoryImpl(private val ioSafeContext: CoroutineContext = Dispa
      *  Fetch suggest handle for user.
      */
     override suspend fun fetchSuggestedHandle(): SuggestHandleResult = withContext(ioSafeContext) {
-        checkActive()
+        ensureActive()
         NetflixPlatformProvider.waitForAgent(UserAgentImpl::class.java)
             ?: return@withContext SuggestHandleResult(SuggestStatus.Unknown)
         val autoHandleAgent = getAutoHandleAgent() ?: return@withContext SuggestHandleResult(SuggestStatus.Unknown)
@@ -87,7 +87,7 @@ class IdentityRepositoryImpl(private val ioSafeContext: CoroutineContext = Dispa
      *  Set the user handle.
      */
     override suspend fun setHandle(handle: String): SetHandleRequest.Result = withContext(ioSafeContext) {
-        checkActive()
+        ensureActive()
         val agent = NetflixPlatformProvider.waitForAgent(UserAgentImpl::class.java)
             ?: return@withContext SetHandleRequest.Result(HandleStatus.Unknown, null, null)
         val result = agent.setHandle(handle)
@@ -131,7 +131,7 @@ class IdentityRepositoryImpl(private val ioSafeContext: CoroutineContext = Dispa
      *  Use the suggested handle that was fetched in advance.
      */
     override suspend fun usePrefetchedSuggestedHandle(): SuggestHandleResult = withContext(ioSafeContext) {
-        checkActive()
+        ensureActive()
         NetflixPlatformProvider.waitForAgent(UserAgentImpl::class.java)
             ?: return@withContext SuggestHandleResult(SuggestStatus.Unknown)
         val autoHandleAgent = getAutoHandleAgent() ?: return@withContext SuggestHandleResult(SuggestStatus.Unknown)
