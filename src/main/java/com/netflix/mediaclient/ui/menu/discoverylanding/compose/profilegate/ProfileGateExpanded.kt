@@ -43,7 +43,7 @@ import com.netflix.mediaclient.util.ComposeTestTags
 import com.netflix.nfgsdk.R
 import com.netflix.tools.ConfigFactory
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow as ReadOnlyStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 // Test tags, decoded when the file is loaded.
 private val contentColumnTag = decodeString("")
@@ -54,7 +54,7 @@ private val switchProfileTag = decodeString("")
 
 @Composable
 internal fun ProfileGateExpanded(
-    userProfile: ReadOnlyStateFlow<UserProfile?>,
+    userProfile: StateFlow<UserProfile?>,
     handler: DiscoveryMenuFragmentEventHandler,
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues = PaddingValues(),
