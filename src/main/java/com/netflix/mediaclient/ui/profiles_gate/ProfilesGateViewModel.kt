@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.ui.profiles_gate
 
-import kotlinx.coroutines.CoroutineDispatcher as AppCoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -16,8 +16,8 @@ import com.netflix.mediaclient.ui.SingleLiveEvent
 
 class ProfilesGateViewModel(
     private val repository: ProfilesGateRepository,
-    private val ioDispatcher: AppCoroutineDispatcher = Dispatchers.IO,
-    private val mainDispatcher: AppCoroutineDispatcher = Dispatchers.Main,
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
 ) : ViewModel() {
     sealed class Event {
         data object ProfileSelected : Event()
