@@ -11,7 +11,7 @@ import com.netflix.games.storage.blobs.Conflict
 import com.netflix.mediaclient.util.TimestampFormatter
 import com.netflix.mediaclient.util.Uptime
 import com.netflix.nfgsdk.internal.cloudsave.CloudSaveStatus
-import android.database.SQLException as DatabaseException
+import android.database.SQLException
 import com.netflix.nfgsdk.internal.cloudsave.db.Slot
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotDatabaseManager
 import com.netflix.nfgsdk.internal.cloudsave.db.SlotLookup
@@ -104,7 +104,7 @@ internal object SlotHandlerUtils {
     fun toErrorStatus(exception: Throwable): CloudSaveStatus = when (exception) {
         is SQLiteFullException,
         is SQLiteException,
-        is DatabaseException -> CloudSaveStatus.DISK_ACCESS
+        is SQLException -> CloudSaveStatus.DISK_ACCESS
         is ApolloNetworkException, is ApolloException -> CloudSaveStatus.NETWORK
         else -> CloudSaveStatus.INTERNAL
     }
