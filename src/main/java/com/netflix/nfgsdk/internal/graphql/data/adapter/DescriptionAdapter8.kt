@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.DescriptionData
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.NullableStringAdapter as descriptionAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Reads and writes the single "description" field. If the field is absent, description stays null.
@@ -19,7 +19,7 @@ public object DescriptionAdapter8 : Adapter<DescriptionData> {
       // Index 0 means FIELD_NAMES[0], and any other result ends the loop. A repeated key
       // overwrites the earlier value.
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> description = descriptionAdapter.fromJson(reader, customScalarAdapters)
+        0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,6 +35,6 @@ public object DescriptionAdapter8 : Adapter<DescriptionData> {
     value: DescriptionData
   ) {
     writer.name("description")
-    descriptionAdapter.toJson(writer, customScalarAdapters, value.description)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.LocalizedDescription3
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.NullableStringAdapter as valueAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Same shape as ValueWrapperAdapter2, but it produces LocalizedDescription3.
@@ -20,7 +20,7 @@ object ValueOnlyWrapperAdapter : Adapter<LocalizedDescription3> {
     // If selectName never returns 0, the result holds a null value rather than failing.
     while (true) {
       when (reader.selectName(valueNames)) {
-        0 -> value = valueAdapter.fromJson(reader, customScalarAdapters)
+        0 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -46,6 +46,6 @@ object ValueOnlyWrapperAdapter : Adapter<LocalizedDescription3> {
     `value`: LocalizedDescription3
   ) {
     writer.name("value")
-    valueAdapter.toJson(writer, customScalarAdapters, value.value)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.netflix.nfgsdk.internal.graphql.data.LocalizedName
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.NullableStringAdapter as valueAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * LocalizedName has one optional "value" field.
@@ -20,7 +20,7 @@ object ValueWrapperAdapter2 : Adapter<LocalizedName> {
     // An absent "value" gives a LocalizedName holding null; nothing here rejects a missing key.
     while (true) {
       when (reader.selectName(valueNames)) {
-        0 -> value = valueAdapter.fromJson(reader, customScalarAdapters)
+        0 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -46,6 +46,6 @@ object ValueWrapperAdapter2 : Adapter<LocalizedName> {
     `value`: LocalizedName
   ) {
     writer.name("value")
-    valueAdapter.toJson(writer, customScalarAdapters, value.value)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }
