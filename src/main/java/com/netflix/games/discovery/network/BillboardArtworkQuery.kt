@@ -9,8 +9,8 @@ import com.netflix.nfgsdk.internal.graphql.data.type.ArtworkParams
 import com.netflix.nfgsdk.internal.graphql.data.type.ImageFormat
 import com.netflix.nfgsdk.internal.graphql.data.type.ImageType
 import com.netflix.nfgsdk.internal.graphql.impl.ArtworkRequestFactory
-import com.apollographql.apollo3.exception.ApolloException as GraphQLException
-import com.apollographql.apollo3.api.Optional as GraphQLOptional
+import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.api.Optional
 
 internal class BillboardArtworkQuery(
     private val graphQLRepository: GraphQLRepository,
@@ -25,10 +25,10 @@ internal class BillboardArtworkQuery(
          * Asks for one game billboard, 640 wide, in WebP or JPG, with no image features.
          */
         val params = ArtworkParams(
-            artworkType = GraphQLOptional.Present(ImageType.GAME_BILLBOARD),
-            dimension = GraphQLOptional.Present(ArtworkDimension(GraphQLOptional.Present(640))),
-            formats = GraphQLOptional.Present(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
-            features = GraphQLOptional.Absent,
+            artworkType = Optional.Present(ImageType.GAME_BILLBOARD),
+            dimension = Optional.Present(ArtworkDimension(Optional.Present(640))),
+            formats = Optional.Present(listOf(ImageFormat.WEBP, ImageFormat.JPG)),
+            features = Optional.Absent,
         )
 
         val request = CurrentGameBillboardQuery(params)
@@ -38,9 +38,9 @@ internal class BillboardArtworkQuery(
         val result = graphQLRepository.query(request)
 
         /**
-         * Null data becomes an exception, so callers get either data or a GraphQLException, never
+         * Null data becomes an exception, so callers get either data or an ApolloException, never
          * null.
          */
-        return result.data as CurrentPlatformGameData? ?: throw GraphQLException("No data found in response")
+        return result.data as CurrentPlatformGameData? ?: throw ApolloException("No data found in response")
     }
 }

@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.ui.identity
 
-import kotlinx.coroutines.Dispatchers as CoroutineDispatchers
-import kotlinx.coroutines.CoroutineExceptionHandler as CoroutineErrorHandler
-import kotlinx.coroutines.ensureActive as checkActive
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
@@ -25,7 +25,7 @@ import com.netflix.nfgsdk.internal.playeridentity.network.SuggestHandleResult
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
-class IdentityRepositoryImpl(private val ioSafeContext: CoroutineContext = CoroutineDispatchers.IO + exceptionHandler) : IdentityRepository {
+class IdentityRepositoryImpl(private val ioSafeContext: CoroutineContext = Dispatchers.IO + exceptionHandler) : IdentityRepository {
     var currentProfile: UserProfile? = null
 
     /**
@@ -34,7 +34,7 @@ class IdentityRepositoryImpl(private val ioSafeContext: CoroutineContext = Corou
     override suspend fun checkHandleAvailability(
         handle: String,
     ): CheckHandleAvailabilityRequest.Result = withContext(ioSafeContext) {
-        checkActive()
+        ensureActive()
         val agent = NetflixPlatformProvider.waitForAgent(UserAgentImpl::class.java)
             ?: return@withContext CheckHandleAvailabilityRequest.Result(HandleStatus.Unknown, null)
         val result = CheckHandleAvailabilityRequest(agent, handle).execute()
@@ -49,7 +49,7 @@ class IdentityRepositoryImpl(private val ioSafeContext: CoroutineContext = Corou
      *  Fetch suggest handle for user.
      */
     override suspend fun fetchSuggestedHandle(): SuggestHandleResult = withContext(ioSafeContext) {
-        checkActive()
+        ensureActive()
         NetflixPlatformProvider.waitForAgent(UserAgentImpl::class.java)
             ?: return@withContext SuggestHandleResult(SuggestStatus.Unknown)
         val autoHandleAgent = getAutoHandleAgent() ?: return@withContext SuggestHandleResult(SuggestStatus.Unknown)
@@ -87,7 +87,7 @@ class IdentityRepositoryImpl(private val ioSafeContext: CoroutineContext = Corou
      *  Set the user handle.
      */
     override suspend fun setHandle(handle: String): SetHandleRequest.Result = withContext(ioSafeContext) {
-        checkActive()
+        ensureActive()
         val agent = NetflixPlatformProvider.waitForAgent(UserAgentImpl::class.java)
             ?: return@withContext SetHandleRequest.Result(HandleStatus.Unknown, null, null)
         val result = agent.setHandle(handle)
@@ -131,7 +131,7 @@ class IdentityRepositoryImpl(private val ioSafeContext: CoroutineContext = Corou
      *  Use the suggested handle that was fetched in advance.
      */
     override suspend fun usePrefetchedSuggestedHandle(): SuggestHandleResult = withContext(ioSafeContext) {
-        checkActive()
+        ensureActive()
         NetflixPlatformProvider.waitForAgent(UserAgentImpl::class.java)
             ?: return@withContext SuggestHandleResult(SuggestStatus.Unknown)
         val autoHandleAgent = getAutoHandleAgent() ?: return@withContext SuggestHandleResult(SuggestStatus.Unknown)
@@ -146,8 +146,8 @@ class IdentityRepositoryImpl(private val ioSafeContext: CoroutineContext = Corou
                 ?.getAgent(GamesServiceAgent::class.java)
                     as GamesServiceAgent?)?.playerIdentity
 
-        val exceptionHandler: CoroutineErrorHandler
-            get() = object : AbstractCoroutineContextElement(CoroutineErrorHandler.Key), CoroutineErrorHandler {
+        val exceptionHandler: CoroutineExceptionHandler
+            get() = object : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key), CoroutineExceptionHandler {
                 override fun handleException(context: CoroutineContext, exception: Throwable) {
                     Log.exception("nf_IdentityRepositoryImpl", "IdentityRepository Failed", exception)
                 }
