@@ -8,13 +8,14 @@ import androidx.compose.ui.unit.Dp
 object PaddingUtils {
 
     /**
-     * Only the horizontal value sets the padding; the given modifier is wrapped, not edited.
+     * Clips [modifier] to a rectangle whose corners are rounded by [radius]; the given modifier is
+     * wrapped, not edited.
      */
-    fun padded(horizontal: Dp, modifier: Modifier): Modifier {
-        return modifier.clip(RoundedCornerShape(horizontal))
+    fun roundedCorners(radius: Dp, modifier: Modifier): Modifier {
+        return modifier.clip(RoundedCornerShape(radius))
     }
 
 }
 
-/** [PaddingUtils.padded] under the top-level name its callers import. */
-fun padded(horizontal: Dp, modifier: Modifier): Modifier = PaddingUtils.padded(horizontal, modifier)
+/** [PaddingUtils.roundedCorners] under the top-level name its callers import. */
+fun roundedCorners(radius: Dp, modifier: Modifier): Modifier = PaddingUtils.roundedCorners(radius, modifier)

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import com.netflix.depp.impl.padded
+import com.netflix.depp.impl.roundedCorners
 import com.netflix.hawkins.consumer.tokens.ColorToken
 import com.netflix.hawkins.consumer.tokens.compose.colorForCurrentAppearance
 import com.netflix.imageloader.imageLoader
@@ -48,7 +48,7 @@ fun showShimmerPlaceholder(modifier: Modifier = Modifier) {
     // keeps the row layout steady.
     val width = getColumnWidth()
     Box(
-        modifier = padded(
+        modifier = roundedCorners(
             6.dp,
             modifier
                 .width(width)

@@ -60,7 +60,7 @@ fun MenuItem(
 ) {
     val context = LocalContext.current
     Row(
-        modifier = PaddingUtils.padded(8.dp, modifier.fillMaxWidth())
+        modifier = PaddingUtils.roundedCorners(8.dp, modifier.fillMaxWidth())
             .background(
                 color = toComposeColor(ColorToken.SurfaceBackground)
             )

@@ -70,7 +70,7 @@ fun SocialPlayerCard(
     modifier: Modifier = Modifier
 ) {
     BoxWithConstraints(
-        modifier = PaddingUtils.padded(8.dp, modifier)
+        modifier = PaddingUtils.roundedCorners(8.dp, modifier)
     ) {
         // Drawn first so it sits behind the content. It uses matchParentSize, so it never changes
         // the card's measured size.
@@ -198,7 +198,7 @@ private fun renderTitlePresence(
                 text = HawkinsTextContent(
                     stringResource(R.string.social_player_card_title_presence_game_evidence, gameTitle)
                 ),
-                modifier = PaddingUtils.padded(4.dp, modifier)
+                modifier = PaddingUtils.roundedCorners(4.dp, modifier)
                     .background(ColorToken.BackgroundPresence.toComposeColor())
                     .padding(vertical = 4.dp, horizontal = 6.dp),
                 typography = TypographyToken.Caption,

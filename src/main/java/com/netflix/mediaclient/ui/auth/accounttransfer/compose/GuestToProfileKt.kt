@@ -168,8 +168,8 @@ public fun onProfileProgressTap(handler: UiEventHandler, info: TransferUserInfo,
 @Composable
 public fun PlayerAvatarRow(avatarUrl: String?, playerName: String, showProgressDots: Boolean, modifier: Modifier = Modifier) {
     val sizedModifier = modifier.width(272.dp)
-    val paddedModifier = PaddingUtils.padded(4.dp, sizedModifier)
-    val backgroundModifier = paddedModifier.background(colorForCurrentAppearance(ColorToken.Gray800Token))
+    val roundedModifier = PaddingUtils.roundedCorners(4.dp, sizedModifier)
+    val backgroundModifier = roundedModifier.background(colorForCurrentAppearance(ColorToken.Gray800Token))
     val borderModifier = backgroundModifier.border(1.dp, colorForCurrentAppearance(ColorToken.BorderSubtleToken), RoundedCornerShape(4.dp))
     val modifier2 = borderModifier.padding(16.dp)
     Box(modifier2) {

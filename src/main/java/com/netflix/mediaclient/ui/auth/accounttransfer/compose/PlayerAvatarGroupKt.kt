@@ -34,7 +34,7 @@ fun PlayerAvatarGroup(
 ) {
     Column(modifier.height(IntrinsicSize.Max), horizontalAlignment = Alignment.CenterHorizontally) {
         val spacing = 4.dp
-        PlayerAvatar(avatarUrl ?: "", profileName, PaddingUtils.padded(spacing, Modifier.size(64.dp)), PlayerAvatarSize.Big)
+        PlayerAvatar(avatarUrl ?: "", profileName, PaddingUtils.roundedCorners(spacing, Modifier.size(64.dp)), PlayerAvatarSize.Big)
         drawSpacer(spacing, Modifier)
         RenderText(
             profileName,

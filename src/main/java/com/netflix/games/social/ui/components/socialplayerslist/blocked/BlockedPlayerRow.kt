@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.netflix.cl.model.AppView
-import com.netflix.depp.impl.padded
+import com.netflix.depp.impl.roundedCorners
 import com.netflix.games.social.db.SocialAction
 import com.netflix.games.social.ui.Fail
 import com.netflix.games.social.ui.Loading
@@ -67,7 +67,7 @@ fun BlockedPlayerRow(
             clicked
         ).invoke(this)
     })
-    val rowModifier = padded(
+    val rowModifier = roundedCorners(
         PADDING_VERY_SMALL.dp,
         modifier
             .fillMaxWidth()
@@ -154,7 +154,7 @@ private fun onPlayerRemoved(
 private const val PADDING_EXTRA_SMALL = 4f
 private const val PADDING_SMALL = 6f
 /**
- * An Int, unlike the Float paddings above, since it goes straight into padded rather than through
- * .dp.
+ * An Int, unlike the Float paddings above; it is the row's corner radius in roundedCorners, not a
+ * padding.
  */
 private const val PADDING_VERY_SMALL = 8

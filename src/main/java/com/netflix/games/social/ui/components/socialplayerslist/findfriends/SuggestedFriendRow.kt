@@ -74,7 +74,7 @@ fun SuggestedFriendRow(
     }
     Row(
             modifier = ComposeTestTags.withTestTag(
-                    PaddingUtils.padded(8.dp, modifier.fillMaxWidth().padding(vertical = 4.dp))
+                    PaddingUtils.roundedCorners(8.dp, modifier.fillMaxWidth().padding(vertical = 4.dp))
                             .background(colorForCurrentAppearance(ColorToken.rowBackground.color))
                             .clickable(
                                     onClick = { onRowClick(uiEventHandler, socialPlayer) },

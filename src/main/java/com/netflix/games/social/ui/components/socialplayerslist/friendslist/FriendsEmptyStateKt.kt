@@ -36,7 +36,7 @@ fun FriendsEmptyState(
     // Children sit 12dp apart, with no gap before the first or after the last. The 12dp padding is
     // added outside the wrapped content.
     Column(
-        modifier = PaddingUtils.padded(8.dp, modifier.wrapContentSize().padding(12.dp)),
+        modifier = PaddingUtils.roundedCorners(8.dp, modifier.wrapContentSize().padding(12.dp)),
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {

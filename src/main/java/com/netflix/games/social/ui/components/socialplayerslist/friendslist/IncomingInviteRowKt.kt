@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.netflix.cl.model.AppView
-import com.netflix.depp.impl.padded
+import com.netflix.depp.impl.roundedCorners
 import com.netflix.games.social.db.SocialAction
 import com.netflix.games.social.ui.Fail
 import com.netflix.games.social.ui.Loading
@@ -92,7 +92,7 @@ fun IncomingInviteRow(
     // outside the tinted area. clickable comes after background, so the touch area and ripple
     // match the tinted area.
     Row(
-        modifier = padded(
+        modifier = roundedCorners(
             8.dp,
             modifier
                 .fillMaxWidth()

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.netflix.depp.impl.padded
+import com.netflix.depp.impl.roundedCorners
 import com.netflix.games.social.ui.components.socialplayerslist.SocialPlayerRow
 import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.games.social.ui.viewmodels.socialevents.PlayerRowClick
@@ -23,7 +23,7 @@ fun ClickableSocialPlayerRow(
     // Padding comes before background, so the 4dp vertical gap stays untinted. clickable comes
     // last, so the ripple and touch area cover only the tinted row.
     SocialPlayerRow(
-        modifier = padded(8.dp, modifier.padding(vertical = 4.dp))
+        modifier = roundedCorners(8.dp, modifier.padding(vertical = 4.dp))
             .background(color = ColorToken.GrayT10.value.colorForCurrentAppearance())
             .clickable {
                 uiEventHandler.onUiEvent(PlayerRowClick(playerId = socialPlayer.id))

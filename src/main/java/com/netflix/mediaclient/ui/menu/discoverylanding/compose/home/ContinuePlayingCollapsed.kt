@@ -57,7 +57,7 @@ fun ContinuePlayingCollapsed(
     ) {
         Row(
             modifier = ComposeTestTags.withTestTag(
-                PaddingUtils.padded(8.dp, Modifier.wrapContentSize().align(Alignment.CenterEnd))
+                PaddingUtils.roundedCorners(8.dp, Modifier.wrapContentSize().align(Alignment.CenterEnd))
                     .background(colorForCurrentAppearance(ColorToken.ButtonSurfacePrimaryToken))
                     .padding(horizontal = 16.dp, vertical = 8.dp),
                 rowTestTag,

@@ -96,7 +96,7 @@ fun ProfileIcon(
                     currentProfile?.avatarUrl,
                     null,
                     ComposeTestTags.withTestTag(
-                        PaddingUtils.padded(6.dp, Modifier.size(36.dp).aspectRatio(1f))
+                        PaddingUtils.roundedCorners(6.dp, Modifier.size(36.dp).aspectRatio(1f))
                             .align(Alignment.BottomStart),
                         avatarTag
                     ),
