@@ -58,7 +58,7 @@ private val socialPlayerListSectionItems = listOf(
 internal fun SocialListScreenContent(
     screenTitle: String,
     enableHorizontalFlexiblePadding: Boolean,
-    showBackButton: Boolean,
+    showAppBarBackground: Boolean,
     showError: ShowError,
     showTopContent: Boolean,
     socialPlayerList: List<SocialPlayerListSection>,
@@ -112,7 +112,7 @@ internal fun SocialListScreenContent(
             appView = appView,
             lazyListState = lazyListState,
             density = density,
-            showBackButton = showBackButton,
+            showAppBarBackground = showAppBarBackground,
             socialPlayerBottomSheet = socialPlayerBottomSheet,
             coroutineScope = coroutineScope,
             modifier = modifier,

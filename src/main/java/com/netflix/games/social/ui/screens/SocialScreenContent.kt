@@ -64,7 +64,7 @@ class SocialScreenContent(
         private val firstSheetData: Pair<AppView, SocialUiMarker>,
         private val secondSheetData: Pair<AppView, SocialUiMarker>,
         private val appBarHeightState: MutableState<Dp>,
-        private val showBackButton: State<Boolean>,
+        private val showAppBarBackground: State<Boolean>,
         private val title: String,
         private val showNavigationIcon: Boolean
 ) {
@@ -184,7 +184,7 @@ class SocialScreenContent(
         // measured height feeds appBarHeightState, which the branches above read as their top
         // offset.
         fadingAppBar(
-                hideBackButton = showBackButton.value,
+                showBackground = showAppBarBackground.value,
                 height = remember(density) {
                     { height: Int ->
                         updateAppBarHeight(density, appBarHeightState, height)

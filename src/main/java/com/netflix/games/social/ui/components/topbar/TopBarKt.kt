@@ -46,14 +46,14 @@ fun animatedAppBar(
  */
 @Composable
 fun fadingAppBar(
-    hideBackButton: Boolean,
+    showBackground: Boolean,
     modifier: Modifier = Modifier,
     height: ((Int) -> Unit)?,
     appBarContent: @Composable () -> Unit,
 ) {
     // Background fades in while the bar is visible
     val backgroundAlpha by animateFloatAsState(
-        targetValue = if (hideBackButton) 0.8F else 0.0F,
+        targetValue = if (showBackground) 0.8F else 0.0F,
         animationSpec = tween(durationMillis = 300, easing = LinearEasing)
     )
 

@@ -10,7 +10,7 @@ object TopBarMenuToggle {
         // onMenuToggle takes an Int only to fit the callback. It ignores the value, so toggling
         // changes nothing.
         fadingAppBar(
-            hideBackButton = true,
+            showBackground = true,
             height = ::onMenuToggle,
             appBarContent = { TopBarComposables.logoSlot(theme) },
         )
