@@ -39,7 +39,7 @@ fun InputTextField(
     val characterCounterText = characterCounterText(text, maxLength)
     // This checks whether supportingText is an ErrorText,
     // and the result seeds the isError flag passed below.
-    val isFocused = remember(supportingText) { mutableStateOf(supportingText is ErrorText) }
+    val isError = remember(supportingText) { mutableStateOf(supportingText is ErrorText) }
 
     val onValueChange = { s: String -> onTextChange(s) }
 
@@ -58,7 +58,7 @@ fun InputTextField(
             colors = inputColors,
             enabled = enabled,
             interactionSource = interactionSource,
-            isFocused = isFocused
+            isFocused = isError
         )
     } else null
 
@@ -72,7 +72,7 @@ fun InputTextField(
             interactionSource = interactionSource,
             hint = hint,
             supportingText = supportingText,
-            isFocused = isFocused
+            isFocused = isError
         )
     } else null
 
@@ -103,7 +103,7 @@ fun InputTextField(
         enabled = enabled,
         interactionSource = interactionSource,
         label = label,
-        isFocused = isFocused
+        isFocused = isError
     )
 
     InputSupportingText2Content(
@@ -119,7 +119,7 @@ fun InputTextField(
         prefix = null,
         suffix = null,
         supportingText = supportingTextContent,
-        isError = isFocused.value,
+        isError = isError.value,
         visualTransformation = textStyle,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
