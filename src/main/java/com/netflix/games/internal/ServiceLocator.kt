@@ -233,7 +233,7 @@ class ServiceLocator(context: Context) {
   val notificationsService: NotificationsService by lazy {
     NotificationsServiceImpl(
       context = appContext,
-      agentRepository = netflixPlatform.agentRegistry,
+      agentRegistry = netflixPlatform.agentRegistry,
       clLogger = Logger,
       logger = logger
     )

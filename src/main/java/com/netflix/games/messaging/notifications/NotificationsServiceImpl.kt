@@ -13,8 +13,7 @@ import com.netflix.games.messaging.internal.NotificationsService
 import com.netflix.games.util.LoggingContext
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.Agent
-import com.netflix.mediaclient.service.AgentRegistry as AgentRepository
-import com.netflix.mediaclient.service.AgentRegistry as AgentRepositoryImpl
+import com.netflix.mediaclient.service.AgentRegistry
 import com.netflix.mediaclient.service.msg.NotificationHandler
 import com.netflix.mediaclient.service.msg.SessionHandler
 import com.netflix.mediaclient.service.msl.MslClient
@@ -27,7 +26,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 internal class NotificationsServiceImpl(
     private val context: Context,
-    private val agentRepository: AgentRepository,
+    private val agentRegistry: AgentRegistry,
     private val clLogger: Logger,
     override val logger: com.netflix.games.util.Logger
 ) :
@@ -100,10 +99,10 @@ internal class NotificationsServiceImpl(
     private suspend fun awaitGraphQLRepository(): GraphQLRepository =
         suspendCancellableCoroutine { continuation ->
             val listener = GraphQLRepositoryListener(continuation)
-            // A repository that is not AgentRepositoryImpl throws here, as does a missing
-            // MslClient agent. Both throw synchronously out of suspendCancellableCoroutine, so the callers'
+            // A missing MslClient agent throws here, as does one that is not an Agent. Both throw
+            // synchronously out of suspendCancellableCoroutine, so the callers'
             // catch turns them into System failures.
-            val agent = (agentRepository as AgentRepositoryImpl).getAgent(MslClient::class.java) as Agent?
+            val agent = agentRegistry.getAgent(MslClient::class.java) as Agent?
                 ?: error("Agent is not supported: " + MslClient::class.java.simpleName)
             Log.d("nf_AgentRepositoryImpl", "Adding listener $listener to agent ${agent.agentName}")
             // The coroutine resumes only when the listener calls back. If it never does, only the
