@@ -8,7 +8,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharedFlow
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.service.nrts.api.NrtsAgent
 import com.netflix.mediaclient.service.nrts.impl.NrtsAgentImpl
 import com.netflix.mediaclient.service.user.UserAgent
 import java.util.concurrent.ConcurrentHashMap
@@ -56,11 +55,11 @@ class SocialSubscriptionHandler(
         Log.d(TAG, "Unsubscribing from topics, currentPlayerId: $currentPlayerId")
         eventsJob?.cancel()
         eventsJob = null
-        val agent = NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.getAgent(NrtsAgentImpl::class.java) as? NrtsAgent
+        val agent = NetflixPlatformProvider.netflixPlatformProperty?.agentRegistry?.getAgent(NrtsAgentImpl::class.java)
         for (topic in topics) {
             synchronized(lock) {
                 if (subscriptions.containsKey(topic)) {
-                    (agent as? NrtsAgentImpl)?.removeByName(topic)
+                    agent?.removeByName(topic)
                     subscriptions.remove(topic)
                 }
             }
