@@ -8,7 +8,6 @@ import android.content.IntentFilter
 import com.netflix.games.NetflixGames
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
-import com.netflix.mediaclient.service.AgentRegistry
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.user.LoginParams
 import com.netflix.mediaclient.service.user.LoginSource
@@ -72,7 +71,7 @@ class LoginCommands : HeadlessCommands("nf_LoginCommands") {
 
     private suspend fun handleIntent(context: Context, intent: Intent, platform: NetflixPlatform) {
         val requestId = intent.getStringExtra("requestId")
-        val userAgent = requireNotNull((platform.agentRegistry as AgentRegistry).getAgent(UserAgent::class.java))
+        val userAgent = requireNotNull(platform.agentRegistry.getAgent(UserAgent::class.java))
 
         when (intent.action ?: return) {
             "com.netflixgames.HEADLESS_LOGIN" -> {
