@@ -297,7 +297,6 @@ class SocialWebViewActivity : SdkBaseActivity() {
 
         scope.launch { StateEventCollector(this@SocialWebViewActivity).collectViewEvents() }
 
-        val intent = intent
         // This check comes after every lateinit field used by onDestroy is set, so finishing here
         // still lets onDestroy run without failing.
         if (intent == null) {
