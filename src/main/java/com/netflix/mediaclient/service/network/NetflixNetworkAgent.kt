@@ -72,8 +72,8 @@ class NetflixNetworkAgent(context: PlatformClientContext, list: List<*>, functio
         val invoke = graphQLFactory.invoke(deviceInfo, this)
         repository = invoke as GraphQLRepository
         val agent = (getRegistry() as AgentRegistry).getAgent(MslClient2::class.java)
-        val e = agent!! as MslClient2
-        (e as BaseAgent).addListener(readyListener)
+        val mslClient = agent!!
+        (mslClient as BaseAgent).addListener(readyListener)
         Log.debug(NetflixNetworkAgent.Companion.TAG, InterceptingNetwork.decode(""))
         val noCache: NoCache = NoCache()
         val interceptingNetwork = InterceptingNetwork(clientContext.applicationContext, MslHurlStack(clientContext.applicationContext, networkConfig))
@@ -91,8 +91,8 @@ class NetflixNetworkAgent(context: PlatformClientContext, list: List<*>, functio
         }
         when (networkDataRequest) {
             is MSLVolleyRequest -> {
-                val e = (getRegistry() as AgentRegistry).getAgent(MslClient2::class.java) as MslClient2?
-                if (!(e!! as BaseAgent).isReady()) {
+                val mslClient = (getRegistry() as AgentRegistry).getAgent(MslClient2::class.java)
+                if (!(mslClient!! as BaseAgent).isReady()) {
                     Log.warning(NetflixNetworkAgent.Companion.TAG, InterceptingNetwork.decode(""))
                     pendingRequests.add(networkDataRequest)
                     return false
@@ -109,28 +109,28 @@ class NetflixNetworkAgent(context: PlatformClientContext, list: List<*>, functio
                 } else {
                     userHeader = null
                 }
-                if (if (userHeader != null && userHeader.length != 0) !(e as MslAgent).hasUserIdToken(userHeader) else false) {
+                if (if (userHeader != null && userHeader.length != 0) !(mslClient as MslAgent).hasUserIdToken(userHeader) else false) {
                     return false
                 }
-                val e2 = e as MslAgent
+                val mslAgent = mslClient as MslAgent
                 run prepare@{
                     try {
-                        networkDataRequest.mslClient = e2.mslClient
+                        networkDataRequest.mslClient = mslAgent.mslClient
                     } catch (t: Throwable) {
                         Log.errorFormattedWithThrowable(NetflixNetworkAgent.Companion.TAG, t, InterceptingNetwork.decode(""), arrayOf<Any?>())
                         return@prepare
                     }
-                    val deviceAuthAgent = e2.deviceAuthAgentLazy.value as DeviceAuthAgent
-                    val agent: Agent? = (e2.getRegistry() as AgentRegistry).getAgent(NetworkAgent::class.java)
+                    val deviceAuthAgent = mslAgent.deviceAuthAgentLazy.value as DeviceAuthAgent
+                    val agent: Agent? = (mslAgent.getRegistry() as AgentRegistry).getAgent(NetworkAgent::class.java)
                     networkDataRequest.networkAgent = agent!! as NetworkAgent
                     networkDataRequest.prepareNetwork()
-                    networkDataRequest.loggingAgent = e2.loggingAgentLazy.value as LoggingAgent
-                    networkDataRequest.userAgent = e2.userAgentLazy.value as UserAgent
-                    networkDataRequest.mslAgent = e2
-                    networkDataRequest.context = e2.applicationContext
+                    networkDataRequest.loggingAgent = mslAgent.loggingAgentLazy.value as LoggingAgent
+                    networkDataRequest.userAgent = mslAgent.userAgentLazy.value as UserAgent
+                    networkDataRequest.mslAgent = mslAgent
+                    networkDataRequest.context = mslAgent.applicationContext
                     networkDataRequest.prepareContext()
-                    networkDataRequest.mainHandler = e2.mainHandler
-                    val agent3: Agent? = (e2.getRegistry() as AgentRegistry).getAgent(NetworkAgent::class.java)
+                    networkDataRequest.mainHandler = mslAgent.mainHandler
+                    val agent3: Agent? = (mslAgent.getRegistry() as AgentRegistry).getAgent(NetworkAgent::class.java)
                     val i2: Int = ((agent3!! as NetworkAgent) as NetflixNetworkAgent).timeoutMs
                     val prefix: String = InterceptingNetwork.decode("")
                     if (isApollo) {
@@ -139,7 +139,7 @@ class NetflixNetworkAgent(context: PlatformClientContext, list: List<*>, functio
                             val string: String? = headers[InterceptingNetwork.decode("")]
                             Log.debug(NetflixNetworkAgent.Companion.TAG, StringBuilder(prefix).append(string).toString())
                             if (!StringUtils2.isEmpty(string)) {
-                                val mslUserCredentialRegistry: MSLUserCredentialRegistry? = (e2.userAgentLazy.value as UserAgent).getMSLUserCredentialRegistry(string)
+                                val mslUserCredentialRegistry: MSLUserCredentialRegistry? = (mslAgent.userAgentLazy.value as UserAgent).getMSLUserCredentialRegistry(string)
                                 networkDataRequest.userCredentialRegistry = mslUserCredentialRegistry
                                 val key: String = InterceptingNetwork.decode("")
                                 val shortened: String = string!!.substring(0, Math.min(string.length, 5))
@@ -150,9 +150,9 @@ class NetflixNetworkAgent(context: PlatformClientContext, list: List<*>, functio
                         }
                     }
                     if (networkDataRequest.userCredentialRegistry == null) {
-                        networkDataRequest.userCredentialRegistry = (e2.userAgentLazy.value as UserAgent).mSLUserCredentialRegistry
+                        networkDataRequest.userCredentialRegistry = (mslAgent.userAgentLazy.value as UserAgent).mSLUserCredentialRegistry
                     } else {
-                        Log.debug(NetflixNetworkAgent.Companion.TAG, StringBuilder(InterceptingNetwork.decode("")).append(e2.agentName).append(InterceptingNetwork.decode("")).append(networkDataRequest.userCredentialRegistry).toString())
+                        Log.debug(NetflixNetworkAgent.Companion.TAG, StringBuilder(InterceptingNetwork.decode("")).append(mslAgent.agentName).append(InterceptingNetwork.decode("")).append(networkDataRequest.userCredentialRegistry).toString())
                     }
                 }
                 requestQueue!!.add(networkDataRequest)
@@ -165,12 +165,12 @@ class NetflixNetworkAgent(context: PlatformClientContext, list: List<*>, functio
                 val loggingAgent: LoggingAgent? = agent2 as LoggingAgent?
                 val agent3 = (getRegistry() as AgentRegistry).getAgent(UserAgent::class.java)
                 val userAgent: UserAgent? = agent3 as UserAgent?
-                var i2: Int = timeoutMs
-                Log.debug(NetflixNetworkAgent.Companion.TAG, StringBuilder(InterceptingNetwork.decode("")).append(i2).append(InterceptingNetwork.decode("")).toString())
-                if (i2 <= 0) {
-                    i2 = DEFAULT_TIMEOUT_MS
+                var timeout: Int = timeoutMs
+                Log.debug(NetflixNetworkAgent.Companion.TAG, StringBuilder(InterceptingNetwork.decode("")).append(timeout).append(InterceptingNetwork.decode("")).toString())
+                if (timeout <= 0) {
+                    timeout = DEFAULT_TIMEOUT_MS
                 }
-                networkDataRequest.setRetryPolicy(DefaultRetryPolicy(i2, 2, 1.0f))
+                networkDataRequest.setRetryPolicy(DefaultRetryPolicy(timeout, 2, 1.0f))
                 networkDataRequest.deviceAuth = deviceAuthAgent
                 networkDataRequest.eventLogger = loggingAgent
                 networkDataRequest.userAgent = userAgent
