@@ -9,9 +9,9 @@ internal class ReadAchievementsLambda(
   val guid: String,
   val ids: List<Int>,
 ) : suspend (AchievementDao) -> Flow<List<AchievementEntry>> {
-  override suspend fun invoke(p1: AchievementDao): Flow<List<AchievementEntry>> {
+  override suspend fun invoke(dao: AchievementDao): Flow<List<AchievementEntry>> {
     return getAchievementsFlow(
-      dao = p1,
+      dao = dao,
       profileGuid = guid,
       visibleStates = ids,
     )
