@@ -26,15 +26,6 @@ enum class UserType {
         @JvmField
         val UNAUTHENTICATED: UserType = GUEST
 
-        @JvmField
-        val b: UserType = GUEST
-
-        @JvmField
-        val c: UserType = GUEST_WITH_ID
-
-        @JvmField
-        val d: UserType = STANDARD
-
         @JvmStatic
         fun isGuest(userType: UserType?): Boolean = userType == GUEST || userType == GUEST_WITH_ID
     }

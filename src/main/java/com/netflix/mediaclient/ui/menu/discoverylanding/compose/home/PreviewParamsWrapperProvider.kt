@@ -9,20 +9,20 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.InternetS
 internal class PreviewParamsWrapperProvider: PreviewParameterProvider<Parameters> {
     override val values: Sequence<Parameters> =
         sequenceOf(
-            Parameters(userType =  UserType.d),
-            Parameters(userType = UserType.b),
-            Parameters(UserType.c),
-            Parameters(userType = UserType.d, showSocial = false),
-            Parameters(userType = UserType.b, showSocial = false),
+            Parameters(userType =  UserType.STANDARD),
+            Parameters(userType = UserType.GUEST),
+            Parameters(UserType.GUEST_WITH_ID),
+            Parameters(userType = UserType.STANDARD, showSocial = false),
+            Parameters(userType = UserType.GUEST, showSocial = false),
             Parameters(
-                userType = UserType.d,
+                userType = UserType.STANDARD,
                 internetState = InternetState.OFFLINE
             ),
-            Parameters(userType = UserType.b),
-            Parameters(userType = UserType.d, discoveryViewState = DiscoveryViewState(null, LoadingState.ERROR)),
-            Parameters(userType = UserType.d, showSocial = false),
-            Parameters(userType = UserType.b, showSocial = false),
-            Parameters(userType = UserType.d, internetState = InternetState.OFFLINE),
-            Parameters(userType = UserType.d, discoveryViewState = DiscoveryViewState(null, LoadingState.ERROR)),
+            Parameters(userType = UserType.GUEST),
+            Parameters(userType = UserType.STANDARD, discoveryViewState = DiscoveryViewState(null, LoadingState.ERROR)),
+            Parameters(userType = UserType.STANDARD, showSocial = false),
+            Parameters(userType = UserType.GUEST, showSocial = false),
+            Parameters(userType = UserType.STANDARD, internetState = InternetState.OFFLINE),
+            Parameters(userType = UserType.STANDARD, discoveryViewState = DiscoveryViewState(null, LoadingState.ERROR)),
         )
 }
