@@ -8,8 +8,4 @@ data class PlayerPrivacyUpdateResult(
   val typename: String,
   val success: PlayerPrivacyUpdateSuccess?,
   val error: PlayerPrivacyUpdateError?,
-) {
-  /** The type name under the name the adapter writes it from. */
-  val __typename: String
-    get() = typename
-}
+)
