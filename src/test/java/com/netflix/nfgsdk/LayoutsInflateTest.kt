@@ -12,15 +12,11 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LayoutsInflateTest {
-    // These hold RecaptchaDisclaimer, whose class is still on left-out/screens.txt: take them out of this set when it lands.
-    private val waitingOnLeftOutViews = setOf("login_form_content", "login_layout")
-
     @Test
     fun everySdkLayoutInflatesWithTheSdkTheme() {
         val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_NfgSdk)
         val inflater = LayoutInflater.from(context)
-        val names = File("../../src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }
-            .filterNot { it in waitingOnLeftOutViews }.sorted()
+        val names = File("../../src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.sorted()
         val failures = names.mapNotNull { name ->
             val id = R.layout::class.java.getField(name).getInt(null)
             runCatching { inflater.inflate(id, FrameLayout(context), true) }
