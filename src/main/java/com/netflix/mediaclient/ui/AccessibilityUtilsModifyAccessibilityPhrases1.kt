@@ -6,11 +6,11 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 class AccessibilityUtilsModifyAccessibilityPhrases1(private val accessibilityAction: String?, private val accessibilityText: String?) : AccessibilityDelegateCompat() {
 
-    override fun onInitializeAccessibilityNodeInfo(view: View, infoParamName: AccessibilityNodeInfoCompat) {
-        super.onInitializeAccessibilityNodeInfo(view, infoParamName)
-        // 16 is the click action id; this labels it.
-        this.accessibilityAction?.let { infoParamName.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, it)) }
-        this.accessibilityText?.let { infoParamName.setContentDescription(it) }
+    override fun onInitializeAccessibilityNodeInfo(view: View, info: AccessibilityNodeInfoCompat) {
+        super.onInitializeAccessibilityNodeInfo(view, info)
+        // This labels the click action.
+        this.accessibilityAction?.let { info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfoCompat.ACTION_CLICK, it)) }
+        this.accessibilityText?.let { info.setContentDescription(it) }
     }
 
     companion object {
