@@ -56,16 +56,15 @@ abstract class BaseAgent(
         return areAllDependenciesResolved()
     }
 
+    @Synchronized
     final override fun addListener(listener: AgentReadyListener) {
         when {
             this.isReady() -> launch(Dispatchers.Main) {
                 listener.onReady(this@BaseAgent)
             }
             // No final status yet: the listener waits for it
-            !isStatusSuccessful() -> launch(Dispatchers.Default) {
-                synchronized(pendingListeners) {
-                    pendingListeners.add(listener)
-                }
+            !isStatusSuccessful() -> synchronized(pendingListeners) {
+                pendingListeners.add(listener)
             }
             else -> launch(Dispatchers.Main) {
                 listener.onFailed()
