@@ -127,7 +127,7 @@ class ServiceInitCoroutine(private val service: GamesServiceAgent) {
                 val isWeek1Enabled = service.flagEnabled.get()
                 notificationAgent.userAgent = agent
                 notificationAgent.gameMenuButtonInfoProvider = provider
-                notificationAgent.socialFeatureEnabled = true
+                notificationAgent.socialFeatureEnabled = isWeek1Enabled
                 notificationAgent.createManager(isWeek1Enabled)
                 if (notificationAgent.userStatusListener == null) {
                     Log.debug(logTag, "$loggedInPrefix${agent.isUserLoggedIn}")

@@ -7,12 +7,15 @@ import com.netflix.example.ProgramStart
 import com.netflix.games.social.notification.SocialNotificationGroupView
 import com.netflix.games.social.notification.SocialNotificationView
 import com.netflix.mediaclient.service.AgentRegistry
+import com.netflix.mediaclient.service.GamesServiceAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.ScreensStart.viewsOf
+import com.netflix.nfgsdk.internal.sdknotification.impl.SdkNotificationAgent
 import com.netflix.nfgsdk.internal.sdknotification.popup.NotificationsView
 import com.netflix.stubs.server.GameServerStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +49,10 @@ class SocialNotificationJobTest {
         server.state.invite("quin", nora.id)
         val platform = ProgramStart.start(server)
         val game = Robolectric.buildActivity(Activity::class.java).setup()
+        // No config has granted social features before the sign-in, so a rebuilt banner manager leaves them out until one does.
+        val service = (platform.agentRegistry as AgentRegistry).getAgent(GamesServiceAgent::class.java)!!
+        val notifications = service.notificationCenter.value as SdkNotificationAgent
+        assertFalse(notifications.socialFeatureEnabled)
 
         ProgramStart.signIn(platform, "nora@example.com", "secret", nora.id)
         val single = banner(game.get(), SocialNotificationView::class.java)
