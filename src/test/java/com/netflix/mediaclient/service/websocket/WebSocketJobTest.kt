@@ -3,10 +3,13 @@ package com.netflix.mediaclient.service.websocket
 import android.net.ConnectivityManager
 import androidx.test.core.app.ApplicationProvider
 import com.netflix.example.ProgramStart
+import com.netflix.mediaclient.service.nrts.impl.JsonFlattener
 import com.netflix.mediaclient.service.nrts.impl.client.NrtsWebSocketListener
 import com.netflix.stubs.server.GameServerStandIn
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Near-real-time messaging from the program's start: once the user agent is ready the websocket
  * agent's connection becomes the shared one and listens for the network, and the near-real-time
- * agent listens on the websocket.
+ * agent listens on the websocket. Two subscriptions are the same only when their topic data is.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebSocketJobTest {
@@ -36,5 +39,15 @@ class WebSocketJobTest {
         val callbacks = shadowOf(connectivity).networkCallbacks.filterIsInstance<ConnectivityCallback>()
         assertEquals(listOf(connection), callbacks.map { it.owner })
         assertTrue(webSocket.handlers.listeners.any { it is NrtsWebSocketListener })
+    }
+
+    @Test
+    fun subscriptionsWithNestedValuesAreTheSameOnlyWhenTheirJsonIs() {
+        fun subscription(json: String) = JsonFlattener(JSONObject(json))
+        assertNotEquals(subscription("""{"a":{"x":1}}"""), subscription("""{"b":{"x":1}}"""))
+        assertNotEquals(subscription("""{"a":[1]}"""), subscription("""{"b":[1]}"""))
+        assertNotEquals(subscription("""{"a":{"x":1},"y":2}"""), subscription("""{"a":{"x":1,"y":2}}"""))
+        assertNotEquals(subscription("""{"a":[{"x":1},{"y":2}]}"""), subscription("""{"a":[{"x":1,"y":2}]}"""))
+        assertEquals(subscription("""{"a":{"x":1,"y":[2,3]}}"""), subscription("""{"a":{"y":[3,2],"x":1}}"""))
     }
 }

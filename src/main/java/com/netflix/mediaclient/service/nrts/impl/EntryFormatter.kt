@@ -10,8 +10,8 @@ internal class EntryFormatter(receiver: JsonFlattener) : (Map.Entry<String, Any?
         val sortedMap = (value as Map<String, Any?>).toSortedMap()
         sortedMap.entries.joinToString(
           separator,
-          "",
-          "",
+          "${entry.key}={",
+          "}",
           transform = EntryFormatter(`$receiver`)
         )
       }
@@ -19,8 +19,8 @@ internal class EntryFormatter(receiver: JsonFlattener) : (Map.Entry<String, Any?
         val sorted = value.sortedWith(StringComparator())
         sorted.joinToString(
           separator,
-          "",
-          "",
+          "${entry.key}=[",
+          "]",
           transform = ValueFormatter(`$receiver`)
         )
       }

@@ -9,8 +9,8 @@ internal class ValueFormatter(receiver: JsonFlattener) : (Any?) -> String {
         val sortedMap = (value as Map<String, Any?>).toSortedMap()
         sortedMap.entries.joinToString(
           separator,
-          "",
-          "",
+          "{",
+          "}",
           transform = EntryFormatter(`$receiver`)
         )
       }
@@ -18,8 +18,8 @@ internal class ValueFormatter(receiver: JsonFlattener) : (Any?) -> String {
         val sorted = value.sortedWith(StringComparator())
         sorted.joinToString(
           separator,
-          "",
-          "",
+          "[",
+          "]",
           transform = ValueFormatter(`$receiver`)
         )
       }
