@@ -29,10 +29,10 @@ class AgentListener(
             val batch = batchBuffer.pending.remove(topic) as EventBatch?
             if (batch != null && batch.name == topic) {
                 // Only positions present in both lists get a label
-                val size = if (items.size == batchBuffer.items.size) {
+                val size = if (items.size == batch.items.size) {
                     items.size
-                } else if (items.size > batchBuffer.items.size) {
-                    batchBuffer.items.size
+                } else if (items.size > batch.items.size) {
+                    batch.items.size
                 } else {
                     items.size
                 }
