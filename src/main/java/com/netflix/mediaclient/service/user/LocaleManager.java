@@ -199,7 +199,7 @@ public final class LocaleManager {
             if (cached != null && excludedLocalesFromPref.contains(cached.getLanguage())) {
                 cachedLocale = null;
             }
-            saveLocale(currentLocaleTag);
+            saveLocale(storedLocaleTag);
         }
     }
 
