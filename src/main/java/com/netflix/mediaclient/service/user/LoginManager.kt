@@ -101,7 +101,7 @@ internal class LoginManager(userAgent: UserAgentImpl, mslClient: MslClient2, log
                 StringDecoder.decode(""),
                 logPrefix + StringDecoder.decode("")
             )
-            onSignInFailed(status, params.authType, null)
+            onSignInFailed(signInStatus, params.authType, null)
         }
     }
 
