@@ -61,11 +61,12 @@ class ResponseInputStream extends InputStream {
                 if (responseCode >= 400) {
                     TreeMap<String, String> headers = new TreeMap<>();
                     NetworkResponse response;
-                    if (connection.inputStream != null) {
+                    InputStream errorStream = connection.connection.getErrorStream();
+                    if (errorStream != null) {
                         ByteArrayOutputStream body = new ByteArrayOutputStream();
                         byte[] buffer = new byte[1024];
                         while (true) {
-                            int read = connection.inputStream.read(buffer, 0, 1024);
+                            int read = errorStream.read(buffer, 0, 1024);
                             if (read == -1) {
                                 break;
                             }
@@ -73,6 +74,7 @@ class ResponseInputStream extends InputStream {
                         }
                         body.flush();
                         for (Map.Entry<String, List<String>> entry : connection.connection.getHeaderFields().entrySet()) {
+                            if (entry.getKey() == null) continue; // the status line
                             for (String value : entry.getValue()) {
                                 headers.put(entry.getKey(), value);
                             }

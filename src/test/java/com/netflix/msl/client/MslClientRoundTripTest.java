@@ -10,6 +10,8 @@ import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.android.volley.ServerError;
+import com.netflix.mediaclient.net.HttpUrlConnectionImpl;
 import com.netflix.msl.MslErrorException;
 import com.netflix.msl.appid.ClientAppIdProvider;
 import com.netflix.msl.client.network.ISimpleUrlConnection;
@@ -76,6 +78,10 @@ public class MslClientRoundTripTest {
                 reply(exchange, 200, "{\"data\":{\"echo\":" + JSONObject.quote(body) + "}}", "X-MSL-UserIdToken", "{\"serialnumber\":42}");
             }
         });
+        server.createContext("/broken", exchange -> {
+            read(exchange.getRequestBody());
+            reply(exchange, 503, "try later", "Retry-after", "30");
+        });
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
     }
@@ -121,6 +127,23 @@ public class MslClientRoundTripTest {
             assertEquals("user reauth", e.getErrorHeader().getErrorMessage());
         }
         assertFalse(client.isUserLoggedIn());
+    }
+
+    @Test
+    public void httpErrorStatusCarriesBodyAndHeaders() throws Exception {
+        HttpUrlConnectionImpl connection = new HttpUrlConnectionImpl(base + "/broken", null, null);
+        try {
+            connection.getOutputStream().close();
+            connection.getInputStream().read();
+            fail("expected a server error");
+        } catch (IOException e) {
+            com.android.volley.NetworkResponse response = ((ServerError) e.getCause()).networkResponse;
+            assertEquals(503, response.statusCode);
+            assertEquals("try later", new String(response.data, StandardCharsets.UTF_8));
+            assertEquals("30", response.headers.get("Retry-after"));
+        } finally {
+            connection.release();
+        }
     }
 
     private static String read(InputStream in) throws IOException {
