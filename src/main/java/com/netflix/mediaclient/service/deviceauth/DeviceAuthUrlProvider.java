@@ -99,8 +99,11 @@ public final class DeviceAuthUrlProvider implements WebClientCallback {
          host = PrefUtil.getString(this.appContext, SERVER_URL_SETTING, "");
          if(StringUtils2.isEmpty(host)) {
             host = null;
-         } else if(Log.enabled) {
-            FcmLogger.logMessage(logTagDebug, host, logDetail);
+         } else {
+            builder.setLength(0); // the setting is a full URL: it starts the address itself
+            if(Log.enabled) {
+               FcmLogger.logMessage(logTagDebug, host, logDetail);
+            }
          }
       }
 
@@ -167,6 +170,7 @@ public final class DeviceAuthUrlProvider implements WebClientCallback {
 
       String hostOverride = getHostOverride();
       if(hostOverride != null) {
+         builder.setLength(0); // the setting is a full URL: it starts the address itself
          path = hostOverride;
       }
 

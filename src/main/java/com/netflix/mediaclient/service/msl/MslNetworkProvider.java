@@ -80,7 +80,8 @@ public final class MslNetworkProvider implements NetworkProvider {
         if (hostOverride != null) {
             groovyPath = hostOverride;
         }
-        String sb2 = new StringBuilder(apiBaseUrl).append(groovyPath).append(pathSuffix).toString();
+        // The setting is a full URL: it starts the address itself.
+        String sb2 = new StringBuilder(hostOverride != null ? "" : apiBaseUrl).append(groovyPath).append(pathSuffix).toString();
         try {
             return new URL(sb2);
         } catch (MalformedURLException e) {
@@ -112,6 +113,7 @@ public final class MslNetworkProvider implements NetworkProvider {
             }
             String hostOverride = urlProvider.getHostOverride();
             if (hostOverride != null) {
+                sb.setLength(0); // the setting is a full URL: it starts the address itself
                 segment = hostOverride;
             }
             StringBuilder sb2 = sb.append(segment).append(pathSeparator).append(suffix).append(platformQueryPrefix).append(EsnBase.buildDeviceName());
