@@ -203,9 +203,9 @@ class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmE
         }
     }
 
-    private fun requestAppbootSilently() {
+    private fun requestAppbootSilently(appbootUrl: String? = null) {
         try {
-            sendAppbootRequest(null, null, false)
+            sendAppbootRequest(appbootUrl, null, false)
         } catch (e: Throwable) {
             val args = arrayOfNulls<Any>(0)
             Log.errorFormattedWithThrowable(MslCryptoUtil.grd(""), e, MslCryptoUtil.grd(""), *args)
@@ -339,7 +339,7 @@ class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmE
                                         Log.errorFormattedWithThrowable(MslCryptoUtil.grd(""), e, errorMessage, *args)
                                     }
                                 } else {
-                                    launch { requestAppbootSilently() }
+                                    launch { requestAppbootSilently(lastUrl) }
                                 }
                                 handled = true
                             } else {
