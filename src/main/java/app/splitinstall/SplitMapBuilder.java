@@ -12,8 +12,8 @@ public final class SplitMapBuilder {
     private final Map<String, Map<String, String>> splitMap = new HashMap<>();
 
     /**
-     * The outer key is existingKey and the inner key is newKey. The parser passes the language key
-     * as existingKey and the module name as newKey.
+     * The outer key is existingKey and the inner key is newKey. The parser passes the module name
+     * as existingKey and the language key as newKey.
      */
     public final SplitMapBuilder addEntry(String newKey, String existingKey, String splitName) {
         if (!splitMap.containsKey(existingKey)) {

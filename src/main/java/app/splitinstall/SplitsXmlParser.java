@@ -77,7 +77,7 @@ final class SplitsXmlParser {
                                                                 // repeated module and key pair overwrites the
                                                                 // earlier split.
                                                                 if (languageKey != null && splitName != null) {
-                                                                    splitMapBuilder.addEntry(moduleName, languageKey, splitName);
+                                                                    splitMapBuilder.addEntry(languageKey, moduleName, splitName);
                                                                 }
 
                                                             }

@@ -42,4 +42,18 @@ class LanguageSplitInstallJobTest {
         assertTrue("install session seen", ProgramStart.idleUntil { states.isNotEmpty() })
         assertEquals(listOf("en"), states.last().languages())
     }
+
+    @Test
+    fun aParsedSplitsFileGivesEachModuleTheSplitsOfTheAskedLanguages() {
+        val parser = android.util.Xml.newPullParser().apply {
+            setInput(java.io.StringReader(
+                "<splits><module name=\"base\"><language><entry key=\"en\" split=\"config.en\"/>" +
+                    "<entry key=\"fr\" split=\"config.fr\"/></language></module></splits>"
+            ))
+        }
+
+        val splits = SplitsXmlParser.parse(parser, SplitMapBuilder())!!.getSplitsForLanguages(listOf("en"))
+
+        assertEquals(mapOf("base" to setOf("config.en")), splits)
+    }
 }
