@@ -221,7 +221,7 @@ internal fun HawkinsButtonLayout(
 
             // Both locals are scoped to this button. RippleAlpha takes dragged, focused, hovered
             // and pressed alphas in that order. Dragged is fixed at 0.16 and hovered at 0.08,
-            // while focused and pressed follow the ripple colour's luminance.
+            // while focused and pressed follow the ripple colour's alpha.
             CompositionLocalProvider(
                 minTouchTarget,
                 LocalRippleConfiguration provides
@@ -229,9 +229,9 @@ internal fun HawkinsButtonLayout(
                         ripple.opaqueColor,
                         RippleAlpha(0.16f,
 
-                            ripple.luminance,
+                            ripple.alpha,
                             0.08f,
-                            ripple.luminance
+                            ripple.alpha
                         )
                     )
             ) {

@@ -3,18 +3,18 @@ package com.netflix.hawkins.consumer.component.ripple;
 import com.netflix.hawkins.consumer.tokens.compose.Color;
 
 /**
- * Holds a fully opaque copy of a color together with the color's luminance.
+ * Holds a fully opaque copy of a color together with the color's alpha.
  */
 public final class ColorState {
     public static char[] xorKeyTable;
-    public final float luminance;
+    public final float alpha;
     public final long opaqueColor;
 
     public ColorState(final long color) {
         // Mask 14 keeps the red, green and blue arguments at their defaults, so only alpha is
-        // forced to 1.0. Luminance is still read from the original color.
+        // forced to 1.0. The alpha is still read from the original color.
         this.opaqueColor = Color.copy$default(color, 1.0f, 0.0f, 0.0f, 0.0f, 14, null);
-        this.luminance = Color.luminance(color);
+        this.alpha = Color.getAlpha(color);
     }
 
     // Decodes a string by XOR-ing each character with a generated key table.

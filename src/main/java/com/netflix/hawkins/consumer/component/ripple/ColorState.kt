@@ -1,12 +1,11 @@
 package com.netflix.hawkins.consumer.component.ripple
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.luminance
 
 // The source form of ColorState.java (its compiled form, which stays on the left-out list).
 
-/** A ripple color: the color made opaque, and the luminance of the color as given. */
+/** A ripple color: the color made opaque, and the alpha of the color as given. */
 class ColorState(color: Color) {
     val opaqueColor: Color = color.copy(alpha = 1.0f)
-    val luminance: Float = color.luminance()
+    val alpha: Float = color.alpha
 }

@@ -8,16 +8,15 @@ import androidx.compose.material3.RippleConfiguration
 fun createIndication(hawkinsRipple: HawkinsRipple): RippleConfiguration {
     val color = hawkinsRipple.color
 
-    // Luminance lies in 0..1, so a black token gives focused and pressed alpha 0, and white gives
-    // 1.
-    val luminance = hawkinsRipple.luminance
+    // The token's own alpha, e.g. 77 of 255 gives focused and pressed alpha 0.3.
+    val tokenAlpha = hawkinsRipple.alpha
 
-    // Focused and pressed alphas follow the ripple color's luminance.
+    // Focused and pressed alphas follow the ripple token's alpha.
     val alpha = RippleAlpha(
         draggedAlpha = 0.16f,
-        focusedAlpha = luminance,
+        focusedAlpha = tokenAlpha,
         hoveredAlpha = 0.08f,
-        pressedAlpha = luminance
+        pressedAlpha = tokenAlpha
     )
 
     return RippleConfiguration(

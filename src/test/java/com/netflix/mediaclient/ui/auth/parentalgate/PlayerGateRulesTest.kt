@@ -3,6 +3,10 @@ package com.netflix.mediaclient.ui.auth.parentalgate
 import androidx.fragment.app.FragmentActivity
 import com.netflix.cl.model.AppView
 import com.netflix.hawkins.consumer.component.input.HawkinsInputPinCodeValidation
+import com.netflix.hawkins.consumer.component.ripple.HawkinsRipple
+import com.netflix.hawkins.consumer.component.ripple.createIndication
+import com.netflix.hawkins.consumer.tokens.ColorToken
+import com.netflix.hawkins.consumer.tokens.Theme
 import com.netflix.mediaclient.service.config.PlayerAgeGate
 import com.netflix.mediaclient.service.config.PlayerGateConfig
 import com.netflix.mediaclient.service.config.PlayerGateLocation
@@ -49,5 +53,14 @@ class PlayerGateRulesTest {
         model.updateBirthYear("${year - 30}", "Try again")
         assertEquals(PlayerGateViewModel.Outcome.Verified(1), model.outcome.value)
         assertEquals(BirthYearValidator.Result.Invalid.TooYoung, BirthYearValidator(PlayerAgeGate(PlayerAgeGate2(null, 100))).validate(year - 17))
+    }
+
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @Test fun aPrimaryKeysRippleShowsAtItsTokensAlphaInBothThemes() {
+        for (theme in Theme.values()) {
+            val ripple = createIndication(HawkinsRipple(theme, ColorToken.ButtonPrimaryRipple)).rippleAlpha!!
+            assertEquals(77 / 255f, ripple.pressedAlpha, 0.01f)
+            assertEquals(77 / 255f, ripple.focusedAlpha, 0.01f)
+        }
     }
 }
