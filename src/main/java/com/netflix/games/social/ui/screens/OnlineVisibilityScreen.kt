@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.netflix.cl.model.AppView
 import com.netflix.games.social.ui.components.common.ShowError
+import com.netflix.games.social.ui.components.common.showErrorDialogByCode
 import com.netflix.games.social.ui.models.OnlineVisibilitySetting
 import com.netflix.games.social.ui.viewmodels.socialevents.SelectVisibility
 import com.netflix.games.social.ui.viewmodels.OnlineVisibilityViewModel
@@ -34,6 +35,7 @@ import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.ColorToken
 import com.netflix.hawkins.consumer.tokens.TypographyToken
 import com.netflix.hawkins.consumer.tokens.compose.colorOf
+import com.netflix.mediaclient.ui.common.compose.BaseUiEvent
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
 import com.netflix.mediaclient.util.withTestTag
@@ -123,6 +125,13 @@ fun OnlineVisibilityContent(
                     uiEventHandler.onUiEvent(SelectVisibility(selectedKey))
                 }
             }
+        }
+        // The error the view model sets shows its dialog over the screen; OK sends the close event it carries.
+        if (error.showError) {
+            showErrorDialogByCode(
+                onOkClicked = { uiEventHandler.onUiEvent(BaseUiEvent.CloseErrorDialog(error.uiEventOnClose)) },
+                errorCode = error.errorCode,
+            )
         }
     }
 }
