@@ -6,6 +6,7 @@ import com.netflix.games.social.ui.webview.GameSessionInfo
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.config.ConfigAgent2
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.util.PackageInfoHelper
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -33,9 +34,7 @@ class BridgeStatusCollector(private val agent: SocialUiAgentImpl) : FlowCollecto
                         val config = GameSessionInfo(
                             gameId = userAgent?.gameId,
                             gameIconUrl = userAgent?.artwork?.url,
-                            gameVersion = agent.appContext.resources.getInteger(
-                                android.R.integer.config_longAnimTime
-                            ),
+                            gameVersion = PackageInfoHelper.getVersionCode(agent.appContext)?.toIntOrNull(),
                             capabilities = emptyList(),
                             gameplaySessionId = NetflixPlatformProvider.getGamePlaySessionId(),
                         )
