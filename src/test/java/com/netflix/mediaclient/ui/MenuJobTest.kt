@@ -54,6 +54,8 @@ class MenuJobTest {
         ProgramStart.idleUntil(2_000) { false }
         assertTrue(menu.supportFragmentManager.fragments.single { it is DiscoveryMenuFragment }.requireView().isShown)
 
+        val named = menu.getString(R.string.accessibility_select_profile_formatter, "Ann")
+        assertTrue("icon names Ann", ScreensStart.frames { ScreensStart.nodes(menu.window.decorView).any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(named) } })
         ScreensStart.clickProfileIcon(menu, "Ann")
         ProgramStart.idleUntil(2_000) { false }
         val sheet = ShadowDialog.getLatestDialog()

@@ -34,7 +34,7 @@ class MenuSettingsSheetJobTest {
 
         for ((entry, screen) in listOf(R.string.g2g_discovery_online_visibility to OnlineVisibilityActivity::class.java,
                 R.string.g2g_discovery_blocked_players to BlockedPlayersActivity::class.java)) {
-            ScreensStart.clickProfileIcon(menu, "Me")
+            ScreensStart.clickProfileIcon(menu, "Me", "me#1")
             ScreensStart.click(menu.getString(entry))
             ScreensStart.open(screen)
         }

@@ -80,9 +80,10 @@ object ScreensStart {
     /** The Compose semantics nodes under [view], merged as a screen reader reads them. */
     fun nodes(view: View): List<SemanticsNode> = composeRoots(view).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
 
-    /** Taps the menu's profile icon, whose description names [profileName] (or none), once it shows. */
-    fun clickProfileIcon(menu: Activity, profileName: String) {
-        val described = listOf(profileName, null).map { menu.getString(R.string.accessibility_select_profile_formatter, it) }
+    /** Taps the menu's profile icon, whose description names [profileName] (or none) and its [handle], once it shows. */
+    fun clickProfileIcon(menu: Activity, profileName: String, handle: String? = null) {
+        val described = listOf(profileName, null).map { menu.getString(R.string.accessibility_select_profile_formatter, it) } +
+            menu.getString(R.string.accessibility_select_profile_with_handle_formatter, profileName, handle)
         assertTrue("profile icon", frames {
             nodes(menu.window.decorView).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it in described } }
                 ?.config?.get(SemanticsActions.OnClick)?.action?.invoke() != null

@@ -66,8 +66,8 @@ fun ProfileIcon(
     val currentProfile by profile.collectAsStateWithLifecycle()
     val currentVisibility by onlineVisibilitySetting.collectAsStateWithLifecycle()
     val context = LocalContext.current
-    // Computed once, from the profile present on first composition
-    val description: String = remember {
+    // Computed again whenever the shown profile changes
+    val description: String = remember(currentProfile) {
         currentProfile?.fullHandle?.let { handle ->
             context.getString(
                 R.string.accessibility_select_profile_with_handle_formatter,
@@ -79,7 +79,7 @@ fun ProfileIcon(
             currentProfile?.profileName
         )
     }
-    val semanticsProperties = remember<SemanticsPropertyReceiver.() -> Unit> {
+    val semanticsProperties = remember<SemanticsPropertyReceiver.() -> Unit>(description) {
         { contentDescription = description }
     }
     Box(
