@@ -84,7 +84,7 @@ internal fun ProfileCard(
     modifier: Modifier = Modifier,
 ) {
     val context = LocalContext.current
-    val accessibilityText = remember {
+    val accessibilityText = remember(profile) {
         profile?.fullHandle?.let { fullHandle ->
             context.getString(
                 R.string.accessibility_select_profile_with_handle_formatter,
