@@ -58,7 +58,6 @@ fun MenuItem(
     modifier: Modifier = Modifier,
     extension: (@Composable RowScope.() -> Unit)? = null
 ) {
-    val context = LocalContext.current
     Row(
         modifier = PaddingUtils.roundedCorners(8.dp, modifier.fillMaxWidth())
             .background(
@@ -67,11 +66,7 @@ fun MenuItem(
             .padding(
                 horizontal = 12.dp,
                 vertical = 16.dp,
-            )
-            .semantics {
-                contentDescription =
-                    context.getString(R.string.social_menu_friends_button_content_description)
-            },
+            ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -106,9 +101,14 @@ fun MenuItemFriends(
     friendsOnlineCount: Int,
     modifier: Modifier = Modifier
 ) {
+    val context = LocalContext.current
     MenuItem(
         icon = HawkinsIcon.Friends,
-        modifier = ComposeTestTags.applyTestTag(modifier, SocialMenuFragment.decodeString("")),
+        modifier = ComposeTestTags.applyTestTag(modifier, SocialMenuFragment.decodeString(""))
+            .semantics {
+                contentDescription =
+                    context.getString(R.string.social_menu_friends_button_content_description)
+            },
         text = stringResource(R.string.social_menu_friends_button),
         extension = {
             AnimatedVisibility(
