@@ -53,7 +53,7 @@ fun HawkinsTooltipContainer(
             maxHeight = finalBottomOffset
         )
     }
-    val withInset = modifier.then(sizeConstraints).padding(
+    val withInset = sizeConstraints.padding(
         start = style.tooltipStartMargin,
         top = style.tooltipTopMargin,
         end = style.tooltipEndMargin,
