@@ -21,9 +21,9 @@ abstract class AppMetadata private constructor() {
       }
 
     fun getCachedMetaData(): Bundle {
-      // metaData is null when the manifest declares no meta-data, and then this throws
-      // NullPointerException.
-      return metaDataHolder.value!!
+      // metaData is null when the manifest declares no meta-data; an empty bundle then gives every
+      // key its default.
+      return metaDataHolder.value ?: Bundle()
     }
   }
 }

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Notification token registration from the program's start, for a game that handles push messages itself (messaging
- * easy mode off, the manifest's default): the messaging initializer disables the SDK's dismiss receiver; the game's
+ * easy mode off by default, the game's manifest declaring no meta-data): the messaging initializer disables the SDK's dismiss receiver; the game's
  * push tokens reach the server for the signed-in player, whether given after the sign-in or before it, and the one given
  * again once the player turns notifications off is revoked.
  */
@@ -39,6 +39,8 @@ class NotificationTokenJobTest {
         server.state.addProfile(account, "profile-1", "Player", null)
         // The game's version, which the registration sends; the test app's manifest names none.
         shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "1.0"
+        // A game whose manifest declares no meta-data at all: easy mode is off, as by default.
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo!!.metaData = null
         val platform = ProgramStart.start(server)
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
             context.packageManager.getComponentEnabledSetting(ComponentName(context, NotificationDismissActionReceiver::class.java)))

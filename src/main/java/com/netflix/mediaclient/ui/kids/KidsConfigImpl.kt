@@ -42,7 +42,7 @@ class KidsConfigImpl(
     }
 
     private val appMetadata = lazy<Bundle> {
-        context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData
+        context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData ?: Bundle()
     }
     override val isKidsModeEnabled: Boolean get() = appMetadata.value.getBoolean(decode(""), false) || isKidsModeEnabledOverride
 }
