@@ -92,7 +92,7 @@ internal class DrawableLayer constructor(
             // Recalculate layout if needed
             if (boundsDirty) {
                 boundsDirty = false
-                if (insidePadding) {
+                if (!insidePadding) {
                     paddedRect.set(
                             0,
                             0,
