@@ -125,10 +125,10 @@ class UserProfileImpl : UserProfile {
                 val isRequired = NrmLanguagesData.decodeString("")
                 val required = if (isNull(isRequired)) false else getBoolean(isRequired)
 
-                handleConfiguration = HandleConfiguration(
+                if (patt != null) handleConfiguration = HandleConfiguration(
                     minLength = minL,
                     maxLength = maxL,
-                    pattern = patt!!,
+                    pattern = patt,
                     isHandleRequired = required
                 )
             }
