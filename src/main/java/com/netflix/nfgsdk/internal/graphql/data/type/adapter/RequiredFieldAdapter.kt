@@ -2,6 +2,7 @@ package com.netflix.nfgsdk.internal.graphql.data.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
@@ -25,9 +26,10 @@ public object RequiredFieldAdapter: Adapter<BaseInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: BaseInput,
   ) {
-    // There is no Present check here, so every serialized BaseInput carries a base key. This
-    // differs from the optional-field adapters.
-    writer.name("base")
-    EntityKindsAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.base)
+    // An Absent base writes no key at all, as in the optional-field adapters.
+    if (value.base is Optional.Present) {
+      writer.name("base")
+      EntityKindsAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.base)
+    }
   }
 }
