@@ -130,12 +130,14 @@ class SdkUiImpl(val gameAppContext: GameAppContext, sdkUILogger: SdkUICL) :
         Log.logd(decryptString(""), decryptString(""))
 
         val sessionKey = NetflixActivitySessionKeyGenerator.generate(decryptString(""))
-        NetflixActivityResultHolder.waitForNetflixActivityResult(sessionKey) {
-            SdkAuthActivity.startSdkAuthActivityForProfileGate(context, reason, it)
+        try {
+            NetflixActivityResultHolder.waitForNetflixActivityResult(sessionKey) {
+                SdkAuthActivity.startSdkAuthActivityForProfileGate(context, reason, it)
+            }
+        } finally {
+            activeMutex.unlock()
+            profileGateMutexes.remove(reason)
         }
-
-        activeMutex.unlock()
-        profileGateMutexes.remove(reason)
     }
 
     override suspend fun completeShowHomeMenuFlow(activity: Activity?, type: MenuSettingType) {

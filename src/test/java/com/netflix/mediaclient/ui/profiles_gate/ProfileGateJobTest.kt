@@ -35,6 +35,10 @@ class ProfileGateJobTest {
         server.state.addProfile(account, "P2", "Kid", "1234")
         ProgramStart.signIn(ProgramStart.start(server), "ann@example.com", "secret", "P1")
 
+        // A flow cancelled while its gate is up leaves the next one free to open the gate.
+        val cancelled = GlobalScope.launch(Dispatchers.Main) { GameAppContext.instance!!.uiFlows.completeShowProfileGateFlow(ProfileGateReason.unknown) }
+        assertEquals(SdkAuthActivity::class.java.name, ScreensStart.started(SdkAuthActivity::class.java)?.component?.className)
+        cancelled.cancel()
         GlobalScope.launch(Dispatchers.Main) { GameAppContext.instance!!.uiFlows.completeShowProfileGateFlow(ProfileGateReason.unknown) }
         val auth = ScreensStart.open(SdkAuthActivity::class.java)
         val gate = ScreensStart.open(ProfilesGateActivity::class.java)
