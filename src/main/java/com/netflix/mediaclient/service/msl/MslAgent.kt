@@ -312,7 +312,8 @@ class MslAgent(context: PlatformClientContext, private val drmErrorHandler: DrmE
                                 handled = true
                             } else {
                                 try {
-                                    sendAppbootRequest(null, null, false)
+                                    SystemClock.sleep(retryDelayMs)
+                                    sendAppbootRequest(null, null, true)
                                     handled = true
                                 } catch (e: Throwable) {
                                     val args = arrayOfNulls<Any>(0)
