@@ -1,6 +1,8 @@
 package com.netflix.mediaclient.ui
 
 import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -11,6 +13,7 @@ import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.auth.SdkAuthViewModel
 import com.netflix.mediaclient.ui.auth.SdkAuthViewModelFactory
 import com.netflix.mediaclient.ui.auth.login.LoginDialogFragment
+import com.netflix.mediaclient.ui.auth.login.phone.PhoneCode
 import com.netflix.mediaclient.ui.auth.welcome.WelcomeDialogFragment
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.GameAppContext
@@ -37,6 +40,7 @@ class SignInScreensJobTest {
 
     @Test fun theSignInFlowShowsWelcomeThenSignsInThroughTheLoginForm() {
         server.state.addProfile(server.state.addAccount("ann@example.com", "secret"), "P1", "Ann", null)
+        server.state.addCountry("NZ", "64", "New Zealand")
         val platform = ProgramStart.start(server)
         ScreensStart.flow { GameAppContext.instance!!.uiFlows.completeLoginPasswordUIFlow() }
         val intent = ScreensStart.started()!!
@@ -45,9 +49,15 @@ class SignInScreensJobTest {
         assertNotNull(auth.supportFragmentManager.findFragmentByTag(WelcomeDialogFragment.TAG))
 
         // The welcome screen's sign-in button.
-        ViewModelProvider(auth, SdkAuthViewModelFactory(auth))[SdkAuthViewModel::class.java].handleLoginFromWelcomeGuest()
+        val viewModel = ViewModelProvider(auth, SdkAuthViewModelFactory(auth))[SdkAuthViewModel::class.java]
+        viewModel.handleLoginFromWelcomeGuest()
         assertTrue(ProgramStart.idleUntil(3_000) { auth.supportFragmentManager.findFragmentByTag(LoginDialogFragment.TAG)?.view != null })
         val form = auth.supportFragmentManager.findFragmentByTag(LoginDialogFragment.TAG)!!.requireView()
+        // The reCAPTCHA disclaimer holds its layout's two lines once; a country the server's list lacks leaves the form as it is.
+        assertEquals(2, form.findViewById<ViewGroup>(R.id.recaptcha_disclaimer)!!.childCount)
+        assertTrue(ProgramStart.idleUntil(10_000) { viewModel.countries.value?.isNotEmpty() == true })
+        viewModel.handleCountryCodeSelected(PhoneCode("US", "1", "United States"))
+        ProgramStart.idleUntil(500) { false }
         form.findViewById<TextView>(R.id.login_email)!!.text = "ann@example.com"
         form.findViewById<TextView>(R.id.login_password)!!.text = "abc"
         form.findViewById<View>(R.id.login_action_btn)!!.performClick()
@@ -57,8 +67,9 @@ class SignInScreensJobTest {
         (auth.supportFragmentManager.findFragmentByTag(LoginDialogFragment.TAG) as LoginDialogFragment).showStatusError(StatusCode.INCORRECT_PASSWORD)
         assertEquals(auth.getString(R.string.error_incorrect_password_inline), form.findViewById<TextView>(R.id.password_inline_error)!!.text.toString())
 
+        // The keyboard's Done action (which carries no key event) submits the form.
         form.findViewById<TextView>(R.id.login_password)!!.text = "secret"
-        form.findViewById<View>(R.id.login_action_btn)!!.performClick()
+        form.findViewById<TextView>(R.id.login_password)!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
         val userAgent = (platform.agentRegistry as AgentRegistry).getAgent(UserAgent::class.java)!!
         assertTrue(ProgramStart.idleUntil(10_000) { userAgent.isUserLoggedIn })
     }

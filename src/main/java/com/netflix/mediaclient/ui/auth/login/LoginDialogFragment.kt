@@ -391,7 +391,7 @@ class LoginDialogFragment : NetflixDialogFragment() {
     fun setCountryCode(w: String?) {
         countryCode = w
         formattedCountryCode = viewModel.countries?.value
-            ?.first { w.equals(it.code, true) }
+            ?.firstOrNull { w.equals(it.code, true) }
             ?.let { country ->
                 country.code.let { id ->
                     val name = country.name?.value ?: ""

@@ -31,7 +31,7 @@ internal class PasswordEditorActionListener(private val fragment: LoginDialogFra
                 Log.e(tag, keyUpMessage)
                 return false
             }
-            keyEvent?.action == KeyEvent.ACTION_DOWN && isSubmitAction(id) -> {
+            (keyEvent == null || keyEvent.action == KeyEvent.ACTION_DOWN) && isSubmitAction(id) -> {
                 Log.e(tag, submitMessage)
                 fragment.validateInputs()
                 true

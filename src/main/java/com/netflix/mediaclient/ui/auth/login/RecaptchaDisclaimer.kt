@@ -31,7 +31,6 @@ class RecaptchaDisclaimer @JvmOverloads constructor(
     )
 
     init {
-        View.inflate(context, R.layout.recaptcha_disclaimer, this)
         orientation = VERTICAL
 
         if (!isInEditMode) {

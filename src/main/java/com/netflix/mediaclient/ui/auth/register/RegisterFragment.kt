@@ -610,7 +610,7 @@ class RegisterFragment : NetflixDialogFragment() {
     private fun onCountryChanged(phoneCode: PhoneCode?) {
         if (phoneCode != null) {
             val newCountryCode = phoneCode.id
-            val countryCode = viewModel.countries?.value?.first {
+            val countryCode = viewModel.countries?.value?.firstOrNull {
                 newCountryCode.equals(it.code, ignoreCase = true)
             }
 
