@@ -171,7 +171,7 @@ class ConfirmTrialDialogFragment : NetflixDialogFragment() {
                 }
 
                 updateAcceptButton()
-                return@run
+                if (config?.consents.isNullOrEmpty()) return@run
             }
 
             if (config?.consents?.isNotEmpty() == true) {
