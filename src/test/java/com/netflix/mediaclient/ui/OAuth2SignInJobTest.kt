@@ -73,8 +73,9 @@ class OAuth2SignInJobTest {
         assertNull(auth.supportFragmentManager.findFragmentByTag(LoginDialogFragment.TAG))
         assertTrue(shadowOf(firstPage.findViewById<WebView>(R.id.login_webview)!!).lastLoadedUrl.startsWith(server.baseUrl + "/oauth2/authorize?state="))
 
-        // The player leaves the page: nobody is signed in and the sign-in shows the status; its OK opens the page again.
-        firstPage.finish()
+        // The player leaves the page with back: nobody is signed in and the sign-in shows the status; its OK opens the page again.
+        firstPage.onBackPressed()
+        assertTrue(firstPage.isFinishing)
         shadowOf(auth).receiveResult(firstIntent, shadowOf(firstPage).resultCode, shadowOf(firstPage).resultIntent)
         assertTrue(ProgramStart.idleUntil(5_000) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
         val cancelled = ShadowDialog.getLatestDialog() as AlertDialog

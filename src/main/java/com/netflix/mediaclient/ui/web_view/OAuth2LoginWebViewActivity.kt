@@ -70,6 +70,8 @@ class OAuth2LoginWebViewActivity @JvmOverloads constructor(
         if (binding.webView.canGoBackOrForward(-1)) {
             binding.webView.goBack()
             // Intentionally not calling finish() if web view is able to go back
+        } else {
+            super.onBackPressed()
         }
     }
 
