@@ -6,6 +6,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.netflix.example.ProgramStart
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.AgentRegistry
+import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.auth.SdkAuthViewModel
 import com.netflix.mediaclient.ui.auth.SdkAuthViewModelFactory
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
@@ -14,6 +18,7 @@ import com.netflix.mediaclient.ui.auth.register.ConfirmTrialDialogFragment
 import com.netflix.mediaclient.ui.auth.register.RegisterFragment
 import com.netflix.nfgsdk.R
 import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.nfgsdk.internal.graphql.data.NgpAccountUpgradeMutation
 import com.netflix.stubs.server.GameServerStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 13, sign-up: the menu's sign-up call opens the register form, which opens the country selector with
  * the server's countries; registering an email the server knows leads to the account-found dialog, a new
- * one to the trial confirmation.
+ * one to the trial confirmation. The account upgrade asked for offline answers the network failure.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpScreensJobTest {
@@ -37,7 +42,7 @@ class SignUpScreensJobTest {
     @Test fun theSignUpScreensOpenFromTheMenuCallAndRegisterOnTheServer() {
         server.state.addAccount("ann@example.com", "secret")
         server.state.addCountry("NZ", "64", "New Zealand")
-        ProgramStart.start(server)
+        val platform = ProgramStart.start(server)
         // The menu's "start membership" call.
         SdkAuthActivity.startSdkAuthActivityForUpsellRegister(GameAppContext.instance!!.context, "SignUpScreensJobTest")
         val intent = ScreensStart.started()!!
@@ -80,6 +85,17 @@ class SignUpScreensJobTest {
         waitFor(ConfirmTrialDialogFragment::class.java.simpleName)
         assertEquals("bob@example.com", shown(ConfirmTrialDialogFragment::class.java.simpleName).findViewById<TextView>(R.id.header)!!.text.toString())
         assertEquals("bob@example.com", server.state.signupEmail(viewModel.flowKey!!))
+
+        // The account upgrade asked for offline answers the network failure.
+        ProgramStart.online(false)
+        val userAgent = (platform.agentRegistry as AgentRegistry).getAgent(UserAgent::class.java)!!
+        val failure = ProgramStart.answer<Status> { done ->
+            userAgent.getNgpAccountUpgradeConfiguration(object : UserAgent.NgpAccountUpgradeConfigCallback {
+                override fun onSuccess(data: NgpAccountUpgradeMutation.Data) = Unit
+                override fun onFailure(res: Status) = done(res)
+            })
+        }
+        assertEquals(StatusCode.NETWORK_ERROR, failure.statusCode)
     }
 
     private fun register(form: View, email: String) {

@@ -70,7 +70,7 @@ public final class UserCredentialRegistry implements MSLUserCredentialRegistry {
     @Override
     public final UserAuthenticationData getUserAuthenticationData() {
         final MslClient2 mslAgent = (MslClient2) serviceManager.getAgent(MslClient2.class);
-        if (((BaseAgent) mslAgent).isReady())
+        if (!((BaseAgent) mslAgent).isReady())
             return null;
 
         final String userIdRef = userId;

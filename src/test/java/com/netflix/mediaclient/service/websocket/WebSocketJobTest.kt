@@ -3,9 +3,14 @@ package com.netflix.mediaclient.service.websocket
 import android.net.ConnectivityManager
 import androidx.test.core.app.ApplicationProvider
 import com.netflix.example.ProgramStart
+import com.netflix.mediaclient.service.nrts.api.Subscription
 import com.netflix.mediaclient.service.nrts.impl.JsonFlattener
+import com.netflix.mediaclient.service.nrts.impl.NrtsAgent
 import com.netflix.mediaclient.service.nrts.impl.client.NrtsWebSocketListener
 import com.netflix.stubs.server.GameServerStandIn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,6 +44,16 @@ class WebSocketJobTest {
         val callbacks = shadowOf(connectivity).networkCallbacks.filterIsInstance<ConnectivityCallback>()
         assertEquals(listOf(connection), callbacks.map { it.owner })
         assertTrue(webSocket.handlers.listeners.any { it is NrtsWebSocketListener })
+
+        // While disconnected, a subscription is queued as it gains a collector and dropped as it loses its last.
+        val nrts = platform.agentRegistry.getAgent(NrtsAgent::class.java) as NrtsAgent
+        val queued = nrts.lazyState.value.client.batch.items
+        val collector = GlobalScope.launch(Dispatchers.IO) {
+            nrts.observe(Subscription("topic", JsonFlattener(JSONObject("{\"a\":1}")))).collect {}
+        }
+        assertTrue("queued", ProgramStart.idleUntil(5_000) { queued.size == 1 })
+        collector.cancel()
+        assertTrue("dropped", ProgramStart.idleUntil(5_000) { queued.isEmpty() })
     }
 
     @Test

@@ -385,7 +385,6 @@ abstract class MSLVolleyRequest : Request<Any?>, MSLRequest {
                     requestLogout()
                 } else {
                     val status: SimpleStatus? = mslAgent!!.mapErrorToStatus(e)
-                    status!!
                     if (status != null) {
                         Log.warningFormatted(
                             MSLVolleyRequest.Companion.logTag, MSLVolleyRequest.Companion.statusMessage, code.name,

@@ -14,7 +14,7 @@ class SubscribeLambda(
 ) {
     suspend operator fun invoke(isSubscribe: Boolean) {
         val client = manager.client
-        if (isSubscribe || !client.connected) {
+        if (isSubscribe) {
             val batch = client.batch
             synchronized(batch) {
                 val existing = batch.items.firstOrNull { it.source == this@SubscribeLambda.request }

@@ -2,7 +2,10 @@ package com.netflix.mediaclient.service.user.volley
 
 import kotlinx.coroutines.Dispatchers
 import android.content.Context
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.android.app.DetailedStatus
 import com.netflix.mediaclient.android.app.Statuses
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import com.netflix.nfgsdk.internal.graphql.data.NgpAccountUpgradeMutation
@@ -47,8 +50,13 @@ class AccountUpgradeManager(
 
     fun upgradeAccount() {
         CoroutineScope(Dispatchers.IO).launch {
-            val response = repository.mutate(NgpAccountUpgradeMutation())
-            handleUpgradeResult(this@AccountUpgradeManager, response.data as NgpAccountUpgradeMutation.Data?)
+            try {
+                val response = repository.mutate(NgpAccountUpgradeMutation())
+                handleUpgradeResult(this@AccountUpgradeManager, response.data as NgpAccountUpgradeMutation.Data?)
+            } catch (e: Exception) {
+                val code = if (e is ApolloNetworkException) StatusCode.NETWORK_ERROR else StatusCode.REQUEST_FAILED
+                callback.onStatus(DetailedStatus(code))
+            }
         }
     }
 
