@@ -1,8 +1,8 @@
 package com.netflix.mediaclient.service.user
 
 /**
- * Why a profile is selected. Selecting on app launch, on a profile switch, or on a PIN entry for a
- * profile without a PIN lock unlocks the profile.
+ * Why a profile is selected. Selecting on app launch, on a profile switch, or on a PIN entry unlocks
+ * the profile.
  */
 enum class ProfileSelectReason {
     APP_LAUNCH,

@@ -827,6 +827,7 @@ class UserAgentImpl(netflixService: PlatformClientContext?, extraAgentList: List
 
         accountUpgradeRepository?.let {
             // Invalidate caches
+            it.accountUpgradeFetchTime = 0L
             it.registrationFetchTime = 0L
             it.loginConfigFetchTime = 0L
             PrefUtil.remove(it.context, StringDecoder.decode(""))

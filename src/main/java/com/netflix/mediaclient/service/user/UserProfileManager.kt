@@ -109,10 +109,9 @@ class UserProfileManager(
                     profileAccountGuid
                 )
                 currentProfile = profile
-                // The profile is unlocked on app launch, on a profile switch, or on PIN entry
-                // for a profile without a PIN lock.
+                // The profile is unlocked on app launch, on a profile switch, or on PIN entry.
                 if (!(reason == ProfileSelectReason.APP_LAUNCH ||
-                        (reason == ProfileSelectReason.PIN_ENTRY && !profile.isProfilePinLocked()) ||
+                        reason == ProfileSelectReason.PIN_ENTRY ||
                         reason == ProfileSelectReason.PROFILE_SWITCH)
                 ) {
                     Log.debugFormatted(

@@ -4,23 +4,28 @@ import com.netflix.example.ProgramStart
 import com.netflix.games.NetflixGames
 import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.service.AgentRegistry
+import com.netflix.mediaclient.service.user.LoginParams
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.stubs.server.GameServerStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The refusals the profiles job rests on: a wrong PIN keeps the current profile, a refused language is not kept. */
+/**
+ * The rules the profiles job rests on: a wrong PIN keeps the current profile, a refused language is not kept, and the
+ * right PIN makes a PIN-locked profile usable.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfilesRulesTest {
     private val server = GameServerStandIn.start()
 
     @After fun stop() = server.stop()
 
-    @Test fun aWrongPinLeavesTheCurrentProfileAndARefusedLanguageIsNotKept() {
+    @Test fun aWrongPinLeavesTheCurrentProfileARefusedLanguageIsNotKeptAndTheRightPinUnlocks() {
         val account = server.state.addAccount("ann@example.com", "secret")
         server.state.addProfile(account, "P1", "Ann", null)
         server.state.addProfile(account, "P2", "Kid", "1234")
@@ -36,5 +41,12 @@ class ProfilesRulesTest {
         ProgramStart.idleUntil { result != null }
         assertEquals(-2004, result?.error?.code)
         assertEquals(null, userAgent.currentProfile?.gamePreferredLanguage)
+
+        // Signed in again, the PIN-locked profile picked with its PIN is the usable current profile.
+        ProgramStart.offMain { userAgent.logoutUser() }
+        assertTrue(ProgramStart.offMain { userAgent.loginUser(LoginParams.PasswordLoginParams("ann@example.com", "secret")) }.status.isSuccess)
+        assertTrue(ProgramStart.offMain { userAgent.selectProfile("P2", "1234") }.status.isSucceeded())
+        assertEquals("P2", userAgent.currentProfile?.getProfileGuid())
+        assertEquals(UserAgent.UserState.SignedIn, userAgent.userState)
     }
 }
