@@ -3,6 +3,8 @@ package com.netflix.mediaclient.ui
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -31,12 +33,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 13, the web sign-in: with the config's OAUTH_LOGIN entitlement on, the sign-in step opens the server's login
- * page in the web view instead of the login form. A cancelled page leaves nobody signed in and shows its status; the
- * page's result (its redirect, given here by the test) reaches the server's OAuth2Login mutation as it was carried.
+ * page in the web view instead of the login form. A cancelled page leaves nobody signed in and shows its status; an
+ * image that fails to load leaves the page open, which keeps the player's place when they come back to it; the page's
+ * result (its redirect, given here by the test) reaches the server's OAuth2Login mutation as it was carried.
  */
 @RunWith(RobolectricTestRunner::class)
 class OAuth2SignInJobTest {
@@ -58,18 +62,19 @@ class OAuth2SignInJobTest {
         val intent = ScreensStart.started(SdkAuthActivity::class.java)!!
         val auth = Robolectric.buildActivity(SdkAuthActivity::class.java, intent).setup().get()
         ProgramStart.idleUntil(2_000) { false }
-        fun loginPage(): Pair<Intent, OAuth2LoginWebViewActivity> {
+        fun loginPage(): Pair<Intent, ActivityController<OAuth2LoginWebViewActivity>> {
             var started: Intent? = null
             assertTrue(ProgramStart.idleUntil(10_000) {
                 started = shadowOf(auth).nextStartedActivityForResult?.intent
                 started?.component?.className == OAuth2LoginWebViewActivity::class.java.name
             })
-            return started!! to Robolectric.buildActivity(OAuth2LoginWebViewActivity::class.java, started).setup().get()
+            return started!! to Robolectric.buildActivity(OAuth2LoginWebViewActivity::class.java, started).setup()
         }
 
         // The welcome screen's sign-in button: the login page opens, not the login form.
         ViewModelProvider(auth, SdkAuthViewModelFactory(auth))[SdkAuthViewModel::class.java].handleLoginFromWelcomeGuest()
-        val (firstIntent, firstPage) = loginPage()
+        val (firstIntent, firstController) = loginPage()
+        val firstPage = firstController.get()
         assertNull(auth.supportFragmentManager.findFragmentByTag(LoginDialogFragment.TAG))
         assertTrue(shadowOf(firstPage.findViewById<WebView>(R.id.login_webview)!!).lastLoadedUrl.startsWith(server.baseUrl + "/oauth2/authorize?state="))
 
@@ -82,10 +87,28 @@ class OAuth2SignInJobTest {
         assertTrue(cancelled.findViewById<TextView>(android.R.id.message)!!.text.contains("OAUTH2_CANCELED"))
         assertFalse(userAgent.isUserLoggedIn)
         cancelled.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val (secondIntent, page) = loginPage()
+        val (secondIntent, pageController) = loginPage()
+        val page = pageController.get()
+        val webView = page.findViewById<WebView>(R.id.login_webview)!!
+        val url = shadowOf(webView).lastLoadedUrl
+
+        // An image of the page that fails to load leaves the page open; a player who leaves the page on its next step
+        // and comes back finds that step, not the page's start.
+        val image = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(server.baseUrl + "/logo.png")
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        shadowOf(webView).webViewClient.onReceivedHttpError(webView, image, WebResourceResponse("image/png", null, 404, "Not Found", emptyMap(), null))
+        assertFalse(page.isFinishing)
+        shadowOf(webView).pushEntryToHistory("$url&step=2")
+        pageController.pause().stop().restart().resume()
+        assertEquals("$url&step=2", webView.url)
 
         // The player signs in on the page, whose redirect hands back the code it issued and the state of its address.
-        val url = shadowOf(page.findViewById<WebView>(R.id.login_webview)!!).lastLoadedUrl
         val code = server.state.signInOnLoginPage("ann@example.com", "secret")
         page.proceedWithCodeAndState(code, Uri.parse(url).getQueryParameter("state"))
         val carried = shadowOf(page).resultIntent

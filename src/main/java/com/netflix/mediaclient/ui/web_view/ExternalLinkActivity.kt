@@ -89,6 +89,7 @@ open class ExternalLinkActivity : SdkBaseActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         Log.warning(logTag, newIntentMessage)
         val webUrl = intent.getStringExtra(urlExtraKey)
         if (webUrl != null) {
@@ -114,7 +115,8 @@ open class ExternalLinkActivity : SdkBaseActivity() {
         val webUrl: String? = intent.getStringExtra(urlExtraKey)
         if (webUrl != null) {
             if (URLUtil.isNetworkUrl(webUrl)) {
-                loadUrl(webUrl)
+                // Load once: a later start keeps the page the user is on and its history
+                if (webViewClient == null) loadUrl(webUrl)
             } else {
                 val errorMsg = invalidUrlPrefix + webUrl + invalidUrlSuffix
                 Log.error(logTag, errorMsg)
@@ -259,7 +261,7 @@ open class ExternalLinkActivity : SdkBaseActivity() {
         ) {
             super.onReceivedHttpError(webView, webResourceRequest, errorResponse)
 
-            endRenderNavigationLevelSession(RenderCompletionReason.Failed)
+            if (webResourceRequest.isForMainFrame) endRenderNavigationLevelSession(RenderCompletionReason.Failed)
             val message = statusCodePrefix + errorResponse.statusCode
             Log.info(logTag, message)
         }

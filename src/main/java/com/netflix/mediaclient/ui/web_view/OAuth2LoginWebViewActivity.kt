@@ -102,13 +102,15 @@ class OAuth2LoginWebViewActivity @JvmOverloads constructor(
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         Log.warning(AccountWebViewActivity.decodeString(""), AccountWebViewActivity.decodeString(""))
         processIntent(intent)
     }
 
     override fun onStart() {
         super.onStart()
-        processIntent(intent)
+        // Load the page once: a later start keeps the player's place on it and its history
+        if (binding.webView.url == null) processIntent(intent)
     }
 
     private var redirectUriPrefix = AccountWebViewActivity.decodeString("")
@@ -219,10 +221,14 @@ class OAuth2LoginWebViewActivity @JvmOverloads constructor(
             val statusCode = errorResponse.getStatusCode()
             val errorDetails = "${AccountWebViewActivity.decodeString("")}$statusCode"
             val connectionStatus = getConnectionStatus()
-            endRenderNavigationLevelSession(RenderCompletionReason.Failed)
-            reportError(connectionStatus, errorDetails)
-            setResult(getResultForConnectionStatus(connectionStatus))
-            finish()
+            if (request.isForMainFrame()) {
+                endRenderNavigationLevelSession(RenderCompletionReason.Failed)
+                reportError(connectionStatus, errorDetails)
+                setResult(getResultForConnectionStatus(connectionStatus))
+                finish()
+            } else {
+                reportError(connectionStatus, errorDetails)
+            }
         }
 
         override fun onReceivedSslError(
