@@ -24,7 +24,7 @@ internal class PasswordEditorActionListener(private val fragment: LoginDialogFra
         Log.e(tag, StringBuilder(actionPrefix).append(id).append(keyEventLabel).append(keyEvent).toString())
 
         fun isSubmitAction(id: Int): Boolean =
-            id == R.integer.ime_action_login || id == EditorInfo.IME_NULL || id == EditorInfo.IME_ACTION_DONE
+            id == textView.resources.getInteger(R.integer.ime_action_login) || id == EditorInfo.IME_NULL || id == EditorInfo.IME_ACTION_DONE
 
         return when {
             keyEvent?.action == KeyEvent.ACTION_UP -> {

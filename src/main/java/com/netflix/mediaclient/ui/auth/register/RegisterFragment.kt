@@ -346,7 +346,7 @@ class RegisterFragment : NetflixDialogFragment() {
                 TrialOverDialogFragment.decodeString(""),
                 TrialOverDialogFragment.decodeString("") + actionId + TrialOverDialogFragment.decodeString("") + event
             )
-            if (actionId == R.integer.ime_action_login || actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_DONE) {
+            if (actionId == v.resources.getInteger(R.integer.ime_action_login) || actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_DONE) {
                 submit()
                 return@setOnEditorActionListener true
             }

@@ -114,7 +114,11 @@ private fun tipPainter(
             HawkinsTooltip.Position.Top,
             HawkinsTooltip.Position.TopStart,
             HawkinsTooltip.Position.TopEnd -> {
-                val center = fraction * size.width
+                val center = if (layoutDirection == LayoutDirection.Rtl) {
+                    (1 - fraction) * size.width
+                } else {
+                    fraction * size.width
+                }
                 moveTo(center - tipWidthPx, size.height)
                 lineTo(center, size.height + tipHeightPx)
                 lineTo(center + tipWidthPx, size.height)

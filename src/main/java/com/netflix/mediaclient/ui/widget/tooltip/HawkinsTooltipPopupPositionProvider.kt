@@ -18,7 +18,7 @@ class HawkinsTooltipPopupPositionProvider(
     private val updateMetaData: (MetaData) -> Unit,
 ) : PopupPositionProvider {
 
-    /** Room for the tooltip in pixels, and the arrow's place along the tooltip's edge (0 to 1). */
+    /** Room for the tooltip in pixels, and the arrow's place along the tooltip's edge (0 to 1, from its start). */
     data class MetaData(val availableWidth: Int, val availableHeight: Int, val bias: Float)
 
     override fun calculatePosition(
@@ -64,7 +64,8 @@ class HawkinsTooltipPopupPositionProvider(
         val bias = if (beside) {
             if (popupContentSize.height == 0) 0.5f else (anchorBounds.center.y - y).toFloat() / popupContentSize.height
         } else {
-            if (popupContentSize.width == 0) 0.5f else (anchorBounds.center.x - x).toFloat() / popupContentSize.width
+            if (popupContentSize.width == 0) 0.5f
+            else ((anchorBounds.center.x - x).toFloat() / popupContentSize.width).let { if (rtl) 1 - it else it }
         }
         updateMetaData(MetaData(availableWidth, availableHeight, bias.coerceIn(0f, 1f)))
         return IntOffset(x, y)

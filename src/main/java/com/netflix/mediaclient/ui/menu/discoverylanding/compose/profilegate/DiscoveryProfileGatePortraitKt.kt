@@ -52,7 +52,7 @@ fun DiscoveryProfileGatePortrait(
     val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior(
         topAppBarState,
         canScroll = remember { { true } },
-        isPinned = remember {
+        isPinned = remember(state.value.data?.sections) {
             state.value.data?.sections.isNullOrEmpty()
         },
     )
