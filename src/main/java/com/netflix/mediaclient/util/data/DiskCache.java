@@ -258,7 +258,10 @@ public final class DiskCache {
 			output.flush();
 			output.close();
 			entry = new CacheEntry(key, entryFile);
-			this.entries.put(entryFile.getName(), entry);
+			CacheEntry replaced = (CacheEntry)this.entries.put(entryFile.getName(), entry);
+			if(replaced != null && this.totalSize >= replaced.length) {
+				this.totalSize -= replaced.length;
+			}
 			this.totalSize += entry.length;
 		} catch (IOException e) {
 			Object[] args3 = new Object[]{e};
