@@ -2,7 +2,7 @@ package com.netflix.games.progression.achievements.handlers;
 
 public abstract class AchievementHandlers {
 	/**
-	 * Created once when the class loads, so every caller shares this instance.
+	 * The object's single instance, so every caller shares it.
 	 */
-	public static final AchievementSync companion = new AchievementSync(null);
+	public static final AchievementSync companion = AchievementSync.INSTANCE;
 }

@@ -1,15 +1,19 @@
 package com.netflix.games.social.ui.components.socialplayerslist
 
+import kotlinx.collections.immutable.ImmutableMap
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.netflix.cl.model.AppView
+import com.netflix.games.social.db.SocialAction
+import com.netflix.games.social.ui.SocialUiMarker
 import com.netflix.games.social.ui.components.socialplayerslist.friendslist.ConditionalContent
 import com.netflix.games.social.ui.models.BlockedPlayerItem
 import com.netflix.games.social.ui.models.InviteItem
 import com.netflix.games.social.ui.models.MyFriendItem
 import com.netflix.games.social.ui.models.PlayerListItem
+import com.netflix.games.social.ui.models.SocialPlayer
 import com.netflix.games.social.ui.models.SuggestedFriendItem
 import com.netflix.mediaclient.ui.common.compose.ClEventHandler
 import com.netflix.mediaclient.ui.common.compose.UiEventHandler
@@ -19,8 +23,8 @@ class ItemsIndexedContent(
     private val enabled: Boolean,
     private val modifier: Modifier,
     private val listState: LazyListState,
-    private val addFriendsContent: (@Composable (() -> Unit))?,
-    private val playersActionLoadingStates: Map<PlayerId, PlayerActionLoadingState?>,
+    private val onRowImpression: (SocialPlayer, Int) -> Unit,
+    private val actionLoadingStates: Map<String, ImmutableMap<SocialAction, SocialUiMarker>>,
     private val uiEventHandler: UiEventHandler,
     private val clEventHandler: ClEventHandler,
     private val appView: AppView,
@@ -36,16 +40,16 @@ class ItemsIndexedContent(
         when (val playerItem = players[index]) {
             is InviteItem -> ConditionalContent(enabled) {
                 FriendsListRowContent(
-                    scope = item,
+                    rowStyle = item,
                     modifier = modifier,
-                    item = playerItem,
+                    friendItem = playerItem,
                     listState = listState,
-                    addFriendsContent = addFriendsContent,
+                    onRowImpression = onRowImpression,
                     index = index,
-                    playersActionLoadingStates = playersActionLoadingStates,
+                    actionLoadingStates = actionLoadingStates,
                     uiEventHandler = uiEventHandler,
                     clEventHandler = clEventHandler,
-                    appView = appView,
+                    parentView = appView,
                 ).Content()
             }
 
@@ -53,11 +57,11 @@ class ItemsIndexedContent(
                 // This is the only row type that gets no loading states, no ClEventHandler and no
                 // AppView.
                 FriendsListItemRow(
-                    scope = item,
+                    rowStyle = item,
                     modifier = modifier,
-                    item = playerItem,
+                    friendItem = playerItem,
                     listState = listState,
-                    addFriendsContent = addFriendsContent,
+                    onRowImpression = onRowImpression,
                     index = index,
                     uiEventHandler = uiEventHandler,
                 ).Content()
@@ -65,31 +69,31 @@ class ItemsIndexedContent(
 
             is SuggestedFriendItem -> ConditionalContent(enabled) {
                 FindFriendsRowContent(
-                    scope = item,
+                    rowStyle = item,
                     modifier = modifier,
-                    item = playerItem,
+                    friendItem = playerItem,
                     listState = listState,
-                    addFriendsContent = addFriendsContent,
+                    onRowImpression = onRowImpression,
                     index = index,
-                    playersActionLoadingStates = playersActionLoadingStates,
+                    actionLoadingStates = actionLoadingStates,
                     uiEventHandler = uiEventHandler,
                     clEventHandler = clEventHandler,
-                    appView = appView,
+                    parentView = appView,
                 ).Content()
             }
 
             is BlockedPlayerItem -> ConditionalContent(enabled) {
                 BlockedPlayersRowContent(
-                    scope = item,
+                    rowStyle = item,
                     modifier = modifier,
-                    item = playerItem,
+                    friendItem = playerItem,
                     listState = listState,
-                    addFriendsContent = addFriendsContent,
+                    onRowImpression = onRowImpression,
                     index = index,
-                    playersActionLoadingStates = playersActionLoadingStates,
+                    actionLoadingStates = actionLoadingStates,
                     uiEventHandler = uiEventHandler,
                     clEventHandler = clEventHandler,
-                    appView = appView,
+                    parentView = appView,
                 ).Content()
             }
         }
