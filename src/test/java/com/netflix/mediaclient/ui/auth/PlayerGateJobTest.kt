@@ -83,15 +83,21 @@ class PlayerGateJobTest {
         val started = generateSequence { shadowOf(game.application).nextStartedActivity }.toList()
         // The gate's PIN field blinks its cursor forever: from here frames come only as the test moves the clock.
         ShadowChoreographer.setPaused(true)
-        val gate = open(started.single { it.component!!.className == PlayerGateDialogActivity::class.java.name })
-        val dialog = gate.supportFragmentManager.findFragmentByTag(PlayerGateDialog.TAG) as DialogFragment
+        val gateIntent = started.single { it.component!!.className == PlayerGateDialogActivity::class.java.name }
+        val gateController = Robolectric.buildActivity(PlayerGateDialogActivity::class.java, gateIntent).setup()
+        var gate: FragmentActivity = gateController.get()
+        var dialog = gate.supportFragmentManager.findFragmentByTag(PlayerGateDialog.TAG) as DialogFragment
         assertTrue(frames { texts(dialog.requireView()).containsAll(listOf("Confirm your age", "Enter your birth year to continue.")) })
         // The number pad's keys carry hidden digits: the year goes in through the pad's callback.
-        val model = ViewModelProvider(dialog)[PlayerGateViewModel::class.java]
         val year = LocalDate.now().year
-        model.updateBirthYear("${year - 10}", "Try again")
+        ViewModelProvider(dialog)[PlayerGateViewModel::class.java].updateBirthYear("${year - 10}", "Try again")
         assertTrue(frames { texts(dialog.requireView()).contains("Try again") })
-        model.updateBirthYear("${year - 30}", "Try again")
+        // The gate's screen is destroyed and made again from its saved state: the restored gate still ends the flow.
+        val saved = android.os.Bundle()
+        gateController.saveInstanceState(saved).pause().stop().destroy()
+        gate = Robolectric.buildActivity(PlayerGateDialogActivity::class.java, gateIntent).setup(saved).get()
+        dialog = gate.supportFragmentManager.findFragmentByTag(PlayerGateDialog.TAG) as DialogFragment
+        ViewModelProvider(dialog)[PlayerGateViewModel::class.java].updateBirthYear("${year - 30}", "Try again")
         assertTrue(frames { gate.isFinishing })
 
         // Ann keeps the guest's progress.

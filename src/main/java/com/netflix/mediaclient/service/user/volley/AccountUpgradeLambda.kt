@@ -15,7 +15,7 @@ internal class AccountUpgradeLambda(private val owner: AccountUpgradeManager) {
             val registrationOptions = RegistrationOptions(Optional.a.a(profileId))
             val request = NgpAccountUpgradeMutation(registrationOptions)
             val callResult = owner.repository.mutate(request)
-            owner.handleUpgradeResult(callResult.c)
+            AccountUpgradeManager.handleUpgradeResult(owner, callResult.c)
         } catch (e: Exception) {
             val statusCode = if (e is ApolloNetworkException) StatusCode.g else StatusCode.i1
             Log.error(AccountUpgradeStrings.logTag, AccountUpgradeStrings.errorPrefix + e.localizedMessage)

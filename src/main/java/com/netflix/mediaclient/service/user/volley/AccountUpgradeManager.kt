@@ -19,7 +19,7 @@ class AccountUpgradeManager(
 ) {
     companion object {
 
-        private fun handleUpgradeResult(
+        internal fun handleUpgradeResult(
             manager: AccountUpgradeManager,
             data: NgpAccountUpgradeMutation.Data?
         ) {

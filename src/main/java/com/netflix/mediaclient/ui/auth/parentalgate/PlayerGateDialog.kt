@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
  */
 class PlayerGateDialog : NetflixDialogFragment() {
 
-    private var onVerified: ((Int) -> Unit)? = null
-    private var onClosed: (() -> Unit)? = null
+    internal var onVerified: ((Int) -> Unit)? = null
+    internal var onClosed: (() -> Unit)? = null
 
     private val location: PlayerGateLocation?
         get() = arguments?.getString(KEY_LOCATION)?.let { name ->

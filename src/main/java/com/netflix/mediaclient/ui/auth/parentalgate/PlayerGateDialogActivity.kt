@@ -29,7 +29,23 @@ class PlayerGateDialogActivity : SdkBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState != null) return
+        val onGateClosed = {
+            sendBroadcast(Intent(FinishNetflixActivitiesReceiver.ACTION_FINISH_ACTIVITY).setPackage(packageName))
+            result = NetflixActivityResult.EndUiFlow
+            finish()
+        }
+        val onGateVerified = { _: Int ->
+            result = NetflixActivityResult.EndUiFlow
+            finish()
+        }
+        if (savedInstanceState != null) {
+            // The gate that the fragment manager restores has lost its callbacks: it gets this activity's again.
+            (supportFragmentManager.findFragmentByTag(PlayerGateDialog.TAG) as? PlayerGateDialog)?.apply {
+                onClosed = onGateClosed
+                onVerified = onGateVerified
+            }
+            return
+        }
         val location = intent.getStringExtra(EXTRA_LOCATION)?.let { name ->
             PlayerGateLocation.values().firstOrNull { it.name == name }
         }
@@ -37,18 +53,7 @@ class PlayerGateDialogActivity : SdkBaseActivity() {
             finish()
             return
         }
-        PlayerGateDialog.showIfConfigured(
-            supportFragmentManager,
-            location,
-            onClosed = {
-                sendBroadcast(Intent(FinishNetflixActivitiesReceiver.ACTION_FINISH_ACTIVITY).setPackage(packageName))
-                result = NetflixActivityResult.EndUiFlow
-                finish()
-            },
-        ) {
-            result = NetflixActivityResult.EndUiFlow
-            finish()
-        }
+        PlayerGateDialog.showIfConfigured(supportFragmentManager, location, onGateClosed, onGateVerified)
     }
 
     companion object {

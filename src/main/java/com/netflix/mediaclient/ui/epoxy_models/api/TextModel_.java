@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -120,11 +119,6 @@ public class TextModel_ extends TextModel implements GeneratedModel, TextModelBu
     }
 
     @Override
-    public void unbind(EpoxyHolder holder) {
-        unbind((TextModel.Holder) holder);
-    }
-
-    @Override
     public TextModel.Holder createNewHolder(ViewParent parent) {
         return new TextModel.Holder();
     }
@@ -170,16 +164,6 @@ public class TextModel_ extends TextModel implements GeneratedModel, TextModelBu
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
-        onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (TextModel.Holder) holder);
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
-        onVisibilityStateChanged(visibilityState, (TextModel.Holder) holder);
-    }
-
-    @Override
     public TextModel_ reset() {
         setOnClick(null);
         setText(null);
@@ -205,11 +189,6 @@ public class TextModel_ extends TextModel implements GeneratedModel, TextModelBu
     }
 
     @Override
-    public void unbind(Object holder) {
-        unbind((TextModel.Holder) holder);
-    }
-
-    @Override
     public TextModel_ layout(int layoutRes) {
         super.layout(layoutRes);
         return this;
@@ -224,16 +203,6 @@ public class TextModel_ extends TextModel implements GeneratedModel, TextModelBu
             setOnClick(new WrappedEpoxyModelClickListener<>(onModelClickListener));
         }
         return this;
-    }
-
-    @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object holder) {
-        onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (TextModel.Holder) holder);
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, Object holder) {
-        onVisibilityStateChanged(visibilityState, (TextModel.Holder) holder);
     }
 
     @Override
